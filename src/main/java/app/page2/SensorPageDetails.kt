@@ -1,0 +1,15 @@
+package app.page2
+
+interface SensorPageDetails : SensorsPageInfo {
+
+    /**
+     * Defaults to an empty name, so implementers need only title, id and url.
+     */
+    override fun getSensorsPageName(): String {
+        return ""
+    }
+
+    fun getPageId(): String
+
+    fun getPageUrl(): String
+}

@@ -1,0 +1,22 @@
+package app.popup
+
+import android.app.Activity
+import android.content.Context
+import app.dialog.ManagedDialog
+import cn.callerio.news.basic.base.BaseDialog
+import skysky.cy.kuaixun.R
+
+@Deprecated("use BaseDialog")
+open class PopupDialogBase @JvmOverloads constructor(
+    context: Context,
+    priority: Int = 1,
+    themeResId: Int = R.style.dialog_Theme
+) : BaseDialog(context, themeResId), ManagedDialog {
+
+    /**
+     * Gives public access to BaseDialog.getActivity; the result is nullable.
+     */
+    fun getHostActivity(): Activity? {
+        return super.getActivity()
+    }
+}

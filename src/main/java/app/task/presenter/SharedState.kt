@@ -1,0 +1,44 @@
+package app.task.presenter
+
+/**
+ * 全局共享的整型与开关状态
+ */
+object SharedState {
+    /**
+     * Plain mutable fields with no synchronization. Everything reads 0 or false until set, and
+     * nothing checks the index against the total.
+     */
+    private var x: Int = 0
+    private var y: Int = 0
+
+    fun setWalletPositionX(x: Int) {
+        this.x = x
+    }
+
+    fun setWalletPositionY(y: Int) {
+        this.y = y
+    }
+
+    fun getWalletPositionX(): Int = x
+    fun getWalletPositionY(): Int = y
+
+    private var enabled: Boolean = false
+    fun setEnabled(e: Boolean) {
+        enabled = e
+    }
+
+    fun isEnabled(): Boolean = enabled
+
+    private var idx: Int = 0
+    private var total: Int = 0
+    fun setCurrentTaskIndex(i: Int) {
+        idx = i
+    }
+
+    fun setTotalTasks(n: Int) {
+        total = n
+    }
+
+    fun getCurrentTaskIndex(): Int = idx
+    fun getTotalTasks(): Int = total
+}

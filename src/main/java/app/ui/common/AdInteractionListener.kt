@@ -1,0 +1,26 @@
+package app.ui.common
+
+import com.bytedance.sdk.openadsdk.TTAdInteractionListener
+
+import app.core.main.util.ParamsFormatter
+import app.core.main.support.helper.log.Logger
+
+class AdInteractionListener : TTAdInteractionListener {
+    override fun onAdEvent(type: Int, data: Map<*, *>?) {
+        Logger.log(
+            AdEventReporter.tag,
+            "onAdEvent: type = $type , data = ${data?.let { ParamsFormatter.mapToString(it) }} "
+        )
+        // Only type 101 is reported. Other types, and null or empty maps, are just logged.
+        when (type) {
+            101 -> {
+                data?.let {
+                    if (data.isNotEmpty()) {
+                        // 尝试上报
+                        AdEventReporter.requestAdEvent(data)
+                    }
+                }
+            }
+        }
+    }
+}

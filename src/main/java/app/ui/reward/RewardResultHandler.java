@@ -1,0 +1,22 @@
+package app.ui.reward;
+
+import cn.callerio.news.ui.reward.RewardFloatWindowManager;
+import cn.callerio.news.ui.reward.impl.RewardScene;
+import cn.callerio.news.ui.reward.impl.RewardScene$HomeShortVideoLoginEgg$onClick$2$1;
+
+import app.ui.dialog.OnRewardClickListener;
+import app.ui.dialog.RewardDialogResult;
+
+public final class RewardResultHandler implements OnRewardClickListener {
+    public final RewardFloatWindowManager manager;
+    public RewardScene.LoginEgg rewardScene;
+
+    public RewardResultHandler(RewardFloatWindowManager rewardFloatWindowManager, RewardScene.LoginEgg loginEgg) {
+        this.manager = rewardFloatWindowManager;
+    }
+
+    @Override
+    public final void onResult(RewardDialogResult rewardDialogResult) {
+        RewardScene$HomeShortVideoLoginEgg$onClick$2$1.uzw(this.manager, this.rewardScene, rewardDialogResult);
+    }
+}

@@ -1,0 +1,22 @@
+package app.webbridge
+
+import android.app.Activity
+import android.webkit.JavascriptInterface
+import app.web.client.WebViewApi
+import cn.callerio.news.basic.utils.YouthJsonUtils
+import cn.callerio.news.basic.utils.YouthThreadUtils
+import app.news.core.base.util.log.Logger
+
+class VideoJsInterface(activity: Activity, val webView: WebViewApi) {
+
+    @JavascriptInterface
+    fun jumpDetailPage(data: String) {
+        Logger.log("JSTTInterface", "jumpDetailPage:  $data")
+        val ttVideoModel =
+            YouthJsonUtils.fromJson<TTVideoModel>(data, TTVideoModel::class.java) ?: return
+        // Invokes the page's callback function on the thread the WebView runs on
+        YouthThreadUtils.runOnMainThread {
+            webView.evaluateJavascript("javascript:" + ttVideoModel.callbackApi + "()", null)
+        }
+    }
+}

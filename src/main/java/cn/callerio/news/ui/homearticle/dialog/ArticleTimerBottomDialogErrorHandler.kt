@@ -1,0 +1,13 @@
+package cn.callerio.news.ui.homearticle.dialog
+
+import cn.callerio.news.utils.ToastUtils
+import lib.base.common.util.core.log.Logger
+
+class ArticleTimerBottomDialogErrorHandler(
+  private val dialog: ArticleTimerBottomDialog
+) : Function1<Throwable, Unit> {
+  override fun invoke(throwable: Throwable) {
+    Logger.log(dialog.TAG, "获取奖励失败 --> error -->$throwable")
+    ToastUtils.showToast(throwable.message)
+  }
+}

@@ -1,0 +1,54 @@
+package cn.callerio.news.ui.splash.helper
+
+import cn.callerio.news.basic.network.bean.YouthResponse
+import cn.callerio.news.network.api.ApiService
+import com.bytedance.sdk.djx.IDJXService
+import com.bytedance.sdk.djx.model.DJXError
+import com.bytedance.sdk.djx.model.DJXOthers
+import org.json.JSONObject
+import lib.base.common.text.ErrorFormatter
+import lib.base.common.text.isNotNullOrEmpty
+import lib.base.common.core.util.log.Logger
+import lib.base.common.network.request.ApiError
+import lib.base.common.network.request.execute
+
+/**
+ * Handles the "did" reply to the customization query and reports a non-empty value through
+ * reportDeviceAttribute.
+ */
+class DramaInitCallback : IDJXService.IDJXCallback<JSONObject> {
+    override fun onSuccess(
+        data: JSONObject?,
+        others: DJXOthers?
+    ) {
+        Logger.log("MediaInitHelper", "drama  customizationCapability:$data")
+        // JSONObject.getString throws JSONException when "did" is absent, so only a null data
+        // object reaches the else branch.
+        val did = data?.getString("did")
+        // A null or empty did is logged only and nothing is reported.
+        if (did.isNotNullOrEmpty()) {
+            ApiService.getInstance()
+                .reportDeviceAttribute(did)
+                .execute(success = { it: YouthResponse ->
+                    logReportSuccess(it)
+                }, error = { it: ApiError ->
+                    logReportError(it)
+                })
+        } else {
+            Logger.log("MediaInitHelper", "drama  customizationCapability: did is null")
+        }
+    }
+
+    override fun onError(error: DJXError) {
+        // Failures are only logged; the query is not retried.
+        Logger.log("MediaInitHelper", "drama  customizationCapability:" + ErrorFormatter.format(error))
+    }
+
+    private fun logReportSuccess(it: YouthResponse) {
+        Logger.log("MediaInitHelper", "drama  customizationCapability: report success")
+    }
+
+    private fun logReportError(it: ApiError) {
+        Logger.log("MediaInitHelper", "drama  customizationCapability: report error")
+    }
+}

@@ -1,0 +1,20 @@
+package cn.callerio.news.ui.taskcenter.helper
+
+import cn.callerio.news.model.event.TaskCenterDataNotify
+import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
+import lib.base.core.common.event.EventBus
+import lib.base.core.common.util.log.Logger
+
+class InsertCpaTaskType17(
+        private val task: TaskCenterItemInfo
+) : Function0<Unit> {
+    override fun invoke() {
+        Logger.debug("TaskRewardHelper", "插入穿山甲激励CPA任务～")
+        // This changes the passed task's item_type to 17 and puts it first; repeated calls add it
+        // again.
+        TaskCenterHelper.taskList.add(0, task.apply {
+            item_type = 17
+        })
+        EventBus.getInstance().post(TaskCenterDataNotify())
+    }
+}

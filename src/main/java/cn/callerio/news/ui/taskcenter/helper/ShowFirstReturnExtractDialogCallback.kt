@@ -1,0 +1,19 @@
+package cn.callerio.news.ui.taskcenter.helper
+
+import android.content.Context
+import cn.callerio.news.model.BaseResponseModel
+import cn.callerio.news.model.NewcomerGuide
+import cn.callerio.news.model.taskcenter.FirstExtractParams
+
+class ShowFirstReturnExtractDialogCallback(
+        private val context: Context,
+        private val extra: FirstExtractParams
+) : Function1<BaseResponseModel<NewcomerGuide>?, Unit> {
+    /**
+     * The response, even a null one, is ignored; the dialog uses the params captured at
+     * construction.
+     */
+    override fun invoke(t: BaseResponseModel<NewcomerGuide>?) {
+        TaskCenterHelper.showReturnUserPayWaitDialogDirect(context, extra)
+    }
+}

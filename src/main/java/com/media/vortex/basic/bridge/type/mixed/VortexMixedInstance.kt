@@ -1,0 +1,143 @@
+package com.media.vortex.basic.bridge.type.mixed
+
+import android.app.Activity
+import androidx.annotation.Keep
+import com.media.vortex.basic.bean.params.SlotRequestParams
+import com.media.vortex.basic.bridge.improve.VortexImproveConfig
+import com.media.vortex.basic.bridge.improve.VortexImproveParams
+import com.media.vortex.basic.bridge.improve.VortexImproveReward
+import java.util.UUID
+
+class VortexMixedInstance(
+    positionId: String
+) : VortexMixedProxy(positionId) {
+
+    // 实例唯一标识
+    @get:Keep
+    override val instanceId: String = UUID.randomUUID().toString()
+
+    @Keep
+    fun loadMixedMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
+        requestMixedMedia(activity, slotRequestParams)
+    }
+
+    @Keep
+    fun show(activity: Activity) {
+        showMedia(activity)
+    }
+
+    /**
+     * Only resetListeners runs here; this class clears nothing else on destroy.
+     */
+    @Keep
+    fun destroy() {
+        resetListeners()
+    }
+
+    @Keep
+    fun insertRequestSuccessListener(requestSuccessListener: (() -> Unit)?) {
+        setLoadListener(requestSuccessListener)
+    }
+
+    @Keep
+    fun insertRequestFailedListener(requestFailedListener: ((code: Int, message: String) -> Unit)?) {
+        setErrorCallback(requestFailedListener)
+    }
+
+    @Keep
+    fun insertShowExtraParams(extraParams: HashMap<String, Any>) {
+        setDeliveryParams(extraParams)
+    }
+
+    @Keep
+    fun insertRequestExtraParams(extraParams: HashMap<String, Any>) {
+        setBiddingParams(extraParams)
+    }
+
+    @Keep
+    fun insertMediaShowListener(mediaShowListener: (() -> Unit)?) {
+        setShowListener(mediaShowListener)
+    }
+
+    /**
+     * Both flags pass to setPlaybackFlags unchanged and in the same order.
+     */
+    @Keep
+    fun insertMediaAutoCloseable(closeable: Boolean, requireClick: Boolean) {
+        setPlaybackFlags(closeable, requireClick)
+    }
+
+    @Keep
+    fun insertMediaClickListener(mediaClickListener: (() -> Unit)?) {
+        setClickListener(mediaClickListener)
+    }
+
+    @Keep
+    fun insertMediaCloseListener(mediaCloseListener: (() -> Unit)?) {
+        setCloseListener(mediaCloseListener)
+    }
+
+    @Keep
+    fun insertMediaRewardListener(mediaRewardListener: ((success: Boolean) -> Unit)?) {
+        setRewardListener(mediaRewardListener)
+    }
+
+    @Keep
+    fun insertMediaImproveConfig(mediaImproveConfig: VortexImproveConfig?) {
+        setImproveConfig(mediaImproveConfig)
+    }
+
+    @Keep
+    fun insertMediaImproveReward(mediaImproveReward: VortexImproveReward?) {
+        setImproveReward(mediaImproveReward)
+    }
+
+    @Keep
+    fun insertMediaStatusListener(mediaStatusListener: ((message: HashMap<String, Any>) -> Unit)?) {
+        setExtraParamsListener(mediaStatusListener)
+    }
+
+    @Keep
+    fun getMediaId(): String = getRequestId()
+
+    @Keep
+    fun getMediaType(): String = getMediaTypeName()
+
+    @Keep
+    fun getRequestParams(): HashMap<String, String> = getReportParams()
+
+    @Keep
+    fun getImproveParams(): VortexImproveParams = resolveImproveParams()
+
+    @Keep
+    fun getImproveConfig(): VortexImproveConfig = resolveImproveConfig()
+
+    @Keep
+    fun getRequestExtraObject(): Any? = getMediaObject()
+
+    @Keep
+    fun getPlatform(): String = getMediaKey()
+
+    /**
+     * getECPM and getMediaValidity override the supertype, so their names and return types are
+     * fixed there.
+     */
+    @Keep
+    override fun getECPM(): Int = getEcpm()
+
+    @Keep
+    fun getMediaExtraParams(): Map<String, Any> = getMediaExtras()
+
+    /**
+     * getRewardVerify reports isAvailable, which is a separate check from getMediaValidity's
+     * isReady.
+     */
+    @Keep
+    fun getRewardVerify(): Boolean = isAvailable()
+
+    @Keep
+    override fun getMediaValidity(): Boolean = isReady()
+
+    @Keep
+    fun getPartnerParamsStorage(): HashMap<String, Any>? = getPartnerParams()
+}
