@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.activity_browse_earn.
+public abstract class ActivityBrowseEarnBinding extends ViewDataBinding {
+    protected ActivityBrowseEarnBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityBrowseEarnBinding>inflateInternal(inflater, R.layout.activity_browse_earn, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityBrowseEarnBinding>inflateInternal(inflater, R.layout.activity_browse_earn, null, false, component);
+    }
+
+    public static ActivityBrowseEarnBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityBrowseEarnBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBrowseEarnBinding) bind(component, view, R.layout.activity_browse_earn);
+    }
+}

@@ -1,0 +1,94 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.activity_continuous_check_in.
+public abstract class ActivityContinuousCheckInBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivCheckInBack;
+
+    @NonNull
+    public final android.widget.TextView tvRule;
+
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lottieCheckInSuccess;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final android.widget.TextView tvConsecutiveDays;
+
+    @NonNull
+    public final android.widget.TextView tvConsecutiveDaysTip;
+
+    @NonNull
+    public final android.widget.TextView tvRemainingDays;
+
+    @NonNull
+    public final android.widget.FrameLayout pulseView;
+
+    @NonNull
+    public final android.widget.FrameLayout guideView;
+
+    @NonNull
+    public final android.widget.ImageView ivRemainingSmileyFace;
+
+    protected ActivityContinuousCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCheckInBack, android.widget.TextView tvRule, com.airbnb.lottie.LottieAnimationView lottieCheckInSuccess, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ProgressBar progressBar, android.widget.TextView tvConsecutiveDays, android.widget.TextView tvConsecutiveDaysTip, android.widget.TextView tvRemainingDays, android.widget.FrameLayout pulseView, android.widget.FrameLayout guideView, android.widget.ImageView ivRemainingSmileyFace) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivCheckInBack = ivCheckInBack;
+        this.tvRule = tvRule;
+        this.lottieCheckInSuccess = lottieCheckInSuccess;
+        this.recyclerView = recyclerView;
+        this.progressBar = progressBar;
+        this.tvConsecutiveDays = tvConsecutiveDays;
+        this.tvConsecutiveDaysTip = tvConsecutiveDaysTip;
+        this.tvRemainingDays = tvRemainingDays;
+        this.pulseView = pulseView;
+        this.guideView = guideView;
+        this.ivRemainingSmileyFace = ivRemainingSmileyFace;
+    }
+
+    @NonNull
+    public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityContinuousCheckInBinding>inflateInternal(inflater, R.layout.activity_continuous_check_in, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityContinuousCheckInBinding>inflateInternal(inflater, R.layout.activity_continuous_check_in, null, false, component);
+    }
+
+    public static ActivityContinuousCheckInBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityContinuousCheckInBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityContinuousCheckInBinding) bind(component, view, R.layout.activity_continuous_check_in);
+    }
+}

@@ -1,0 +1,62 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.activity_hot_rank.
+public abstract class ActivityHotRankBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView ivHeadBg;
+
+    @NonNull
+    public final android.widget.FrameLayout tabView;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    protected ActivityHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeadBg, android.widget.FrameLayout tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivHeadBg = ivHeadBg;
+        this.tabView = tabView;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityHotRankBinding>inflateInternal(inflater, R.layout.activity_hot_rank, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityHotRankBinding>inflateInternal(inflater, R.layout.activity_hot_rank, null, false, component);
+    }
+
+    public static ActivityHotRankBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityHotRankBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityHotRankBinding) bind(component, view, R.layout.activity_hot_rank);
+    }
+}

@@ -1,0 +1,62 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.activity_my_readed.
+public abstract class ActivityMyReadedBinding extends ViewDataBinding {
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView loadingView;
+
+    @NonNull
+    public final android.widget.FrameLayout refreshLayout;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected ActivityMyReadedBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView loadingView, android.widget.FrameLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingView = loadingView;
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ActivityMyReadedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMyReadedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyReadedBinding>inflateInternal(inflater, R.layout.activity_my_readed, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityMyReadedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityMyReadedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMyReadedBinding>inflateInternal(inflater, R.layout.activity_my_readed, null, false, component);
+    }
+
+    public static ActivityMyReadedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMyReadedBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityMyReadedBinding) bind(component, view, R.layout.activity_my_readed);
+    }
+}

@@ -1,0 +1,70 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.activity_splash_ad.
+public abstract class ActivitySplashAdBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout mediaView;
+
+    @NonNull
+    public final android.widget.ImageView splashAdImage;
+
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+
+    @NonNull
+    public final android.widget.TextView loadingText;
+
+    @NonNull
+    public final android.widget.FrameLayout flSplashAdArea;
+
+    protected ActivitySplashAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mediaView, android.widget.ImageView splashAdImage, android.widget.ProgressBar progressBar, android.widget.TextView loadingText, android.widget.FrameLayout flSplashAdArea) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mediaView = mediaView;
+        this.splashAdImage = splashAdImage;
+        this.progressBar = progressBar;
+        this.loadingText = loadingText;
+        this.flSplashAdArea = flSplashAdArea;
+    }
+
+    @NonNull
+    public static ActivitySplashAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySplashAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySplashAdBinding>inflateInternal(inflater, R.layout.activity_splash_ad, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySplashAdBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySplashAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySplashAdBinding>inflateInternal(inflater, R.layout.activity_splash_ad, null, false, component);
+    }
+
+    public static ActivitySplashAdBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySplashAdBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySplashAdBinding) bind(component, view, R.layout.activity_splash_ad);
+    }
+}

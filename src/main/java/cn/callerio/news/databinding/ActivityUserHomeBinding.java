@@ -1,0 +1,74 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.activity_user_home.
+public abstract class ActivityUserHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout followFloatView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView pager;
+
+    @NonNull
+    public final cn.callerio.news.ui.homearticle.view.SearchHotRankTabView magicIndicator;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
+
+    @NonNull
+    public final android.widget.FrameLayout homeHeadView;
+
+    @NonNull
+    public final android.widget.FrameLayout scrollView;
+
+    protected ActivityUserHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout followFloatView, androidx.recyclerview.widget.RecyclerView pager, cn.callerio.news.ui.homearticle.view.SearchHotRankTabView magicIndicator, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.FrameLayout homeHeadView, android.widget.FrameLayout scrollView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.followFloatView = followFloatView;
+        this.pager = pager;
+        this.magicIndicator = magicIndicator;
+        this.statusView = statusView;
+        this.homeHeadView = homeHeadView;
+        this.scrollView = scrollView;
+    }
+
+    @NonNull
+    public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserHomeBinding>inflateInternal(inflater, R.layout.activity_user_home, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserHomeBinding>inflateInternal(inflater, R.layout.activity_user_home, null, false, component);
+    }
+
+    public static ActivityUserHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityUserHomeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityUserHomeBinding) bind(component, view, R.layout.activity_user_home);
+    }
+}

@@ -1,0 +1,70 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.activity_user_priveacy_setting.
+public abstract class ActivityUserPriveacySettingBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View privacyPolicy;
+
+    @NonNull
+    public final android.widget.CheckBox pushSwitch;
+
+    @NonNull
+    public final android.view.View recommendSwitch;
+
+    @NonNull
+    public final android.view.View privacyGather;
+
+    @NonNull
+    public final android.view.View revokeAgreement;
+
+    protected ActivityUserPriveacySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View privacyPolicy, android.widget.CheckBox pushSwitch, android.view.View recommendSwitch, android.view.View privacyGather, android.view.View revokeAgreement) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.privacyPolicy = privacyPolicy;
+        this.pushSwitch = pushSwitch;
+        this.recommendSwitch = recommendSwitch;
+        this.privacyGather = privacyGather;
+        this.revokeAgreement = revokeAgreement;
+    }
+
+    @NonNull
+    public static ActivityUserPriveacySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserPriveacySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserPriveacySettingBinding>inflateInternal(inflater, R.layout.activity_user_priveacy_setting, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityUserPriveacySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityUserPriveacySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityUserPriveacySettingBinding>inflateInternal(inflater, R.layout.activity_user_priveacy_setting, null, false, component);
+    }
+
+    public static ActivityUserPriveacySettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityUserPriveacySettingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityUserPriveacySettingBinding) bind(component, view, R.layout.activity_user_priveacy_setting);
+    }
+}

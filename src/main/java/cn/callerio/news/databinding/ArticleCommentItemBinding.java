@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.article_comment_item.
+public abstract class ArticleCommentItemBinding extends ViewDataBinding {
+    protected ArticleCommentItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ArticleCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ArticleCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ArticleCommentItemBinding>inflateInternal(inflater, R.layout.article_comment_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ArticleCommentItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ArticleCommentItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ArticleCommentItemBinding>inflateInternal(inflater, R.layout.article_comment_item, null, false, component);
+    }
+
+    public static ArticleCommentItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ArticleCommentItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ArticleCommentItemBinding) bind(component, view, R.layout.article_comment_item);
+    }
+}

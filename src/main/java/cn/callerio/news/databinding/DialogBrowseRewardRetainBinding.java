@@ -1,0 +1,70 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_browse_reward_retain.
+public abstract class DialogBrowseRewardRetainBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout browseRewardRetain;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView browseRewardRetainCancel;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView browseRewardRetainConfirm;
+
+    @NonNull
+    public final android.view.View browseRewardRetainDivider;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView browseRewardRetainTitle;
+
+    protected DialogBrowseRewardRetainBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout browseRewardRetain, androidx.appcompat.widget.AppCompatTextView browseRewardRetainCancel, androidx.appcompat.widget.AppCompatTextView browseRewardRetainConfirm, android.view.View browseRewardRetainDivider, androidx.appcompat.widget.AppCompatTextView browseRewardRetainTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.browseRewardRetain = browseRewardRetain;
+        this.browseRewardRetainCancel = browseRewardRetainCancel;
+        this.browseRewardRetainConfirm = browseRewardRetainConfirm;
+        this.browseRewardRetainDivider = browseRewardRetainDivider;
+        this.browseRewardRetainTitle = browseRewardRetainTitle;
+    }
+
+    @NonNull
+    public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogBrowseRewardRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_reward_retain, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogBrowseRewardRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_reward_retain, null, false, component);
+    }
+
+    public static DialogBrowseRewardRetainBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogBrowseRewardRetainBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogBrowseRewardRetainBinding) bind(component, view, R.layout.dialog_browse_reward_retain);
+    }
+}

@@ -1,0 +1,62 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_flip_card_give_up.
+public abstract class DialogFlipCardGiveUpBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView rtvContinue;
+
+    @NonNull
+    public final android.widget.TextView tvGiveUp;
+
+    protected DialogFlipCardGiveUpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView rtvContinue, android.widget.TextView tvGiveUp) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.rtvContinue = rtvContinue;
+        this.tvGiveUp = tvGiveUp;
+    }
+
+    @NonNull
+    public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogFlipCardGiveUpBinding>inflateInternal(inflater, R.layout.dialog_flip_card_give_up, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogFlipCardGiveUpBinding>inflateInternal(inflater, R.layout.dialog_flip_card_give_up, null, false, component);
+    }
+
+    public static DialogFlipCardGiveUpBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogFlipCardGiveUpBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogFlipCardGiveUpBinding) bind(component, view, R.layout.dialog_flip_card_give_up);
+    }
+}

@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_lottery_reward_completed.
+public abstract class DialogLotteryRewardCompletedBinding extends ViewDataBinding {
+    protected DialogLotteryRewardCompletedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogLotteryRewardCompletedBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_completed, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogLotteryRewardCompletedBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_completed, null, false, component);
+    }
+
+    public static DialogLotteryRewardCompletedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogLotteryRewardCompletedBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogLotteryRewardCompletedBinding) bind(component, view, R.layout.dialog_lottery_reward_completed);
+    }
+}

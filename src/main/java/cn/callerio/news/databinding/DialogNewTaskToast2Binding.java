@@ -1,0 +1,66 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_new_task_toast2.
+public abstract class DialogNewTaskToast2Binding extends ViewDataBinding {
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lottieGroup;
+
+    @NonNull
+    public final android.widget.TextView title;
+
+    @NonNull
+    public final android.webkit.WebView lottie;
+
+    @NonNull
+    public final android.widget.TextView desc;
+
+    protected DialogNewTaskToast2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView lottieGroup, android.widget.TextView title, android.webkit.WebView lottie, android.widget.TextView desc) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.lottieGroup = lottieGroup;
+        this.title = title;
+        this.lottie = lottie;
+        this.desc = desc;
+    }
+
+    @NonNull
+    public static DialogNewTaskToast2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogNewTaskToast2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogNewTaskToast2Binding>inflateInternal(inflater, R.layout.dialog_new_task_toast2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogNewTaskToast2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogNewTaskToast2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogNewTaskToast2Binding>inflateInternal(inflater, R.layout.dialog_new_task_toast2, null, false, component);
+    }
+
+    public static DialogNewTaskToast2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogNewTaskToast2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogNewTaskToast2Binding) bind(component, view, R.layout.dialog_new_task_toast2);
+    }
+}

@@ -1,0 +1,86 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_red_packet_reward.
+public abstract class DialogRedPacketRewardBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvRewardAmount;
+
+    @NonNull
+    public final android.widget.ImageView ivRightStar;
+
+    @NonNull
+    public final android.widget.ImageView ivClose;
+
+    @NonNull
+    public final android.widget.FrameLayout flAction;
+
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView shimmerReward;
+
+    @NonNull
+    public final android.widget.TextView llTitle;
+
+    @NonNull
+    public final android.widget.FrameLayout flCenterContent;
+
+    @NonNull
+    public final android.widget.ImageView ivLeftStar;
+
+    @NonNull
+    public final android.widget.ImageView ivAperture;
+
+    protected DialogRedPacketRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvRewardAmount, android.widget.ImageView ivRightStar, android.widget.ImageView ivClose, android.widget.FrameLayout flAction, com.airbnb.lottie.LottieAnimationView shimmerReward, android.widget.TextView llTitle, android.widget.FrameLayout flCenterContent, android.widget.ImageView ivLeftStar, android.widget.ImageView ivAperture) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvRewardAmount = tvRewardAmount;
+        this.ivRightStar = ivRightStar;
+        this.ivClose = ivClose;
+        this.flAction = flAction;
+        this.shimmerReward = shimmerReward;
+        this.llTitle = llTitle;
+        this.flCenterContent = flCenterContent;
+        this.ivLeftStar = ivLeftStar;
+        this.ivAperture = ivAperture;
+    }
+
+    @NonNull
+    public static DialogRedPacketRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogRedPacketRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogRedPacketRewardBinding>inflateInternal(inflater, R.layout.dialog_red_packet_reward, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogRedPacketRewardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogRedPacketRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogRedPacketRewardBinding>inflateInternal(inflater, R.layout.dialog_red_packet_reward, null, false, component);
+    }
+
+    public static DialogRedPacketRewardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogRedPacketRewardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogRedPacketRewardBinding) bind(component, view, R.layout.dialog_red_packet_reward);
+    }
+}

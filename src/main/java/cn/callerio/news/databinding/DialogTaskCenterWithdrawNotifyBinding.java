@@ -1,0 +1,78 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_task_center_withdraw_notify.
+public abstract class DialogTaskCenterWithdrawNotifyBinding extends ViewDataBinding {
+    @NonNull
+    public final android.view.View notification;
+
+    @NonNull
+    public final android.widget.TextView closeButton;
+
+    @NonNull
+    public final android.widget.TextView moneyText;
+
+    @NonNull
+    public final android.widget.TextView promptText;
+
+    @NonNull
+    public final android.widget.FrameLayout dialogContent;
+
+    @NonNull
+    public final android.widget.ImageView imgClose;
+
+    @NonNull
+    public final android.widget.TextView nicknameText;
+
+    protected DialogTaskCenterWithdrawNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View notification, android.widget.TextView closeButton, android.widget.TextView moneyText, android.widget.TextView promptText, android.widget.FrameLayout dialogContent, android.widget.ImageView imgClose, android.widget.TextView nicknameText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.notification = notification;
+        this.closeButton = closeButton;
+        this.moneyText = moneyText;
+        this.promptText = promptText;
+        this.dialogContent = dialogContent;
+        this.imgClose = imgClose;
+        this.nicknameText = nicknameText;
+    }
+
+    @NonNull
+    public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogTaskCenterWithdrawNotifyBinding>inflateInternal(inflater, R.layout.dialog_task_center_withdraw_notify, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogTaskCenterWithdrawNotifyBinding>inflateInternal(inflater, R.layout.dialog_task_center_withdraw_notify, null, false, component);
+    }
+
+    public static DialogTaskCenterWithdrawNotifyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogTaskCenterWithdrawNotifyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogTaskCenterWithdrawNotifyBinding) bind(component, view, R.layout.dialog_task_center_withdraw_notify);
+    }
+}

@@ -1,0 +1,94 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_comment_detail.
+public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout praiseView;
+
+    @NonNull
+    public final android.widget.TextView replyCount;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
+
+    @NonNull
+    public final android.widget.TextView backButton;
+
+    @NonNull
+    public final android.widget.ImageView avatar;
+
+    @NonNull
+    public final android.widget.TextView nickname;
+
+    @NonNull
+    public final android.widget.TextView moreButton;
+
+    @NonNull
+    public final android.widget.TextView content;
+
+    @NonNull
+    public final android.widget.TextView time;
+
+    @NonNull
+    public final android.widget.TextView replyButton;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout praiseView, android.widget.TextView replyCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.TextView backButton, android.widget.ImageView avatar, android.widget.TextView nickname, android.widget.TextView moreButton, android.widget.TextView content, android.widget.TextView time, android.widget.TextView replyButton, androidx.recyclerview.widget.RecyclerView recyclerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.praiseView = praiseView;
+        this.replyCount = replyCount;
+        this.statusView = statusView;
+        this.backButton = backButton;
+        this.avatar = avatar;
+        this.nickname = nickname;
+        this.moreButton = moreButton;
+        this.content = content;
+        this.time = time;
+        this.replyButton = replyButton;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCommentDetailBinding>inflateInternal(inflater, R.layout.fragment_comment_detail, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentCommentDetailBinding>inflateInternal(inflater, R.layout.fragment_comment_detail, null, false, component);
+    }
+
+    public static FragmentCommentDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentCommentDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentCommentDetailBinding) bind(component, view, R.layout.fragment_comment_detail);
+    }
+}

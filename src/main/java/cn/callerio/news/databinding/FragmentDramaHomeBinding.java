@@ -1,0 +1,62 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_drama_home.
+public abstract class FragmentDramaHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final com.google.android.material.tabs.TabLayout tabLayout;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView multipleStatusView;
+
+    protected FragmentDramaHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager, cn.callerio.news.basic.widget.MultipleStatusView multipleStatusView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
+        this.multipleStatusView = multipleStatusView;
+    }
+
+    @NonNull
+    public static FragmentDramaHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDramaHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDramaHomeBinding>inflateInternal(inflater, R.layout.fragment_drama_home, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentDramaHomeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentDramaHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentDramaHomeBinding>inflateInternal(inflater, R.layout.fragment_drama_home, null, false, component);
+    }
+
+    public static FragmentDramaHomeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentDramaHomeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentDramaHomeBinding) bind(component, view, R.layout.fragment_drama_home);
+    }
+}

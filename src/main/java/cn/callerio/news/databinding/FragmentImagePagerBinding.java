@@ -1,0 +1,66 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_image_pager.
+public abstract class FragmentImagePagerBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView saveButton;
+
+    @NonNull
+    public final androidx.viewpager.widget.ViewPager viewPager;
+
+    @NonNull
+    public final android.widget.TextView closeButton;
+
+    @NonNull
+    public final android.widget.TextView indicatorText;
+
+    protected FragmentImagePagerBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView saveButton, androidx.viewpager.widget.ViewPager viewPager, android.widget.TextView closeButton, android.widget.TextView indicatorText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.saveButton = saveButton;
+        this.viewPager = viewPager;
+        this.closeButton = closeButton;
+        this.indicatorText = indicatorText;
+    }
+
+    @NonNull
+    public static FragmentImagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentImagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentImagePagerBinding>inflateInternal(inflater, R.layout.fragment_image_pager, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentImagePagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentImagePagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentImagePagerBinding>inflateInternal(inflater, R.layout.fragment_image_pager, null, false, component);
+    }
+
+    public static FragmentImagePagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentImagePagerBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentImagePagerBinding) bind(component, view, R.layout.fragment_image_pager);
+    }
+}

@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_new_red_packet_user_img.
+public abstract class FragmentNewRedPacketUserImgBinding extends ViewDataBinding {
+    protected FragmentNewRedPacketUserImgBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentNewRedPacketUserImgBinding>inflateInternal(inflater, R.layout.fragment_new_red_packet_user_img, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentNewRedPacketUserImgBinding>inflateInternal(inflater, R.layout.fragment_new_red_packet_user_img, null, false, component);
+    }
+
+    public static FragmentNewRedPacketUserImgBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentNewRedPacketUserImgBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentNewRedPacketUserImgBinding) bind(component, view, R.layout.fragment_new_red_packet_user_img);
+    }
+}

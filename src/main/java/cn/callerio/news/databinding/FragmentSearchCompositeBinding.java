@@ -1,0 +1,74 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_search_composite.
+public abstract class FragmentSearchCompositeBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvUsers;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvArticles;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
+
+    @NonNull
+    public final android.widget.FrameLayout scrollerLayout;
+
+    @NonNull
+    public final android.widget.FrameLayout userLayout;
+
+    @NonNull
+    public final android.widget.TextView tvUserTitle;
+
+    protected FragmentSearchCompositeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvUsers, androidx.recyclerview.widget.RecyclerView rvArticles, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.FrameLayout scrollerLayout, android.widget.FrameLayout userLayout, android.widget.TextView tvUserTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rvUsers = rvUsers;
+        this.rvArticles = rvArticles;
+        this.statusView = statusView;
+        this.scrollerLayout = scrollerLayout;
+        this.userLayout = userLayout;
+        this.tvUserTitle = tvUserTitle;
+    }
+
+    @NonNull
+    public static FragmentSearchCompositeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchCompositeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchCompositeBinding>inflateInternal(inflater, R.layout.fragment_search_composite, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSearchCompositeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchCompositeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchCompositeBinding>inflateInternal(inflater, R.layout.fragment_search_composite, null, false, component);
+    }
+
+    public static FragmentSearchCompositeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSearchCompositeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSearchCompositeBinding) bind(component, view, R.layout.fragment_search_composite);
+    }
+}

@@ -1,0 +1,70 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_search_result.
+public abstract class FragmentSearchResultBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout searchView;
+
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+
+    @NonNull
+    public final android.view.View magicIndicator;
+
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
+
+    protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout searchView, androidx.viewpager2.widget.ViewPager2 viewPager, android.view.View magicIndicator, android.widget.ImageView ivBack, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.searchView = searchView;
+        this.viewPager = viewPager;
+        this.magicIndicator = magicIndicator;
+        this.ivBack = ivBack;
+        this.statusView = statusView;
+    }
+
+    @NonNull
+    public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchResultBinding>inflateInternal(inflater, R.layout.fragment_search_result, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSearchResultBinding>inflateInternal(inflater, R.layout.fragment_search_result, null, false, component);
+    }
+
+    public static FragmentSearchResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSearchResultBinding) bind(component, view, R.layout.fragment_search_result);
+    }
+}

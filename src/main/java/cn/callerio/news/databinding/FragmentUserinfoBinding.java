@@ -1,0 +1,74 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_userinfo.
+public abstract class FragmentUserinfoBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView stvUserCover;
+
+    @NonNull
+    public final android.view.View stvUserSex;
+
+    @NonNull
+    public final android.view.View stvUserBirthday;
+
+    @NonNull
+    public final android.widget.TextView stvUserDesc;
+
+    @NonNull
+    public final android.view.View stvUserNickname;
+
+    @NonNull
+    public final android.widget.FrameLayout stvUserArea;
+
+    protected FragmentUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView stvUserCover, android.view.View stvUserSex, android.view.View stvUserBirthday, android.widget.TextView stvUserDesc, android.view.View stvUserNickname, android.widget.FrameLayout stvUserArea) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.stvUserCover = stvUserCover;
+        this.stvUserSex = stvUserSex;
+        this.stvUserBirthday = stvUserBirthday;
+        this.stvUserDesc = stvUserDesc;
+        this.stvUserNickname = stvUserNickname;
+        this.stvUserArea = stvUserArea;
+    }
+
+    @NonNull
+    public static FragmentUserinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentUserinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentUserinfoBinding>inflateInternal(inflater, R.layout.fragment_userinfo, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentUserinfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentUserinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentUserinfoBinding>inflateInternal(inflater, R.layout.fragment_userinfo, null, false, component);
+    }
+
+    public static FragmentUserinfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentUserinfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentUserinfoBinding) bind(component, view, R.layout.fragment_userinfo);
+    }
+}

@@ -1,0 +1,234 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_withdraw_new.
+public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout action;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.roundview.RoundTextView cashPromptAction;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.roundview.RoundConstraintLayout cashPromptContainer;
+
+    @NonNull
+    public final cn.callerio.news.view.FakeBoldTextView cashPromptDescText;
+
+    @NonNull
+    public final cn.callerio.news.view.CustomClockPacketProgressBar cashPromptProgress;
+
+    @NonNull
+    public final android.widget.RelativeLayout cashPromptProgressContainer;
+
+    @NonNull
+    public final cn.callerio.news.view.FakeBoldTextView cashPromptProgressText;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView close;
+
+    @NonNull
+    public final android.widget.LinearLayout coinWithdrawContainer;
+
+    @NonNull
+    public final cn.callerio.news.view.GuideLayout coinWithdrawGuide;
+
+    @NonNull
+    public final android.widget.FrameLayout coinWithdrawGuideBtn;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline coinWithdrawGuideBtnLine;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView coinWithdrawGuideHand;
+
+    @NonNull
+    public final cn.callerio.news.view.FakeBoldTextView coinWithdrawGuideTips;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline coinWithdrawGuideTipsLine;
+
+    @NonNull
+    public final android.widget.LinearLayout content;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView fgMoney;
+
+    @NonNull
+    public final android.widget.TextView firstRectTips;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout header;
+
+    @NonNull
+    public final androidx.core.widget.NestedScrollView nestedScrollView;
+
+    @NonNull
+    public final android.widget.ImageView newTaskTopMoenyHand;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView record;
+
+    @NonNull
+    public final cn.callerio.news.view.GuideLayout smallWithdrawGuide;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline smallWithdrawGuideLine;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView smallWithdrawHand;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textBtn;
+
+    @NonNull
+    public final cn.callerio.news.view.JdTextView textMoney;
+
+    @NonNull
+    public final android.widget.LinearLayout textMoneyLay;
+
+    @NonNull
+    public final cn.callerio.news.view.JdTextView textMoneyRed;
+
+    @NonNull
+    public final android.widget.TextView textMoneyRedHint;
+
+    @NonNull
+    public final android.widget.TextView textMoneyYuan;
+
+    @NonNull
+    public final android.widget.TextView textMoneyYuanPlus;
+
+    @NonNull
+    public final android.widget.TextView textMoneyYuanS;
+
+    @NonNull
+    public final android.widget.RelativeLayout textTitle;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView title;
+
+    @NonNull
+    public final android.widget.TextView tvSpecialLabel;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.roundview.RoundRelativeLayout withDrawNewTextTabLeft;
+
+    @NonNull
+    public final android.widget.LinearLayout withDrawNewWechatScore;
+
+    @NonNull
+    public final cn.callerio.news.view.JdTextView withDrawNewWechatScoreText;
+
+    @NonNull
+    public final android.widget.TextView withDrawNewWechatScoreUnit;
+
+    @NonNull
+    public final android.widget.TextView withdrawBtnBottomText;
+
+    @NonNull
+    public final android.widget.FrameLayout withdrawContainer;
+
+    @NonNull
+    public final android.widget.LinearLayout withdrawMethod;
+
+    @NonNull
+    public final android.widget.TextView withdrawMethodTitle;
+
+    @NonNull
+    public final android.widget.LinearLayout withdrawNeedTaskBtn;
+
+    @NonNull
+    public final android.widget.TextView withdrawRuleText;
+
+    protected FragmentWithdrawNewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout action, cn.callerio.news.basic.widget.roundview.RoundTextView cashPromptAction, cn.callerio.news.basic.widget.roundview.RoundConstraintLayout cashPromptContainer, cn.callerio.news.view.FakeBoldTextView cashPromptDescText, cn.callerio.news.view.CustomClockPacketProgressBar cashPromptProgress, android.widget.RelativeLayout cashPromptProgressContainer, cn.callerio.news.view.FakeBoldTextView cashPromptProgressText, androidx.appcompat.widget.AppCompatImageView close, android.widget.LinearLayout coinWithdrawContainer, cn.callerio.news.view.GuideLayout coinWithdrawGuide, android.widget.FrameLayout coinWithdrawGuideBtn, androidx.constraintlayout.widget.Guideline coinWithdrawGuideBtnLine, androidx.appcompat.widget.AppCompatImageView coinWithdrawGuideHand, cn.callerio.news.view.FakeBoldTextView coinWithdrawGuideTips, androidx.constraintlayout.widget.Guideline coinWithdrawGuideTipsLine, android.widget.LinearLayout content, androidx.recyclerview.widget.RecyclerView fgMoney, android.widget.TextView firstRectTips, androidx.constraintlayout.widget.ConstraintLayout header, androidx.core.widget.NestedScrollView nestedScrollView, android.widget.ImageView newTaskTopMoenyHand, androidx.appcompat.widget.AppCompatTextView record, cn.callerio.news.view.GuideLayout smallWithdrawGuide, androidx.constraintlayout.widget.Guideline smallWithdrawGuideLine, androidx.appcompat.widget.AppCompatImageView smallWithdrawHand, androidx.appcompat.widget.AppCompatTextView textBtn, cn.callerio.news.view.JdTextView textMoney, android.widget.LinearLayout textMoneyLay, cn.callerio.news.view.JdTextView textMoneyRed, android.widget.TextView textMoneyRedHint, android.widget.TextView textMoneyYuan, android.widget.TextView textMoneyYuanPlus, android.widget.TextView textMoneyYuanS, android.widget.RelativeLayout textTitle, androidx.appcompat.widget.AppCompatTextView title, android.widget.TextView tvSpecialLabel, cn.callerio.news.basic.widget.roundview.RoundRelativeLayout withDrawNewTextTabLeft, android.widget.LinearLayout withDrawNewWechatScore, cn.callerio.news.view.JdTextView withDrawNewWechatScoreText, android.widget.TextView withDrawNewWechatScoreUnit, android.widget.TextView withdrawBtnBottomText, android.widget.FrameLayout withdrawContainer, android.widget.LinearLayout withdrawMethod, android.widget.TextView withdrawMethodTitle, android.widget.LinearLayout withdrawNeedTaskBtn, android.widget.TextView withdrawRuleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.action = action;
+        this.cashPromptAction = cashPromptAction;
+        this.cashPromptContainer = cashPromptContainer;
+        this.cashPromptDescText = cashPromptDescText;
+        this.cashPromptProgress = cashPromptProgress;
+        this.cashPromptProgressContainer = cashPromptProgressContainer;
+        this.cashPromptProgressText = cashPromptProgressText;
+        this.close = close;
+        this.coinWithdrawContainer = coinWithdrawContainer;
+        this.coinWithdrawGuide = coinWithdrawGuide;
+        this.coinWithdrawGuideBtn = coinWithdrawGuideBtn;
+        this.coinWithdrawGuideBtnLine = coinWithdrawGuideBtnLine;
+        this.coinWithdrawGuideHand = coinWithdrawGuideHand;
+        this.coinWithdrawGuideTips = coinWithdrawGuideTips;
+        this.coinWithdrawGuideTipsLine = coinWithdrawGuideTipsLine;
+        this.content = content;
+        this.fgMoney = fgMoney;
+        this.firstRectTips = firstRectTips;
+        this.header = header;
+        this.nestedScrollView = nestedScrollView;
+        this.newTaskTopMoenyHand = newTaskTopMoenyHand;
+        this.record = record;
+        this.smallWithdrawGuide = smallWithdrawGuide;
+        this.smallWithdrawGuideLine = smallWithdrawGuideLine;
+        this.smallWithdrawHand = smallWithdrawHand;
+        this.textBtn = textBtn;
+        this.textMoney = textMoney;
+        this.textMoneyLay = textMoneyLay;
+        this.textMoneyRed = textMoneyRed;
+        this.textMoneyRedHint = textMoneyRedHint;
+        this.textMoneyYuan = textMoneyYuan;
+        this.textMoneyYuanPlus = textMoneyYuanPlus;
+        this.textMoneyYuanS = textMoneyYuanS;
+        this.textTitle = textTitle;
+        this.title = title;
+        this.tvSpecialLabel = tvSpecialLabel;
+        this.withDrawNewTextTabLeft = withDrawNewTextTabLeft;
+        this.withDrawNewWechatScore = withDrawNewWechatScore;
+        this.withDrawNewWechatScoreText = withDrawNewWechatScoreText;
+        this.withDrawNewWechatScoreUnit = withDrawNewWechatScoreUnit;
+        this.withdrawBtnBottomText = withdrawBtnBottomText;
+        this.withdrawContainer = withdrawContainer;
+        this.withdrawMethod = withdrawMethod;
+        this.withdrawMethodTitle = withdrawMethodTitle;
+        this.withdrawNeedTaskBtn = withdrawNeedTaskBtn;
+        this.withdrawRuleText = withdrawRuleText;
+    }
+
+    @NonNull
+    public static FragmentWithdrawNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWithdrawNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWithdrawNewBinding>inflateInternal(inflater, R.layout.fragment_withdraw_new, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentWithdrawNewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWithdrawNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentWithdrawNewBinding>inflateInternal(inflater, R.layout.fragment_withdraw_new, null, false, component);
+    }
+
+    public static FragmentWithdrawNewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentWithdrawNewBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentWithdrawNewBinding) bind(component, view, R.layout.fragment_withdraw_new);
+    }
+}

@@ -1,0 +1,58 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.home_channel_hot_rank.
+public abstract class HomeChannelHotRankBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.FrameLayout tabView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView viewPager;
+
+    protected HomeChannelHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout tabView, androidx.recyclerview.widget.RecyclerView viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tabView = tabView;
+        this.viewPager = viewPager;
+    }
+
+    @NonNull
+    public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<HomeChannelHotRankBinding>inflateInternal(inflater, R.layout.home_channel_hot_rank, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<HomeChannelHotRankBinding>inflateInternal(inflater, R.layout.home_channel_hot_rank, null, false, component);
+    }
+
+    public static HomeChannelHotRankBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static HomeChannelHotRankBinding bind(@NonNull View view, @Nullable Object component) {
+        return (HomeChannelHotRankBinding) bind(component, view, R.layout.home_channel_hot_rank);
+    }
+}

@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.in_user_line_foot1_v2.
+public abstract class InUserLineFoot1V2Binding extends ViewDataBinding {
+    protected InUserLineFoot1V2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<InUserLineFoot1V2Binding>inflateInternal(inflater, R.layout.in_user_line_foot1_v2, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<InUserLineFoot1V2Binding>inflateInternal(inflater, R.layout.in_user_line_foot1_v2, null, false, component);
+    }
+
+    public static InUserLineFoot1V2Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static InUserLineFoot1V2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (InUserLineFoot1V2Binding) bind(component, view, R.layout.in_user_line_foot1_v2);
+    }
+}

@@ -1,0 +1,70 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.item_drama_search_result.
+public abstract class ItemDramaSearchResultBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView coverImage;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView descText;
+
+    @NonNull
+    public final android.widget.TextView infoText;
+
+    @NonNull
+    public final android.widget.TextView favorButton;
+
+    protected ItemDramaSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coverImage, android.widget.TextView titleText, android.widget.TextView descText, android.widget.TextView infoText, android.widget.TextView favorButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+        this.descText = descText;
+        this.infoText = infoText;
+        this.favorButton = favorButton;
+    }
+
+    @NonNull
+    public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemDramaSearchResultBinding>inflateInternal(inflater, R.layout.item_drama_search_result, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemDramaSearchResultBinding>inflateInternal(inflater, R.layout.item_drama_search_result, null, false, component);
+    }
+
+    public static ItemDramaSearchResultBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDramaSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemDramaSearchResultBinding) bind(component, view, R.layout.item_drama_search_result);
+    }
+}

@@ -1,0 +1,70 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.item_drama_video_favorite.
+public abstract class ItemDramaVideoFavoriteBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView coverImage;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView progressText;
+
+    @NonNull
+    public final android.widget.TextView statusText;
+
+    @NonNull
+    public final android.widget.FrameLayout itemContainer;
+
+    protected ItemDramaVideoFavoriteBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coverImage, android.widget.TextView titleText, android.widget.TextView progressText, android.widget.TextView statusText, android.widget.FrameLayout itemContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+        this.progressText = progressText;
+        this.statusText = statusText;
+        this.itemContainer = itemContainer;
+    }
+
+    @NonNull
+    public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemDramaVideoFavoriteBinding>inflateInternal(inflater, R.layout.item_drama_video_favorite, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemDramaVideoFavoriteBinding>inflateInternal(inflater, R.layout.item_drama_video_favorite, null, false, component);
+    }
+
+    public static ItemDramaVideoFavoriteBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemDramaVideoFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemDramaVideoFavoriteBinding) bind(component, view, R.layout.item_drama_video_favorite);
+    }
+}

@@ -1,0 +1,86 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.item_material_tasks.
+public abstract class ItemMaterialTasksBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ProgressBar action;
+
+    @NonNull
+    public final android.widget.ImageView icon;
+
+    @NonNull
+    public final android.widget.FrameLayout rewardLayout;
+
+    @NonNull
+    public final android.widget.TextView unitText;
+
+    @NonNull
+    public final android.widget.TextView amountText;
+
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView descriptionText;
+
+    @NonNull
+    public final android.widget.TextView promptText;
+
+    @NonNull
+    public final android.widget.TextView highestText;
+
+    protected ItemMaterialTasksBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar action, android.widget.ImageView icon, android.widget.FrameLayout rewardLayout, android.widget.TextView unitText, android.widget.TextView amountText, android.widget.TextView titleText, android.widget.TextView descriptionText, android.widget.TextView promptText, android.widget.TextView highestText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.action = action;
+        this.icon = icon;
+        this.rewardLayout = rewardLayout;
+        this.unitText = unitText;
+        this.amountText = amountText;
+        this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.promptText = promptText;
+        this.highestText = highestText;
+    }
+
+    @NonNull
+    public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemMaterialTasksBinding>inflateInternal(inflater, R.layout.item_material_tasks, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemMaterialTasksBinding>inflateInternal(inflater, R.layout.item_material_tasks, null, false, component);
+    }
+
+    public static ItemMaterialTasksBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemMaterialTasksBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemMaterialTasksBinding) bind(component, view, R.layout.item_material_tasks);
+    }
+}

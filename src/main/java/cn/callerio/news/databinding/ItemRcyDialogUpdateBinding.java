@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.item_rcy_dialog_update.
+public abstract class ItemRcyDialogUpdateBinding extends ViewDataBinding {
+    protected ItemRcyDialogUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemRcyDialogUpdateBinding>inflateInternal(inflater, R.layout.item_rcy_dialog_update, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemRcyDialogUpdateBinding>inflateInternal(inflater, R.layout.item_rcy_dialog_update, null, false, component);
+    }
+
+    public static ItemRcyDialogUpdateBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemRcyDialogUpdateBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemRcyDialogUpdateBinding) bind(component, view, R.layout.item_rcy_dialog_update);
+    }
+}

@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.layout_reward_short_video.
+public abstract class LayoutRewardShortVideoBinding extends ViewDataBinding {
+    protected LayoutRewardShortVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutRewardShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutRewardShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutRewardShortVideoBinding>inflateInternal(inflater, R.layout.layout_reward_short_video, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutRewardShortVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutRewardShortVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutRewardShortVideoBinding>inflateInternal(inflater, R.layout.layout_reward_short_video, null, false, component);
+    }
+
+    public static LayoutRewardShortVideoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutRewardShortVideoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutRewardShortVideoBinding) bind(component, view, R.layout.layout_reward_short_video);
+    }
+}

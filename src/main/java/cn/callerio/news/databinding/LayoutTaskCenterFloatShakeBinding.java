@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.layout_task_center_float_shake.
+public abstract class LayoutTaskCenterFloatShakeBinding extends ViewDataBinding {
+    protected LayoutTaskCenterFloatShakeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTaskCenterFloatShakeBinding>inflateInternal(inflater, R.layout.layout_task_center_float_shake, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<LayoutTaskCenterFloatShakeBinding>inflateInternal(inflater, R.layout.layout_task_center_float_shake, null, false, component);
+    }
+
+    public static LayoutTaskCenterFloatShakeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static LayoutTaskCenterFloatShakeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutTaskCenterFloatShakeBinding) bind(component, view, R.layout.layout_task_center_float_shake);
+    }
+}

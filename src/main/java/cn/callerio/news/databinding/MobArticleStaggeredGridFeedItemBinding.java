@@ -1,0 +1,50 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.mob_article_staggered_grid_feed_item.
+public abstract class MobArticleStaggeredGridFeedItemBinding extends ViewDataBinding {
+    protected MobArticleStaggeredGridFeedItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MobArticleStaggeredGridFeedItemBinding>inflateInternal(inflater, R.layout.mob_article_staggered_grid_feed_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MobArticleStaggeredGridFeedItemBinding>inflateInternal(inflater, R.layout.mob_article_staggered_grid_feed_item, null, false, component);
+    }
+
+    public static MobArticleStaggeredGridFeedItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MobArticleStaggeredGridFeedItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MobArticleStaggeredGridFeedItemBinding) bind(component, view, R.layout.mob_article_staggered_grid_feed_item);
+    }
+}

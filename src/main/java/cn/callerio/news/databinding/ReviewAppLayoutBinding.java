@@ -1,0 +1,58 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.review_app_layout.
+public abstract class ReviewAppLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvAppName;
+
+    @NonNull
+    public final android.widget.ImageView ivAppIcon;
+
+    protected ReviewAppLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvAppName, android.widget.ImageView ivAppIcon) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAppName = tvAppName;
+        this.ivAppIcon = ivAppIcon;
+    }
+
+    @NonNull
+    public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ReviewAppLayoutBinding>inflateInternal(inflater, R.layout.review_app_layout, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ReviewAppLayoutBinding>inflateInternal(inflater, R.layout.review_app_layout, null, false, component);
+    }
+
+    public static ReviewAppLayoutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ReviewAppLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ReviewAppLayoutBinding) bind(component, view, R.layout.review_app_layout);
+    }
+}

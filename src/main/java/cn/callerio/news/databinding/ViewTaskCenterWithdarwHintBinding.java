@@ -1,0 +1,94 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.view_task_center_withdarw_hint.
+public abstract class ViewTaskCenterWithdarwHintBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView textTitle;
+
+    @NonNull
+    public final android.widget.TextView textMoney;
+
+    @NonNull
+    public final android.widget.ImageView imgTask;
+
+    @NonNull
+    public final android.widget.TextView textDesc;
+
+    @NonNull
+    public final android.widget.TextView textBtn;
+
+    @NonNull
+    public final android.view.View llayoutBtn2;
+
+    @NonNull
+    public final android.widget.ImageView imgState;
+
+    @NonNull
+    public final android.widget.TextView textHint;
+
+    @NonNull
+    public final android.widget.ImageView imgBackground;
+
+    @NonNull
+    public final android.widget.TextView textBtn2;
+
+    @NonNull
+    public final android.view.View inflate;
+
+    protected ViewTaskCenterWithdarwHintBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textTitle, android.widget.TextView textMoney, android.widget.ImageView imgTask, android.widget.TextView textDesc, android.widget.TextView textBtn, android.view.View llayoutBtn2, android.widget.ImageView imgState, android.widget.TextView textHint, android.widget.ImageView imgBackground, android.widget.TextView textBtn2, android.view.View inflate) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textTitle = textTitle;
+        this.textMoney = textMoney;
+        this.imgTask = imgTask;
+        this.textDesc = textDesc;
+        this.textBtn = textBtn;
+        this.llayoutBtn2 = llayoutBtn2;
+        this.imgState = imgState;
+        this.textHint = textHint;
+        this.imgBackground = imgBackground;
+        this.textBtn2 = textBtn2;
+        this.inflate = inflate;
+    }
+
+    @NonNull
+    public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewTaskCenterWithdarwHintBinding>inflateInternal(inflater, R.layout.view_task_center_withdarw_hint, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewTaskCenterWithdarwHintBinding>inflateInternal(inflater, R.layout.view_task_center_withdarw_hint, null, false, component);
+    }
+
+    public static ViewTaskCenterWithdarwHintBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ViewTaskCenterWithdarwHintBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewTaskCenterWithdarwHintBinding) bind(component, view, R.layout.view_task_center_withdarw_hint);
+    }
+}
