@@ -1,0 +1,168 @@
+// Project's replacement for the app's backend (a stand-in for an outside party): messages, feedback,
+// uploads, analytics sinks, the ad layer's own server, and the replacement's own control paths.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static stubserver.Http.*;
+
+/** backend.md §3 C (messages, feedback, uploads, debug), I (analytics sinks), §1b (ad layer server). */
+final class Misc {
+    private Misc() { }
+
+    static void register(ReplacementServer s) {
+        State st = s.state;
+
+        // --- system messages ---
+        s.on((r, u) -> notices(s, u, r.num("page", 1)), "v6/message/system.json", "v6/message/notice.json");
+        s.on((r, u) -> {
+            for (JsonElement e : s.dataObj("messages").getAsJsonArray("notices")) u.readNotices.add(e.getAsJsonObject().get("id").getAsLong());
+            return ok(o());
+        }, "v6/user/message/read.json");
+        s.on((r, u) -> {
+            for (JsonElement e : s.dataObj("messages").getAsJsonArray("notices")) u.clearedNotices.add(e.getAsJsonObject().get("id").getAsLong());
+            return ok(o());
+        }, "v6/user/notification/clear.json");
+        s.on((r, u) -> { u.readNotices.add(r.lng("id", -1)); return ok(o()); }, "v6/user/notice/read.json", "v6/user/notification/read.json");
+
+        // --- feedback (multipart put) ---
+        s.on((r, u) -> {
+            String content = r.str("content").trim();
+            if (content.isEmpty()) return err(200001, "请填写反馈内容");
+            State.Feedback f = new State.Feedback();
+            f.id = st.id();
+            f.type = r.num("type", 0);
+            f.content = content;
+            f.time = st.now();
+            if (r.files.containsKey("file")) f.image = s.baseUrl() + "img/feedback_" + f.id + ".png";
+            u.feedback.add(f);
+            State.Feedback reply = new State.Feedback();
+            reply.id = st.id();
+            reply.fromUser = false;
+            reply.content = "感谢您的反馈，我们会尽快处理。";
+            reply.time = st.now();
+            u.feedback.add(reply);
+            return ok(feedbackList(s, u));
+        }, "v1/index/feedback/put.json");
+        s.on((r, u) -> {
+            JsonArray all = feedbackList(s, u);
+            int page = Math.max(1, r.num("page", 1));
+            JsonArray items = new JsonArray();
+            for (int i = (page - 1) * 20; i < Math.min(all.size(), page * 20); i++) items.add(all.get(i));
+            JsonObject env = ok(items);
+            env.addProperty("hasnext", page * 20 < all.size());
+            return env;
+        }, "v1/index/feedback/get.json");
+
+        // --- creator uploads and ranking ---
+        s.on((r, u) -> ok(s.dataObj("messages").get("earning_top")), "v18/user/earningTop.json");
+        s.on((r, u) -> {
+            JsonArray items = new JsonArray();
+            for (var v : u.videos) items.add(j(v));
+            return ok(items);
+        }, "v18/user/getVideoList.json");
+        s.on((r, u) -> {
+            boolean removed = u.videos.removeIf(v -> String.valueOf(v.get("id")).equals(r.str("id")));
+            return removed ? ok(o()) : err(200001, "视频不存在");
+        }, "v18/user/delVideo.json");
+
+        // --- debug ---
+        s.on((r, u) -> {
+            u.isNew = 1;
+            u.claimedOnce.clear();
+            u.newRedPacketSystem = 1;
+            return ok(o());
+        }, "v6/clear/newuser.json");
+
+        // --- analytics / impressions: log only ---
+        s.on((r, u) -> {
+            st.log(r.path + " " + r.params);
+            return ok(o());
+        }, "v18/Bi/collect.json", "v18/bi/tf.json", "v3/article/shows.json", "v5/ads/shows.json", "v5/ads/read.json",
+                "v6/article/push/end.json", "v5/user/stay.json", "v1/user/praise_address.json", "v17/ad/csjShopCashbackReport.json",
+                "V17/UserRed/updateRedBackShow.json", "v6/popup/popupBannerCount.json", "v6/popup/reportActivityClick.json");
+        s.on((r, u) -> {
+            st.log("census " + r.str("data"));
+            JsonObject env = ok(a());
+            return env;
+        }, "v6/ad/census.json");
+        s.on((r, u) -> ok(a()), "v18/push/getData.json");
+
+        // --- the ad layer's own server (§1b): plain {"code":200,"data":...} ---
+        s.on((r, u) -> o("code", 200, "msg", "ok", "data", adPlatformConfig(s)), "v1/qm/platform/config");
+        s.on((r, u) -> o("code", 200, "msg", "ok", "data", adList(s, r)), "v1/qm/ad/list");
+        s.on((r, u) -> { st.log("adlog " + r.path + " " + r.body.length + "B"); return o("code", 200, "msg", "ok", "data", o()); },
+                "cl/log", "ade/v1/trace/callback");
+
+        // --- the replacement's own control paths (for tests; not part of the app's API) ---
+        s.on((r, u) -> {
+            if (r.params.containsKey("offset")) st.dayOffset = r.num("offset", 0);
+            if (r.params.containsKey("add")) st.dayOffset += r.num("add", 0);
+            return ok(o("today", st.todayStr(), "offset", st.dayOffset));
+        }, "stub/clock.json");
+        s.on((r, u) -> ok(o("uid", u.uid, "score", u.score, "red", yuan(u.red), "money", yuan(u.money), "orders", u.orders.size(),
+                "events", list(st.events.subList(Math.max(0, st.events.size() - 20), st.events.size())))), "stub/state.json");
+        s.on((r, u) -> {
+            // credit a balance directly (tests): kind=score|red|money, amount
+            st.credit(u, r.str("kind", "score"), Double.parseDouble(r.str("amount", "0")), "测试调整", 99);
+            return ok(o("score", u.score, "red", yuan(u.red), "money", yuan(u.money)));
+        }, "stub/credit.json");
+    }
+
+    static JsonObject notices(ReplacementServer s, State.User u, int page) {
+        List<JsonObject> rows = new ArrayList<>();
+        long now = s.state.now();
+        for (JsonElement e : s.dataObj("messages").getAsJsonArray("notices")) {
+            JsonObject n = e.getAsJsonObject();
+            long id = n.get("id").getAsLong();
+            if (u.clearedNotices.contains(id)) continue;
+            long t = now - n.get("days_ago").getAsLong() * 86400;
+            n.remove("days_ago");
+            n.addProperty("id", String.valueOf(id));
+            n.addProperty("message", n.get("content").getAsString());
+            n.addProperty("add_time", t);
+            n.addProperty("time", Content.ago(now - t));
+            n.addProperty("is_read", u.readNotices.contains(id) ? 1 : 0);
+            n.addProperty("isRead", u.readNotices.contains(id) ? 1 : 0);
+            n.addProperty("jump_type", 0);
+            n.addProperty("jump_url", "");
+            rows.add(n);
+        }
+        rows.sort((x, y) -> Long.compare(y.get("add_time").getAsLong(), x.get("add_time").getAsLong()));
+        page = Math.max(1, page);
+        JsonArray items = new JsonArray();
+        for (int i = (page - 1) * 20; i < Math.min(rows.size(), page * 20); i++) items.add(rows.get(i));
+        JsonObject env = ok(items);
+        env.addProperty("hasnext", page * 20 < rows.size());
+        return env;
+    }
+
+    static JsonArray feedbackList(ReplacementServer s, State.User u) {
+        JsonArray a = new JsonArray();
+        for (State.Feedback f : u.feedback)
+            a.add(o("id", String.valueOf(f.id), "type", f.type, "content", f.content, "image", f.image, "is_user", f.fromUser ? 1 : 0,
+                    "nickname", f.fromUser ? u.nickname : "客服", "add_time", Wallet.TIME.format(java.time.Instant.ofEpochSecond(f.time))));
+        return a;
+    }
+
+    /** A minimal platform config: one placeholder platform, every slot served by it. */
+    static JsonObject adPlatformConfig(ReplacementServer s) {
+        return o("version", 1, "platforms", a(o("platform", "placeholder", "app_id", "placeholder-app", "status", 1)),
+                "slots", a(o("slot_id", "splash", "type", "splash", "platform", "placeholder", "media_slot_id", "ph_splash"),
+                        o("slot_id", "feed", "type", "feed", "platform", "placeholder", "media_slot_id", "ph_feed"),
+                        o("slot_id", "reward_video", "type", "reward", "platform", "placeholder", "media_slot_id", "ph_reward")),
+                "report_url", s.baseUrl() + "cl/log", "trace_url", s.baseUrl() + "ade/v1/trace/callback");
+    }
+
+    static JsonObject adList(ReplacementServer s, Http r) {
+        String slot = r.str("slot_id", r.str("position_id", "feed"));
+        return o("slot_id", slot, "list", a(o("ad_id", "ph-" + slot, "platform", "placeholder", "title", "示例广告",
+                "desc", "这是占位广告", "image", s.baseUrl() + "img/ad_" + slot + "_320x180.png", "url", s.baseUrl() + "page/ad.html",
+                "price", 0, "slot_type", slot)));
+    }
+}
