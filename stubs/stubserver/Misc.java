@@ -103,7 +103,8 @@ final class Misc {
         s.on((r, u) -> {
             if (r.params.containsKey("offset")) st.dayOffset = r.num("offset", 0);
             if (r.params.containsKey("add")) st.dayOffset += r.num("add", 0);
-            return ok(o("today", st.todayStr(), "offset", st.dayOffset));
+            if (r.params.containsKey("seconds")) st.secondOffset += r.lng("seconds", 0);
+            return ok(o("today", st.todayStr(), "offset", st.dayOffset, "now", st.now()));
         }, "stub/clock.json");
         s.on((r, u) -> ok(o("uid", u.uid, "score", u.score, "red", yuan(u.red), "money", yuan(u.money), "orders", u.orders.size(),
                 "events", list(st.events.subList(Math.max(0, st.events.size() - 20), st.events.size())))), "stub/state.json");

@@ -44,6 +44,7 @@ public final class ReplacementServer {
         Rewards.register(s);
         Wallet.register(s);
         Misc.register(s);
+        Extra.register(s);
         s.http.createContext("/", ex -> s.dispatch(new Http(ex)));
         s.http.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stubserver");

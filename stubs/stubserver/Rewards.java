@@ -252,7 +252,7 @@ final class Rewards {
             st.credit(u, "score", score, t.get("title").getAsString(), 9);
             return ok(o("score", String.valueOf(score), "total_score", String.valueOf(u.score), "title", "获得" + score + "金币"));
         }, "v5/NewRedKanKan/adlickend.json", "v5/NewRedKanKan/adlickendSign.json");
-        s.on((r, u) -> ok(o("list", browseList(s, u).get("list"), "task_click_num", 1)), "v5/Nameless/getAwardBrowseTaskList.json", "v18/feed/getLists.json");
+        s.on((r, u) -> ok(o("list", browseList(s, u).get("list"), "task_click_num", 1)), "v5/Nameless/getAwardBrowseTaskList.json");
 
         // --- H. WeChat read ---
         s.on((r, u) -> {

@@ -11,10 +11,12 @@ final class State {
 
     /** Days added to the real date (lets a test move the server's clock via stub/clock.json). */
     int dayOffset = 0;
+    /** Seconds added to the clock (stub/clock.json?seconds=N), for timed tasks in tests. */
+    long secondOffset = 0;
 
-    LocalDate today() { return LocalDate.now(ZONE).plusDays(dayOffset); }
+    LocalDate today() { return java.time.Instant.ofEpochSecond(now()).atZone(ZONE).toLocalDate(); }
     String todayStr() { return today().toString(); }
-    long now() { return System.currentTimeMillis() / 1000 + dayOffset * 86400L; }
+    long now() { return System.currentTimeMillis() / 1000 + dayOffset * 86400L + secondOffset; }
 
     static final class Device {
         String deviceId, androidId, imei = "", oaid = "", did = "";
