@@ -40,7 +40,8 @@ final class Http {
         String ct = ex.getRequestHeaders().getFirst("Content-Type");
         ct = ct == null ? "" : ct;
         if (ct.startsWith("multipart/")) parseMultipart(ct);
-        else if (body.length > 0 && !ct.contains("json")) parseForm(new String(body, StandardCharsets.UTF_8));
+        else if (body.length > 0 && ct.contains("json")) parseJson(new String(body, StandardCharsets.UTF_8));
+        else if (body.length > 0) parseForm(new String(body, StandardCharsets.UTF_8));
         List<String> ck = ex.getRequestHeaders().get("Cookie");
         if (ck != null) for (String line : ck) for (String part : line.split(";")) {
             int i = part.indexOf('=');
@@ -65,6 +66,18 @@ final class Http {
             String v = i < 0 ? "" : kv.substring(i + 1);
             params.put(dec(k), dec(v));
         }
+    }
+
+    /** A JSON object body: its top-level members become params (non-strings as JSON text). */
+    private void parseJson(String text) {
+        try {
+            JsonElement e = com.google.gson.JsonParser.parseString(text);
+            if (!e.isJsonObject()) return;
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                JsonElement v = m.getValue();
+                params.put(m.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.isJsonNull() ? "" : v.toString());
+            }
+        } catch (RuntimeException ignored) { }
     }
 
     private static String dec(String s) {

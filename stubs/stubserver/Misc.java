@@ -39,7 +39,10 @@ final class Misc {
             f.type = r.num("type", 0);
             f.content = content;
             f.time = st.now();
-            if (r.files.containsKey("file")) f.image = s.baseUrl() + "img/feedback_" + f.id + ".png";
+            if (r.files.containsKey("file")) {
+                st.uploads.put("feedback_" + f.id, r.files.get("file"));
+                f.image = s.baseUrl() + "upload/feedback_" + f.id;
+            }
             u.feedback.add(f);
             State.Feedback reply = new State.Feedback();
             reply.id = st.id();

@@ -77,7 +77,14 @@ public final class ReplacementServer {
         try {
             String p = r.path;
             if (p.startsWith("img/")) { r.send(200, "image/png", png(p.substring(4))); return; }
-            if (p.startsWith("page/")) { r.send(200, "text/html; charset=utf-8", page(p.substring(5)).getBytes(StandardCharsets.UTF_8)); return; }
+            if (p.startsWith("upload/")) {
+                byte[] b;
+                synchronized (state) { b = state.uploads.get(p.substring(7)); }
+                if (b == null) r.send(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                else r.send(200, "application/octet-stream", b);
+                return;
+            }
+            if (p.startsWith("page/")) { r.send(200, "text/html; charset=utf-8", page(p.substring(5), r).getBytes(StandardCharsets.UTF_8)); return; }
             Handler h = routes.get(p);
             if (h == null) {
                 synchronized (state) { state.log("unknown " + r.method + " " + r.rawPath); }
@@ -126,8 +133,16 @@ public final class ReplacementServer {
 
     // ---- pages and images ----
 
-    private String page(String name) {
+    private String page(String name, Http r) {
         String n = name.replace(".html", "");
+        if (n.equals("article")) {
+            JsonObject a;
+            synchronized (state) { a = Content.find(this, r.str("id")); }
+            if (a != null) return "<!doctype html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                    + "<title>" + esc(a.get("title").getAsString()) + "</title></head><body><h2>" + esc(a.get("title").getAsString()) + "</h2>"
+                    + "<p>" + esc(a.get("account_name").getAsString()) + " · " + a.get("publishTime").getAsString() + "</p>"
+                    + "<img src=\"" + a.get("thumb").getAsString() + "\" width=\"100%\">" + a.get("content").getAsString() + "</body></html>";
+        }
         String title = switch (n) {
             case "article" -> "文章详情";
             case "rule" -> "活动规则";
@@ -139,6 +154,8 @@ public final class ReplacementServer {
                 + "<title>" + title + "</title></head><body><h3>" + title + "</h3>"
                 + "<p>本页由项目的替代服务器生成 (" + n + ")。</p></body></html>";
     }
+
+    static String esc(String t) { return t.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;"); }
 
     /** A small solid-colour PNG; colour from the name, size from "name_WxH" if given (max 256). */
     static byte[] png(String name) {

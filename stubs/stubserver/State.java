@@ -135,6 +135,7 @@ final class State {
     final Map<String, Long> smsSentAt = new HashMap<>();
     final List<Comment> comments = new ArrayList<>();
     final List<String> events = new ArrayList<>();             // append-only log sink
+    final Map<String, byte[]> uploads = new HashMap<>();       // name -> uploaded file (served at /upload/<name>)
     final Map<String, Integer> articleShares = new HashMap<>();
     long nextId = 1000;
     int nextUid = 10001;
