@@ -77,7 +77,7 @@ final class Account {
         s.on((r, u) -> ok(user(st, u)), "v3/user/userinfo.json");
         s.on((r, u) -> {
             JsonObject cfg = s.dataObj("config");
-            return ok(o("cashBalance", yuan(u.money), "miniCash", yuan(u.red), "score", u.score,
+            return ok(o("cashBalance", yuan(u.money), "miniCash", yuan(u.red), "label", "红包余额(元)", "score", u.score,
                     "today_score", st.todayScore(u), "items", cfg.get("user_center_grid"), "list", cfg.get("user_center_grid")));
         }, "v15/user/userdata.json");
         s.on((r, u) -> {

@@ -132,6 +132,9 @@ final class Http {
     int num(String k, int def) {
         try { return Integer.parseInt(str(k).trim()); } catch (NumberFormatException e) { return def; }
     }
+    double dbl(String k, double def) {
+        try { return Double.parseDouble(str(k).trim()); } catch (NumberFormatException e) { return def; }
+    }
     long lng(String k, long def) {
         try { return Long.parseLong(str(k).trim()); } catch (NumberFormatException e) { return def; }
     }

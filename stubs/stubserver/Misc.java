@@ -113,7 +113,7 @@ final class Misc {
                 "events", list(st.events.subList(Math.max(0, st.events.size() - 20), st.events.size())))), "stub/state.json");
         s.on((r, u) -> {
             // credit a balance directly (tests): kind=score|red|money, amount
-            st.credit(u, r.str("kind", "score"), Double.parseDouble(r.str("amount", "0")), "测试调整", 99);
+            st.credit(u, r.str("kind", "score"), r.dbl("amount", 0), "测试调整", 99);
             return ok(o("score", u.score, "red", yuan(u.red), "money", yuan(u.money)));
         }, "stub/credit.json");
     }

@@ -161,7 +161,7 @@ public final class ReplacementServer {
     static byte[] png(String name) {
         String n = name.replace(".png", "").replace(".jpg", "");
         int w = 8, h = 8;
-        java.util.regex.Matcher m = java.util.regex.Pattern.compile("_(\\d+)x(\\d+)$").matcher(n);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("_(\\d{1,4})x(\\d{1,4})$").matcher(n);
         if (m.find()) {
             w = Math.max(1, Math.min(256, Integer.parseInt(m.group(1))));
             h = Math.max(1, Math.min(256, Integer.parseInt(m.group(2))));

@@ -42,6 +42,9 @@ final class Rewards {
             JsonObject cfg = signConfig(s, u);
             cfg.addProperty("score", g == null ? 0 : g.get("score").getAsInt());
             cfg.addProperty("total_score", u.score);
+            cfg.add("sign", cfg.get("list").deepCopy());
+            cfg.add("red_packet_task", a());
+            cfg.addProperty("isRedpackSign", false);
             return ok(cfg);
         }, "v17/NewTask/getSign.json");
 
@@ -396,9 +399,13 @@ final class Rewards {
         int day = alive ? u.signDay : 0;                 // days signed in the current week
         boolean broken = !alive && !u.lastSignDate.isEmpty();
         JsonArray list = new JsonArray();
-        for (int i = 0; i < rewards.size(); i++)
-            list.add(o("day", i + 1, "score", rewards.get(i).getAsString(), "status", i < day ? 1 : 0, "is_today", (signed ? i == day - 1 : i == day) ? 1 : 0,
-                    "title", "第" + (i + 1) + "天"));
+        // status: 2 signed, 1 today's cell waiting to be signed, 0 later
+        for (int i = 0; i < rewards.size(); i++) {
+            boolean today = signed ? i == day - 1 : i == day;
+            list.add(o("day", i + 1, "score", rewards.get(i).getAsString(), "status", i < day ? 2 : today ? 1 : 0,
+                    "is_today", today ? 1 : 0, "isToday", today, "title", today ? "今天" : "第" + (i + 1) + "天",
+                    "icon", s.baseUrl() + "img/coin_" + (i + 1) + ".png", "tip", i == rewards.size() - 1 ? "大奖" : ""));
+        }
         int max = 0;
         for (JsonElement e : rewards) max = Math.max(max, e.getAsInt());
         return o("every_sign_day", 7, "isBroken", broken ? 1 : 0, "is_sign", signed ? 1 : 0, "sign_type", 0, "sign_day", day,

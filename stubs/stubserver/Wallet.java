@@ -98,7 +98,7 @@ final class Wallet {
         }, "v17/UserRed/bonusWithdraw.json");
         // older cash withdraw calls: amount given as money (yuan) or score
         s.on((r, u) -> {
-            double money = r.str("money").isEmpty() ? r.num("score", 0) / 100.0 : Double.parseDouble(r.str("money", "0"));
+            double money = r.str("money").isEmpty() ? r.num("score", 0) / 100.0 : r.dbl("money", 0);
             if (money <= 0) return err(200001, "提现金额不正确");
             JsonObject e = check(u, money, u.money, null, null);
             if (e != null) return e;
