@@ -154,19 +154,25 @@ final class Misc {
         return a;
     }
 
-    /** A minimal platform config: one placeholder platform, every slot served by it. */
+    /** A minimal platform config (MediaConfig field names): one platform, served by the ad stand-ins' placeholder ads. */
     static JsonObject adPlatformConfig(ReplacementServer s) {
-        return o("version", 1, "platforms", a(o("platform", "placeholder", "app_id", "placeholder-app", "status", 1)),
-                "slots", a(o("slot_id", "splash", "type", "splash", "platform", "placeholder", "media_slot_id", "ph_splash"),
-                        o("slot_id", "feed", "type", "feed", "platform", "placeholder", "media_slot_id", "ph_feed"),
-                        o("slot_id", "reward_video", "type", "reward", "platform", "placeholder", "media_slot_id", "ph_reward")),
-                "report_url", s.baseUrl() + "cl/log", "trace_url", s.baseUrl() + "ade/v1/trace/callback");
+        return o("platform_configs", a(o("platform", "CSJ", "app_id", "placeholder-app", "status", 1)),
+                "global_configs", o("reward_video_watch_while_download", 0, "bidding_price_premium_ratio_min", 0.1, "bidding_price_premium_ratio_max", 0.15),
+                "preload_configs", a(), "local_time_interval", 0, "config_refresh_interval", 300, "media_user_id", s.state.currentUid,
+                "reward_trial_time", 15, "reward_complete_time", 30, "media_log_zip_count", 5, "reward_request_interval", 60,
+                "close_countdown_time", 5, "close_support_platforms", a(), "countdown_duration", 15, "reward_prompt_delay_time", 0,
+                "initial_retry_count", 5, "initial_retry_interval", 15, "parser_config_url", "");
     }
 
+    /** Ad list for one position: a tactics config (MediaTacticsConfig names) with one placeholder slot per type. */
     static JsonObject adList(ReplacementServer s, Http r) {
-        String slot = r.str("slot_id", r.str("position_id", "feed"));
-        return o("slot_id", slot, "list", a(o("ad_id", "ph-" + slot, "platform", "placeholder", "title", "示例广告",
-                "desc", "这是占位广告", "image", s.baseUrl() + "img/ad_" + slot + "_320x180.png", "url", s.baseUrl() + "page/ad.html",
-                "price", 0, "slot_type", slot)));
+        String pos = r.str("position_id", r.str("slot_id", "feed"));
+        JsonArray slots = new JsonArray();
+        for (String type : new String[]{"reward", "splash", "native", "interstitial"})
+            slots.add(o("slot_id", "ph_" + type, "slot_type", type, "slot_app_id", "placeholder-app", "slot_platform", "CSJ",
+                    "slot_show_type", type, "slot_price", 100, "slot_smart_drop", 1, "is_include_qm", 0));
+        JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", "Parallel", "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
+        return o("position_id", pos, "tactics_configs", a(tactics), "bottom_config", tactics.deepCopy(), "bidding_config", null,
+                "slot_request_failed_limit", 3, "mixed_media_type", 0, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);
     }
 }
