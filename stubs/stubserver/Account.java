@@ -1,7 +1,6 @@
 // Project's replacement for the app's backend (a stand-in for an outside party): startup, config and account endpoints.
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -197,6 +196,4 @@ final class Account {
         o.add("alipayinfo", o("username", "", "account", ""));
         return o;
     }
-
-    static JsonArray empty() { return new JsonArray(); }
 }

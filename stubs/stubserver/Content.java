@@ -37,12 +37,12 @@ final class Content {
             String id = r.str("id");
             JsonObject a = find(s, id);
             if (a != null) { u.history.remove(id); u.history.add(id); }
-            String mid = a == null ? "" : a.get("account_id").getAsString();
+            String mid = a == null ? "" : gs(a, "account_id");
             // bare ArticleDetailConfigInfo (no envelope)
             return o("id", id, "source_type", r.num("source_type", 0), "is_collect", u.favourites.contains(id) ? 1 : 0,
                     "is_thumbs_up", u.thumbsUp.contains(id) ? 1 : 0, "digg_num", diggs(st, id),
                     "isFollow", u.follows.contains(mid) ? 1 : 0, "media_id", mid,
-                    "account_name", a == null ? "" : a.get("account_name").getAsString(),
+                    "account_name", a == null ? "" : gs(a, "account_name"),
                     "share_url", s.baseUrl() + "page/article.html?id=" + id, "article_url", s.baseUrl() + "page/article.html?id=" + id,
                     "comment_num", commentCount(st, id), "ban_comment", 0, "status", a == null ? 0 : 1, "is_expire", 0,
                     "circle_config", o(), "h5_extra", o(), "share_conf", o(), "third_way", "", "third_way_pyq", "",
@@ -53,13 +53,13 @@ final class Content {
         s.on((r, u) -> {
             JsonObject a = find(s, r.str("id"));
             if (a == null) return err(200008, "文章不存在");
-            if (!r.str("signature").equals(a.get("signature").getAsString())) return err(200001, "签名不正确");
+            if (!r.str("signature").equals(gs(a, "signature"))) return err(200001, "签名不正确");
             return ok(o("id", a.get("id"), "title", a.get("title"), "content", a.get("content"), "account_name", a.get("account_name"),
                     "publish_time", a.get("publishTime")));
         }, "v16/api/content/article/content");
         s.on((r, u) -> {
             JsonObject a = null;
-            for (JsonObject x : articles(s)) if (x.get("signature").getAsString().equals(r.str("signature"))) a = x;
+            for (JsonObject x : articles(s)) if (gs(x, "signature").equals(r.str("signature"))) a = x;
             return a == null ? err(200008, "文章不存在") : ok(dress(s, u, a));
         }, "v5/article/pushContentInfo.json");
 
@@ -146,7 +146,7 @@ final class Content {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.dataObj("comments").getAsJsonArray("product_comments")) {
                 JsonObject c = e.getAsJsonObject();
-                c.addProperty("avatar", s.baseUrl() + "img/buyer_" + c.get("nickname").getAsString().hashCode() + ".png");
+                c.addProperty("avatar", s.baseUrl() + "img/buyer_" + gs(c, "nickname").hashCode() + ".png");
                 list.add(c);
             }
             return ok(o("shop_product_id", r.str("shop_product_id"), "hot_comment", list));
@@ -193,11 +193,11 @@ final class Content {
             int id = r.num("id", 0), ch = r.num("chapter_id", 0);
             for (JsonElement e : s.dataObj("comics").getAsJsonArray("comics")) {
                 JsonObject c = e.getAsJsonObject();
-                if (c.get("id").getAsInt() != id) continue;
+                if (gi(c, "id") != id) continue;
                 int chapters = c.getAsJsonArray("chapters").size();
                 if (ch < 1 || ch > chapters) return err(200001, "章节不存在");
                 JsonArray pages = new JsonArray();
-                for (int p = 1; p <= c.get("pages").getAsInt(); p++)
+                for (int p = 1; p <= gi(c, "pages"); p++)
                     pages.add(o("width", 240, "height", 320, "url", s.baseUrl() + "img/comic_" + id + "_" + ch + "_" + p + "_240x320.png"));
                 return ok(pages);
             }
@@ -213,13 +213,13 @@ final class Content {
                 JsonArray list = new JsonArray();
                 for (JsonElement e : s.dataObj("articles").getAsJsonArray("authors")) {
                     JsonObject au = e.getAsJsonObject();
-                    if (!w.isEmpty() && !au.get("name").getAsString().contains(w)) continue;
+                    if (!w.isEmpty() && !gs(au, "name").contains(w)) continue;
                     list.add(author(s, u, au));
                 }
                 return ok(list);
             }
             List<JsonObject> hits = new ArrayList<>();
-            for (JsonObject x : articles(s)) if (!w.isEmpty() && (x.get("title").getAsString().contains(w) || x.get("account_name").getAsString().contains(w))) hits.add(x);
+            for (JsonObject x : articles(s)) if (!w.isEmpty() && (gs(x, "title").contains(w) || gs(x, "account_name").contains(w))) hits.add(x);
             return page(s, u, hits, r.num("page", 1), 10);
         }, "V3/Search/articleV2.json");
         s.on((r, u) -> ok(s.dataObj("messages").get("hot_words")), "V3/Search/hotWords.json");
@@ -248,12 +248,12 @@ final class Content {
             List<JsonObject> list = new ArrayList<>();
             int at = r.num("article_type", -1);
             for (JsonObject x : articles(s))
-                if (x.get("account_id").getAsString().equals(mid) && (at < 0 || x.get("article_type").getAsInt() == at)) list.add(x);
+                if (gs(x, "account_id").equals(mid) && (at < 0 || gi(x, "article_type") == at)) list.add(x);
             return page(s, u, list, r.num("page", 1), 10);
         }, "V17/Article/getHomePageList.json");
         s.on((r, u) -> {
             List<JsonObject> list = new ArrayList<>();
-            for (JsonObject x : articles(s)) if (u.follows.contains(x.get("account_id").getAsString())) list.add(x);
+            for (JsonObject x : articles(s)) if (u.follows.contains(gs(x, "account_id"))) list.add(x);
             return page(s, u, list, r.num("page", 1), 10);
         }, "V17/Article/getFollowArticleList.json");
         s.on((r, u) -> {
@@ -270,7 +270,7 @@ final class Content {
     static JsonElement feed(ReplacementServer s, Http r, State.User u) {
         String cat = r.str("catid", "0");
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject x : articles(s)) if (cat.equals("0") || cat.isEmpty() || x.get("catid").getAsString().equals(cat)) list.add(x);
+        for (JsonObject x : articles(s)) if (cat.equals("0") || cat.isEmpty() || gs(x, "catid").equals(cat)) list.add(x);
         String oid = r.str("oid");
         int op = r.num("op", 0);
         if (op == 1 && !oid.isEmpty() && !oid.equals("0")) {
@@ -302,9 +302,9 @@ final class Content {
         String base = s.baseUrl();
         for (JsonElement e : s.dataObj("articles").getAsJsonArray("articles")) {
             JsonObject a = e.getAsJsonObject();
-            String id = a.get("id").getAsString();
-            int images = a.get("images").getAsInt();
-            boolean video = a.get("article_type").getAsInt() == 1;
+            String id = gs(a, "id");
+            int images = gi(a, "images");
+            boolean video = gi(a, "article_type") == 1;
             long t = now - a.get("ago").getAsLong();
             JsonArray extra = new JsonArray();
             String thumb = base + "img/thumb_" + id + "_240x160.png";
@@ -313,7 +313,7 @@ final class Content {
             a.addProperty("thumb", thumb);
             a.addProperty("thumbUrl", thumb);
             a.add("extra", extra);
-            a.addProperty("account_avatar", base + "img/avatar_" + a.get("account_id").getAsString() + ".png");
+            a.addProperty("account_avatar", base + "img/avatar_" + gs(a, "account_id") + ".png");
             a.addProperty("url", base + "page/article.html?id=" + id);
             a.addProperty("share_url", base + "page/article.html?id=" + id);
             a.addProperty("signature", Integer.toHexString(("sig" + id).hashCode()));
@@ -323,9 +323,9 @@ final class Content {
             a.addProperty("display_type", images >= 3 ? 2 : 1);
             a.addProperty("source_type", 0);
             a.addProperty("ctype", 0);
-            a.addProperty("catname", catName(s, a.get("catid").getAsString()));
-            a.addProperty("description", a.get("body").getAsString());
-            a.addProperty("content", "<p>" + a.get("title").getAsString() + "</p><p>" + a.get("body").getAsString() + "</p>");
+            a.addProperty("catname", catName(s, gs(a, "catid")));
+            a.addProperty("description", gs(a, "body"));
+            a.addProperty("content", "<p>" + gs(a, "title") + "</p><p>" + gs(a, "body") + "</p>");
             a.remove("ago");
             a.remove("images");
             out.add(a);
@@ -336,7 +336,7 @@ final class Content {
     /** Per-user and per-state fields of one article. */
     static JsonObject dress(ReplacementServer s, State.User u, JsonObject a) {
         JsonObject x = a.deepCopy();
-        String id = x.get("id").getAsString();
+        String id = gs(x, "id");
         x.remove("content");
         x.addProperty("comment_num", commentCount(s.state, id));
         x.addProperty("cmt_num", String.valueOf(commentCount(s.state, id)));
@@ -347,13 +347,13 @@ final class Content {
     }
 
     static JsonObject find(ReplacementServer s, String id) {
-        for (JsonObject x : articles(s)) if (x.get("id").getAsString().equals(id)) return x;
+        for (JsonObject x : articles(s)) if (gs(x, "id").equals(id)) return x;
         return null;
     }
 
     static List<JsonObject> byIds(ReplacementServer s, Collection<String> ids) {
         List<JsonObject> all = articles(s), out = new ArrayList<>();
-        for (String id : ids) for (JsonObject x : all) if (x.get("id").getAsString().equals(id)) out.add(x);
+        for (String id : ids) for (JsonObject x : all) if (gs(x, "id").equals(id)) out.add(x);
         return out;
     }
 
@@ -370,7 +370,7 @@ final class Content {
     }
 
     static int hot(JsonObject a, int type) {
-        int read = Integer.parseInt(a.get("read_num").getAsString());
+        int read = Integer.parseInt(gs(a, "read_num"));
         return type == 2 ? read * 3 % 9973 + read : read;
     }
 
@@ -388,9 +388,9 @@ final class Content {
     }
 
     static JsonObject author(ReplacementServer s, State.User u, JsonObject au) {
-        String mid = au.get("id").getAsString();
+        String mid = gs(au, "id");
         int n = 0;
-        for (JsonObject x : articles(s)) if (x.get("account_id").getAsString().equals(mid)) n++;
+        for (JsonObject x : articles(s)) if (gs(x, "account_id").equals(mid)) n++;
         int fans = 0;
         for (State.User x : s.state.users.values()) if (x.follows.contains(mid)) fans++;
         boolean f = u.follows.contains(mid);
@@ -408,14 +408,14 @@ final class Content {
             JsonObject c = e.getAsJsonObject();
             State.Comment x = new State.Comment();
             x.id = st.id();
-            x.articleId = c.get("article_id").getAsString();
-            x.nickname = c.get("nickname").getAsString();
+            x.articleId = gs(c, "article_id");
+            x.nickname = gs(c, "nickname");
             x.uid = "r" + Math.abs(x.nickname.hashCode() % 100000);
             x.avatar = s.baseUrl() + "img/u_" + x.uid + ".png";
-            x.content = c.get("content").getAsString();
-            x.seedLikes = c.get("likes").getAsInt();
+            x.content = gs(c, "content");
+            x.seedLikes = gi(c, "likes");
             x.addTime = st.now() - 600L * (seeded.size() + 1);
-            if (c.has("reply_to")) x.parent = seeded.get(c.get("reply_to").getAsInt()).id;
+            if (c.has("reply_to")) x.parent = seeded.get(gi(c, "reply_to")).id;
             seeded.add(x);
         }
         st.comments.addAll(seeded);
@@ -449,7 +449,7 @@ final class Content {
     // ---- comics ----
 
     static JsonObject comic(ReplacementServer s, JsonObject c) {
-        int id = c.get("id").getAsInt();
+        int id = gi(c, "id");
         JsonArray chapters = new JsonArray();
         JsonArray names = c.getAsJsonArray("chapters");
         for (int i = 0; i < names.size(); i++)

@@ -28,7 +28,7 @@ final class Extra {
                 modules.add(o("module_id", m.get("id"), "title", m.get("title"), "count", m.getAsJsonArray("article_ids").size()));
             }
             return ok(o("topic_id", t.get("id"), "title", t.get("title"), "desc", t.get("desc"),
-                    "thumb", s.baseUrl() + "img/topic_" + t.get("id").getAsString() + "_360x180.png", "modules", modules,
+                    "thumb", s.baseUrl() + "img/topic_" + gs(t, "id") + "_360x180.png", "modules", modules,
                     "task", o("title", "阅读专题文章", "reward_action", "read_article", "status", st.uses(u, "read_article") > 0 ? 1 : 0)));
         }, "v17/topic/info.json");
         s.on((r, u) -> {
@@ -37,7 +37,7 @@ final class Extra {
             List<String> ids = new ArrayList<>();
             for (JsonElement e : t.getAsJsonArray("modules")) {
                 JsonObject m = e.getAsJsonObject();
-                if (r.str("module_id").isEmpty() || m.get("id").getAsString().equals(r.str("module_id")))
+                if (r.str("module_id").isEmpty() || gs(m, "id").equals(r.str("module_id")))
                     for (JsonElement id : m.getAsJsonArray("article_ids")) ids.add(id.getAsString());
             }
             return Content.page(s, u, Content.byIds(s, ids), r.num("page", 1), 10);
@@ -46,8 +46,8 @@ final class Extra {
             JsonObject t = s.dataObj("articles").getAsJsonArray("topics").get(0).getAsJsonObject();
             JsonObject a = Content.dress(s, u, Content.byIds(s, List.of(t.getAsJsonArray("modules").get(0).getAsJsonObject()
                     .getAsJsonArray("article_ids").get(0).getAsString())).get(0));
-            a.addProperty("topic_id", t.get("id").getAsString());
-            a.addProperty("title", t.get("title").getAsString());
+            a.addProperty("topic_id", gs(t, "id"));
+            a.addProperty("title", gs(t, "title"));
             return ok(a);
         }, "V17/topic/floatTopic.json");
 
@@ -55,8 +55,8 @@ final class Extra {
         s.on((r, u) -> {
             JsonObject g = Rewards.grant(s, u, "new_user_red", -1);
             boolean got = g.get("success").getAsBoolean();
-            return got ? ok(o("money", yuan(g.get("red").getAsDouble()), "status", 1, "title", "新人红包", "total_red", yuan(u.red)))
-                    : err(g.get("code").getAsInt(), g.get("message").getAsString());
+            return got ? ok(o("money", yuan(gd(g, "red")), "status", 1, "title", "新人红包", "total_red", yuan(u.red)))
+                    : err(gi(g, "code"), gs(g, "message"));
         }, "v6/user/novice_red.json", "v6/user/apprentice_red.json");
 
         // --- nameless / search (Sousuo) browse tasks: start, status, end ---
@@ -91,7 +91,7 @@ final class Extra {
         s.on((r, u) -> {
             int clicks = r.num("task_click_num", 0);
             JsonObject g = clicks > 0 ? Rewards.grant(s, u, "read_timer", -1) : o("success", false, "score", 0);
-            return ok(o("score", String.valueOf(g.get("score").getAsInt()), "total_score", String.valueOf(u.score), "status", g.get("success").getAsBoolean() ? 1 : 0));
+            return ok(o("score", String.valueOf(gi(g, "score")), "total_score", String.valueOf(u.score), "status", g.get("success").getAsBoolean() ? 1 : 0));
         }, "v18/feed/adlickend.json");
         s.on((r, u) -> ok(o("rid", r.str("rid"), "reward_action", "watch_video", "score", "50", "title", "看视频领金币")), "v18/feed/rewardView.json");
 
@@ -105,8 +105,8 @@ final class Extra {
                 "/v5/Article/iconBonus.json", "/v5/Article/bonusComplete.json", "v18/task/homeTimer.json", "v5/article/red_packet_188.json");
         reward(s, "cpa_reward", "v18/task/pullApp.json", "v17/Callback/kankanzuanReport.json");
         s.on((r, u) -> { JsonObject g = Rewards.grant(s, u, "new_user_red", -1);
-            return g.get("success").getAsBoolean() ? ok(o("money", yuan(g.get("red").getAsDouble()), "type", r.num("type", 0), "total_red", yuan(u.red)))
-                    : err(g.get("code").getAsInt(), g.get("message").getAsString()); }, "v17/User/newUserAward.json");
+            return g.get("success").getAsBoolean() ? ok(o("money", yuan(gd(g, "red")), "type", r.num("type", 0), "total_red", yuan(u.red)))
+                    : err(gi(g, "code"), gs(g, "message")); }, "v17/User/newUserAward.json");
         s.on((r, u) -> ok(o("title", "新人专享红包", "desc", "登录即可领取" + yuan(Rewards.action(s, "new_user_red").get("red").getAsDouble()) + "元",
                 "status", u.claimedOnce.contains("new_user_red") ? 1 : 0)), "v17/User/newUserRedText.json", "v17/User/userGuideConf.json");
 
@@ -159,20 +159,20 @@ final class Extra {
     static JsonObject browseStart(ReplacementServer s, State.User u, String kind, Http r) {
         JsonObject t = Rewards.browseTask(s, taskId(r));
         if (t == null) return err(200001, "任务不存在");
-        String key = kind + ":" + t.get("task_id").getAsString();
+        String key = kind + ":" + gs(t, "task_id");
         if (s.state.todayStr().equals(u.browseDone.get(key))) return err(200001, "今日已完成");
         u.browseStart.put(key, s.state.now());
         return ok(o("task_id", t.get("task_id"), "url", t.get("url"), "need_time", t.get("need_time"), "score", t.get("score"),
-                "index", r.num("index", 1), "title", t.get("title")));
+                "index", r.num("index", 1), "title", t.get("title"), "rule", "浏览满" + gi(t, "need_time") + "秒即可领取奖励"));
     }
 
     static JsonObject browseStatus(ReplacementServer s, State.User u, String kind, Http r) {
         JsonObject t = Rewards.browseTask(s, taskId(r));
         if (t == null) return err(200001, "任务不存在");
-        String key = kind + ":" + t.get("task_id").getAsString();
+        String key = kind + ":" + gs(t, "task_id");
         Long start = u.browseStart.get(key);
         long spent = start == null ? 0 : s.state.now() - start;
-        int need = t.get("need_time").getAsInt();
+        int need = gi(t, "need_time");
         return ok(o("task_id", t.get("task_id"), "status", s.state.todayStr().equals(u.browseDone.get(key)) ? 2 : spent >= need ? 1 : 0,
                 "spent", spent, "remain", Math.max(0, need - spent), "need_time", need));
     }
@@ -180,14 +180,14 @@ final class Extra {
     static JsonObject browseEnd(ReplacementServer s, State.User u, String kind, Http r) {
         JsonObject t = Rewards.browseTask(s, taskId(r));
         if (t == null) return err(200001, "任务不存在");
-        String key = kind + ":" + t.get("task_id").getAsString();
+        String key = kind + ":" + gs(t, "task_id");
         if (s.state.todayStr().equals(u.browseDone.get(key))) return err(200001, "今日已领取");
         Long start = u.browseStart.get(key);
         if (start == null) return err(200001, "请先开始任务");
-        if (s.state.now() - start < t.get("need_time").getAsInt()) return err(200001, "浏览时间不足");
+        if (s.state.now() - start < gi(t, "need_time")) return err(200001, "浏览时间不足");
         u.browseDone.put(key, s.state.todayStr());
-        int score = t.get("score").getAsInt();
-        s.state.credit(u, "score", score, t.get("title").getAsString(), 9);
+        int score = gi(t, "score");
+        s.state.credit(u, "score", score, gs(t, "title"), 9);
         return ok(o("score", score, "total_score", u.score, "title", "获得" + score + "金币"));
     }
 }

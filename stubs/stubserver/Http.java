@@ -214,6 +214,10 @@ final class Http {
         return GSON.toJsonTree(v);
     }
 
+    static int gi(JsonObject o, String k) { return o.get(k).getAsInt(); }
+    static String gs(JsonObject o, String k) { return o.get(k).getAsString(); }
+    static double gd(JsonObject o, String k) { return o.get(k).getAsDouble(); }
+
     /** Money as the app shows it: "1.50". */
     static String yuan(double d) { return String.format(java.util.Locale.ROOT, "%.2f", d); }
 }

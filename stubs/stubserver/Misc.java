@@ -128,7 +128,7 @@ final class Misc {
             long t = now - n.get("days_ago").getAsLong() * 86400;
             n.remove("days_ago");
             n.addProperty("id", String.valueOf(id));
-            n.addProperty("message", n.get("content").getAsString());
+            n.addProperty("message", gs(n, "content"));
             n.addProperty("add_time", t);
             n.addProperty("time", Content.ago(now - t));
             n.addProperty("is_read", u.readNotices.contains(id) ? 1 : 0);

@@ -21,6 +21,8 @@ import java.util.concurrent.Executors;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
+import static stubserver.Http.gs;
+
 public final class ReplacementServer {
     /** One endpoint: computes the reply body from the request, the user and the state. */
     interface Handler { JsonElement handle(Http r, State.User u) throws IOException; }
@@ -139,9 +141,9 @@ public final class ReplacementServer {
             JsonObject a;
             synchronized (state) { a = Content.find(this, r.str("id")); }
             if (a != null) return "<!doctype html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
-                    + "<title>" + esc(a.get("title").getAsString()) + "</title></head><body><h2>" + esc(a.get("title").getAsString()) + "</h2>"
-                    + "<p>" + esc(a.get("account_name").getAsString()) + " · " + a.get("publishTime").getAsString() + "</p>"
-                    + "<img src=\"" + a.get("thumb").getAsString() + "\" width=\"100%\">" + a.get("content").getAsString() + "</body></html>";
+                    + "<title>" + esc(gs(a, "title")) + "</title></head><body><h2>" + esc(gs(a, "title")) + "</h2>"
+                    + "<p>" + esc(gs(a, "account_name")) + " · " + gs(a, "publishTime") + "</p>"
+                    + "<img src=\"" + gs(a, "thumb") + "\" width=\"100%\">" + gs(a, "content") + "</body></html>";
         }
         String title = switch (n) {
             case "article" -> "文章详情";

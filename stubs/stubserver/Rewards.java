@@ -40,7 +40,7 @@ final class Rewards {
             // task-center sign: signs today if not yet, then reports the state
             JsonObject g = u.lastSignDate.equals(st.todayStr()) ? null : grant(s, u, "sign_in", -1);
             JsonObject cfg = signConfig(s, u);
-            cfg.addProperty("score", g == null ? 0 : g.get("score").getAsInt());
+            cfg.addProperty("score", g == null ? 0 : gi(g, "score"));
             cfg.addProperty("total_score", u.score);
             cfg.add("sign", cfg.get("list").deepCopy());
             cfg.add("red_packet_task", a());
@@ -77,11 +77,11 @@ final class Rewards {
         s.on((r, u) -> {
             JsonObject rc = s.dataObj("config").getAsJsonObject("read_config");
             resetReadDay(st, u);
-            int max = rc.get("max_steps_per_day").getAsInt();
+            int max = gi(rc, "max_steps_per_day");
             JsonArray steps = new JsonArray();
-            for (int i = 1; i <= Math.min(max, 5); i++) steps.add(o("index", i, "score", rc.get("score_per_interval").getAsString(), "status", i <= u.readPaidSteps ? 2 : 0));
-            return ok(o("task_check_interval", rc.get("interval").getAsInt(), "total_score", u.readPaidSteps * rc.get("score_per_interval").getAsInt(),
-                    "progress_bar_show_score", u.readPaidSteps * rc.get("score_per_interval").getAsInt(), "max_score", String.valueOf(max * rc.get("score_per_interval").getAsInt()),
+            for (int i = 1; i <= Math.min(max, 5); i++) steps.add(o("index", i, "score", gs(rc, "score_per_interval"), "status", i <= u.readPaidSteps ? 2 : 0));
+            return ok(o("task_check_interval", gi(rc, "interval"), "total_score", u.readPaidSteps * gi(rc, "score_per_interval"),
+                    "progress_bar_show_score", u.readPaidSteps * gi(rc, "score_per_interval"), "max_score", String.valueOf(max * gi(rc, "score_per_interval")),
                     "type", r.num("type", 0), "list", steps, "title", "阅读计时奖励"));
         }, "v18/task/readScore.json");
         s.on((r, u) -> readTime(s, u, r.num("time", 0)), "v18/feed/scoreTime.json");
@@ -92,7 +92,7 @@ final class Rewards {
             int score = 0;
             if (u.circleProgress >= 100) {
                 JsonObject g = grant(s, u, "right_corner", -1);
-                score = g.get("success").getAsBoolean() ? g.get("score").getAsInt() : 0;
+                score = g.get("success").getAsBoolean() ? gi(g, "score") : 0;
                 u.circleProgress = 0;
             }
             return ok(o("score", String.valueOf(score), "next_progress", String.valueOf(u.circleProgress + 25), "next_score",
@@ -105,7 +105,7 @@ final class Rewards {
             if (st.uses(u, "read:" + id) > 0) return ok(o("score", "0", "title", "本文已领取过阅读奖励", "total_score", u.score));
             st.use(u, "read:" + id);
             JsonObject g = grant(s, u, "read_article", -1);
-            return ok(o("score", String.valueOf(g.get("score").getAsInt()), "title", g.get("message").getAsString(), "total_score", u.score));
+            return ok(o("score", String.valueOf(gi(g, "score")), "title", gs(g, "message"), "total_score", u.score));
         }, "v5/article/complete.json", "v5/article/kyComplete.json", "v5/article/completeRed.json");
         s.on((r, u) -> ok(o("title", "阅读赚金币", "desc", "今日已读" + st.uses(u, "read_article") + "篇", "reward_action", "read_article",
                 "score", String.valueOf(action(s, "read_article").get("score").getAsInt()), "status", st.uses(u, "read_article") > 0 ? 1 : 0)),
@@ -152,7 +152,7 @@ final class Rewards {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.dataObj("tasks").getAsJsonArray("material")) {
                 JsonObject t = e.getAsJsonObject();
-                String pkg = t.get("install_score_package").getAsString();
+                String pkg = gs(t, "install_score_package");
                 t.addProperty("status", u.installsDone.contains(pkg) ? 2 : 0);
                 t.addProperty("reward_action", "material_install");
                 t.addProperty("from", r.str("from"));
@@ -204,7 +204,7 @@ final class Rewards {
             tasks.add(o("title", "观看视频补签", "desc", "看完视频即可补签", "but", "去补签", "action", "makeup_clock", "status", 0, "icon", s.baseUrl() + "img/makeup.png", "youth_media_config", o()));
             long end = st.today().plusDays(1).atStartOfDay(State.ZONE).toEpochSecond();
             return ok(o("title", "补签", "desc", "补签后可继续挑战", "missed_date", m.get(0), "lists", tasks, "end_time", end,
-                    "clock_in_money", c.get("money").getAsFloat(), "clock_in_score", c.get("score").getAsInt()));
+                    "clock_in_money", c.get("money").getAsFloat(), "clock_in_score", gi(c, "score")));
         }, "v18/ConsecutiveClock/makeUpCheckIn.json");
         s.on((r, u) -> {
             String date = r.str("missed_date");
@@ -224,44 +224,16 @@ final class Rewards {
 
         // --- H. browse-earn ---
         s.on((r, u) -> ok(browseList(s, u)), "v5/NewRedKanKan/getList.json", "v5/NewRedKanKan/getListSign.json");
-        s.on((r, u) -> {
-            JsonObject t = browseTask(s, r.str("task_id"));
-            if (t == null) return err(200001, "任务不存在");
-            if (st.todayStr().equals(u.browseDone.get(t.get("task_id").getAsString()))) return err(200001, "今日已完成");
-            u.browseStart.put(t.get("task_id").getAsString(), st.now());
-            return ok(o("task_id", t.get("task_id"), "url", t.get("url"), "need_time", t.get("need_time"), "score", t.get("score"),
-                    "rule", "浏览满" + t.get("need_time").getAsInt() + "秒即可领取奖励"));
-        }, "v5/NewRedKanKan/adlickstart.json", "v5/NewRedKanKan/adlickstartSign.json");
-        s.on((r, u) -> {
-            JsonObject t = browseTask(s, r.str("task_id"));
-            if (t == null) return err(200001, "任务不存在");
-            String id = t.get("task_id").getAsString();
-            Long start = u.browseStart.get(id);
-            long spent = start == null ? 0 : st.now() - start;
-            int need = t.get("need_time").getAsInt();
-            return ok(o("task_id", id, "status", st.todayStr().equals(u.browseDone.get(id)) ? 2 : spent >= need ? 1 : 0,
-                    "spent", spent, "need_time", need, "remain", Math.max(0, need - spent)));
-        }, "v5/NewRedKanKan/bannerstatus.json");
-        s.on((r, u) -> {
-            JsonObject t = browseTask(s, r.str("task_id"));
-            if (t == null) return err(200001, "任务不存在");
-            String id = t.get("task_id").getAsString();
-            if (st.todayStr().equals(u.browseDone.get(id))) return err(200001, "今日已领取");
-            Long start = u.browseStart.get(id);
-            if (start == null) return err(200001, "请先开始任务");
-            if (st.now() - start < t.get("need_time").getAsInt()) return err(200001, "浏览时间不足");
-            u.browseDone.put(id, st.todayStr());
-            int score = t.get("score").getAsInt();
-            st.credit(u, "score", score, t.get("title").getAsString(), 9);
-            return ok(o("score", String.valueOf(score), "total_score", String.valueOf(u.score), "title", "获得" + score + "金币"));
-        }, "v5/NewRedKanKan/adlickend.json", "v5/NewRedKanKan/adlickendSign.json");
+        s.on((r, u) -> Extra.browseStart(s, u, "kankan", r), "v5/NewRedKanKan/adlickstart.json", "v5/NewRedKanKan/adlickstartSign.json");
+        s.on((r, u) -> Extra.browseStatus(s, u, "kankan", r), "v5/NewRedKanKan/bannerstatus.json");
+        s.on((r, u) -> Extra.browseEnd(s, u, "kankan", r), "v5/NewRedKanKan/adlickend.json", "v5/NewRedKanKan/adlickendSign.json");
         s.on((r, u) -> ok(o("list", browseList(s, u).get("list"), "task_click_num", 1)), "v5/Nameless/getAwardBrowseTaskList.json");
 
         // --- H. WeChat read ---
         s.on((r, u) -> {
             JsonObject c = s.dataObj("tasks").getAsJsonObject("wechat_read");
             resetWxRead(st, u);
-            int max = c.get("read_times").getAsInt(), every = c.get("every_reward").getAsInt();
+            int max = gi(c, "read_times"), every = gi(c, "every_reward");
             return ok(o("title", c.get("title"), "read_times", u.wxReadTimes, "remain_times", max - u.wxReadTimes, "every_reward", every,
                     "total_score", u.wxReadTimes * every, "red", "", "need_time", c.get("need_time"), "report_need_time", c.get("report_need_time"),
                     "button", c.get("button")));
@@ -276,11 +248,11 @@ final class Rewards {
             resetWxRead(st, u);
             Long opened = u.wxReadOpened.remove(r.str("ad_id"));
             if (opened == null) return err(200001, "请先阅读文章");
-            if (u.wxReadTimes >= c.get("read_times").getAsInt()) return err(200001, "今日阅读次数已用完");
+            if (u.wxReadTimes >= gi(c, "read_times")) return err(200001, "今日阅读次数已用完");
             u.wxReadTimes++;
-            int every = c.get("every_reward").getAsInt();
+            int every = gi(c, "every_reward");
             st.credit(u, "score", every, "阅读公众号文章", 10);
-            return ok(o("score", every, "read_times", u.wxReadTimes, "remain_times", c.get("read_times").getAsInt() - u.wxReadTimes, "total_score", u.score));
+            return ok(o("score", every, "read_times", u.wxReadTimes, "remain_times", gi(c, "read_times") - u.wxReadTimes, "total_score", u.score));
         }, "v18/WechatRead/WechatReadComplete.json");
 
         // --- I. integral wall (app trials) ---
@@ -288,7 +260,7 @@ final class Rewards {
         s.on((r, u) -> {
             JsonObject t = marketTask(s, r.str("market_task"));
             if (t == null) return err(200001, "任务不存在");
-            String id = t.get("id").getAsString();
+            String id = gs(t, "id");
             if (u.marketState.getOrDefault(id, 0) >= 1) return ok(j(true));
             u.marketState.put(id, 1);
             return ok(j(true));
@@ -296,12 +268,12 @@ final class Rewards {
         s.on((r, u) -> {
             JsonObject t = marketTask(s, r.str("market_task"));
             if (t == null) return err(200001, "任务不存在");
-            String id = t.get("id").getAsString();
+            String id = gs(t, "id");
             int state = u.marketState.getOrDefault(id, 0);
             if (state == 2) return err(200001, "奖励已领取");
             if (state < 1) return err(200001, "请先完成试玩");
             u.marketState.put(id, 2);
-            st.credit(u, "score", t.get("score").getAsInt(), "试玩" + t.get("name").getAsString(), 11);
+            st.credit(u, "score", gi(t, "score"), "试玩" + gs(t, "name"), 11);
             return ok(market(s, u));
         }, "v17/IntegralWall/postReceiveAward.json");
         s.on((r, u) -> { st.log("market " + r.path + " " + r.str("market_task")); return ok(o()); },
@@ -320,7 +292,7 @@ final class Rewards {
     static int extraScore(Http r) {
         try {
             JsonObject e = com.google.gson.JsonParser.parseString(r.str("extra")).getAsJsonObject();
-            return e.has("reward_score") ? e.get("reward_score").getAsInt() : -1;
+            return e.has("reward_score") ? gi(e, "reward_score") : -1;
         } catch (RuntimeException e) { return -1; }
     }
 
@@ -332,13 +304,13 @@ final class Rewards {
         State st = s.state;
         JsonObject a = action(s, name);
         if (a == null) return o("success", false, "code", 200001, "message", "无效的奖励", "score", 0, "red", 0);
-        boolean once = "once".equals(a.get("limit").getAsString());
+        boolean once = "once".equals(gs(a, "limit"));
         if (name.equals("sign_in") && u.lastSignDate.equals(st.todayStr()))
             return o("success", false, "code", 200001, "message", "今天已经签到过了", "score", 0, "red", 0);
         if (once && u.claimedOnce.contains(name)) return o("success", false, "code", 10003, "message", "奖励已领取", "score", 0, "red", 0);
-        if (!once && st.uses(u, name) >= a.get("max").getAsInt()) return o("success", false, "code", 200502, "message", "今日奖励已领完", "score", 0, "red", 0);
-        int score = a.has("score") ? a.get("score").getAsInt() : 0;
-        double red = a.has("red") ? a.get("red").getAsDouble() : 0;
+        if (!once && st.uses(u, name) >= gi(a, "max")) return o("success", false, "code", 200502, "message", "今日奖励已领完", "score", 0, "red", 0);
+        int score = a.has("score") ? gi(a, "score") : 0;
+        double red = a.has("red") ? gd(a, "red") : 0;
         if (name.equals("sign_in")) {
             // 7-day sign: the day after yesterday's sign continues the week, otherwise day 1
             String yesterday = st.today().minusDays(1).toString();
@@ -351,11 +323,11 @@ final class Rewards {
         if (requested >= 0 && requested < score) score = requested;
         if (once) u.claimedOnce.add(name);
         st.use(u, name);
-        st.credit(u, "score", score, a.get("title").getAsString(), 1);
-        st.credit(u, "red", red, a.get("title").getAsString(), 1);
+        st.credit(u, "score", score, gs(a, "title"), 1);
+        st.credit(u, "red", red, gs(a, "title"), 1);
         u.lastGrant.put(st.todayStr() + "|" + name, new double[]{score, red});
         u.isNew = 0;
-        return o("success", true, "code", 0, "message", a.get("title").getAsString(), "score", score, "red", red);
+        return o("success", true, "code", 0, "message", gs(a, "title"), "score", score, "red", red);
     }
 
     /** "Watch another video": credits the last amount of this action again, once per credit. */
@@ -365,22 +337,22 @@ final class Rewards {
         String key = st.todayStr() + "|" + name;
         double[] last = u.lastGrant.get(key);
         if (a == null || last == null) return o("success", false, "code", 200001, "message", "没有可翻倍的奖励", "score", 0, "red", 0);
-        if (a.get("double").getAsInt() != 1) return o("success", false, "code", 200001, "message", "该奖励不支持翻倍", "score", 0, "red", 0);
+        if (gi(a, "double") != 1) return o("success", false, "code", 200001, "message", "该奖励不支持翻倍", "score", 0, "red", 0);
         if (u.doubled.getOrDefault(key, 0) >= st.uses(u, name)) return o("success", false, "code", 200502, "message", "已经翻倍过了", "score", 0, "red", 0);
         u.doubled.merge(key, 1, Integer::sum);
-        st.credit(u, "score", last[0], a.get("title").getAsString() + "翻倍", 2);
-        st.credit(u, "red", last[1], a.get("title").getAsString() + "翻倍", 2);
-        return o("success", true, "code", 0, "message", a.get("title").getAsString() + "翻倍", "score", (int) last[0], "red", last[1]);
+        st.credit(u, "score", last[0], gs(a, "title") + "翻倍", 2);
+        st.credit(u, "red", last[1], gs(a, "title") + "翻倍", 2);
+        return o("success", true, "code", 0, "message", gs(a, "title") + "翻倍", "score", (int) last[0], "red", last[1]);
     }
 
     /** HttpDialogRewardInfo envelope from a grant result. */
     static JsonObject rewardReply(ReplacementServer s, State.User u, String name, JsonObject g) {
-        if (!g.get("success").getAsBoolean()) return err(g.get("code").getAsInt(), g.get("message").getAsString());
+        if (!g.get("success").getAsBoolean()) return err(gi(g, "code"), gs(g, "message"));
         JsonObject a = action(s, name);
-        boolean canDouble = a != null && a.get("double").getAsInt() == 1
+        boolean canDouble = a != null && gi(a, "double") == 1
                 && u.doubled.getOrDefault(s.state.todayStr() + "|" + name, 0) < s.state.uses(u, name);
-        int score = g.get("score").getAsInt();
-        double red = g.get("red").getAsDouble();
+        int score = gi(g, "score");
+        double red = gd(g, "red");
         return ok(o("title", "恭喜获得", "desc", g.get("message"), "score", String.valueOf(score), "score_show", "1",
                 "user_score_title", "我的金币", "user_score_str", String.valueOf(u.score), "user_score_unit", "金币",
                 "red_packet", red > 0 ? yuan(red) + "元" : "", "total_score", u.score, "total_red", (int) Math.round(u.red * 100),
@@ -430,11 +402,11 @@ final class Rewards {
 
     static JsonObject taskItem(ReplacementServer s, State.User u, String name) {
         JsonObject a = action(s, name);
-        boolean once = "once".equals(a.get("limit").getAsString());
+        boolean once = "once".equals(gs(a, "limit"));
         int used = once ? (u.claimedOnce.contains(name) ? 1 : 0) : s.state.uses(u, name);
-        int max = once ? 1 : a.get("max").getAsInt();
-        return o("title", a.get("title"), "desc", a.has("red") ? "领" + yuan(a.get("red").getAsDouble()) + "元" : "+" + a.get("score").getAsInt() + "金币",
-                "score", String.valueOf(a.has("score") ? a.get("score").getAsInt() : 0), "reward_action", name, "action", name,
+        int max = once ? 1 : gi(a, "max");
+        return o("title", a.get("title"), "desc", a.has("red") ? "领" + yuan(gd(a, "red")) + "元" : "+" + gi(a, "score") + "金币",
+                "score", String.valueOf(a.has("score") ? gi(a, "score") : 0), "reward_action", name, "action", name,
                 "status", used >= max ? 2 : 0, "complete_num", used, "task_num", max, "but", used >= max ? "已完成" : "去完成");
     }
 
@@ -450,7 +422,7 @@ final class Rewards {
         JsonObject rc = s.dataObj("config").getAsJsonObject("read_config");
         resetReadDay(st, u);
         u.readSeconds += Math.max(0, Math.min(seconds, 600));
-        int interval = rc.get("interval").getAsInt(), per = rc.get("score_per_interval").getAsInt(), max = rc.get("max_steps_per_day").getAsInt();
+        int interval = gi(rc, "interval"), per = gi(rc, "score_per_interval"), max = gi(rc, "max_steps_per_day");
         int due = Math.min(max, u.readSeconds / interval) - u.readPaidSteps;
         int score = Math.max(0, due) * per;
         if (due > 0) { u.readPaidSteps += due; st.credit(u, "score", score, "阅读计时", 3); }
@@ -482,7 +454,7 @@ final class Rewards {
         State st = s.state;
         ensureClock(st, u);
         JsonObject c = clockCfg(s);
-        int days = c.get("days").getAsInt();
+        int days = gi(c, "days");
         LocalDate start = LocalDate.parse(u.clockStart);
         JsonArray lists = new JsonArray();
         for (int i = 0; i < days; i++) {
@@ -493,8 +465,8 @@ final class Rewards {
         JsonArray tasks = new JsonArray();
         for (JsonElement e : c.getAsJsonArray("tasks")) {
             JsonObject t = e.getAsJsonObject();
-            t.addProperty("status", u.clockTasksDone.contains(st.todayStr() + "|" + t.get("action").getAsString()) ? 2 : 0);
-            t.addProperty("icon", s.baseUrl() + "img/" + t.get("action").getAsString() + ".png");
+            t.addProperty("status", u.clockTasksDone.contains(st.todayStr() + "|" + gs(t, "action")) ? 2 : 0);
+            t.addProperty("icon", s.baseUrl() + "img/" + gs(t, "action") + ".png");
             t.add("youth_media_config", o());
             tasks.add(t);
         }
@@ -509,7 +481,7 @@ final class Rewards {
         JsonArray list = new JsonArray();
         for (JsonElement e : s.dataObj("tasks").getAsJsonArray("browse_earn")) {
             JsonObject t = e.getAsJsonObject();
-            t.addProperty("status", s.state.todayStr().equals(u.browseDone.get(t.get("task_id").getAsString())) ? 2 : 0);
+            t.addProperty("status", s.state.todayStr().equals(u.browseDone.get("kankan:" + gs(t, "task_id"))) ? 2 : 0);
             list.add(t);
         }
         return o("list", list, "title", "浏览赚金币", "total", list.size());
@@ -529,7 +501,7 @@ final class Rewards {
         JsonArray list = new JsonArray();
         for (JsonElement e : s.dataObj("tasks").getAsJsonArray("market")) {
             JsonObject t = e.getAsJsonObject();
-            t.addProperty("status", u.marketState.getOrDefault(t.get("id").getAsString(), 0));
+            t.addProperty("status", u.marketState.getOrDefault(gs(t, "id"), 0));
             list.add(t);
         }
         return o("marketUser", o("uid", u.uid, "score", u.score), "marketTaskList", list, "partnerTaskTimeout", 600, "trialCompatibleInterval", 5);
@@ -540,7 +512,7 @@ final class Rewards {
         String id = raw;
         try {
             JsonObject j = com.google.gson.JsonParser.parseString(raw).getAsJsonObject();
-            id = j.has("id") ? j.get("id").getAsString() : j.has("task_id") ? j.get("task_id").getAsString() : raw;
+            id = j.has("id") ? gs(j, "id") : j.has("task_id") ? gs(j, "task_id") : raw;
         } catch (RuntimeException ignored) { }
         for (JsonElement e : s.dataObj("tasks").getAsJsonArray("market"))
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();

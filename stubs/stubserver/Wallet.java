@@ -53,11 +53,11 @@ final class Wallet {
             JsonArray tiers = new JsonArray();
             for (JsonElement e : s.dataObj("withdraw").getAsJsonArray("red_payment")) {
                 JsonObject t = e.getAsJsonObject();
-                double m = t.get("money").getAsDouble();
-                boolean used = t.has("once") && u.claimedOnce.contains("withdraw_red_" + t.get("type").getAsInt());
+                double m = gd(t, "money");
+                boolean used = t.has("once") && u.claimedOnce.contains("withdraw_red_" + gi(t, "type"));
                 t.addProperty("status", used ? 2 : u.red >= m ? 1 : 0);
                 t.addProperty("msg", used ? "已提现" : u.red >= m ? "" : "还差" + yuan(m - u.red) + "元");
-                t.addProperty("leftTopLabel", t.get("label").getAsString());
+                t.addProperty("leftTopLabel", gs(t, "label"));
                 t.remove("once");
                 tiers.add(t);
             }
@@ -67,10 +67,10 @@ final class Wallet {
         s.on((r, u) -> {
             JsonObject tier = tier(s, "red_payment", r.num("type", -1));
             if (tier == null) return err(200001, "提现档位不存在");
-            String once = tier.has("once") ? "withdraw_red_" + tier.get("type").getAsInt() : null;
-            JsonObject e = check(u, tier.get("money").getAsDouble(), u.red, tier, once);
+            String once = tier.has("once") ? "withdraw_red_" + gi(tier, "type") : null;
+            JsonObject e = check(u, gd(tier, "money"), u.red, tier, once);
             if (e != null) return e;
-            State.Order o = order(s, u, "red", tier.get("type").getAsInt(), tier.get("money").getAsDouble(), once);
+            State.Order o = order(s, u, "red", gi(tier, "type"), gd(tier, "money"), once);
             return ok(o("money", (float) o.money, "status", o.status, "type", o.type, "order_id", o.id, "pay_type", o.payType,
                     "youth_media_config", o(), "transfer_pay_query", "", "action", ""));
         }, "v17/UserRed/redWithdraw.json");
@@ -88,11 +88,11 @@ final class Wallet {
         s.on((r, u) -> {
             JsonObject tier = tier(s, "bonus_payment", r.num("type", -1));
             if (tier == null) return err(200001, "提现档位不存在");
-            String once = tier.has("once") ? "withdraw_bonus_" + tier.get("type").getAsInt() : null;
-            double money = Double.parseDouble(tier.get("money").getAsString());
+            String once = tier.has("once") ? "withdraw_bonus_" + gi(tier, "type") : null;
+            double money = Double.parseDouble(gs(tier, "money"));
             JsonObject e = check(u, money, u.money, tier, once);
             if (e != null) return e;
-            State.Order o = order(s, u, "money", tier.get("type").getAsInt(), money, once);
+            State.Order o = order(s, u, "money", gi(tier, "type"), money, once);
             return ok(o("money", yuan(o.money), "status", o.status, "order_id", o.id, "title", "提现申请已提交", "desc", "预计24小时内到账",
                     "total_money", yuan(u.money)));
         }, "v17/UserRed/bonusWithdraw.json");
@@ -180,10 +180,10 @@ final class Wallet {
     }
 
     static JsonObject bonusTier(State.User u, JsonObject t) {
-        double m = Double.parseDouble(t.get("money").getAsString());
-        boolean used = t.has("once") && u.claimedOnce.contains("withdraw_bonus_" + t.get("type").getAsInt());
+        double m = Double.parseDouble(gs(t, "money"));
+        boolean used = t.has("once") && u.claimedOnce.contains("withdraw_bonus_" + gi(t, "type"));
         t.addProperty("is_tomorrow", 0);
-        t.addProperty("leftTopLabel", t.get("label").getAsString());
+        t.addProperty("leftTopLabel", gs(t, "label"));
         t.addProperty("score", String.valueOf((int) Math.round(m * 100)));
         t.addProperty("status", used ? 2 : u.money >= m ? 1 : 0);
         t.addProperty("need", used ? "" : u.money >= m ? "" : yuan(m - u.money));
@@ -196,7 +196,7 @@ final class Wallet {
     /** The checks every withdraw makes: once-only tier, phone bind, WeChat bind, balance. */
     static JsonObject check(State.User u, double money, double balance, JsonObject tier, String once) {
         if (once != null && u.claimedOnce.contains(once)) return err(200001, "该档位只能提现一次");
-        if (tier != null && tier.has("need_bind_mobile") && tier.get("need_bind_mobile").getAsInt() == 1 && u.mobile.isEmpty())
+        if (tier != null && tier.has("need_bind_mobile") && gi(tier, "need_bind_mobile") == 1 && u.mobile.isEmpty())
             return err(100004, "请先绑定手机号");
         if (!u.wxBound) return err(200502, "请先绑定微信");
         if (money > balance + 1e-9) return err(200001, "余额不足，还差" + yuan(money - balance) + "元");
@@ -265,7 +265,7 @@ final class Wallet {
         JsonObject cfg = s.dataObj("tasks").getAsJsonObject("red_round");
         State.RedRound rr = u.round;
         boolean done = rr != null && rr.packets.stream().allMatch(p -> p[2] == 2);
-        if (rr == null || done && s.state.now() - rr.startedAt >= cfg.get("cooldown").getAsInt()) {
+        if (rr == null || done && s.state.now() - rr.startedAt >= gi(cfg, "cooldown")) {
             rr = new State.RedRound();
             rr.startedAt = s.state.now();
             JsonArray money = cfg.getAsJsonArray("packets"), videos = cfg.getAsJsonArray("videos");
