@@ -31,6 +31,7 @@ public final class ReplacementServer {
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, JsonElement> dataCache = new HashMap<>();
     private HttpServer http;
+    private java.util.concurrent.ExecutorService pool;
     private String base;
 
     public static ReplacementServer start(int port) {
@@ -48,11 +49,12 @@ public final class ReplacementServer {
         Misc.register(s);
         Extra.register(s);
         s.http.createContext("/", ex -> s.dispatch(new Http(ex)));
-        s.http.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        s.pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "stubserver");
             t.setDaemon(true);
             return t;
-        }));
+        });
+        s.http.setExecutor(s.pool);
         s.http.start();
         return s;
     }
@@ -61,7 +63,10 @@ public final class ReplacementServer {
 
     public String baseUrl() { return base; }
 
-    public void stop() { http.stop(0); }
+    public void stop() {
+        http.stop(0);
+        pool.shutdownNow();
+    }
 
     public static void main(String[] args) throws InterruptedException {
         int port = Integer.getInteger("stubserver.port", 8765);
@@ -120,12 +125,13 @@ public final class ReplacementServer {
 
     JsonObject dataObj(String name) { return data(name).getAsJsonObject(); }
 
-    /** Classpath resource /stubserver/data/x, else stubs/stubserver/data/x under the working directory. */
+    /** Classpath resource /stubserver/data/x, else the dir in -Dstubserver.data, else stubs/stubserver/data/x under the working directory. */
     static String readData(String file) {
         try (InputStream in = ReplacementServer.class.getResourceAsStream("/stubserver/data/" + file)) {
             if (in != null) return new String(Http.readAll(in), StandardCharsets.UTF_8);
         } catch (IOException ignored) { }
-        for (Path p : new Path[]{Path.of("stubs/stubserver/data", file), Path.of("../stubs/stubserver/data", file)}) {
+        String dir = System.getProperty("stubserver.data", "stubs/stubserver/data");
+        for (Path p : new Path[]{Path.of(dir, file), Path.of("stubs/stubserver/data", file), Path.of("../stubs/stubserver/data", file)}) {
             try {
                 if (Files.exists(p)) return Files.readString(p, StandardCharsets.UTF_8);
             } catch (IOException ignored) { }
