@@ -268,7 +268,7 @@ final class Content {
 
     /** Channel feed: page (1-based) or, when op=1 with a last id (oid), the items after it. */
     static JsonElement feed(ReplacementServer s, Http r, State.User u) {
-        String cat = r.str("catid", "0");
+        String cat = r.str("catid", r.str("video_catid", "0"));
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject x : articles(s)) if (cat.equals("0") || cat.isEmpty() || gs(x, "catid").equals(cat)) list.add(x);
         String oid = r.str("oid");

@@ -19,7 +19,7 @@ final class State {
     long now() { return System.currentTimeMillis() / 1000 + dayOffset * 86400L + secondOffset; }
 
     static final class Device {
-        String deviceId, androidId, imei = "", oaid = "", did = "";
+        String deviceId, androidId, imei = "", did = "";
         long firstSeen;
         int launches;
     }
