@@ -58,7 +58,7 @@ final class Account {
         s.on((r, u) -> ok(s.dataObj("config").get("content")), "v15/config/content.json");
         s.on((r, u) -> ok(s.dataObj("config").get("style")), "v15/config/style.json");
         s.on((r, u) -> ok(o("scene", r.str("scene"), "status", 0)), "v15/config/scene_config.json");
-        s.on((r, u) -> ok(o("version", 1, "list", a())), "v15/config/media_config.json");
+        s.on((r, u) -> ok(s.dataObj("config").get("media_config")), "v15/config/media_config.json");
         s.on((r, u) -> ok(o("status", 0)), "v15/config/machine.json");
         s.on((r, u) -> {
             st.log("attribute did=" + r.str("did"));
