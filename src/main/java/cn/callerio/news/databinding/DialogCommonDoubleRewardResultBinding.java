@@ -23,7 +23,7 @@ public abstract class DialogCommonDoubleRewardResultBinding extends ViewDataBind
     public final android.widget.FrameLayout actionButtonLayout;
 
     @NonNull
-    public final cn.callerio.news.databinding.MobViewDialogListFlowBinding rewardResultValueText;
+    public final cn.callerio.news.databinding.MobViewDialogListFlowBinding flowBinding;
 
     @NonNull
     public final android.widget.TextView close;
@@ -55,12 +55,12 @@ public abstract class DialogCommonDoubleRewardResultBinding extends ViewDataBind
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView rewardResultTitleText;
 
-    protected DialogCommonDoubleRewardResultBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView actionButton, android.widget.TextView actionButtonLabel, android.widget.FrameLayout actionButtonLayout, cn.callerio.news.databinding.MobViewDialogListFlowBinding rewardResultValueText, android.widget.TextView close, androidx.appcompat.widget.AppCompatImageView closeIcon, android.widget.LinearLayout content, cn.callerio.news.widget.CustomConstraintLayout cstContent, android.widget.TextView doubleRewardTips, androidx.appcompat.widget.AppCompatTextView rewardResultDescText, android.widget.TextView rewardResultLabel, com.robinhood.ticker.TickerView rewardResultText, androidx.appcompat.widget.AppCompatTextView rewardResultTipsText, androidx.appcompat.widget.AppCompatTextView rewardResultTitleText) {
+    protected DialogCommonDoubleRewardResultBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView actionButton, android.widget.TextView actionButtonLabel, android.widget.FrameLayout actionButtonLayout, cn.callerio.news.databinding.MobViewDialogListFlowBinding flowBinding, android.widget.TextView close, androidx.appcompat.widget.AppCompatImageView closeIcon, android.widget.LinearLayout content, cn.callerio.news.widget.CustomConstraintLayout cstContent, android.widget.TextView doubleRewardTips, androidx.appcompat.widget.AppCompatTextView rewardResultDescText, android.widget.TextView rewardResultLabel, com.robinhood.ticker.TickerView rewardResultText, androidx.appcompat.widget.AppCompatTextView rewardResultTipsText, androidx.appcompat.widget.AppCompatTextView rewardResultTitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.actionButtonLabel = actionButtonLabel;
         this.actionButtonLayout = actionButtonLayout;
-        this.rewardResultValueText = rewardResultValueText;
+        this.flowBinding = flowBinding;
         this.close = close;
         this.closeIcon = closeIcon;
         this.content = content;

@@ -71,6 +71,6 @@ public abstract class DialogCommonRewardCloseLoadingBinding extends ViewDataBind
   @Deprecated
   public static DialogCommonRewardCloseLoadingBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogCommonRewardCloseLoadingBinding>bind(component, view, R.layout.dialog_common_reward_close_loading);
+    return (DialogCommonRewardCloseLoadingBinding) ViewDataBinding.bind(component, view, R.layout.dialog_common_reward_close_loading);
   }
 }

@@ -81,6 +81,6 @@ public abstract class DialogDailyWithdrawBackInterceptBinding extends ViewDataBi
   @Deprecated
   public static DialogDailyWithdrawBackInterceptBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDailyWithdrawBackInterceptBinding>bind(component, view, R.layout.dialog_daily_withdraw_back_intercept);
+    return (DialogDailyWithdrawBackInterceptBinding) ViewDataBinding.bind(component, view, R.layout.dialog_daily_withdraw_back_intercept);
   }
 }

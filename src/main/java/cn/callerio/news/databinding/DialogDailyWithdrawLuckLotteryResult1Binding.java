@@ -97,6 +97,6 @@ public abstract class DialogDailyWithdrawLuckLotteryResult1Binding extends ViewD
   @Deprecated
   public static DialogDailyWithdrawLuckLotteryResult1Binding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDailyWithdrawLuckLotteryResult1Binding>bind(component, view, R.layout.dialog_daily_withdraw_luck_lottery_result_1);
+    return (DialogDailyWithdrawLuckLotteryResult1Binding) ViewDataBinding.bind(component, view, R.layout.dialog_daily_withdraw_luck_lottery_result_1);
   }
 }

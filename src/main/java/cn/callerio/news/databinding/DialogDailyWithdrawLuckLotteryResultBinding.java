@@ -78,6 +78,6 @@ public abstract class DialogDailyWithdrawLuckLotteryResultBinding extends ViewDa
   @Deprecated
   public static DialogDailyWithdrawLuckLotteryResultBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogDailyWithdrawLuckLotteryResultBinding>bind(component, view, R.layout.dialog_daily_withdraw_luck_lottery_result);
+    return (DialogDailyWithdrawLuckLotteryResultBinding) ViewDataBinding.bind(component, view, R.layout.dialog_daily_withdraw_luck_lottery_result);
   }
 }

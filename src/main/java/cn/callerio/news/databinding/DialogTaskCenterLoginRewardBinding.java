@@ -35,7 +35,7 @@ public abstract class DialogTaskCenterLoginRewardBinding extends ViewDataBinding
     public final android.widget.LinearLayout moneyLayout;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view0;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @NonNull
     public final android.widget.TextView textBtn;
@@ -58,7 +58,7 @@ public abstract class DialogTaskCenterLoginRewardBinding extends ViewDataBinding
     @NonNull
     public final android.widget.ImageView zqkdImage;
 
-    protected DialogTaskCenterLoginRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout btnConfirm, android.widget.ImageView guideHandImage, androidx.appcompat.widget.AppCompatImageView imgAdVideo, android.widget.ImageView ivBag, android.widget.ImageView ivClose, com.airbnb.lottie.LottieAnimationView lottieView, android.widget.LinearLayout moneyLayout, androidx.constraintlayout.widget.ConstraintLayout view0, android.widget.TextView textBtn, android.widget.TextView textTips1, android.widget.TextView textTips2, android.widget.ImageView topImage, com.robinhood.ticker.TickerView tvMoney, android.widget.TextView tvUnit, android.widget.ImageView zqkdImage) {
+    protected DialogTaskCenterLoginRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout btnConfirm, android.widget.ImageView guideHandImage, androidx.appcompat.widget.AppCompatImageView imgAdVideo, android.widget.ImageView ivBag, android.widget.ImageView ivClose, com.airbnb.lottie.LottieAnimationView lottieView, android.widget.LinearLayout moneyLayout, androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.TextView textBtn, android.widget.TextView textTips1, android.widget.TextView textTips2, android.widget.ImageView topImage, com.robinhood.ticker.TickerView tvMoney, android.widget.TextView tvUnit, android.widget.ImageView zqkdImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirm = btnConfirm;
         this.guideHandImage = guideHandImage;
@@ -67,7 +67,7 @@ public abstract class DialogTaskCenterLoginRewardBinding extends ViewDataBinding
         this.ivClose = ivClose;
         this.lottieView = lottieView;
         this.moneyLayout = moneyLayout;
-        this.view0 = view0;
+        this.rootLayout = rootLayout;
         this.textBtn = textBtn;
         this.textTips1 = textTips1;
         this.textTips2 = textTips2;

@@ -20,13 +20,13 @@ public abstract class ViewBrowseProfitableGuideBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView browseProfitableGuidePrompt;
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout view0;
+    public final androidx.constraintlayout.widget.ConstraintLayout promptView;
 
-    protected ViewBrowseProfitableGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView browseProfitableGuideFrame, com.airbnb.lottie.LottieAnimationView browseProfitableGuidePrompt, androidx.constraintlayout.widget.ConstraintLayout view0) {
+    protected ViewBrowseProfitableGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView browseProfitableGuideFrame, com.airbnb.lottie.LottieAnimationView browseProfitableGuidePrompt, androidx.constraintlayout.widget.ConstraintLayout promptView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.browseProfitableGuideFrame = browseProfitableGuideFrame;
         this.browseProfitableGuidePrompt = browseProfitableGuidePrompt;
-        this.view0 = view0;
+        this.promptView = promptView;
     }
 
     @NonNull
