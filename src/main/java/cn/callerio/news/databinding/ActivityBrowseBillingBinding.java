@@ -19,32 +19,15 @@ public abstract class ActivityBrowseBillingBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBrowseBillingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseBillingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseBillingBinding>inflateInternal(inflater, R.layout.activity_browse_billing, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBrowseBillingBinding>inflateInternal(inflater, R.layout.activity_browse_billing, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBrowseBillingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseBillingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseBillingBinding>inflateInternal(inflater, R.layout.activity_browse_billing, null, false, component);
+        return ViewDataBinding.<ActivityBrowseBillingBinding>inflateInternal(inflater, R.layout.activity_browse_billing, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBrowseBillingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBrowseBillingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBrowseBillingBinding) bind(component, view, R.layout.activity_browse_billing);
+        return (ActivityBrowseBillingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_browse_billing);
     }
 }

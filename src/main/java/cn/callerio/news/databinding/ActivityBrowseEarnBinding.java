@@ -19,32 +19,15 @@ public abstract class ActivityBrowseEarnBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseEarnBinding>inflateInternal(inflater, R.layout.activity_browse_earn, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBrowseEarnBinding>inflateInternal(inflater, R.layout.activity_browse_earn, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseEarnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseEarnBinding>inflateInternal(inflater, R.layout.activity_browse_earn, null, false, component);
+        return ViewDataBinding.<ActivityBrowseEarnBinding>inflateInternal(inflater, R.layout.activity_browse_earn, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBrowseEarnBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBrowseEarnBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBrowseEarnBinding) bind(component, view, R.layout.activity_browse_earn);
+        return (ActivityBrowseEarnBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_browse_earn);
     }
 }

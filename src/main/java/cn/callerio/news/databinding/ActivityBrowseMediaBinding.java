@@ -19,32 +19,15 @@ public abstract class ActivityBrowseMediaBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBrowseMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseMediaBinding>inflateInternal(inflater, R.layout.activity_browse_media, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBrowseMediaBinding>inflateInternal(inflater, R.layout.activity_browse_media, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBrowseMediaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseMediaBinding>inflateInternal(inflater, R.layout.activity_browse_media, null, false, component);
+        return ViewDataBinding.<ActivityBrowseMediaBinding>inflateInternal(inflater, R.layout.activity_browse_media, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBrowseMediaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBrowseMediaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBrowseMediaBinding) bind(component, view, R.layout.activity_browse_media);
+        return (ActivityBrowseMediaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_browse_media);
     }
 }

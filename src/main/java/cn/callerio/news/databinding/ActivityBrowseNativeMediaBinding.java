@@ -19,32 +19,15 @@ public abstract class ActivityBrowseNativeMediaBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBrowseNativeMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseNativeMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseNativeMediaBinding>inflateInternal(inflater, R.layout.activity_browse_native_media, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBrowseNativeMediaBinding>inflateInternal(inflater, R.layout.activity_browse_native_media, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBrowseNativeMediaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseNativeMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseNativeMediaBinding>inflateInternal(inflater, R.layout.activity_browse_native_media, null, false, component);
+        return ViewDataBinding.<ActivityBrowseNativeMediaBinding>inflateInternal(inflater, R.layout.activity_browse_native_media, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBrowseNativeMediaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBrowseNativeMediaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBrowseNativeMediaBinding) bind(component, view, R.layout.activity_browse_native_media);
+        return (ActivityBrowseNativeMediaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_browse_native_media);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ActivityBrowseProfitableBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBrowseProfitableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseProfitableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseProfitableBinding>inflateInternal(inflater, R.layout.activity_browse_profitable, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBrowseProfitableBinding>inflateInternal(inflater, R.layout.activity_browse_profitable, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBrowseProfitableBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseProfitableBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseProfitableBinding>inflateInternal(inflater, R.layout.activity_browse_profitable, null, false, component);
+        return ViewDataBinding.<ActivityBrowseProfitableBinding>inflateInternal(inflater, R.layout.activity_browse_profitable, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBrowseProfitableBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBrowseProfitableBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBrowseProfitableBinding) bind(component, view, R.layout.activity_browse_profitable);
+        return (ActivityBrowseProfitableBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_browse_profitable);
     }
 }

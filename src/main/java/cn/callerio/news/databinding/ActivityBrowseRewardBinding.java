@@ -19,32 +19,15 @@ public abstract class ActivityBrowseRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityBrowseRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseRewardBinding>inflateInternal(inflater, R.layout.activity_browse_reward, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityBrowseRewardBinding>inflateInternal(inflater, R.layout.activity_browse_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityBrowseRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityBrowseRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityBrowseRewardBinding>inflateInternal(inflater, R.layout.activity_browse_reward, null, false, component);
+        return ViewDataBinding.<ActivityBrowseRewardBinding>inflateInternal(inflater, R.layout.activity_browse_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityBrowseRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityBrowseRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityBrowseRewardBinding) bind(component, view, R.layout.activity_browse_reward);
+        return (ActivityBrowseRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_browse_reward);
     }
 }

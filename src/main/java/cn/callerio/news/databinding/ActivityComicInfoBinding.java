@@ -27,32 +27,15 @@ public abstract class ActivityComicInfoBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityComicInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityComicInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityComicInfoBinding>inflateInternal(inflater, R.layout.activity_comic_info, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityComicInfoBinding>inflateInternal(inflater, R.layout.activity_comic_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityComicInfoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityComicInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityComicInfoBinding>inflateInternal(inflater, R.layout.activity_comic_info, null, false, component);
+        return ViewDataBinding.<ActivityComicInfoBinding>inflateInternal(inflater, R.layout.activity_comic_info, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityComicInfoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityComicInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityComicInfoBinding) bind(component, view, R.layout.activity_comic_info);
+        return (ActivityComicInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_comic_info);
     }
 }

@@ -63,32 +63,15 @@ public abstract class ActivityContinuousCheckInBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityContinuousCheckInBinding>inflateInternal(inflater, R.layout.activity_continuous_check_in, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityContinuousCheckInBinding>inflateInternal(inflater, R.layout.activity_continuous_check_in, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityContinuousCheckInBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityContinuousCheckInBinding>inflateInternal(inflater, R.layout.activity_continuous_check_in, null, false, component);
+        return ViewDataBinding.<ActivityContinuousCheckInBinding>inflateInternal(inflater, R.layout.activity_continuous_check_in, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityContinuousCheckInBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityContinuousCheckInBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityContinuousCheckInBinding) bind(component, view, R.layout.activity_continuous_check_in);
+        return (ActivityContinuousCheckInBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_continuous_check_in);
     }
 }

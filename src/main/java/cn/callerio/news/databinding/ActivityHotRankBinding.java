@@ -20,9 +20,9 @@ public abstract class ActivityHotRankBinding extends ViewDataBinding {
     public final android.widget.FrameLayout tabView;
 
     @NonNull
-    public final androidx.viewpager2.widget.ViewPager2 viewPager;
+    public final androidx.recyclerview.widget.RecyclerView viewPager;
 
-    protected ActivityHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeadBg, android.widget.FrameLayout tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    protected ActivityHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeadBg, android.widget.FrameLayout tabView, androidx.recyclerview.widget.RecyclerView viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivHeadBg = ivHeadBg;
         this.tabView = tabView;
@@ -31,32 +31,15 @@ public abstract class ActivityHotRankBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHotRankBinding>inflateInternal(inflater, R.layout.activity_hot_rank, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityHotRankBinding>inflateInternal(inflater, R.layout.activity_hot_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityHotRankBinding>inflateInternal(inflater, R.layout.activity_hot_rank, null, false, component);
+        return ViewDataBinding.<ActivityHotRankBinding>inflateInternal(inflater, R.layout.activity_hot_rank, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityHotRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityHotRankBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityHotRankBinding) bind(component, view, R.layout.activity_hot_rank);
+        return (ActivityHotRankBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_hot_rank);
     }
 }

@@ -50,9 +50,9 @@ public abstract class ActivityMarketBinding extends ViewDataBinding {
     public final cn.callerio.news.basic.widget.MultipleStatusView marketLoading;
 
     @NonNull
-    public final android.view.View marketGuide;
+    public final androidx.databinding.ViewStubProxy marketGuide;
 
-    protected ActivityMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 marketViewPager, android.widget.TextView marketTotalAmount, android.widget.TextView marketRewardAmount, android.view.View marketReward, android.widget.TextView marketScore, android.view.View marketRewardAnchor, android.widget.FrameLayout marketContainer, android.view.View marketHeard, android.view.View marketHeardBack, android.view.View marketPreviousTask, android.view.View marketNextTask, cn.callerio.news.basic.widget.MultipleStatusView marketLoading, android.view.View marketGuide) {
+    protected ActivityMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 marketViewPager, android.widget.TextView marketTotalAmount, android.widget.TextView marketRewardAmount, android.view.View marketReward, android.widget.TextView marketScore, android.view.View marketRewardAnchor, android.widget.FrameLayout marketContainer, android.view.View marketHeard, android.view.View marketHeardBack, android.view.View marketPreviousTask, android.view.View marketNextTask, cn.callerio.news.basic.widget.MultipleStatusView marketLoading, androidx.databinding.ViewStubProxy marketGuide) {
         super(_bindingComponent, _root, _localFieldCount);
         this.marketViewPager = marketViewPager;
         this.marketTotalAmount = marketTotalAmount;
@@ -71,32 +71,15 @@ public abstract class ActivityMarketBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMarketBinding>inflateInternal(inflater, R.layout.activity_market, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMarketBinding>inflateInternal(inflater, R.layout.activity_market, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMarketBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMarketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMarketBinding>inflateInternal(inflater, R.layout.activity_market, null, false, component);
+        return ViewDataBinding.<ActivityMarketBinding>inflateInternal(inflater, R.layout.activity_market, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMarketBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMarketBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMarketBinding) bind(component, view, R.layout.activity_market);
+        return (ActivityMarketBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_market);
     }
 }

@@ -55,9 +55,10 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[12]
-            , (android.view.View) bindings[13]);
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[13]));
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.marketGuide.setContainingBinding(this);
         setRootTag(root);
         invalidateAll();
     }

@@ -19,32 +19,15 @@ public abstract class ActivityMarketRewardTaskWebBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityMarketRewardTaskWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMarketRewardTaskWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMarketRewardTaskWebBinding>inflateInternal(inflater, R.layout.activity_market_reward_task_web, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMarketRewardTaskWebBinding>inflateInternal(inflater, R.layout.activity_market_reward_task_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMarketRewardTaskWebBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMarketRewardTaskWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMarketRewardTaskWebBinding>inflateInternal(inflater, R.layout.activity_market_reward_task_web, null, false, component);
+        return ViewDataBinding.<ActivityMarketRewardTaskWebBinding>inflateInternal(inflater, R.layout.activity_market_reward_task_web, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMarketRewardTaskWebBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMarketRewardTaskWebBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMarketRewardTaskWebBinding) bind(component, view, R.layout.activity_market_reward_task_web);
+        return (ActivityMarketRewardTaskWebBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_market_reward_task_web);
     }
 }

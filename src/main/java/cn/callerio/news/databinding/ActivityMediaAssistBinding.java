@@ -19,32 +19,15 @@ public abstract class ActivityMediaAssistBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMediaAssistBinding>inflateInternal(inflater, R.layout.activity_media_assist, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMediaAssistBinding>inflateInternal(inflater, R.layout.activity_media_assist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMediaAssistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMediaAssistBinding>inflateInternal(inflater, R.layout.activity_media_assist, null, false, component);
+        return ViewDataBinding.<ActivityMediaAssistBinding>inflateInternal(inflater, R.layout.activity_media_assist, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMediaAssistBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMediaAssistBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMediaAssistBinding) bind(component, view, R.layout.activity_media_assist);
+        return (ActivityMediaAssistBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_media_assist);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ActivityMediaAssistBrowseBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMediaAssistBrowseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMediaAssistBrowseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMediaAssistBrowseBinding>inflateInternal(inflater, R.layout.activity_media_assist_browse, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMediaAssistBrowseBinding>inflateInternal(inflater, R.layout.activity_media_assist_browse, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMediaAssistBrowseBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMediaAssistBrowseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMediaAssistBrowseBinding>inflateInternal(inflater, R.layout.activity_media_assist_browse, null, false, component);
+        return ViewDataBinding.<ActivityMediaAssistBrowseBinding>inflateInternal(inflater, R.layout.activity_media_assist_browse, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMediaAssistBrowseBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMediaAssistBrowseBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMediaAssistBrowseBinding) bind(component, view, R.layout.activity_media_assist_browse);
+        return (ActivityMediaAssistBrowseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_media_assist_browse);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ActivityMobRewardLoadPromptBinding extends ViewDataBinding
 
     @NonNull
     public static ActivityMobRewardLoadPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMobRewardLoadPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMobRewardLoadPromptBinding>inflateInternal(inflater, R.layout.activity_mob_reward_load_prompt, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityMobRewardLoadPromptBinding>inflateInternal(inflater, R.layout.activity_mob_reward_load_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityMobRewardLoadPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityMobRewardLoadPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityMobRewardLoadPromptBinding>inflateInternal(inflater, R.layout.activity_mob_reward_load_prompt, null, false, component);
+        return ViewDataBinding.<ActivityMobRewardLoadPromptBinding>inflateInternal(inflater, R.layout.activity_mob_reward_load_prompt, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMobRewardLoadPromptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityMobRewardLoadPromptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMobRewardLoadPromptBinding) bind(component, view, R.layout.activity_mob_reward_load_prompt);
+        return (ActivityMobRewardLoadPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_mob_reward_load_prompt);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ActivitySentenceItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySentenceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySentenceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySentenceItemBinding>inflateInternal(inflater, R.layout.activity_sentence_item, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySentenceItemBinding>inflateInternal(inflater, R.layout.activity_sentence_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivitySentenceItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySentenceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySentenceItemBinding>inflateInternal(inflater, R.layout.activity_sentence_item, null, false, component);
+        return ViewDataBinding.<ActivitySentenceItemBinding>inflateInternal(inflater, R.layout.activity_sentence_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySentenceItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySentenceItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySentenceItemBinding) bind(component, view, R.layout.activity_sentence_item);
+        return (ActivitySentenceItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_sentence_item);
     }
 }

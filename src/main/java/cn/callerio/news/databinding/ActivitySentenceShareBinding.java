@@ -19,32 +19,15 @@ public abstract class ActivitySentenceShareBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivitySentenceShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySentenceShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySentenceShareBinding>inflateInternal(inflater, R.layout.activity_sentence_share, root, attachToRoot, component);
+        return ViewDataBinding.<ActivitySentenceShareBinding>inflateInternal(inflater, R.layout.activity_sentence_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivitySentenceShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivitySentenceShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivitySentenceShareBinding>inflateInternal(inflater, R.layout.activity_sentence_share, null, false, component);
+        return ViewDataBinding.<ActivitySentenceShareBinding>inflateInternal(inflater, R.layout.activity_sentence_share, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivitySentenceShareBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivitySentenceShareBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivitySentenceShareBinding) bind(component, view, R.layout.activity_sentence_share);
+        return (ActivitySentenceShareBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_sentence_share);
     }
 }

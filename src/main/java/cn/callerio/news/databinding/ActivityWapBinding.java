@@ -19,32 +19,15 @@ public abstract class ActivityWapBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWapBinding>inflateInternal(inflater, R.layout.activity_wap, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityWapBinding>inflateInternal(inflater, R.layout.activity_wap, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWapBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWapBinding>inflateInternal(inflater, R.layout.activity_wap, null, false, component);
+        return ViewDataBinding.<ActivityWapBinding>inflateInternal(inflater, R.layout.activity_wap, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityWapBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityWapBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWapBinding) bind(component, view, R.layout.activity_wap);
+        return (ActivityWapBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wap);
     }
 }

@@ -71,32 +71,15 @@ public abstract class ActivityWqReadTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWqReadTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWqReadTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWqReadTaskBinding>inflateInternal(inflater, R.layout.activity_wq_read_task, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityWqReadTaskBinding>inflateInternal(inflater, R.layout.activity_wq_read_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWqReadTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWqReadTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWqReadTaskBinding>inflateInternal(inflater, R.layout.activity_wq_read_task, null, false, component);
+        return ViewDataBinding.<ActivityWqReadTaskBinding>inflateInternal(inflater, R.layout.activity_wq_read_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityWqReadTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityWqReadTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWqReadTaskBinding) bind(component, view, R.layout.activity_wq_read_task);
+        return (ActivityWqReadTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wq_read_task);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ActivityWqRewardVideoTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWqRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWqRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWqRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_wq_reward_video_task, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityWqRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_wq_reward_video_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWqRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWqRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWqRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_wq_reward_video_task, null, false, component);
+        return ViewDataBinding.<ActivityWqRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_wq_reward_video_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityWqRewardVideoTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityWqRewardVideoTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWqRewardVideoTaskBinding) bind(component, view, R.layout.activity_wq_reward_video_task);
+        return (ActivityWqRewardVideoTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wq_reward_video_task);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ActivityWqWebActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWqWebActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWqWebActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWqWebActivityBinding>inflateInternal(inflater, R.layout.activity_wq_web_activity, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityWqWebActivityBinding>inflateInternal(inflater, R.layout.activity_wq_web_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityWqWebActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityWqWebActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityWqWebActivityBinding>inflateInternal(inflater, R.layout.activity_wq_web_activity, null, false, component);
+        return ViewDataBinding.<ActivityWqWebActivityBinding>inflateInternal(inflater, R.layout.activity_wq_web_activity, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityWqWebActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityWqWebActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityWqWebActivityBinding) bind(component, view, R.layout.activity_wq_web_activity);
+        return (ActivityWqWebActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_wq_web_activity);
     }
 }

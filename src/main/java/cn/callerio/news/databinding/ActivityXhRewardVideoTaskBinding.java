@@ -19,32 +19,15 @@ public abstract class ActivityXhRewardVideoTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityXhRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityXhRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityXhRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_xh_reward_video_task, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityXhRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_xh_reward_video_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityXhRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityXhRewardVideoTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityXhRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_xh_reward_video_task, null, false, component);
+        return ViewDataBinding.<ActivityXhRewardVideoTaskBinding>inflateInternal(inflater, R.layout.activity_xh_reward_video_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityXhRewardVideoTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityXhRewardVideoTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityXhRewardVideoTaskBinding) bind(component, view, R.layout.activity_xh_reward_video_task);
+        return (ActivityXhRewardVideoTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_xh_reward_video_task);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ActivityXianWanBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityXianWanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityXianWanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ActivityXianWanBinding>inflateInternal(inflater, R.layout.activity_xian_wan, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityXianWanBinding>inflateInternal(inflater, R.layout.activity_xian_wan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityXianWanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ActivityXianWanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityXianWanBinding>inflateInternal(inflater, R.layout.activity_xian_wan, null, false, component);
+        return ViewDataBinding.<ActivityXianWanBinding>inflateInternal(inflater, R.layout.activity_xian_wan, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityXianWanBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ActivityXianWanBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityXianWanBinding) bind(component, view, R.layout.activity_xian_wan);
+        return (ActivityXianWanBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_xian_wan);
     }
 }

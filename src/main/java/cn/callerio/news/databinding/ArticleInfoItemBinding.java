@@ -23,32 +23,15 @@ public abstract class ArticleInfoItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ArticleInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ArticleInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ArticleInfoItemBinding>inflateInternal(inflater, R.layout.article_info_item, root, attachToRoot, component);
+        return ViewDataBinding.<ArticleInfoItemBinding>inflateInternal(inflater, R.layout.article_info_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ArticleInfoItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ArticleInfoItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ArticleInfoItemBinding>inflateInternal(inflater, R.layout.article_info_item, null, false, component);
+        return ViewDataBinding.<ArticleInfoItemBinding>inflateInternal(inflater, R.layout.article_info_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ArticleInfoItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ArticleInfoItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ArticleInfoItemBinding) bind(component, view, R.layout.article_info_item);
+        return (ArticleInfoItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.article_info_item);
     }
 }

@@ -39,32 +39,15 @@ public abstract class DialogAlipayWithDrawPreparePayBinding extends ViewDataBind
 
     @NonNull
     public static DialogAlipayWithDrawPreparePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogAlipayWithDrawPreparePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogAlipayWithDrawPreparePayBinding>inflateInternal(inflater, R.layout.dialog_alipay_with_draw_prepare_pay, root, attachToRoot, component);
+        return ViewDataBinding.<DialogAlipayWithDrawPreparePayBinding>inflateInternal(inflater, R.layout.dialog_alipay_with_draw_prepare_pay, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogAlipayWithDrawPreparePayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogAlipayWithDrawPreparePayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogAlipayWithDrawPreparePayBinding>inflateInternal(inflater, R.layout.dialog_alipay_with_draw_prepare_pay, null, false, component);
+        return ViewDataBinding.<DialogAlipayWithDrawPreparePayBinding>inflateInternal(inflater, R.layout.dialog_alipay_with_draw_prepare_pay, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogAlipayWithDrawPreparePayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogAlipayWithDrawPreparePayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogAlipayWithDrawPreparePayBinding) bind(component, view, R.layout.dialog_alipay_with_draw_prepare_pay);
+        return (DialogAlipayWithDrawPreparePayBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_alipay_with_draw_prepare_pay);
     }
 }

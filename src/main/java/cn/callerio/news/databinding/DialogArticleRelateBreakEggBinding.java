@@ -19,32 +19,15 @@ public abstract class DialogArticleRelateBreakEggBinding extends ViewDataBinding
 
     @NonNull
     public static DialogArticleRelateBreakEggBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogArticleRelateBreakEggBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogArticleRelateBreakEggBinding>inflateInternal(inflater, R.layout.dialog_article_relate_break_egg, root, attachToRoot, component);
+        return ViewDataBinding.<DialogArticleRelateBreakEggBinding>inflateInternal(inflater, R.layout.dialog_article_relate_break_egg, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogArticleRelateBreakEggBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogArticleRelateBreakEggBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogArticleRelateBreakEggBinding>inflateInternal(inflater, R.layout.dialog_article_relate_break_egg, null, false, component);
+        return ViewDataBinding.<DialogArticleRelateBreakEggBinding>inflateInternal(inflater, R.layout.dialog_article_relate_break_egg, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogArticleRelateBreakEggBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogArticleRelateBreakEggBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogArticleRelateBreakEggBinding) bind(component, view, R.layout.dialog_article_relate_break_egg);
+        return (DialogArticleRelateBreakEggBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_article_relate_break_egg);
     }
 }

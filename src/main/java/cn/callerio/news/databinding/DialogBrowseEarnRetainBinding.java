@@ -19,32 +19,15 @@ public abstract class DialogBrowseEarnRetainBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBrowseEarnRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseEarnRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseEarnRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_retain, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBrowseEarnRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_retain, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogBrowseEarnRetainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseEarnRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseEarnRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_retain, null, false, component);
+        return ViewDataBinding.<DialogBrowseEarnRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_retain, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogBrowseEarnRetainBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogBrowseEarnRetainBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogBrowseEarnRetainBinding) bind(component, view, R.layout.dialog_browse_earn_retain);
+        return (DialogBrowseEarnRetainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_browse_earn_retain);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogBrowseEarnRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBrowseEarnRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseEarnRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseEarnRewardBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBrowseEarnRewardBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogBrowseEarnRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseEarnRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseEarnRewardBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_reward, null, false, component);
+        return ViewDataBinding.<DialogBrowseEarnRewardBinding>inflateInternal(inflater, R.layout.dialog_browse_earn_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogBrowseEarnRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogBrowseEarnRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogBrowseEarnRewardBinding) bind(component, view, R.layout.dialog_browse_earn_reward);
+        return (DialogBrowseEarnRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_browse_earn_reward);
     }
 }

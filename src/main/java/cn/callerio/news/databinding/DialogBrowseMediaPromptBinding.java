@@ -19,32 +19,15 @@ public abstract class DialogBrowseMediaPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBrowseMediaPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseMediaPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_browse_media_prompt, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBrowseMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_browse_media_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogBrowseMediaPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseMediaPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_browse_media_prompt, null, false, component);
+        return ViewDataBinding.<DialogBrowseMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_browse_media_prompt, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogBrowseMediaPromptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogBrowseMediaPromptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogBrowseMediaPromptBinding) bind(component, view, R.layout.dialog_browse_media_prompt);
+        return (DialogBrowseMediaPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_browse_media_prompt);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogBrowseRedPacketBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBrowseRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseRedPacketBinding>inflateInternal(inflater, R.layout.dialog_browse_red_packet, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBrowseRedPacketBinding>inflateInternal(inflater, R.layout.dialog_browse_red_packet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogBrowseRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseRedPacketBinding>inflateInternal(inflater, R.layout.dialog_browse_red_packet, null, false, component);
+        return ViewDataBinding.<DialogBrowseRedPacketBinding>inflateInternal(inflater, R.layout.dialog_browse_red_packet, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogBrowseRedPacketBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogBrowseRedPacketBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogBrowseRedPacketBinding) bind(component, view, R.layout.dialog_browse_red_packet);
+        return (DialogBrowseRedPacketBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_browse_red_packet);
     }
 }

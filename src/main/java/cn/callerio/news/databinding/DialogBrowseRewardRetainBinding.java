@@ -39,32 +39,15 @@ public abstract class DialogBrowseRewardRetainBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseRewardRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_reward_retain, root, attachToRoot, component);
+        return ViewDataBinding.<DialogBrowseRewardRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_reward_retain, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogBrowseRewardRetainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogBrowseRewardRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_reward_retain, null, false, component);
+        return ViewDataBinding.<DialogBrowseRewardRetainBinding>inflateInternal(inflater, R.layout.dialog_browse_reward_retain, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogBrowseRewardRetainBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogBrowseRewardRetainBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogBrowseRewardRetainBinding) bind(component, view, R.layout.dialog_browse_reward_retain);
+        return (DialogBrowseRewardRetainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_browse_reward_retain);
     }
 }

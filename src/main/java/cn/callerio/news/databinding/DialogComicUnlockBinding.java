@@ -35,32 +35,15 @@ public abstract class DialogComicUnlockBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogComicUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogComicUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogComicUnlockBinding>inflateInternal(inflater, R.layout.dialog_comic_unlock, root, attachToRoot, component);
+        return ViewDataBinding.<DialogComicUnlockBinding>inflateInternal(inflater, R.layout.dialog_comic_unlock, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogComicUnlockBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogComicUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogComicUnlockBinding>inflateInternal(inflater, R.layout.dialog_comic_unlock, null, false, component);
+        return ViewDataBinding.<DialogComicUnlockBinding>inflateInternal(inflater, R.layout.dialog_comic_unlock, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogComicUnlockBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogComicUnlockBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogComicUnlockBinding) bind(component, view, R.layout.dialog_comic_unlock);
+        return (DialogComicUnlockBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_comic_unlock);
     }
 }

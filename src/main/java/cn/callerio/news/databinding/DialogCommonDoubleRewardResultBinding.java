@@ -75,32 +75,15 @@ public abstract class DialogCommonDoubleRewardResultBinding extends ViewDataBind
 
     @NonNull
     public static DialogCommonDoubleRewardResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogCommonDoubleRewardResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogCommonDoubleRewardResultBinding>inflateInternal(inflater, R.layout.dialog_common_double_reward_result, root, attachToRoot, component);
+        return ViewDataBinding.<DialogCommonDoubleRewardResultBinding>inflateInternal(inflater, R.layout.dialog_common_double_reward_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogCommonDoubleRewardResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogCommonDoubleRewardResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogCommonDoubleRewardResultBinding>inflateInternal(inflater, R.layout.dialog_common_double_reward_result, null, false, component);
+        return ViewDataBinding.<DialogCommonDoubleRewardResultBinding>inflateInternal(inflater, R.layout.dialog_common_double_reward_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogCommonDoubleRewardResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogCommonDoubleRewardResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogCommonDoubleRewardResultBinding) bind(component, view, R.layout.dialog_common_double_reward_result);
+        return (DialogCommonDoubleRewardResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_common_double_reward_result);
     }
 }

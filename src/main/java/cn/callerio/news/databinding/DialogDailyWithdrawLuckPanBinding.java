@@ -19,32 +19,15 @@ public abstract class DialogDailyWithdrawLuckPanBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogDailyWithdrawLuckPanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDailyWithdrawLuckPanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDailyWithdrawLuckPanBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_luck_pan, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDailyWithdrawLuckPanBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_luck_pan, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogDailyWithdrawLuckPanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDailyWithdrawLuckPanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogDailyWithdrawLuckPanBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_luck_pan, null, false, component);
+        return ViewDataBinding.<DialogDailyWithdrawLuckPanBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_luck_pan, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogDailyWithdrawLuckPanBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogDailyWithdrawLuckPanBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDailyWithdrawLuckPanBinding) bind(component, view, R.layout.dialog_daily_withdraw_luck_pan);
+        return (DialogDailyWithdrawLuckPanBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_daily_withdraw_luck_pan);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogDailyWithdrawPlusOneFloatBinding extends ViewDataBin
 
     @NonNull
     public static DialogDailyWithdrawPlusOneFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDailyWithdrawPlusOneFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDailyWithdrawPlusOneFloatBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_plus_one_float, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDailyWithdrawPlusOneFloatBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_plus_one_float, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogDailyWithdrawPlusOneFloatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDailyWithdrawPlusOneFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogDailyWithdrawPlusOneFloatBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_plus_one_float, null, false, component);
+        return ViewDataBinding.<DialogDailyWithdrawPlusOneFloatBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_plus_one_float, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogDailyWithdrawPlusOneFloatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogDailyWithdrawPlusOneFloatBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDailyWithdrawPlusOneFloatBinding) bind(component, view, R.layout.dialog_daily_withdraw_plus_one_float);
+        return (DialogDailyWithdrawPlusOneFloatBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_daily_withdraw_plus_one_float);
     }
 }

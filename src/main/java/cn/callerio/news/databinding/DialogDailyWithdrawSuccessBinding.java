@@ -19,32 +19,15 @@ public abstract class DialogDailyWithdrawSuccessBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogDailyWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDailyWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDailyWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_success, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDailyWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogDailyWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDailyWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogDailyWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_success, null, false, component);
+        return ViewDataBinding.<DialogDailyWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_daily_withdraw_success, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogDailyWithdrawSuccessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogDailyWithdrawSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDailyWithdrawSuccessBinding) bind(component, view, R.layout.dialog_daily_withdraw_success);
+        return (DialogDailyWithdrawSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_daily_withdraw_success);
     }
 }

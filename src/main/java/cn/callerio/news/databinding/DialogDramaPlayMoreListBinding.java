@@ -35,32 +35,15 @@ public abstract class DialogDramaPlayMoreListBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogDramaPlayMoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDramaPlayMoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDramaPlayMoreListBinding>inflateInternal(inflater, R.layout.dialog_drama_play_more_list, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDramaPlayMoreListBinding>inflateInternal(inflater, R.layout.dialog_drama_play_more_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogDramaPlayMoreListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDramaPlayMoreListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogDramaPlayMoreListBinding>inflateInternal(inflater, R.layout.dialog_drama_play_more_list, null, false, component);
+        return ViewDataBinding.<DialogDramaPlayMoreListBinding>inflateInternal(inflater, R.layout.dialog_drama_play_more_list, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogDramaPlayMoreListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogDramaPlayMoreListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDramaPlayMoreListBinding) bind(component, view, R.layout.dialog_drama_play_more_list);
+        return (DialogDramaPlayMoreListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_drama_play_more_list);
     }
 }

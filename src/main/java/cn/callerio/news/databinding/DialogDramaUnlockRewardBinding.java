@@ -35,32 +35,15 @@ public abstract class DialogDramaUnlockRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogDramaUnlockRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDramaUnlockRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogDramaUnlockRewardBinding>inflateInternal(inflater, R.layout.dialog_drama_unlock_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogDramaUnlockRewardBinding>inflateInternal(inflater, R.layout.dialog_drama_unlock_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogDramaUnlockRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogDramaUnlockRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogDramaUnlockRewardBinding>inflateInternal(inflater, R.layout.dialog_drama_unlock_reward, null, false, component);
+        return ViewDataBinding.<DialogDramaUnlockRewardBinding>inflateInternal(inflater, R.layout.dialog_drama_unlock_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogDramaUnlockRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogDramaUnlockRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDramaUnlockRewardBinding) bind(component, view, R.layout.dialog_drama_unlock_reward);
+        return (DialogDramaUnlockRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_drama_unlock_reward);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogFakeUninstallBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFakeUninstallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFakeUninstallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogFakeUninstallBinding>inflateInternal(inflater, R.layout.dialog_fake_uninstall, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFakeUninstallBinding>inflateInternal(inflater, R.layout.dialog_fake_uninstall, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFakeUninstallBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFakeUninstallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogFakeUninstallBinding>inflateInternal(inflater, R.layout.dialog_fake_uninstall, null, false, component);
+        return ViewDataBinding.<DialogFakeUninstallBinding>inflateInternal(inflater, R.layout.dialog_fake_uninstall, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogFakeUninstallBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogFakeUninstallBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFakeUninstallBinding) bind(component, view, R.layout.dialog_fake_uninstall);
+        return (DialogFakeUninstallBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_fake_uninstall);
     }
 }

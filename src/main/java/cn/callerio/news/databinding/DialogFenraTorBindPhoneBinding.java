@@ -19,32 +19,15 @@ public abstract class DialogFenraTorBindPhoneBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFenraTorBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFenraTorBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogFenraTorBindPhoneBinding>inflateInternal(inflater, R.layout.dialog_little_video_bind_phone, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFenraTorBindPhoneBinding>inflateInternal(inflater, R.layout.dialog_little_video_bind_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFenraTorBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFenraTorBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogFenraTorBindPhoneBinding>inflateInternal(inflater, R.layout.dialog_little_video_bind_phone, null, false, component);
+        return ViewDataBinding.<DialogFenraTorBindPhoneBinding>inflateInternal(inflater, R.layout.dialog_little_video_bind_phone, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogFenraTorBindPhoneBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogFenraTorBindPhoneBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFenraTorBindPhoneBinding) bind(component, view, R.layout.dialog_little_video_bind_phone);
+        return (DialogFenraTorBindPhoneBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_little_video_bind_phone);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogFirstPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFirstPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFirstPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogFirstPromptBinding>inflateInternal(inflater, R.layout.dialog_first_prompt, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFirstPromptBinding>inflateInternal(inflater, R.layout.dialog_first_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFirstPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFirstPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogFirstPromptBinding>inflateInternal(inflater, R.layout.dialog_first_prompt, null, false, component);
+        return ViewDataBinding.<DialogFirstPromptBinding>inflateInternal(inflater, R.layout.dialog_first_prompt, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogFirstPromptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogFirstPromptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFirstPromptBinding) bind(component, view, R.layout.dialog_first_prompt);
+        return (DialogFirstPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_first_prompt);
     }
 }

@@ -31,32 +31,15 @@ public abstract class DialogFlipCardGiveUpBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogFlipCardGiveUpBinding>inflateInternal(inflater, R.layout.dialog_flip_card_give_up, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFlipCardGiveUpBinding>inflateInternal(inflater, R.layout.dialog_flip_card_give_up, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFlipCardGiveUpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogFlipCardGiveUpBinding>inflateInternal(inflater, R.layout.dialog_flip_card_give_up, null, false, component);
+        return ViewDataBinding.<DialogFlipCardGiveUpBinding>inflateInternal(inflater, R.layout.dialog_flip_card_give_up, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogFlipCardGiveUpBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogFlipCardGiveUpBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFlipCardGiveUpBinding) bind(component, view, R.layout.dialog_flip_card_give_up);
+        return (DialogFlipCardGiveUpBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_flip_card_give_up);
     }
 }

@@ -47,32 +47,15 @@ public abstract class DialogFlipCardNextBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFlipCardNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFlipCardNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogFlipCardNextBinding>inflateInternal(inflater, R.layout.dialog_flip_card_next, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFlipCardNextBinding>inflateInternal(inflater, R.layout.dialog_flip_card_next, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFlipCardNextBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFlipCardNextBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogFlipCardNextBinding>inflateInternal(inflater, R.layout.dialog_flip_card_next, null, false, component);
+        return ViewDataBinding.<DialogFlipCardNextBinding>inflateInternal(inflater, R.layout.dialog_flip_card_next, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogFlipCardNextBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogFlipCardNextBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFlipCardNextBinding) bind(component, view, R.layout.dialog_flip_card_next);
+        return (DialogFlipCardNextBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_flip_card_next);
     }
 }

@@ -39,32 +39,15 @@ public abstract class DialogFlipCardRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogFlipCardRewardBinding>inflateInternal(inflater, R.layout.dialog_flip_card_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogFlipCardRewardBinding>inflateInternal(inflater, R.layout.dialog_flip_card_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogFlipCardRewardBinding>inflateInternal(inflater, R.layout.dialog_flip_card_reward, null, false, component);
+        return ViewDataBinding.<DialogFlipCardRewardBinding>inflateInternal(inflater, R.layout.dialog_flip_card_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogFlipCardRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogFlipCardRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFlipCardRewardBinding) bind(component, view, R.layout.dialog_flip_card_reward);
+        return (DialogFlipCardRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_flip_card_reward);
     }
 }

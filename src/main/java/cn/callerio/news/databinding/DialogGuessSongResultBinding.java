@@ -19,32 +19,15 @@ public abstract class DialogGuessSongResultBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogGuessSongResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogGuessSongResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogGuessSongResultBinding>inflateInternal(inflater, R.layout.dialog_guess_song_result, root, attachToRoot, component);
+        return ViewDataBinding.<DialogGuessSongResultBinding>inflateInternal(inflater, R.layout.dialog_guess_song_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogGuessSongResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogGuessSongResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogGuessSongResultBinding>inflateInternal(inflater, R.layout.dialog_guess_song_result, null, false, component);
+        return ViewDataBinding.<DialogGuessSongResultBinding>inflateInternal(inflater, R.layout.dialog_guess_song_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogGuessSongResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogGuessSongResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogGuessSongResultBinding) bind(component, view, R.layout.dialog_guess_song_result);
+        return (DialogGuessSongResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_guess_song_result);
     }
 }

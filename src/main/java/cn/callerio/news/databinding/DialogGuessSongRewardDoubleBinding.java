@@ -19,32 +19,15 @@ public abstract class DialogGuessSongRewardDoubleBinding extends ViewDataBinding
 
     @NonNull
     public static DialogGuessSongRewardDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogGuessSongRewardDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogGuessSongRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_double, root, attachToRoot, component);
+        return ViewDataBinding.<DialogGuessSongRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_double, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogGuessSongRewardDoubleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogGuessSongRewardDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogGuessSongRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_double, null, false, component);
+        return ViewDataBinding.<DialogGuessSongRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_double, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogGuessSongRewardDoubleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogGuessSongRewardDoubleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogGuessSongRewardDoubleBinding) bind(component, view, R.layout.dialog_guess_song_reward_double);
+        return (DialogGuessSongRewardDoubleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_guess_song_reward_double);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogGuessSongRewardExtraBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogGuessSongRewardExtraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogGuessSongRewardExtraBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogGuessSongRewardExtraBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_extra, root, attachToRoot, component);
+        return ViewDataBinding.<DialogGuessSongRewardExtraBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_extra, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogGuessSongRewardExtraBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogGuessSongRewardExtraBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogGuessSongRewardExtraBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_extra, null, false, component);
+        return ViewDataBinding.<DialogGuessSongRewardExtraBinding>inflateInternal(inflater, R.layout.dialog_guess_song_reward_extra, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogGuessSongRewardExtraBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogGuessSongRewardExtraBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogGuessSongRewardExtraBinding) bind(component, view, R.layout.dialog_guess_song_reward_extra);
+        return (DialogGuessSongRewardExtraBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_guess_song_reward_extra);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogHomeAmountChangedBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogHomeAmountChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeAmountChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_home_amount_changed, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_home_amount_changed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeAmountChangedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeAmountChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_home_amount_changed, null, false, component);
+        return ViewDataBinding.<DialogHomeAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_home_amount_changed, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeAmountChangedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeAmountChangedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeAmountChangedBinding) bind(component, view, R.layout.dialog_home_amount_changed);
+        return (DialogHomeAmountChangedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_amount_changed);
     }
 }

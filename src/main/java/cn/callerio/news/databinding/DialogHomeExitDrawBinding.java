@@ -19,32 +19,15 @@ public abstract class DialogHomeExitDrawBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogHomeExitDrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeExitDrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeExitDrawBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeExitDrawBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeExitDrawBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeExitDrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeExitDrawBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw, null, false, component);
+        return ViewDataBinding.<DialogHomeExitDrawBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeExitDrawBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeExitDrawBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeExitDrawBinding) bind(component, view, R.layout.dialog_home_exit_draw);
+        return (DialogHomeExitDrawBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_exit_draw);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogHomeExitDrawRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogHomeExitDrawRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeExitDrawRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeExitDrawRewardBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeExitDrawRewardBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeExitDrawRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeExitDrawRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeExitDrawRewardBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw_reward, null, false, component);
+        return ViewDataBinding.<DialogHomeExitDrawRewardBinding>inflateInternal(inflater, R.layout.dialog_home_exit_draw_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeExitDrawRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeExitDrawRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeExitDrawRewardBinding) bind(component, view, R.layout.dialog_home_exit_draw_reward);
+        return (DialogHomeExitDrawRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_exit_draw_reward);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogHomeNotfPermissionReqBinding extends ViewDataBinding
 
     @NonNull
     public static DialogHomeNotfPermissionReqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeNotfPermissionReqBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeNotfPermissionReqBinding>inflateInternal(inflater, R.layout.dialog_home_notf_permission_req, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeNotfPermissionReqBinding>inflateInternal(inflater, R.layout.dialog_home_notf_permission_req, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeNotfPermissionReqBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeNotfPermissionReqBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeNotfPermissionReqBinding>inflateInternal(inflater, R.layout.dialog_home_notf_permission_req, null, false, component);
+        return ViewDataBinding.<DialogHomeNotfPermissionReqBinding>inflateInternal(inflater, R.layout.dialog_home_notf_permission_req, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeNotfPermissionReqBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeNotfPermissionReqBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeNotfPermissionReqBinding) bind(component, view, R.layout.dialog_home_notf_permission_req);
+        return (DialogHomeNotfPermissionReqBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_notf_permission_req);
     }
 }

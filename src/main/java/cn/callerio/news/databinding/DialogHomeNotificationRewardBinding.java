@@ -19,32 +19,15 @@ public abstract class DialogHomeNotificationRewardBinding extends ViewDataBindin
 
     @NonNull
     public static DialogHomeNotificationRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeNotificationRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeNotificationRewardBinding>inflateInternal(inflater, R.layout.dialog_home_notification_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeNotificationRewardBinding>inflateInternal(inflater, R.layout.dialog_home_notification_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeNotificationRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeNotificationRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeNotificationRewardBinding>inflateInternal(inflater, R.layout.dialog_home_notification_reward, null, false, component);
+        return ViewDataBinding.<DialogHomeNotificationRewardBinding>inflateInternal(inflater, R.layout.dialog_home_notification_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeNotificationRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeNotificationRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeNotificationRewardBinding) bind(component, view, R.layout.dialog_home_notification_reward);
+        return (DialogHomeNotificationRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_notification_reward);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogHomeTaskCenter7DayBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogHomeTaskCenter7DayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeTaskCenter7DayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeTaskCenter7DayBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeTaskCenter7DayBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeTaskCenter7DayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeTaskCenter7DayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeTaskCenter7DayBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day, null, false, component);
+        return ViewDataBinding.<DialogHomeTaskCenter7DayBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeTaskCenter7DayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeTaskCenter7DayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeTaskCenter7DayBinding) bind(component, view, R.layout.dialog_home_task_center_7_day);
+        return (DialogHomeTaskCenter7DayBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_task_center_7_day);
     }
 }

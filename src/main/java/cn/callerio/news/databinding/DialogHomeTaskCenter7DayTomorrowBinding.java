@@ -19,32 +19,15 @@ public abstract class DialogHomeTaskCenter7DayTomorrowBinding extends ViewDataBi
 
     @NonNull
     public static DialogHomeTaskCenter7DayTomorrowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeTaskCenter7DayTomorrowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeTaskCenter7DayTomorrowBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_tomorrow, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeTaskCenter7DayTomorrowBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_tomorrow, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeTaskCenter7DayTomorrowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeTaskCenter7DayTomorrowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeTaskCenter7DayTomorrowBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_tomorrow, null, false, component);
+        return ViewDataBinding.<DialogHomeTaskCenter7DayTomorrowBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_tomorrow, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeTaskCenter7DayTomorrowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeTaskCenter7DayTomorrowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeTaskCenter7DayTomorrowBinding) bind(component, view, R.layout.dialog_home_task_center_7_day_tomorrow);
+        return (DialogHomeTaskCenter7DayTomorrowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_task_center_7_day_tomorrow);
     }
 }

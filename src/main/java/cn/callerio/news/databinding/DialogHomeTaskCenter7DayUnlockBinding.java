@@ -19,32 +19,15 @@ public abstract class DialogHomeTaskCenter7DayUnlockBinding extends ViewDataBind
 
     @NonNull
     public static DialogHomeTaskCenter7DayUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeTaskCenter7DayUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeTaskCenter7DayUnlockBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_unlock, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHomeTaskCenter7DayUnlockBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_unlock, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHomeTaskCenter7DayUnlockBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHomeTaskCenter7DayUnlockBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHomeTaskCenter7DayUnlockBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_unlock, null, false, component);
+        return ViewDataBinding.<DialogHomeTaskCenter7DayUnlockBinding>inflateInternal(inflater, R.layout.dialog_home_task_center_7_day_unlock, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHomeTaskCenter7DayUnlockBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHomeTaskCenter7DayUnlockBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHomeTaskCenter7DayUnlockBinding) bind(component, view, R.layout.dialog_home_task_center_7_day_unlock);
+        return (DialogHomeTaskCenter7DayUnlockBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_task_center_7_day_unlock);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogHumanVerifyBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogHumanVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHumanVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogHumanVerifyBinding>inflateInternal(inflater, R.layout.dialog_human_verify, root, attachToRoot, component);
+        return ViewDataBinding.<DialogHumanVerifyBinding>inflateInternal(inflater, R.layout.dialog_human_verify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogHumanVerifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogHumanVerifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogHumanVerifyBinding>inflateInternal(inflater, R.layout.dialog_human_verify, null, false, component);
+        return ViewDataBinding.<DialogHumanVerifyBinding>inflateInternal(inflater, R.layout.dialog_human_verify, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogHumanVerifyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogHumanVerifyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogHumanVerifyBinding) bind(component, view, R.layout.dialog_human_verify);
+        return (DialogHumanVerifyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_human_verify);
     }
 }

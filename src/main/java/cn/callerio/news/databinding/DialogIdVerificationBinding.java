@@ -19,32 +19,15 @@ public abstract class DialogIdVerificationBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogIdVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogIdVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogIdVerificationBinding>inflateInternal(inflater, R.layout.dialog_id_verification, root, attachToRoot, component);
+        return ViewDataBinding.<DialogIdVerificationBinding>inflateInternal(inflater, R.layout.dialog_id_verification, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogIdVerificationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogIdVerificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogIdVerificationBinding>inflateInternal(inflater, R.layout.dialog_id_verification, null, false, component);
+        return ViewDataBinding.<DialogIdVerificationBinding>inflateInternal(inflater, R.layout.dialog_id_verification, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogIdVerificationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogIdVerificationBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogIdVerificationBinding) bind(component, view, R.layout.dialog_id_verification);
+        return (DialogIdVerificationBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_id_verification);
     }
 }

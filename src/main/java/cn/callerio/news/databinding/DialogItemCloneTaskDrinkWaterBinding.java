@@ -19,32 +19,15 @@ public abstract class DialogItemCloneTaskDrinkWaterBinding extends ViewDataBindi
 
     @NonNull
     public static DialogItemCloneTaskDrinkWaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogItemCloneTaskDrinkWaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogItemCloneTaskDrinkWaterBinding>inflateInternal(inflater, R.layout.dialog_item_clone_task_drink_water, root, attachToRoot, component);
+        return ViewDataBinding.<DialogItemCloneTaskDrinkWaterBinding>inflateInternal(inflater, R.layout.dialog_item_clone_task_drink_water, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogItemCloneTaskDrinkWaterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogItemCloneTaskDrinkWaterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogItemCloneTaskDrinkWaterBinding>inflateInternal(inflater, R.layout.dialog_item_clone_task_drink_water, null, false, component);
+        return ViewDataBinding.<DialogItemCloneTaskDrinkWaterBinding>inflateInternal(inflater, R.layout.dialog_item_clone_task_drink_water, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogItemCloneTaskDrinkWaterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogItemCloneTaskDrinkWaterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogItemCloneTaskDrinkWaterBinding) bind(component, view, R.layout.dialog_item_clone_task_drink_water);
+        return (DialogItemCloneTaskDrinkWaterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_item_clone_task_drink_water);
     }
 }

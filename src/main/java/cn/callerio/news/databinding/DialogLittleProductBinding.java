@@ -17,12 +17,12 @@ public abstract class DialogLittleProductBinding extends ViewDataBinding {
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
     @NonNull
-    public final android.view.View titleBar;
+    public final cn.callerio.news.databinding.DramaActivityDetailBinding titleBar;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected DialogLittleProductBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.view.View titleBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected DialogLittleProductBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, cn.callerio.news.databinding.DramaActivityDetailBinding titleBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusView = statusView;
         this.titleBar = titleBar;
@@ -31,32 +31,15 @@ public abstract class DialogLittleProductBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLittleProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLittleProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLittleProductBinding>inflateInternal(inflater, R.layout.dialog_little_product, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLittleProductBinding>inflateInternal(inflater, R.layout.dialog_little_product, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogLittleProductBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLittleProductBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogLittleProductBinding>inflateInternal(inflater, R.layout.dialog_little_product, null, false, component);
+        return ViewDataBinding.<DialogLittleProductBinding>inflateInternal(inflater, R.layout.dialog_little_product, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogLittleProductBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogLittleProductBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogLittleProductBinding) bind(component, view, R.layout.dialog_little_product);
+        return (DialogLittleProductBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_little_product);
     }
 }

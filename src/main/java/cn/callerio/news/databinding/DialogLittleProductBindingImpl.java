@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import skysky.cy.kuaixun.R;
 
@@ -17,10 +18,13 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"drama_activity_detail"},
+            new int[] {2},
+            new int[] {R.layout.drama_activity_detail});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status_view, 1);
-        sViewsWithIds.put(R.id.titleBar, 2);
         sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
@@ -32,12 +36,13 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
     }
 
     private DialogLittleProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (cn.callerio.news.databinding.DramaActivityDetailBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -47,6 +52,7 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -57,12 +63,21 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -75,6 +90,7 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

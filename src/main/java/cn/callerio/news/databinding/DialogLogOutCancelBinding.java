@@ -19,32 +19,15 @@ public abstract class DialogLogOutCancelBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLogOutCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLogOutCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLogOutCancelBinding>inflateInternal(inflater, R.layout.dialog_log_out_cancel, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLogOutCancelBinding>inflateInternal(inflater, R.layout.dialog_log_out_cancel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogLogOutCancelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLogOutCancelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogLogOutCancelBinding>inflateInternal(inflater, R.layout.dialog_log_out_cancel, null, false, component);
+        return ViewDataBinding.<DialogLogOutCancelBinding>inflateInternal(inflater, R.layout.dialog_log_out_cancel, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogLogOutCancelBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogLogOutCancelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogLogOutCancelBinding) bind(component, view, R.layout.dialog_log_out_cancel);
+        return (DialogLogOutCancelBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_log_out_cancel);
     }
 }

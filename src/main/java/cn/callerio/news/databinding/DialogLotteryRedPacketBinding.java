@@ -19,32 +19,15 @@ public abstract class DialogLotteryRedPacketBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLotteryRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRedPacketBinding>inflateInternal(inflater, R.layout.dialog_lottery_red_packet, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLotteryRedPacketBinding>inflateInternal(inflater, R.layout.dialog_lottery_red_packet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogLotteryRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRedPacketBinding>inflateInternal(inflater, R.layout.dialog_lottery_red_packet, null, false, component);
+        return ViewDataBinding.<DialogLotteryRedPacketBinding>inflateInternal(inflater, R.layout.dialog_lottery_red_packet, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogLotteryRedPacketBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogLotteryRedPacketBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogLotteryRedPacketBinding) bind(component, view, R.layout.dialog_lottery_red_packet);
+        return (DialogLotteryRedPacketBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_lottery_red_packet);
     }
 }

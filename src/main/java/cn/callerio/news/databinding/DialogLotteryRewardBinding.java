@@ -19,32 +19,15 @@ public abstract class DialogLotteryRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLotteryRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRewardBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLotteryRewardBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogLotteryRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRewardBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward, null, false, component);
+        return ViewDataBinding.<DialogLotteryRewardBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogLotteryRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogLotteryRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogLotteryRewardBinding) bind(component, view, R.layout.dialog_lottery_reward);
+        return (DialogLotteryRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_lottery_reward);
     }
 }

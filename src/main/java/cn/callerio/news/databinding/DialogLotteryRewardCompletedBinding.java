@@ -19,32 +19,15 @@ public abstract class DialogLotteryRewardCompletedBinding extends ViewDataBindin
 
     @NonNull
     public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRewardCompletedBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_completed, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLotteryRewardCompletedBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_completed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRewardCompletedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRewardCompletedBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_completed, null, false, component);
+        return ViewDataBinding.<DialogLotteryRewardCompletedBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_completed, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogLotteryRewardCompletedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogLotteryRewardCompletedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogLotteryRewardCompletedBinding) bind(component, view, R.layout.dialog_lottery_reward_completed);
+        return (DialogLotteryRewardCompletedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_lottery_reward_completed);
     }
 }

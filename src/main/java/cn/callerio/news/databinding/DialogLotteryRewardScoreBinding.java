@@ -19,32 +19,15 @@ public abstract class DialogLotteryRewardScoreBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogLotteryRewardScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRewardScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRewardScoreBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_score, root, attachToRoot, component);
+        return ViewDataBinding.<DialogLotteryRewardScoreBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_score, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogLotteryRewardScoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogLotteryRewardScoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogLotteryRewardScoreBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_score, null, false, component);
+        return ViewDataBinding.<DialogLotteryRewardScoreBinding>inflateInternal(inflater, R.layout.dialog_lottery_reward_score, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogLotteryRewardScoreBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogLotteryRewardScoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogLotteryRewardScoreBinding) bind(component, view, R.layout.dialog_lottery_reward_score);
+        return (DialogLotteryRewardScoreBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_lottery_reward_score);
     }
 }

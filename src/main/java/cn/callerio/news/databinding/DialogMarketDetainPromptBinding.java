@@ -19,32 +19,15 @@ public abstract class DialogMarketDetainPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMarketDetainPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketDetainPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketDetainPromptBinding>inflateInternal(inflater, R.layout.dialog_market_detain_prompt, root, attachToRoot, component);
+        return ViewDataBinding.<DialogMarketDetainPromptBinding>inflateInternal(inflater, R.layout.dialog_market_detain_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMarketDetainPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketDetainPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketDetainPromptBinding>inflateInternal(inflater, R.layout.dialog_market_detain_prompt, null, false, component);
+        return ViewDataBinding.<DialogMarketDetainPromptBinding>inflateInternal(inflater, R.layout.dialog_market_detain_prompt, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogMarketDetainPromptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogMarketDetainPromptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMarketDetainPromptBinding) bind(component, view, R.layout.dialog_market_detain_prompt);
+        return (DialogMarketDetainPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_market_detain_prompt);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogMarketInstallPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMarketInstallPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketInstallPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketInstallPromptBinding>inflateInternal(inflater, R.layout.dialog_market_install_prompt, root, attachToRoot, component);
+        return ViewDataBinding.<DialogMarketInstallPromptBinding>inflateInternal(inflater, R.layout.dialog_market_install_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMarketInstallPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketInstallPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketInstallPromptBinding>inflateInternal(inflater, R.layout.dialog_market_install_prompt, null, false, component);
+        return ViewDataBinding.<DialogMarketInstallPromptBinding>inflateInternal(inflater, R.layout.dialog_market_install_prompt, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogMarketInstallPromptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogMarketInstallPromptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMarketInstallPromptBinding) bind(component, view, R.layout.dialog_market_install_prompt);
+        return (DialogMarketInstallPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_market_install_prompt);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogMarketMediaPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMarketMediaPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketMediaPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_market_media_prompt, root, attachToRoot, component);
+        return ViewDataBinding.<DialogMarketMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_market_media_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMarketMediaPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketMediaPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_market_media_prompt, null, false, component);
+        return ViewDataBinding.<DialogMarketMediaPromptBinding>inflateInternal(inflater, R.layout.dialog_market_media_prompt, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogMarketMediaPromptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogMarketMediaPromptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMarketMediaPromptBinding) bind(component, view, R.layout.dialog_market_media_prompt);
+        return (DialogMarketMediaPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_market_media_prompt);
     }
 }

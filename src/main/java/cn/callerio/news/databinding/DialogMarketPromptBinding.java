@@ -19,32 +19,15 @@ public abstract class DialogMarketPromptBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMarketPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketPromptBinding>inflateInternal(inflater, R.layout.dialog_market_prompt, root, attachToRoot, component);
+        return ViewDataBinding.<DialogMarketPromptBinding>inflateInternal(inflater, R.layout.dialog_market_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMarketPromptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketPromptBinding>inflateInternal(inflater, R.layout.dialog_market_prompt, null, false, component);
+        return ViewDataBinding.<DialogMarketPromptBinding>inflateInternal(inflater, R.layout.dialog_market_prompt, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogMarketPromptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogMarketPromptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMarketPromptBinding) bind(component, view, R.layout.dialog_market_prompt);
+        return (DialogMarketPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_market_prompt);
     }
 }

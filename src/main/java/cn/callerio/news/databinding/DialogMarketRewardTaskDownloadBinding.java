@@ -19,32 +19,15 @@ public abstract class DialogMarketRewardTaskDownloadBinding extends ViewDataBind
 
     @NonNull
     public static DialogMarketRewardTaskDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketRewardTaskDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketRewardTaskDownloadBinding>inflateInternal(inflater, R.layout.dialog_market_reward_task_download, root, attachToRoot, component);
+        return ViewDataBinding.<DialogMarketRewardTaskDownloadBinding>inflateInternal(inflater, R.layout.dialog_market_reward_task_download, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMarketRewardTaskDownloadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMarketRewardTaskDownloadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogMarketRewardTaskDownloadBinding>inflateInternal(inflater, R.layout.dialog_market_reward_task_download, null, false, component);
+        return ViewDataBinding.<DialogMarketRewardTaskDownloadBinding>inflateInternal(inflater, R.layout.dialog_market_reward_task_download, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogMarketRewardTaskDownloadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogMarketRewardTaskDownloadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMarketRewardTaskDownloadBinding) bind(component, view, R.layout.dialog_market_reward_task_download);
+        return (DialogMarketRewardTaskDownloadBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_market_reward_task_download);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogMobDrawFeedBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMobDrawFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMobDrawFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogMobDrawFeedBinding>inflateInternal(inflater, R.layout.dialog_mob_draw_feed, root, attachToRoot, component);
+        return ViewDataBinding.<DialogMobDrawFeedBinding>inflateInternal(inflater, R.layout.dialog_mob_draw_feed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMobDrawFeedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMobDrawFeedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogMobDrawFeedBinding>inflateInternal(inflater, R.layout.dialog_mob_draw_feed, null, false, component);
+        return ViewDataBinding.<DialogMobDrawFeedBinding>inflateInternal(inflater, R.layout.dialog_mob_draw_feed, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogMobDrawFeedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogMobDrawFeedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMobDrawFeedBinding) bind(component, view, R.layout.dialog_mob_draw_feed);
+        return (DialogMobDrawFeedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_mob_draw_feed);
     }
 }

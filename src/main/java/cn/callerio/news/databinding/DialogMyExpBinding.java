@@ -19,32 +19,15 @@ public abstract class DialogMyExpBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogMyExpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMyExpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogMyExpBinding>inflateInternal(inflater, R.layout.dialog_my_exp, root, attachToRoot, component);
+        return ViewDataBinding.<DialogMyExpBinding>inflateInternal(inflater, R.layout.dialog_my_exp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogMyExpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogMyExpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogMyExpBinding>inflateInternal(inflater, R.layout.dialog_my_exp, null, false, component);
+        return ViewDataBinding.<DialogMyExpBinding>inflateInternal(inflater, R.layout.dialog_my_exp, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogMyExpBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogMyExpBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMyExpBinding) bind(component, view, R.layout.dialog_my_exp);
+        return (DialogMyExpBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_my_exp);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewTaskBrowseTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewTaskBrowseTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskBrowseTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskBrowseTaskBinding>inflateInternal(inflater, R.layout.dialog_new_task_browse_task, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewTaskBrowseTaskBinding>inflateInternal(inflater, R.layout.dialog_new_task_browse_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewTaskBrowseTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskBrowseTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskBrowseTaskBinding>inflateInternal(inflater, R.layout.dialog_new_task_browse_task, null, false, component);
+        return ViewDataBinding.<DialogNewTaskBrowseTaskBinding>inflateInternal(inflater, R.layout.dialog_new_task_browse_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewTaskBrowseTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewTaskBrowseTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewTaskBrowseTaskBinding) bind(component, view, R.layout.dialog_new_task_browse_task);
+        return (DialogNewTaskBrowseTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_task_browse_task);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewTaskExchangeBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewTaskExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskExchangeBinding>inflateInternal(inflater, R.layout.dialog_new_task_exchange, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewTaskExchangeBinding>inflateInternal(inflater, R.layout.dialog_new_task_exchange, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewTaskExchangeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskExchangeBinding>inflateInternal(inflater, R.layout.dialog_new_task_exchange, null, false, component);
+        return ViewDataBinding.<DialogNewTaskExchangeBinding>inflateInternal(inflater, R.layout.dialog_new_task_exchange, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewTaskExchangeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewTaskExchangeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewTaskExchangeBinding) bind(component, view, R.layout.dialog_new_task_exchange);
+        return (DialogNewTaskExchangeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_task_exchange);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewTaskQuickenWithdrawBinding extends ViewDataBindin
 
     @NonNull
     public static DialogNewTaskQuickenWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskQuickenWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskQuickenWithdrawBinding>inflateInternal(inflater, R.layout.dialog_new_task_quicken_withdraw, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewTaskQuickenWithdrawBinding>inflateInternal(inflater, R.layout.dialog_new_task_quicken_withdraw, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewTaskQuickenWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskQuickenWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskQuickenWithdrawBinding>inflateInternal(inflater, R.layout.dialog_new_task_quicken_withdraw, null, false, component);
+        return ViewDataBinding.<DialogNewTaskQuickenWithdrawBinding>inflateInternal(inflater, R.layout.dialog_new_task_quicken_withdraw, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewTaskQuickenWithdrawBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewTaskQuickenWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewTaskQuickenWithdrawBinding) bind(component, view, R.layout.dialog_new_task_quicken_withdraw);
+        return (DialogNewTaskQuickenWithdrawBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_task_quicken_withdraw);
     }
 }

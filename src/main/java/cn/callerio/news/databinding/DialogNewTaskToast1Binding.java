@@ -19,32 +19,15 @@ public abstract class DialogNewTaskToast1Binding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewTaskToast1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskToast1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskToast1Binding>inflateInternal(inflater, R.layout.dialog_new_task_toast1, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewTaskToast1Binding>inflateInternal(inflater, R.layout.dialog_new_task_toast1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewTaskToast1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskToast1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskToast1Binding>inflateInternal(inflater, R.layout.dialog_new_task_toast1, null, false, component);
+        return ViewDataBinding.<DialogNewTaskToast1Binding>inflateInternal(inflater, R.layout.dialog_new_task_toast1, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewTaskToast1Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewTaskToast1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewTaskToast1Binding) bind(component, view, R.layout.dialog_new_task_toast1);
+        return (DialogNewTaskToast1Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_task_toast1);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewTaskWithdrawTipsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewTaskWithdrawTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskWithdrawTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskWithdrawTipsBinding>inflateInternal(inflater, R.layout.dialog_new_task_withdraw_tips, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewTaskWithdrawTipsBinding>inflateInternal(inflater, R.layout.dialog_new_task_withdraw_tips, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewTaskWithdrawTipsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewTaskWithdrawTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewTaskWithdrawTipsBinding>inflateInternal(inflater, R.layout.dialog_new_task_withdraw_tips, null, false, component);
+        return ViewDataBinding.<DialogNewTaskWithdrawTipsBinding>inflateInternal(inflater, R.layout.dialog_new_task_withdraw_tips, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewTaskWithdrawTipsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewTaskWithdrawTipsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewTaskWithdrawTipsBinding) bind(component, view, R.layout.dialog_new_task_withdraw_tips);
+        return (DialogNewTaskWithdrawTipsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_task_withdraw_tips);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewUserReadBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewUserReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewUserReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewUserReadBinding>inflateInternal(inflater, R.layout.dialog_new_user_read, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewUserReadBinding>inflateInternal(inflater, R.layout.dialog_new_user_read, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewUserReadBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewUserReadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewUserReadBinding>inflateInternal(inflater, R.layout.dialog_new_user_read, null, false, component);
+        return ViewDataBinding.<DialogNewUserReadBinding>inflateInternal(inflater, R.layout.dialog_new_user_read, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewUserReadBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewUserReadBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewUserReadBinding) bind(component, view, R.layout.dialog_new_user_read);
+        return (DialogNewUserReadBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_new_user_read);
     }
 }

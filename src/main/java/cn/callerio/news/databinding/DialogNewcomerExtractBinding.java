@@ -31,32 +31,15 @@ public abstract class DialogNewcomerExtractBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewcomerExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerExtractBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract, null, false, component);
+        return ViewDataBinding.<DialogNewcomerExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerExtractBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerExtractBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerExtractBinding) bind(component, view, R.layout.dialog_newcomer_extract);
+        return (DialogNewcomerExtractBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_extract);
     }
 }

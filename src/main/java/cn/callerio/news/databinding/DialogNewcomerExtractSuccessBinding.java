@@ -19,32 +19,15 @@ public abstract class DialogNewcomerExtractSuccessBinding extends ViewDataBindin
 
     @NonNull
     public static DialogNewcomerExtractSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerExtractSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerExtractSuccessBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract_success, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerExtractSuccessBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerExtractSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerExtractSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerExtractSuccessBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract_success, null, false, component);
+        return ViewDataBinding.<DialogNewcomerExtractSuccessBinding>inflateInternal(inflater, R.layout.dialog_newcomer_extract_success, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerExtractSuccessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerExtractSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerExtractSuccessBinding) bind(component, view, R.layout.dialog_newcomer_extract_success);
+        return (DialogNewcomerExtractSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_extract_success);
     }
 }

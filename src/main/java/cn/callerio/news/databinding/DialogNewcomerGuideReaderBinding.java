@@ -19,32 +19,15 @@ public abstract class DialogNewcomerGuideReaderBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewcomerGuideReaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerGuideReaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerGuideReaderBinding>inflateInternal(inflater, R.layout.dialog_newcomer_guide_reader, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerGuideReaderBinding>inflateInternal(inflater, R.layout.dialog_newcomer_guide_reader, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerGuideReaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerGuideReaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerGuideReaderBinding>inflateInternal(inflater, R.layout.dialog_newcomer_guide_reader, null, false, component);
+        return ViewDataBinding.<DialogNewcomerGuideReaderBinding>inflateInternal(inflater, R.layout.dialog_newcomer_guide_reader, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerGuideReaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerGuideReaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerGuideReaderBinding) bind(component, view, R.layout.dialog_newcomer_guide_reader);
+        return (DialogNewcomerGuideReaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_guide_reader);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewcomerInviteFriendsBinding extends ViewDataBinding
 
     @NonNull
     public static DialogNewcomerInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerInviteFriendsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_invite_friends, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerInviteFriendsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_invite_friends, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerInviteFriendsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerInviteFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerInviteFriendsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_invite_friends, null, false, component);
+        return ViewDataBinding.<DialogNewcomerInviteFriendsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_invite_friends, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerInviteFriendsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerInviteFriendsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerInviteFriendsBinding) bind(component, view, R.layout.dialog_newcomer_invite_friends);
+        return (DialogNewcomerInviteFriendsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_invite_friends);
     }
 }

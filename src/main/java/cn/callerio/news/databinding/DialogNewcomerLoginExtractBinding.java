@@ -19,32 +19,15 @@ public abstract class DialogNewcomerLoginExtractBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogNewcomerLoginExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerLoginExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerLoginExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_login_extract, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerLoginExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_login_extract, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerLoginExtractBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerLoginExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerLoginExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_login_extract, null, false, component);
+        return ViewDataBinding.<DialogNewcomerLoginExtractBinding>inflateInternal(inflater, R.layout.dialog_newcomer_login_extract, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerLoginExtractBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerLoginExtractBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerLoginExtractBinding) bind(component, view, R.layout.dialog_newcomer_login_extract);
+        return (DialogNewcomerLoginExtractBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_login_extract);
     }
 }

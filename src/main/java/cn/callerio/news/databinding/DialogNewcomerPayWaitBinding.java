@@ -19,32 +19,15 @@ public abstract class DialogNewcomerPayWaitBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewcomerPayWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerPayWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerPayWaitBinding>inflateInternal(inflater, R.layout.dialog_newcomer_pay_wait, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerPayWaitBinding>inflateInternal(inflater, R.layout.dialog_newcomer_pay_wait, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerPayWaitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerPayWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerPayWaitBinding>inflateInternal(inflater, R.layout.dialog_newcomer_pay_wait, null, false, component);
+        return ViewDataBinding.<DialogNewcomerPayWaitBinding>inflateInternal(inflater, R.layout.dialog_newcomer_pay_wait, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerPayWaitBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerPayWaitBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerPayWaitBinding) bind(component, view, R.layout.dialog_newcomer_pay_wait);
+        return (DialogNewcomerPayWaitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_pay_wait);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewcomerReadTipsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewcomerReadTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerReadTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerReadTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_read_tips, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerReadTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_read_tips, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerReadTipsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerReadTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerReadTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_read_tips, null, false, component);
+        return ViewDataBinding.<DialogNewcomerReadTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_read_tips, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerReadTipsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerReadTipsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerReadTipsBinding) bind(component, view, R.layout.dialog_newcomer_read_tips);
+        return (DialogNewcomerReadTipsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_read_tips);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewcomerReaderTipsBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewcomerReaderTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerReaderTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerReaderTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_reader_tips, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerReaderTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_reader_tips, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerReaderTipsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerReaderTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerReaderTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_reader_tips, null, false, component);
+        return ViewDataBinding.<DialogNewcomerReaderTipsBinding>inflateInternal(inflater, R.layout.dialog_newcomer_reader_tips, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerReaderTipsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerReaderTipsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerReaderTipsBinding) bind(component, view, R.layout.dialog_newcomer_reader_tips);
+        return (DialogNewcomerReaderTipsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_reader_tips);
     }
 }

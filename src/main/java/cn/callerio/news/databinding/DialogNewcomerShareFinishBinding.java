@@ -19,32 +19,15 @@ public abstract class DialogNewcomerShareFinishBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewcomerShareFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerShareFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerShareFinishBinding>inflateInternal(inflater, R.layout.dialog_newcomer_share_finish, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerShareFinishBinding>inflateInternal(inflater, R.layout.dialog_newcomer_share_finish, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerShareFinishBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerShareFinishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerShareFinishBinding>inflateInternal(inflater, R.layout.dialog_newcomer_share_finish, null, false, component);
+        return ViewDataBinding.<DialogNewcomerShareFinishBinding>inflateInternal(inflater, R.layout.dialog_newcomer_share_finish, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerShareFinishBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerShareFinishBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerShareFinishBinding) bind(component, view, R.layout.dialog_newcomer_share_finish);
+        return (DialogNewcomerShareFinishBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_share_finish);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewcomerShareGuideV2Binding extends ViewDataBinding 
 
     @NonNull
     public static DialogNewcomerShareGuideV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerShareGuideV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerShareGuideV2Binding>inflateInternal(inflater, R.layout.dialog_newcomer_share_guide_v2, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerShareGuideV2Binding>inflateInternal(inflater, R.layout.dialog_newcomer_share_guide_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerShareGuideV2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerShareGuideV2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerShareGuideV2Binding>inflateInternal(inflater, R.layout.dialog_newcomer_share_guide_v2, null, false, component);
+        return ViewDataBinding.<DialogNewcomerShareGuideV2Binding>inflateInternal(inflater, R.layout.dialog_newcomer_share_guide_v2, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerShareGuideV2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerShareGuideV2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerShareGuideV2Binding) bind(component, view, R.layout.dialog_newcomer_share_guide_v2);
+        return (DialogNewcomerShareGuideV2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_share_guide_v2);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogNewcomerTaskIncomeBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogNewcomerTaskIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerTaskIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerTaskIncomeBinding>inflateInternal(inflater, R.layout.dialog_newcomer_task_income, root, attachToRoot, component);
+        return ViewDataBinding.<DialogNewcomerTaskIncomeBinding>inflateInternal(inflater, R.layout.dialog_newcomer_task_income, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogNewcomerTaskIncomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogNewcomerTaskIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogNewcomerTaskIncomeBinding>inflateInternal(inflater, R.layout.dialog_newcomer_task_income, null, false, component);
+        return ViewDataBinding.<DialogNewcomerTaskIncomeBinding>inflateInternal(inflater, R.layout.dialog_newcomer_task_income, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogNewcomerTaskIncomeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogNewcomerTaskIncomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogNewcomerTaskIncomeBinding) bind(component, view, R.layout.dialog_newcomer_task_income);
+        return (DialogNewcomerTaskIncomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_newcomer_task_income);
     }
 }

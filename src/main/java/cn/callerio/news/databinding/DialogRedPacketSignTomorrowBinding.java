@@ -19,32 +19,15 @@ public abstract class DialogRedPacketSignTomorrowBinding extends ViewDataBinding
 
     @NonNull
     public static DialogRedPacketSignTomorrowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedPacketSignTomorrowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedPacketSignTomorrowBinding>inflateInternal(inflater, R.layout.dialog_red_packet_sign_tomorrow, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRedPacketSignTomorrowBinding>inflateInternal(inflater, R.layout.dialog_red_packet_sign_tomorrow, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRedPacketSignTomorrowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedPacketSignTomorrowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedPacketSignTomorrowBinding>inflateInternal(inflater, R.layout.dialog_red_packet_sign_tomorrow, null, false, component);
+        return ViewDataBinding.<DialogRedPacketSignTomorrowBinding>inflateInternal(inflater, R.layout.dialog_red_packet_sign_tomorrow, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRedPacketSignTomorrowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRedPacketSignTomorrowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRedPacketSignTomorrowBinding) bind(component, view, R.layout.dialog_red_packet_sign_tomorrow);
+        return (DialogRedPacketSignTomorrowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_red_packet_sign_tomorrow);
     }
 }

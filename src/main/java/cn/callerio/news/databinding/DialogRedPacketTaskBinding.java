@@ -55,32 +55,15 @@ public abstract class DialogRedPacketTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRedPacketTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedPacketTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedPacketTaskBinding>inflateInternal(inflater, R.layout.dialog_red_packet_task, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRedPacketTaskBinding>inflateInternal(inflater, R.layout.dialog_red_packet_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRedPacketTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedPacketTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedPacketTaskBinding>inflateInternal(inflater, R.layout.dialog_red_packet_task, null, false, component);
+        return ViewDataBinding.<DialogRedPacketTaskBinding>inflateInternal(inflater, R.layout.dialog_red_packet_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRedPacketTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRedPacketTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRedPacketTaskBinding) bind(component, view, R.layout.dialog_red_packet_task);
+        return (DialogRedPacketTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_red_packet_task);
     }
 }

@@ -31,32 +31,15 @@ public abstract class DialogRedPacketWithdrawSuccessBinding extends ViewDataBind
 
     @NonNull
     public static DialogRedPacketWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedPacketWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedPacketWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_red_packet_withdraw_success, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRedPacketWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_red_packet_withdraw_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRedPacketWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedPacketWithdrawSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedPacketWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_red_packet_withdraw_success, null, false, component);
+        return ViewDataBinding.<DialogRedPacketWithdrawSuccessBinding>inflateInternal(inflater, R.layout.dialog_red_packet_withdraw_success, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRedPacketWithdrawSuccessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRedPacketWithdrawSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRedPacketWithdrawSuccessBinding) bind(component, view, R.layout.dialog_red_packet_withdraw_success);
+        return (DialogRedPacketWithdrawSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_red_packet_withdraw_success);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogRedWithDrawPayWaitBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRedWithDrawPayWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedWithDrawPayWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedWithDrawPayWaitBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_pay_wait, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRedWithDrawPayWaitBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_pay_wait, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRedWithDrawPayWaitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedWithDrawPayWaitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedWithDrawPayWaitBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_pay_wait, null, false, component);
+        return ViewDataBinding.<DialogRedWithDrawPayWaitBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_pay_wait, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRedWithDrawPayWaitBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRedWithDrawPayWaitBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRedWithDrawPayWaitBinding) bind(component, view, R.layout.dialog_red_with_draw_pay_wait);
+        return (DialogRedWithDrawPayWaitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_red_with_draw_pay_wait);
     }
 }

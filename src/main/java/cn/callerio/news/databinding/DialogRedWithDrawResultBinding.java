@@ -19,32 +19,15 @@ public abstract class DialogRedWithDrawResultBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRedWithDrawResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedWithDrawResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedWithDrawResultBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_result, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRedWithDrawResultBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRedWithDrawResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRedWithDrawResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRedWithDrawResultBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_result, null, false, component);
+        return ViewDataBinding.<DialogRedWithDrawResultBinding>inflateInternal(inflater, R.layout.dialog_red_with_draw_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRedWithDrawResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRedWithDrawResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRedWithDrawResultBinding) bind(component, view, R.layout.dialog_red_with_draw_result);
+        return (DialogRedWithDrawResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_red_with_draw_result);
     }
 }

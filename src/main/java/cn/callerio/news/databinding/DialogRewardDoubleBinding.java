@@ -19,32 +19,15 @@ public abstract class DialogRewardDoubleBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRewardDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_double, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_double, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardDoubleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_double, null, false, component);
+        return ViewDataBinding.<DialogRewardDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_double, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardDoubleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardDoubleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardDoubleBinding) bind(component, view, R.layout.dialog_reward_double);
+        return (DialogRewardDoubleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_double);
     }
 }

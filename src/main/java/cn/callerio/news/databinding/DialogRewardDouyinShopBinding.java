@@ -19,32 +19,15 @@ public abstract class DialogRewardDouyinShopBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRewardDouyinShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardDouyinShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardDouyinShopBinding>inflateInternal(inflater, R.layout.dialog_reward_douyin_shop, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardDouyinShopBinding>inflateInternal(inflater, R.layout.dialog_reward_douyin_shop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardDouyinShopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardDouyinShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardDouyinShopBinding>inflateInternal(inflater, R.layout.dialog_reward_douyin_shop, null, false, component);
+        return ViewDataBinding.<DialogRewardDouyinShopBinding>inflateInternal(inflater, R.layout.dialog_reward_douyin_shop, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardDouyinShopBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardDouyinShopBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardDouyinShopBinding) bind(component, view, R.layout.dialog_reward_douyin_shop);
+        return (DialogRewardDouyinShopBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_douyin_shop);
     }
 }

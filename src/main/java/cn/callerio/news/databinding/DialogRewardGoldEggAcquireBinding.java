@@ -19,32 +19,15 @@ public abstract class DialogRewardGoldEggAcquireBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogRewardGoldEggAcquireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardGoldEggAcquireBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardGoldEggAcquireBinding>inflateInternal(inflater, R.layout.dialog_reward_gold_egg_acquire, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardGoldEggAcquireBinding>inflateInternal(inflater, R.layout.dialog_reward_gold_egg_acquire, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardGoldEggAcquireBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardGoldEggAcquireBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardGoldEggAcquireBinding>inflateInternal(inflater, R.layout.dialog_reward_gold_egg_acquire, null, false, component);
+        return ViewDataBinding.<DialogRewardGoldEggAcquireBinding>inflateInternal(inflater, R.layout.dialog_reward_gold_egg_acquire, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardGoldEggAcquireBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardGoldEggAcquireBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardGoldEggAcquireBinding) bind(component, view, R.layout.dialog_reward_gold_egg_acquire);
+        return (DialogRewardGoldEggAcquireBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_gold_egg_acquire);
     }
 }

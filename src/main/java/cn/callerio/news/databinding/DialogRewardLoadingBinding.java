@@ -19,32 +19,15 @@ public abstract class DialogRewardLoadingBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRewardLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardLoadingBinding>inflateInternal(inflater, R.layout.dialog_reward_loading, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardLoadingBinding>inflateInternal(inflater, R.layout.dialog_reward_loading, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardLoadingBinding>inflateInternal(inflater, R.layout.dialog_reward_loading, null, false, component);
+        return ViewDataBinding.<DialogRewardLoadingBinding>inflateInternal(inflater, R.layout.dialog_reward_loading, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardLoadingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardLoadingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardLoadingBinding) bind(component, view, R.layout.dialog_reward_loading);
+        return (DialogRewardLoadingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_loading);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogRewardMediaBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRewardMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardMediaBinding>inflateInternal(inflater, R.layout.dialog_reward_media, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardMediaBinding>inflateInternal(inflater, R.layout.dialog_reward_media, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardMediaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardMediaBinding>inflateInternal(inflater, R.layout.dialog_reward_media, null, false, component);
+        return ViewDataBinding.<DialogRewardMediaBinding>inflateInternal(inflater, R.layout.dialog_reward_media, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardMediaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardMediaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardMediaBinding) bind(component, view, R.layout.dialog_reward_media);
+        return (DialogRewardMediaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_media);
     }
 }

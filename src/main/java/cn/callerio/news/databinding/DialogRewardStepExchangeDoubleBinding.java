@@ -19,32 +19,15 @@ public abstract class DialogRewardStepExchangeDoubleBinding extends ViewDataBind
 
     @NonNull
     public static DialogRewardStepExchangeDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardStepExchangeDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardStepExchangeDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_step_exchange_double, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardStepExchangeDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_step_exchange_double, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardStepExchangeDoubleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardStepExchangeDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardStepExchangeDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_step_exchange_double, null, false, component);
+        return ViewDataBinding.<DialogRewardStepExchangeDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_step_exchange_double, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardStepExchangeDoubleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardStepExchangeDoubleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardStepExchangeDoubleBinding) bind(component, view, R.layout.dialog_reward_step_exchange_double);
+        return (DialogRewardStepExchangeDoubleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_step_exchange_double);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogRewardVideoAwardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogRewardVideoAwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardVideoAwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardVideoAwardBinding>inflateInternal(inflater, R.layout.dialog_reward_video_award, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardVideoAwardBinding>inflateInternal(inflater, R.layout.dialog_reward_video_award, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardVideoAwardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardVideoAwardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardVideoAwardBinding>inflateInternal(inflater, R.layout.dialog_reward_video_award, null, false, component);
+        return ViewDataBinding.<DialogRewardVideoAwardBinding>inflateInternal(inflater, R.layout.dialog_reward_video_award, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardVideoAwardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardVideoAwardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardVideoAwardBinding) bind(component, view, R.layout.dialog_reward_video_award);
+        return (DialogRewardVideoAwardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_video_award);
     }
 }

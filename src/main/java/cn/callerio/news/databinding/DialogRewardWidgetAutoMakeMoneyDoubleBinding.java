@@ -19,32 +19,15 @@ public abstract class DialogRewardWidgetAutoMakeMoneyDoubleBinding extends ViewD
 
     @NonNull
     public static DialogRewardWidgetAutoMakeMoneyDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardWidgetAutoMakeMoneyDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardWidgetAutoMakeMoneyDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_widget_auto_make_money_double, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRewardWidgetAutoMakeMoneyDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_widget_auto_make_money_double, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogRewardWidgetAutoMakeMoneyDoubleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogRewardWidgetAutoMakeMoneyDoubleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRewardWidgetAutoMakeMoneyDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_widget_auto_make_money_double, null, false, component);
+        return ViewDataBinding.<DialogRewardWidgetAutoMakeMoneyDoubleBinding>inflateInternal(inflater, R.layout.dialog_reward_widget_auto_make_money_double, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogRewardWidgetAutoMakeMoneyDoubleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogRewardWidgetAutoMakeMoneyDoubleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRewardWidgetAutoMakeMoneyDoubleBinding) bind(component, view, R.layout.dialog_reward_widget_auto_make_money_double);
+        return (DialogRewardWidgetAutoMakeMoneyDoubleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_reward_widget_auto_make_money_double);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogSentenceImageRecyclerBinding extends ViewDataBinding
 
     @NonNull
     public static DialogSentenceImageRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogSentenceImageRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogSentenceImageRecyclerBinding>inflateInternal(inflater, R.layout.dialog_sentence_image_recycler, root, attachToRoot, component);
+        return ViewDataBinding.<DialogSentenceImageRecyclerBinding>inflateInternal(inflater, R.layout.dialog_sentence_image_recycler, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogSentenceImageRecyclerBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogSentenceImageRecyclerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogSentenceImageRecyclerBinding>inflateInternal(inflater, R.layout.dialog_sentence_image_recycler, null, false, component);
+        return ViewDataBinding.<DialogSentenceImageRecyclerBinding>inflateInternal(inflater, R.layout.dialog_sentence_image_recycler, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogSentenceImageRecyclerBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogSentenceImageRecyclerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSentenceImageRecyclerBinding) bind(component, view, R.layout.dialog_sentence_image_recycler);
+        return (DialogSentenceImageRecyclerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_sentence_image_recycler);
     }
 }

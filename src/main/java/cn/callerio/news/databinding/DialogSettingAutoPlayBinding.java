@@ -19,32 +19,15 @@ public abstract class DialogSettingAutoPlayBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogSettingAutoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogSettingAutoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogSettingAutoPlayBinding>inflateInternal(inflater, R.layout.dialog_setting_auto_play, root, attachToRoot, component);
+        return ViewDataBinding.<DialogSettingAutoPlayBinding>inflateInternal(inflater, R.layout.dialog_setting_auto_play, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogSettingAutoPlayBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogSettingAutoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogSettingAutoPlayBinding>inflateInternal(inflater, R.layout.dialog_setting_auto_play, null, false, component);
+        return ViewDataBinding.<DialogSettingAutoPlayBinding>inflateInternal(inflater, R.layout.dialog_setting_auto_play, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogSettingAutoPlayBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogSettingAutoPlayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSettingAutoPlayBinding) bind(component, view, R.layout.dialog_setting_auto_play);
+        return (DialogSettingAutoPlayBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_setting_auto_play);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogShortVideoRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShortVideoRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogShortVideoRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogShortVideoRewardBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogShortVideoRewardBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogShortVideoRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogShortVideoRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogShortVideoRewardBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward, null, false, component);
+        return ViewDataBinding.<DialogShortVideoRewardBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogShortVideoRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogShortVideoRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogShortVideoRewardBinding) bind(component, view, R.layout.dialog_short_video_reward);
+        return (DialogShortVideoRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_short_video_reward);
     }
 }

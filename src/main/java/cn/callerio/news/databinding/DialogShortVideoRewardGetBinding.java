@@ -19,32 +19,15 @@ public abstract class DialogShortVideoRewardGetBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogShortVideoRewardGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogShortVideoRewardGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogShortVideoRewardGetBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward_get, root, attachToRoot, component);
+        return ViewDataBinding.<DialogShortVideoRewardGetBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward_get, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogShortVideoRewardGetBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogShortVideoRewardGetBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogShortVideoRewardGetBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward_get, null, false, component);
+        return ViewDataBinding.<DialogShortVideoRewardGetBinding>inflateInternal(inflater, R.layout.dialog_short_video_reward_get, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogShortVideoRewardGetBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogShortVideoRewardGetBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogShortVideoRewardGetBinding) bind(component, view, R.layout.dialog_short_video_reward_get);
+        return (DialogShortVideoRewardGetBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_short_video_reward_get);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterAmountChangedBinding extends ViewDataBindi
 
     @NonNull
     public static DialogTaskCenterAmountChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterAmountChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_task_center_amount_changed, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_task_center_amount_changed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterAmountChangedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterAmountChangedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_task_center_amount_changed, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterAmountChangedBinding>inflateInternal(inflater, R.layout.dialog_task_center_amount_changed, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterAmountChangedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterAmountChangedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterAmountChangedBinding) bind(component, view, R.layout.dialog_task_center_amount_changed);
+        return (DialogTaskCenterAmountChangedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_amount_changed);
     }
 }

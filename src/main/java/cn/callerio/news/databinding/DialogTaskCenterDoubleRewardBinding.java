@@ -79,32 +79,15 @@ public abstract class DialogTaskCenterDoubleRewardBinding extends ViewDataBindin
 
     @NonNull
     public static DialogTaskCenterDoubleRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterDoubleRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterDoubleRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_double_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterDoubleRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_double_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterDoubleRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterDoubleRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterDoubleRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_double_reward, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterDoubleRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_double_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterDoubleRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterDoubleRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterDoubleRewardBinding) bind(component, view, R.layout.dialog_task_center_double_reward);
+        return (DialogTaskCenterDoubleRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_double_reward);
     }
 }

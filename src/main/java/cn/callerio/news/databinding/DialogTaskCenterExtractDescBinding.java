@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterExtractDescBinding extends ViewDataBinding
 
     @NonNull
     public static DialogTaskCenterExtractDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterExtractDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterExtractDescBinding>inflateInternal(inflater, R.layout.dialog_task_center_extract_desc, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterExtractDescBinding>inflateInternal(inflater, R.layout.dialog_task_center_extract_desc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterExtractDescBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterExtractDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterExtractDescBinding>inflateInternal(inflater, R.layout.dialog_task_center_extract_desc, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterExtractDescBinding>inflateInternal(inflater, R.layout.dialog_task_center_extract_desc, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterExtractDescBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterExtractDescBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterExtractDescBinding) bind(component, view, R.layout.dialog_task_center_extract_desc);
+        return (DialogTaskCenterExtractDescBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_extract_desc);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterFirstExtractBinding extends ViewDataBindin
 
     @NonNull
     public static DialogTaskCenterFirstExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterFirstExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterFirstExtractBinding>inflateInternal(inflater, R.layout.dialog_task_center_first_extract, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterFirstExtractBinding>inflateInternal(inflater, R.layout.dialog_task_center_first_extract, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterFirstExtractBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterFirstExtractBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterFirstExtractBinding>inflateInternal(inflater, R.layout.dialog_task_center_first_extract, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterFirstExtractBinding>inflateInternal(inflater, R.layout.dialog_task_center_first_extract, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterFirstExtractBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterFirstExtractBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterFirstExtractBinding) bind(component, view, R.layout.dialog_task_center_first_extract);
+        return (DialogTaskCenterFirstExtractBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_first_extract);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterHighEcpmWithdrawTaskBinding extends ViewDa
 
     @NonNull
     public static DialogTaskCenterHighEcpmWithdrawTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHighEcpmWithdrawTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHighEcpmWithdrawTaskBinding>inflateInternal(inflater, R.layout.dialog_task_center_high_ecpm_withdraw_task, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterHighEcpmWithdrawTaskBinding>inflateInternal(inflater, R.layout.dialog_task_center_high_ecpm_withdraw_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterHighEcpmWithdrawTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHighEcpmWithdrawTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHighEcpmWithdrawTaskBinding>inflateInternal(inflater, R.layout.dialog_task_center_high_ecpm_withdraw_task, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterHighEcpmWithdrawTaskBinding>inflateInternal(inflater, R.layout.dialog_task_center_high_ecpm_withdraw_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterHighEcpmWithdrawTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterHighEcpmWithdrawTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterHighEcpmWithdrawTaskBinding) bind(component, view, R.layout.dialog_task_center_high_ecpm_withdraw_task);
+        return (DialogTaskCenterHighEcpmWithdrawTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_high_ecpm_withdraw_task);
     }
 }

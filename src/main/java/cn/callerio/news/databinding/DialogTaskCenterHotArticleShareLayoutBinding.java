@@ -55,32 +55,15 @@ public abstract class DialogTaskCenterHotArticleShareLayoutBinding extends ViewD
 
     @NonNull
     public static DialogTaskCenterHotArticleShareLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHotArticleShareLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHotArticleShareLayoutBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_article_share_layout, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterHotArticleShareLayoutBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_article_share_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterHotArticleShareLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHotArticleShareLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHotArticleShareLayoutBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_article_share_layout, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterHotArticleShareLayoutBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_article_share_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterHotArticleShareLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterHotArticleShareLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterHotArticleShareLayoutBinding) bind(component, view, R.layout.dialog_task_center_hot_article_share_layout);
+        return (DialogTaskCenterHotArticleShareLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_hot_article_share_layout);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterHotShareBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogTaskCenterHotShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHotShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHotShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterHotShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterHotShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHotShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHotShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterHotShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterHotShareBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterHotShareBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterHotShareBinding) bind(component, view, R.layout.dialog_task_center_hot_share);
+        return (DialogTaskCenterHotShareBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_hot_share);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterHotShareOkDialogBinding extends ViewDataBi
 
     @NonNull
     public static DialogTaskCenterHotShareOkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHotShareOkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHotShareOkDialogBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share_ok_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterHotShareOkDialogBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share_ok_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterHotShareOkDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterHotShareOkDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterHotShareOkDialogBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share_ok_dialog, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterHotShareOkDialogBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share_ok_dialog, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterHotShareOkDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterHotShareOkDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterHotShareOkDialogBinding) bind(component, view, R.layout.dialog_task_center_hot_share_ok_dialog);
+        return (DialogTaskCenterHotShareOkDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_hot_share_ok_dialog);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogTaskCenterLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_center_login, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_center_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_center_login, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_center_login, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterLoginBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterLoginBinding) bind(component, view, R.layout.dialog_task_center_login);
+        return (DialogTaskCenterLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_login);
     }
 }

@@ -79,32 +79,15 @@ public abstract class DialogTaskCenterLoginRewardBinding extends ViewDataBinding
 
     @NonNull
     public static DialogTaskCenterLoginRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterLoginRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterLoginRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_login_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterLoginRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_login_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterLoginRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterLoginRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterLoginRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_login_reward, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterLoginRewardBinding>inflateInternal(inflater, R.layout.dialog_task_center_login_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterLoginRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterLoginRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterLoginRewardBinding) bind(component, view, R.layout.dialog_task_center_login_reward);
+        return (DialogTaskCenterLoginRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_login_reward);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterRedPacketRewardedBinding extends ViewDataB
 
     @NonNull
     public static DialogTaskCenterRedPacketRewardedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterRedPacketRewardedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterRedPacketRewardedBinding>inflateInternal(inflater, R.layout.dialog_task_center_red_packet_rewarded, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterRedPacketRewardedBinding>inflateInternal(inflater, R.layout.dialog_task_center_red_packet_rewarded, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterRedPacketRewardedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterRedPacketRewardedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterRedPacketRewardedBinding>inflateInternal(inflater, R.layout.dialog_task_center_red_packet_rewarded, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterRedPacketRewardedBinding>inflateInternal(inflater, R.layout.dialog_task_center_red_packet_rewarded, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterRedPacketRewardedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterRedPacketRewardedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterRedPacketRewardedBinding) bind(component, view, R.layout.dialog_task_center_red_packet_rewarded);
+        return (DialogTaskCenterRedPacketRewardedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_red_packet_rewarded);
     }
 }

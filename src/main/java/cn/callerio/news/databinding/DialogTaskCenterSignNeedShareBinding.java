@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterSignNeedShareBinding extends ViewDataBindi
 
     @NonNull
     public static DialogTaskCenterSignNeedShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterSignNeedShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterSignNeedShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_sign_need_share, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterSignNeedShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_sign_need_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterSignNeedShareBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterSignNeedShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterSignNeedShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_sign_need_share, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterSignNeedShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_sign_need_share, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterSignNeedShareBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterSignNeedShareBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterSignNeedShareBinding) bind(component, view, R.layout.dialog_task_center_sign_need_share);
+        return (DialogTaskCenterSignNeedShareBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_sign_need_share);
     }
 }

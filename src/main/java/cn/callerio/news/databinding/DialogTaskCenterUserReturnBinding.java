@@ -19,32 +19,15 @@ public abstract class DialogTaskCenterUserReturnBinding extends ViewDataBinding 
 
     @NonNull
     public static DialogTaskCenterUserReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterUserReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterUserReturnBinding>inflateInternal(inflater, R.layout.dialog_task_center_user_return, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterUserReturnBinding>inflateInternal(inflater, R.layout.dialog_task_center_user_return, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterUserReturnBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterUserReturnBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterUserReturnBinding>inflateInternal(inflater, R.layout.dialog_task_center_user_return, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterUserReturnBinding>inflateInternal(inflater, R.layout.dialog_task_center_user_return, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterUserReturnBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterUserReturnBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterUserReturnBinding) bind(component, view, R.layout.dialog_task_center_user_return);
+        return (DialogTaskCenterUserReturnBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_user_return);
     }
 }

@@ -47,32 +47,15 @@ public abstract class DialogTaskCenterWithdrawNotifyBinding extends ViewDataBind
 
     @NonNull
     public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterWithdrawNotifyBinding>inflateInternal(inflater, R.layout.dialog_task_center_withdraw_notify, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskCenterWithdrawNotifyBinding>inflateInternal(inflater, R.layout.dialog_task_center_withdraw_notify, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskCenterWithdrawNotifyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskCenterWithdrawNotifyBinding>inflateInternal(inflater, R.layout.dialog_task_center_withdraw_notify, null, false, component);
+        return ViewDataBinding.<DialogTaskCenterWithdrawNotifyBinding>inflateInternal(inflater, R.layout.dialog_task_center_withdraw_notify, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskCenterWithdrawNotifyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskCenterWithdrawNotifyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskCenterWithdrawNotifyBinding) bind(component, view, R.layout.dialog_task_center_withdraw_notify);
+        return (DialogTaskCenterWithdrawNotifyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_withdraw_notify);
     }
 }

@@ -39,32 +39,15 @@ public abstract class DialogTaskLoginDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogTaskLoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskLoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskLoginDialogBinding>inflateInternal(inflater, R.layout.dialog_task_login_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskLoginDialogBinding>inflateInternal(inflater, R.layout.dialog_task_login_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskLoginDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskLoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskLoginDialogBinding>inflateInternal(inflater, R.layout.dialog_task_login_dialog, null, false, component);
+        return ViewDataBinding.<DialogTaskLoginDialogBinding>inflateInternal(inflater, R.layout.dialog_task_login_dialog, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskLoginDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskLoginDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskLoginDialogBinding) bind(component, view, R.layout.dialog_task_login_dialog);
+        return (DialogTaskLoginDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_login_dialog);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskNewCenterLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogTaskNewCenterLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskNewCenterLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskNewCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_new_center_login, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskNewCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_new_center_login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskNewCenterLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskNewCenterLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskNewCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_new_center_login, null, false, component);
+        return ViewDataBinding.<DialogTaskNewCenterLoginBinding>inflateInternal(inflater, R.layout.dialog_task_new_center_login, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskNewCenterLoginBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskNewCenterLoginBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskNewCenterLoginBinding) bind(component, view, R.layout.dialog_task_new_center_login);
+        return (DialogTaskNewCenterLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_new_center_login);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogTaskShareRewardBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogTaskShareRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskShareRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskShareRewardBinding>inflateInternal(inflater, R.layout.dialog_task_share_reward, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTaskShareRewardBinding>inflateInternal(inflater, R.layout.dialog_task_share_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogTaskShareRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogTaskShareRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTaskShareRewardBinding>inflateInternal(inflater, R.layout.dialog_task_share_reward, null, false, component);
+        return ViewDataBinding.<DialogTaskShareRewardBinding>inflateInternal(inflater, R.layout.dialog_task_share_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogTaskShareRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogTaskShareRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTaskShareRewardBinding) bind(component, view, R.layout.dialog_task_share_reward);
+        return (DialogTaskShareRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_share_reward);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogUserExitBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogUserExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogUserExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogUserExitBinding>inflateInternal(inflater, R.layout.dialog_user_exit, root, attachToRoot, component);
+        return ViewDataBinding.<DialogUserExitBinding>inflateInternal(inflater, R.layout.dialog_user_exit, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogUserExitBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogUserExitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogUserExitBinding>inflateInternal(inflater, R.layout.dialog_user_exit, null, false, component);
+        return ViewDataBinding.<DialogUserExitBinding>inflateInternal(inflater, R.layout.dialog_user_exit, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogUserExitBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogUserExitBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogUserExitBinding) bind(component, view, R.layout.dialog_user_exit);
+        return (DialogUserExitBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_user_exit);
     }
 }

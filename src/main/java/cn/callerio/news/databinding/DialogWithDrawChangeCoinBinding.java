@@ -19,32 +19,15 @@ public abstract class DialogWithDrawChangeCoinBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogWithDrawChangeCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawChangeCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawChangeCoinBinding>inflateInternal(inflater, R.layout.dialog_with_draw_change_coin, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithDrawChangeCoinBinding>inflateInternal(inflater, R.layout.dialog_with_draw_change_coin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithDrawChangeCoinBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawChangeCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawChangeCoinBinding>inflateInternal(inflater, R.layout.dialog_with_draw_change_coin, null, false, component);
+        return ViewDataBinding.<DialogWithDrawChangeCoinBinding>inflateInternal(inflater, R.layout.dialog_with_draw_change_coin, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithDrawChangeCoinBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithDrawChangeCoinBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithDrawChangeCoinBinding) bind(component, view, R.layout.dialog_with_draw_change_coin);
+        return (DialogWithDrawChangeCoinBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_draw_change_coin);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogWithDrawExpBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogWithDrawExpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawExpBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawExpBinding>inflateInternal(inflater, R.layout.dialog_with_draw_exp, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithDrawExpBinding>inflateInternal(inflater, R.layout.dialog_with_draw_exp, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithDrawExpBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawExpBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawExpBinding>inflateInternal(inflater, R.layout.dialog_with_draw_exp, null, false, component);
+        return ViewDataBinding.<DialogWithDrawExpBinding>inflateInternal(inflater, R.layout.dialog_with_draw_exp, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithDrawExpBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithDrawExpBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithDrawExpBinding) bind(component, view, R.layout.dialog_with_draw_exp);
+        return (DialogWithDrawExpBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_draw_exp);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogWithDrawNewSuccess2Binding extends ViewDataBinding {
 
     @NonNull
     public static DialogWithDrawNewSuccess2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawNewSuccess2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawNewSuccess2Binding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success_2, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithDrawNewSuccess2Binding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithDrawNewSuccess2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawNewSuccess2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawNewSuccess2Binding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success_2, null, false, component);
+        return ViewDataBinding.<DialogWithDrawNewSuccess2Binding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success_2, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithDrawNewSuccess2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithDrawNewSuccess2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithDrawNewSuccess2Binding) bind(component, view, R.layout.dialog_with_draw_new_success_2);
+        return (DialogWithDrawNewSuccess2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_draw_new_success_2);
     }
 }

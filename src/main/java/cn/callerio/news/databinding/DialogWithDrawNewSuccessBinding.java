@@ -19,32 +19,15 @@ public abstract class DialogWithDrawNewSuccessBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogWithDrawNewSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawNewSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawNewSuccessBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithDrawNewSuccessBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithDrawNewSuccessBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawNewSuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawNewSuccessBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success, null, false, component);
+        return ViewDataBinding.<DialogWithDrawNewSuccessBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_success, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithDrawNewSuccessBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithDrawNewSuccessBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithDrawNewSuccessBinding) bind(component, view, R.layout.dialog_with_draw_new_success);
+        return (DialogWithDrawNewSuccessBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_draw_new_success);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogWithDrawNewTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogWithDrawNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawNewTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_task, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithDrawNewTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithDrawNewTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawNewTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_task, null, false, component);
+        return ViewDataBinding.<DialogWithDrawNewTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_new_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithDrawNewTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithDrawNewTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithDrawNewTaskBinding) bind(component, view, R.layout.dialog_with_draw_new_task);
+        return (DialogWithDrawNewTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_draw_new_task);
     }
 }

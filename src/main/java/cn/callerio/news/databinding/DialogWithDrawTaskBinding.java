@@ -19,32 +19,15 @@ public abstract class DialogWithDrawTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogWithDrawTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_task, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithDrawTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithDrawTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithDrawTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithDrawTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_task, null, false, component);
+        return ViewDataBinding.<DialogWithDrawTaskBinding>inflateInternal(inflater, R.layout.dialog_with_draw_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithDrawTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithDrawTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithDrawTaskBinding) bind(component, view, R.layout.dialog_with_draw_task);
+        return (DialogWithDrawTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_with_draw_task);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogWithdrawFailedPrompt1Binding extends ViewDataBinding
 
     @NonNull
     public static DialogWithdrawFailedPrompt1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithdrawFailedPrompt1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithdrawFailedPrompt1Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_1, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithdrawFailedPrompt1Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithdrawFailedPrompt1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithdrawFailedPrompt1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithdrawFailedPrompt1Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_1, null, false, component);
+        return ViewDataBinding.<DialogWithdrawFailedPrompt1Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_1, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithdrawFailedPrompt1Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithdrawFailedPrompt1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithdrawFailedPrompt1Binding) bind(component, view, R.layout.dialog_withdraw_failed_prompt_1);
+        return (DialogWithdrawFailedPrompt1Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_withdraw_failed_prompt_1);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogWithdrawFailedPrompt2Binding extends ViewDataBinding
 
     @NonNull
     public static DialogWithdrawFailedPrompt2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithdrawFailedPrompt2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithdrawFailedPrompt2Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_2, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithdrawFailedPrompt2Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithdrawFailedPrompt2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithdrawFailedPrompt2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithdrawFailedPrompt2Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_2, null, false, component);
+        return ViewDataBinding.<DialogWithdrawFailedPrompt2Binding>inflateInternal(inflater, R.layout.dialog_withdraw_failed_prompt_2, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithdrawFailedPrompt2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithdrawFailedPrompt2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithdrawFailedPrompt2Binding) bind(component, view, R.layout.dialog_withdraw_failed_prompt_2);
+        return (DialogWithdrawFailedPrompt2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_withdraw_failed_prompt_2);
     }
 }

@@ -19,32 +19,15 @@ public abstract class DialogWithdrawResultBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogWithdrawResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithdrawResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithdrawResultBinding>inflateInternal(inflater, R.layout.dialog_withdraw_result, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWithdrawResultBinding>inflateInternal(inflater, R.layout.dialog_withdraw_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWithdrawResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWithdrawResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWithdrawResultBinding>inflateInternal(inflater, R.layout.dialog_withdraw_result, null, false, component);
+        return ViewDataBinding.<DialogWithdrawResultBinding>inflateInternal(inflater, R.layout.dialog_withdraw_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWithdrawResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWithdrawResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWithdrawResultBinding) bind(component, view, R.layout.dialog_withdraw_result);
+        return (DialogWithdrawResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_withdraw_result);
     }
 }

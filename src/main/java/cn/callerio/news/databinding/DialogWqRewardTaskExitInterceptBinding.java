@@ -19,32 +19,15 @@ public abstract class DialogWqRewardTaskExitInterceptBinding extends ViewDataBin
 
     @NonNull
     public static DialogWqRewardTaskExitInterceptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWqRewardTaskExitInterceptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogWqRewardTaskExitInterceptBinding>inflateInternal(inflater, R.layout.dialog_wq_reward_task_exit_intercept, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWqRewardTaskExitInterceptBinding>inflateInternal(inflater, R.layout.dialog_wq_reward_task_exit_intercept, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogWqRewardTaskExitInterceptBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogWqRewardTaskExitInterceptBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWqRewardTaskExitInterceptBinding>inflateInternal(inflater, R.layout.dialog_wq_reward_task_exit_intercept, null, false, component);
+        return ViewDataBinding.<DialogWqRewardTaskExitInterceptBinding>inflateInternal(inflater, R.layout.dialog_wq_reward_task_exit_intercept, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogWqRewardTaskExitInterceptBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogWqRewardTaskExitInterceptBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWqRewardTaskExitInterceptBinding) bind(component, view, R.layout.dialog_wq_reward_task_exit_intercept);
+        return (DialogWqRewardTaskExitInterceptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_wq_reward_task_exit_intercept);
     }
 }

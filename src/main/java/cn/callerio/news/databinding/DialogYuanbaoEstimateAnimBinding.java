@@ -23,32 +23,15 @@ public abstract class DialogYuanbaoEstimateAnimBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogYuanbaoEstimateAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogYuanbaoEstimateAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DialogYuanbaoEstimateAnimBinding>inflateInternal(inflater, R.layout.dialog_yuanbao_estimate_anim, root, attachToRoot, component);
+        return ViewDataBinding.<DialogYuanbaoEstimateAnimBinding>inflateInternal(inflater, R.layout.dialog_yuanbao_estimate_anim, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DialogYuanbaoEstimateAnimBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DialogYuanbaoEstimateAnimBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogYuanbaoEstimateAnimBinding>inflateInternal(inflater, R.layout.dialog_yuanbao_estimate_anim, null, false, component);
+        return ViewDataBinding.<DialogYuanbaoEstimateAnimBinding>inflateInternal(inflater, R.layout.dialog_yuanbao_estimate_anim, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogYuanbaoEstimateAnimBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DialogYuanbaoEstimateAnimBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogYuanbaoEstimateAnimBinding) bind(component, view, R.layout.dialog_yuanbao_estimate_anim);
+        return (DialogYuanbaoEstimateAnimBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_yuanbao_estimate_anim);
     }
 }

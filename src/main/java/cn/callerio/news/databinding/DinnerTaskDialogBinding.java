@@ -19,32 +19,15 @@ public abstract class DinnerTaskDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static DinnerTaskDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DinnerTaskDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<DinnerTaskDialogBinding>inflateInternal(inflater, R.layout.dinner_task_dialog, root, attachToRoot, component);
+        return ViewDataBinding.<DinnerTaskDialogBinding>inflateInternal(inflater, R.layout.dinner_task_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static DinnerTaskDialogBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static DinnerTaskDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DinnerTaskDialogBinding>inflateInternal(inflater, R.layout.dinner_task_dialog, null, false, component);
+        return ViewDataBinding.<DinnerTaskDialogBinding>inflateInternal(inflater, R.layout.dinner_task_dialog, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static DinnerTaskDialogBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static DinnerTaskDialogBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DinnerTaskDialogBinding) bind(component, view, R.layout.dinner_task_dialog);
+        return (DinnerTaskDialogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dinner_task_dialog);
     }
 }

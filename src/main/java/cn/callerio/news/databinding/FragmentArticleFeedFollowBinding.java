@@ -19,32 +19,15 @@ public abstract class FragmentArticleFeedFollowBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentArticleFeedFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentArticleFeedFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentArticleFeedFollowBinding>inflateInternal(inflater, R.layout.fragment_article_feed_follow, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentArticleFeedFollowBinding>inflateInternal(inflater, R.layout.fragment_article_feed_follow, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentArticleFeedFollowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentArticleFeedFollowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentArticleFeedFollowBinding>inflateInternal(inflater, R.layout.fragment_article_feed_follow, null, false, component);
+        return ViewDataBinding.<FragmentArticleFeedFollowBinding>inflateInternal(inflater, R.layout.fragment_article_feed_follow, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentArticleFeedFollowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentArticleFeedFollowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentArticleFeedFollowBinding) bind(component, view, R.layout.fragment_article_feed_follow);
+        return (FragmentArticleFeedFollowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_article_feed_follow);
     }
 }

@@ -31,32 +31,15 @@ public abstract class FragmentCreativeIncomeRankBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentCreativeIncomeRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentCreativeIncomeRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCreativeIncomeRankBinding>inflateInternal(inflater, R.layout.fragment_creative_income_rank, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCreativeIncomeRankBinding>inflateInternal(inflater, R.layout.fragment_creative_income_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentCreativeIncomeRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentCreativeIncomeRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCreativeIncomeRankBinding>inflateInternal(inflater, R.layout.fragment_creative_income_rank, null, false, component);
+        return ViewDataBinding.<FragmentCreativeIncomeRankBinding>inflateInternal(inflater, R.layout.fragment_creative_income_rank, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentCreativeIncomeRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentCreativeIncomeRankBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCreativeIncomeRankBinding) bind(component, view, R.layout.fragment_creative_income_rank);
+        return (FragmentCreativeIncomeRankBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_creative_income_rank);
     }
 }

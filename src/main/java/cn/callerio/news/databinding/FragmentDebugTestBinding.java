@@ -19,32 +19,15 @@ public abstract class FragmentDebugTestBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDebugTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDebugTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDebugTestBinding>inflateInternal(inflater, R.layout.fragment_debug_test, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDebugTestBinding>inflateInternal(inflater, R.layout.fragment_debug_test, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDebugTestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDebugTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDebugTestBinding>inflateInternal(inflater, R.layout.fragment_debug_test, null, false, component);
+        return ViewDataBinding.<FragmentDebugTestBinding>inflateInternal(inflater, R.layout.fragment_debug_test, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDebugTestBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDebugTestBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDebugTestBinding) bind(component, view, R.layout.fragment_debug_test);
+        return (FragmentDebugTestBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_debug_test);
     }
 }

@@ -19,32 +19,15 @@ public abstract class FragmentDramaFavoriteBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDramaFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaFavoriteBinding>inflateInternal(inflater, R.layout.fragment_drama_favorite, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDramaFavoriteBinding>inflateInternal(inflater, R.layout.fragment_drama_favorite, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDramaFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaFavoriteBinding>inflateInternal(inflater, R.layout.fragment_drama_favorite, null, false, component);
+        return ViewDataBinding.<FragmentDramaFavoriteBinding>inflateInternal(inflater, R.layout.fragment_drama_favorite, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDramaFavoriteBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDramaFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDramaFavoriteBinding) bind(component, view, R.layout.fragment_drama_favorite);
+        return (FragmentDramaFavoriteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drama_favorite);
     }
 }

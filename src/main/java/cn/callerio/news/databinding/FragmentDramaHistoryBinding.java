@@ -14,9 +14,6 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.fragment_drama_history.
 public abstract class FragmentDramaHistoryBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View value;
-
-    @NonNull
     public final android.widget.TextView backButton;
 
     @NonNull
@@ -25,42 +22,28 @@ public abstract class FragmentDramaHistoryBinding extends ViewDataBinding {
     @NonNull
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
-    protected FragmentDramaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View value, android.widget.TextView backButton, androidx.recyclerview.widget.RecyclerView recyclerView, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
+    @NonNull
+    public final android.view.View value;
+
+    protected FragmentDramaHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView backButton, androidx.recyclerview.widget.RecyclerView recyclerView, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.view.View value) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.value = value;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.statusView = statusView;
+        this.value = value;
     }
 
     @NonNull
     public static FragmentDramaHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHistoryBinding>inflateInternal(inflater, R.layout.fragment_drama_history, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDramaHistoryBinding>inflateInternal(inflater, R.layout.fragment_drama_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDramaHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHistoryBinding>inflateInternal(inflater, R.layout.fragment_drama_history, null, false, component);
+        return ViewDataBinding.<FragmentDramaHistoryBinding>inflateInternal(inflater, R.layout.fragment_drama_history, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDramaHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDramaHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDramaHistoryBinding) bind(component, view, R.layout.fragment_drama_history);
+        return (FragmentDramaHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drama_history);
     }
 }

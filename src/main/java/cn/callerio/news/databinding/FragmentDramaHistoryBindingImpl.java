@@ -19,10 +19,10 @@ public class FragmentDramaHistoryBindingImpl extends FragmentDramaHistoryBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.value, 1);
-        sViewsWithIds.put(R.id.back_button, 2);
-        sViewsWithIds.put(R.id.recyclerView, 3);
-        sViewsWithIds.put(R.id.status_view, 4);
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.status_view, 3);
+        sViewsWithIds.put(R.id.value, 4);
     }
 
     @NonNull
@@ -34,10 +34,10 @@ public class FragmentDramaHistoryBindingImpl extends FragmentDramaHistoryBinding
 
     private FragmentDramaHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[4]);
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[3]
+            , (android.view.View) bindings[4]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

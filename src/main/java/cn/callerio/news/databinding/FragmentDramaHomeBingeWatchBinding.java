@@ -19,32 +19,15 @@ public abstract class FragmentDramaHomeBingeWatchBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentDramaHomeBingeWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHomeBingeWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHomeBingeWatchBinding>inflateInternal(inflater, R.layout.fragment_drama_home_binge_watch, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDramaHomeBingeWatchBinding>inflateInternal(inflater, R.layout.fragment_drama_home_binge_watch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDramaHomeBingeWatchBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHomeBingeWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHomeBingeWatchBinding>inflateInternal(inflater, R.layout.fragment_drama_home_binge_watch, null, false, component);
+        return ViewDataBinding.<FragmentDramaHomeBingeWatchBinding>inflateInternal(inflater, R.layout.fragment_drama_home_binge_watch, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDramaHomeBingeWatchBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDramaHomeBingeWatchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDramaHomeBingeWatchBinding) bind(component, view, R.layout.fragment_drama_home_binge_watch);
+        return (FragmentDramaHomeBingeWatchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drama_home_binge_watch);
     }
 }

@@ -19,32 +19,15 @@ public abstract class FragmentDramaHomeChildBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentDramaHomeChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHomeChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHomeChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_child, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDramaHomeChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_child, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDramaHomeChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHomeChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHomeChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_child, null, false, component);
+        return ViewDataBinding.<FragmentDramaHomeChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_child, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDramaHomeChildBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDramaHomeChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDramaHomeChildBinding) bind(component, view, R.layout.fragment_drama_home_child);
+        return (FragmentDramaHomeChildBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drama_home_child);
     }
 }

@@ -19,32 +19,15 @@ public abstract class FragmentDramaHomeRecommondChildBinding extends ViewDataBin
 
     @NonNull
     public static FragmentDramaHomeRecommondChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHomeRecommondChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHomeRecommondChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_recommond_child, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentDramaHomeRecommondChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_recommond_child, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentDramaHomeRecommondChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentDramaHomeRecommondChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentDramaHomeRecommondChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_recommond_child, null, false, component);
+        return ViewDataBinding.<FragmentDramaHomeRecommondChildBinding>inflateInternal(inflater, R.layout.fragment_drama_home_recommond_child, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentDramaHomeRecommondChildBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentDramaHomeRecommondChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDramaHomeRecommondChildBinding) bind(component, view, R.layout.fragment_drama_home_recommond_child);
+        return (FragmentDramaHomeRecommondChildBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drama_home_recommond_child);
     }
 }

@@ -27,32 +27,15 @@ public abstract class FragmentFakeUninstallBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFakeUninstallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentFakeUninstallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFakeUninstallBinding>inflateInternal(inflater, R.layout.fragment_fake_uninstall, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFakeUninstallBinding>inflateInternal(inflater, R.layout.fragment_fake_uninstall, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentFakeUninstallBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentFakeUninstallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentFakeUninstallBinding>inflateInternal(inflater, R.layout.fragment_fake_uninstall, null, false, component);
+        return ViewDataBinding.<FragmentFakeUninstallBinding>inflateInternal(inflater, R.layout.fragment_fake_uninstall, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentFakeUninstallBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentFakeUninstallBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentFakeUninstallBinding) bind(component, view, R.layout.fragment_fake_uninstall);
+        return (FragmentFakeUninstallBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_fake_uninstall);
     }
 }

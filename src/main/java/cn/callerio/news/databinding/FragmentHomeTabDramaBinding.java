@@ -19,32 +19,15 @@ public abstract class FragmentHomeTabDramaBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentHomeTabDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentHomeTabDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeTabDramaBinding>inflateInternal(inflater, R.layout.fragment_home_tab_drama, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentHomeTabDramaBinding>inflateInternal(inflater, R.layout.fragment_home_tab_drama, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentHomeTabDramaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentHomeTabDramaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentHomeTabDramaBinding>inflateInternal(inflater, R.layout.fragment_home_tab_drama, null, false, component);
+        return ViewDataBinding.<FragmentHomeTabDramaBinding>inflateInternal(inflater, R.layout.fragment_home_tab_drama, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentHomeTabDramaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentHomeTabDramaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentHomeTabDramaBinding) bind(component, view, R.layout.fragment_home_tab_drama);
+        return (FragmentHomeTabDramaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_home_tab_drama);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import skysky.cy.kuaixun.R;
 
@@ -17,9 +18,12 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"title_bar_binding"},
+            new int[] {1},
+            new int[] {R.layout.title_bar_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.title_bar_layout, 1);
         sViewsWithIds.put(R.id.view_pager, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
         sViewsWithIds.put(R.id.action_layout, 4);
@@ -33,13 +37,14 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
     }
 
     private FragmentMessageCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+        super(bindingComponent, root, 1
+            , (cn.callerio.news.databinding.TitleBarBindingBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,6 +54,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        titleBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -59,12 +65,21 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
                 return true;
             }
         }
+        if (titleBarLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -77,6 +92,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBarLayout);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -31,32 +31,15 @@ public abstract class FragmentMyUploadFenraTorBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.fragment_my_upload_little_video, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.fragment_my_upload_little_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.fragment_my_upload_little_video, null, false, component);
+        return ViewDataBinding.<FragmentMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.fragment_my_upload_little_video, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentMyUploadFenraTorBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentMyUploadFenraTorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentMyUploadFenraTorBinding) bind(component, view, R.layout.fragment_my_upload_little_video);
+        return (FragmentMyUploadFenraTorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_upload_little_video);
     }
 }

@@ -19,32 +19,15 @@ public abstract class FragmentNewRedPacketUserImgBinding extends ViewDataBinding
 
     @NonNull
     public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentNewRedPacketUserImgBinding>inflateInternal(inflater, R.layout.fragment_new_red_packet_user_img, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentNewRedPacketUserImgBinding>inflateInternal(inflater, R.layout.fragment_new_red_packet_user_img, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentNewRedPacketUserImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentNewRedPacketUserImgBinding>inflateInternal(inflater, R.layout.fragment_new_red_packet_user_img, null, false, component);
+        return ViewDataBinding.<FragmentNewRedPacketUserImgBinding>inflateInternal(inflater, R.layout.fragment_new_red_packet_user_img, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentNewRedPacketUserImgBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentNewRedPacketUserImgBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentNewRedPacketUserImgBinding) bind(component, view, R.layout.fragment_new_red_packet_user_img);
+        return (FragmentNewRedPacketUserImgBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_new_red_packet_user_img);
     }
 }

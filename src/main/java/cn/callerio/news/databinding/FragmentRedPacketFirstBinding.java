@@ -19,32 +19,15 @@ public abstract class FragmentRedPacketFirstBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentRedPacketFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRedPacketFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRedPacketFirstBinding>inflateInternal(inflater, R.layout.fragment_red_packet_first, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentRedPacketFirstBinding>inflateInternal(inflater, R.layout.fragment_red_packet_first, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentRedPacketFirstBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentRedPacketFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentRedPacketFirstBinding>inflateInternal(inflater, R.layout.fragment_red_packet_first, null, false, component);
+        return ViewDataBinding.<FragmentRedPacketFirstBinding>inflateInternal(inflater, R.layout.fragment_red_packet_first, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentRedPacketFirstBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentRedPacketFirstBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRedPacketFirstBinding) bind(component, view, R.layout.fragment_red_packet_first);
+        return (FragmentRedPacketFirstBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_red_packet_first);
     }
 }

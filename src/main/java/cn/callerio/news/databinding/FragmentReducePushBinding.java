@@ -19,32 +19,15 @@ public abstract class FragmentReducePushBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentReducePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentReducePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentReducePushBinding>inflateInternal(inflater, R.layout.fragment_reduce_push, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentReducePushBinding>inflateInternal(inflater, R.layout.fragment_reduce_push, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentReducePushBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentReducePushBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentReducePushBinding>inflateInternal(inflater, R.layout.fragment_reduce_push, null, false, component);
+        return ViewDataBinding.<FragmentReducePushBinding>inflateInternal(inflater, R.layout.fragment_reduce_push, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentReducePushBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentReducePushBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentReducePushBinding) bind(component, view, R.layout.fragment_reduce_push);
+        return (FragmentReducePushBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_reduce_push);
     }
 }

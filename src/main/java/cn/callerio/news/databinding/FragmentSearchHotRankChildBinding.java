@@ -19,32 +19,15 @@ public abstract class FragmentSearchHotRankChildBinding extends ViewDataBinding 
 
     @NonNull
     public static FragmentSearchHotRankChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSearchHotRankChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchHotRankChildBinding>inflateInternal(inflater, R.layout.fragment_search_hot_rank_child, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSearchHotRankChildBinding>inflateInternal(inflater, R.layout.fragment_search_hot_rank_child, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSearchHotRankChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSearchHotRankChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchHotRankChildBinding>inflateInternal(inflater, R.layout.fragment_search_hot_rank_child, null, false, component);
+        return ViewDataBinding.<FragmentSearchHotRankChildBinding>inflateInternal(inflater, R.layout.fragment_search_hot_rank_child, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSearchHotRankChildBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentSearchHotRankChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchHotRankChildBinding) bind(component, view, R.layout.fragment_search_hot_rank_child);
+        return (FragmentSearchHotRankChildBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_hot_rank_child);
     }
 }

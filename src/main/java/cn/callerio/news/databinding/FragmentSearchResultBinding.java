@@ -20,7 +20,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     @NonNull
-    public final android.view.View magicIndicator;
+    public final androidx.recyclerview.widget.RecyclerView magicIndicator;
 
     @NonNull
     public final android.widget.ImageView ivBack;
@@ -28,7 +28,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @NonNull
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
-    protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout searchView, androidx.viewpager2.widget.ViewPager2 viewPager, android.view.View magicIndicator, android.widget.ImageView ivBack, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
+    protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout searchView, androidx.viewpager2.widget.ViewPager2 viewPager, androidx.recyclerview.widget.RecyclerView magicIndicator, android.widget.ImageView ivBack, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchView = searchView;
         this.viewPager = viewPager;
@@ -39,32 +39,15 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchResultBinding>inflateInternal(inflater, R.layout.fragment_search_result, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSearchResultBinding>inflateInternal(inflater, R.layout.fragment_search_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSearchResultBinding>inflateInternal(inflater, R.layout.fragment_search_result, null, false, component);
+        return ViewDataBinding.<FragmentSearchResultBinding>inflateInternal(inflater, R.layout.fragment_search_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSearchResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSearchResultBinding) bind(component, view, R.layout.fragment_search_result);
+        return (FragmentSearchResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_result);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import skysky.cy.kuaixun.R;
 
@@ -17,9 +18,12 @@ public class FragmentSettingFontBindingImpl extends FragmentSettingFontBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0,
+            new String[] {"snack_textfont"},
+            new int[] {1},
+            new int[] {R.layout.snack_textfont});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.font_layout, 1);
         sViewsWithIds.put(R.id.tv_preview, 2);
     }
 
@@ -31,11 +35,12 @@ public class FragmentSettingFontBindingImpl extends FragmentSettingFontBinding {
     }
 
     private FragmentSettingFontBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+        super(bindingComponent, root, 1
+            , (cn.callerio.news.databinding.SnackTextfontBinding) bindings[1]
             , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.fontLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,6 +50,7 @@ public class FragmentSettingFontBindingImpl extends FragmentSettingFontBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        fontLayout.invalidateAll();
         requestRebind();
     }
 
@@ -55,12 +61,21 @@ public class FragmentSettingFontBindingImpl extends FragmentSettingFontBinding {
                 return true;
             }
         }
+        if (fontLayout.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        fontLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -73,6 +88,7 @@ public class FragmentSettingFontBindingImpl extends FragmentSettingFontBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(fontLayout);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

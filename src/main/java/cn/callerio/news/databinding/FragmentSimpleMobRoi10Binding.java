@@ -19,32 +19,15 @@ public abstract class FragmentSimpleMobRoi10Binding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSimpleMobRoi10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSimpleMobRoi10Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSimpleMobRoi10Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_10, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSimpleMobRoi10Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_10, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSimpleMobRoi10Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSimpleMobRoi10Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSimpleMobRoi10Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_10, null, false, component);
+        return ViewDataBinding.<FragmentSimpleMobRoi10Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_10, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSimpleMobRoi10Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentSimpleMobRoi10Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSimpleMobRoi10Binding) bind(component, view, R.layout.fragment_simple_mob_roi_10);
+        return (FragmentSimpleMobRoi10Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_simple_mob_roi_10);
     }
 }

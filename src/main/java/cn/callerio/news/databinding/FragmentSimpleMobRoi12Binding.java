@@ -19,32 +19,15 @@ public abstract class FragmentSimpleMobRoi12Binding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSimpleMobRoi12Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSimpleMobRoi12Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSimpleMobRoi12Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_12, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSimpleMobRoi12Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_12, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSimpleMobRoi12Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSimpleMobRoi12Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSimpleMobRoi12Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_12, null, false, component);
+        return ViewDataBinding.<FragmentSimpleMobRoi12Binding>inflateInternal(inflater, R.layout.fragment_simple_mob_roi_12, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSimpleMobRoi12Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentSimpleMobRoi12Binding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSimpleMobRoi12Binding) bind(component, view, R.layout.fragment_simple_mob_roi_12);
+        return (FragmentSimpleMobRoi12Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_simple_mob_roi_12);
     }
 }

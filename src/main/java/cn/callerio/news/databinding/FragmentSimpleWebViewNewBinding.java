@@ -19,32 +19,15 @@ public abstract class FragmentSimpleWebViewNewBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentSimpleWebViewNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSimpleWebViewNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSimpleWebViewNewBinding>inflateInternal(inflater, R.layout.fragment_simple_web_view_new, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentSimpleWebViewNewBinding>inflateInternal(inflater, R.layout.fragment_simple_web_view_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentSimpleWebViewNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentSimpleWebViewNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentSimpleWebViewNewBinding>inflateInternal(inflater, R.layout.fragment_simple_web_view_new, null, false, component);
+        return ViewDataBinding.<FragmentSimpleWebViewNewBinding>inflateInternal(inflater, R.layout.fragment_simple_web_view_new, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentSimpleWebViewNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentSimpleWebViewNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSimpleWebViewNewBinding) bind(component, view, R.layout.fragment_simple_web_view_new);
+        return (FragmentSimpleWebViewNewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_simple_web_view_new);
     }
 }

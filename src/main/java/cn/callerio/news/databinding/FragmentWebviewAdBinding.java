@@ -19,32 +19,15 @@ public abstract class FragmentWebviewAdBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWebviewAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentWebviewAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebviewAdBinding>inflateInternal(inflater, R.layout.fragment_webview_ad, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWebviewAdBinding>inflateInternal(inflater, R.layout.fragment_webview_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWebviewAdBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentWebviewAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebviewAdBinding>inflateInternal(inflater, R.layout.fragment_webview_ad, null, false, component);
+        return ViewDataBinding.<FragmentWebviewAdBinding>inflateInternal(inflater, R.layout.fragment_webview_ad, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWebviewAdBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentWebviewAdBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWebviewAdBinding) bind(component, view, R.layout.fragment_webview_ad);
+        return (FragmentWebviewAdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_webview_ad);
     }
 }

@@ -19,32 +19,15 @@ public abstract class FragmentWebviewPureBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWebviewPureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentWebviewPureBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebviewPureBinding>inflateInternal(inflater, R.layout.fragment_webview_pure, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWebviewPureBinding>inflateInternal(inflater, R.layout.fragment_webview_pure, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWebviewPureBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentWebviewPureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebviewPureBinding>inflateInternal(inflater, R.layout.fragment_webview_pure, null, false, component);
+        return ViewDataBinding.<FragmentWebviewPureBinding>inflateInternal(inflater, R.layout.fragment_webview_pure, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWebviewPureBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentWebviewPureBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWebviewPureBinding) bind(component, view, R.layout.fragment_webview_pure);
+        return (FragmentWebviewPureBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_webview_pure);
     }
 }

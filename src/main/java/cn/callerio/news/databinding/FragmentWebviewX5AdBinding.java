@@ -23,7 +23,7 @@ public abstract class FragmentWebviewX5AdBinding extends ViewDataBinding {
     public final android.widget.FrameLayout footerLayout;
 
     @NonNull
-    public final android.view.View titleBar;
+    public final cn.callerio.news.databinding.WebTitleBarCloseBinding titleBar;
 
     @NonNull
     public final android.widget.ProgressBar progressBar;
@@ -34,7 +34,7 @@ public abstract class FragmentWebviewX5AdBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout stateLayout;
 
-    protected FragmentWebviewX5AdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout webContainer, android.widget.FrameLayout headerLayout, android.widget.FrameLayout footerLayout, android.view.View titleBar, android.widget.ProgressBar progressBar, android.widget.FrameLayout fullScreenView, android.widget.FrameLayout stateLayout) {
+    protected FragmentWebviewX5AdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout webContainer, android.widget.FrameLayout headerLayout, android.widget.FrameLayout footerLayout, cn.callerio.news.databinding.WebTitleBarCloseBinding titleBar, android.widget.ProgressBar progressBar, android.widget.FrameLayout fullScreenView, android.widget.FrameLayout stateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.webContainer = webContainer;
         this.headerLayout = headerLayout;
@@ -47,32 +47,15 @@ public abstract class FragmentWebviewX5AdBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentWebviewX5AdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentWebviewX5AdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebviewX5AdBinding>inflateInternal(inflater, R.layout.fragment_webview_x5_ad, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWebviewX5AdBinding>inflateInternal(inflater, R.layout.fragment_webview_x5_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FragmentWebviewX5AdBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static FragmentWebviewX5AdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWebviewX5AdBinding>inflateInternal(inflater, R.layout.fragment_webview_x5_ad, null, false, component);
+        return ViewDataBinding.<FragmentWebviewX5AdBinding>inflateInternal(inflater, R.layout.fragment_webview_x5_ad, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static FragmentWebviewX5AdBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static FragmentWebviewX5AdBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWebviewX5AdBinding) bind(component, view, R.layout.fragment_webview_x5_ad);
+        return (FragmentWebviewX5AdBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_webview_x5_ad);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import skysky.cy.kuaixun.R;
 
@@ -17,12 +18,15 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new IncludedLayouts(8);
+        sIncludes.setIncludes(0,
+            new String[] {"web_title_bar_close"},
+            new int[] {4},
+            new int[] {R.layout.web_title_bar_close});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.web_container, 1);
         sViewsWithIds.put(R.id.header_layout, 2);
         sViewsWithIds.put(R.id.footer_layout, 3);
-        sViewsWithIds.put(R.id.titleBar, 4);
         sViewsWithIds.put(R.id.progress_bar, 5);
         sViewsWithIds.put(R.id.full_screen_view, 6);
         sViewsWithIds.put(R.id.stateLayout, 7);
@@ -36,16 +40,17 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
     }
 
     private FragmentWebviewX5AdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
-            , (android.view.View) bindings[4]
+            , (cn.callerio.news.databinding.WebTitleBarCloseBinding) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (android.widget.FrameLayout) bindings[7]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +60,7 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -65,12 +71,21 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
                 return true;
             }
         }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -83,6 +98,7 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(titleBar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -19,32 +19,15 @@ public abstract class GuideUserActiveCenterBinding extends ViewDataBinding {
 
     @NonNull
     public static GuideUserActiveCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static GuideUserActiveCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GuideUserActiveCenterBinding>inflateInternal(inflater, R.layout.guide_user_active_center, root, attachToRoot, component);
+        return ViewDataBinding.<GuideUserActiveCenterBinding>inflateInternal(inflater, R.layout.guide_user_active_center, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GuideUserActiveCenterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static GuideUserActiveCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<GuideUserActiveCenterBinding>inflateInternal(inflater, R.layout.guide_user_active_center, null, false, component);
+        return ViewDataBinding.<GuideUserActiveCenterBinding>inflateInternal(inflater, R.layout.guide_user_active_center, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static GuideUserActiveCenterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static GuideUserActiveCenterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GuideUserActiveCenterBinding) bind(component, view, R.layout.guide_user_active_center);
+        return (GuideUserActiveCenterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.guide_user_active_center);
     }
 }

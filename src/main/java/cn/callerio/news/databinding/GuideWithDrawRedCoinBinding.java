@@ -23,32 +23,15 @@ public abstract class GuideWithDrawRedCoinBinding extends ViewDataBinding {
 
     @NonNull
     public static GuideWithDrawRedCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static GuideWithDrawRedCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<GuideWithDrawRedCoinBinding>inflateInternal(inflater, R.layout.guide_with_draw_red_coin, root, attachToRoot, component);
+        return ViewDataBinding.<GuideWithDrawRedCoinBinding>inflateInternal(inflater, R.layout.guide_with_draw_red_coin, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GuideWithDrawRedCoinBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static GuideWithDrawRedCoinBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<GuideWithDrawRedCoinBinding>inflateInternal(inflater, R.layout.guide_with_draw_red_coin, null, false, component);
+        return ViewDataBinding.<GuideWithDrawRedCoinBinding>inflateInternal(inflater, R.layout.guide_with_draw_red_coin, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static GuideWithDrawRedCoinBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static GuideWithDrawRedCoinBinding bind(@NonNull View view, @Nullable Object component) {
-        return (GuideWithDrawRedCoinBinding) bind(component, view, R.layout.guide_with_draw_red_coin);
+        return (GuideWithDrawRedCoinBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.guide_with_draw_red_coin);
     }
 }

@@ -19,32 +19,15 @@ public abstract class HeaderDramaHomeRecommendCardBinding extends ViewDataBindin
 
     @NonNull
     public static HeaderDramaHomeRecommendCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HeaderDramaHomeRecommendCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HeaderDramaHomeRecommendCardBinding>inflateInternal(inflater, R.layout.header_drama_home_recommend_card, root, attachToRoot, component);
+        return ViewDataBinding.<HeaderDramaHomeRecommendCardBinding>inflateInternal(inflater, R.layout.header_drama_home_recommend_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HeaderDramaHomeRecommendCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HeaderDramaHomeRecommendCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HeaderDramaHomeRecommendCardBinding>inflateInternal(inflater, R.layout.header_drama_home_recommend_card, null, false, component);
+        return ViewDataBinding.<HeaderDramaHomeRecommendCardBinding>inflateInternal(inflater, R.layout.header_drama_home_recommend_card, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static HeaderDramaHomeRecommendCardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static HeaderDramaHomeRecommendCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HeaderDramaHomeRecommendCardBinding) bind(component, view, R.layout.header_drama_home_recommend_card);
+        return (HeaderDramaHomeRecommendCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.header_drama_home_recommend_card);
     }
 }

@@ -19,32 +19,15 @@ public abstract class HomeAppWidgetEntranceViewBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeAppWidgetEntranceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HomeAppWidgetEntranceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeAppWidgetEntranceViewBinding>inflateInternal(inflater, R.layout.home_app_widget_entrance_view, root, attachToRoot, component);
+        return ViewDataBinding.<HomeAppWidgetEntranceViewBinding>inflateInternal(inflater, R.layout.home_app_widget_entrance_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeAppWidgetEntranceViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HomeAppWidgetEntranceViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeAppWidgetEntranceViewBinding>inflateInternal(inflater, R.layout.home_app_widget_entrance_view, null, false, component);
+        return ViewDataBinding.<HomeAppWidgetEntranceViewBinding>inflateInternal(inflater, R.layout.home_app_widget_entrance_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeAppWidgetEntranceViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static HomeAppWidgetEntranceViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeAppWidgetEntranceViewBinding) bind(component, view, R.layout.home_app_widget_entrance_view);
+        return (HomeAppWidgetEntranceViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_app_widget_entrance_view);
     }
 }

@@ -27,32 +27,15 @@ public abstract class HomeChannelHotRankBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeChannelHotRankBinding>inflateInternal(inflater, R.layout.home_channel_hot_rank, root, attachToRoot, component);
+        return ViewDataBinding.<HomeChannelHotRankBinding>inflateInternal(inflater, R.layout.home_channel_hot_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HomeChannelHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeChannelHotRankBinding>inflateInternal(inflater, R.layout.home_channel_hot_rank, null, false, component);
+        return ViewDataBinding.<HomeChannelHotRankBinding>inflateInternal(inflater, R.layout.home_channel_hot_rank, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeChannelHotRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static HomeChannelHotRankBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeChannelHotRankBinding) bind(component, view, R.layout.home_channel_hot_rank);
+        return (HomeChannelHotRankBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_channel_hot_rank);
     }
 }

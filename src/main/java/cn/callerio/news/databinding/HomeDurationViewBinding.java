@@ -19,32 +19,15 @@ public abstract class HomeDurationViewBinding extends ViewDataBinding {
 
     @NonNull
     public static HomeDurationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HomeDurationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<HomeDurationViewBinding>inflateInternal(inflater, R.layout.home_duration_view, root, attachToRoot, component);
+        return ViewDataBinding.<HomeDurationViewBinding>inflateInternal(inflater, R.layout.home_duration_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static HomeDurationViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static HomeDurationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<HomeDurationViewBinding>inflateInternal(inflater, R.layout.home_duration_view, null, false, component);
+        return ViewDataBinding.<HomeDurationViewBinding>inflateInternal(inflater, R.layout.home_duration_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static HomeDurationViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static HomeDurationViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (HomeDurationViewBinding) bind(component, view, R.layout.home_duration_view);
+        return (HomeDurationViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.home_duration_view);
     }
 }

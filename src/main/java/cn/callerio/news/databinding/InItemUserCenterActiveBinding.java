@@ -19,32 +19,15 @@ public abstract class InItemUserCenterActiveBinding extends ViewDataBinding {
 
     @NonNull
     public static InItemUserCenterActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InItemUserCenterActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<InItemUserCenterActiveBinding>inflateInternal(inflater, R.layout.in_item_user_center_active, root, attachToRoot, component);
+        return ViewDataBinding.<InItemUserCenterActiveBinding>inflateInternal(inflater, R.layout.in_item_user_center_active, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InItemUserCenterActiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InItemUserCenterActiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<InItemUserCenterActiveBinding>inflateInternal(inflater, R.layout.in_item_user_center_active, null, false, component);
+        return ViewDataBinding.<InItemUserCenterActiveBinding>inflateInternal(inflater, R.layout.in_item_user_center_active, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static InItemUserCenterActiveBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static InItemUserCenterActiveBinding bind(@NonNull View view, @Nullable Object component) {
-        return (InItemUserCenterActiveBinding) bind(component, view, R.layout.in_item_user_center_active);
+        return (InItemUserCenterActiveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.in_item_user_center_active);
     }
 }

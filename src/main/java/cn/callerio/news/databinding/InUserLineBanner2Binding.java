@@ -19,32 +19,15 @@ public abstract class InUserLineBanner2Binding extends ViewDataBinding {
 
     @NonNull
     public static InUserLineBanner2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineBanner2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineBanner2Binding>inflateInternal(inflater, R.layout.in_user_line_banner2, root, attachToRoot, component);
+        return ViewDataBinding.<InUserLineBanner2Binding>inflateInternal(inflater, R.layout.in_user_line_banner2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InUserLineBanner2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineBanner2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineBanner2Binding>inflateInternal(inflater, R.layout.in_user_line_banner2, null, false, component);
+        return ViewDataBinding.<InUserLineBanner2Binding>inflateInternal(inflater, R.layout.in_user_line_banner2, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static InUserLineBanner2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static InUserLineBanner2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (InUserLineBanner2Binding) bind(component, view, R.layout.in_user_line_banner2);
+        return (InUserLineBanner2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.in_user_line_banner2);
     }
 }

@@ -19,32 +19,15 @@ public abstract class InUserLineBinding extends ViewDataBinding {
 
     @NonNull
     public static InUserLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineBinding>inflateInternal(inflater, R.layout.in_user_line, root, attachToRoot, component);
+        return ViewDataBinding.<InUserLineBinding>inflateInternal(inflater, R.layout.in_user_line, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InUserLineBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineBinding>inflateInternal(inflater, R.layout.in_user_line, null, false, component);
+        return ViewDataBinding.<InUserLineBinding>inflateInternal(inflater, R.layout.in_user_line, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static InUserLineBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static InUserLineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (InUserLineBinding) bind(component, view, R.layout.in_user_line);
+        return (InUserLineBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.in_user_line);
     }
 }

@@ -19,32 +19,15 @@ public abstract class InUserLineBodyBinding extends ViewDataBinding {
 
     @NonNull
     public static InUserLineBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineBodyBinding>inflateInternal(inflater, R.layout.in_user_line_body, root, attachToRoot, component);
+        return ViewDataBinding.<InUserLineBodyBinding>inflateInternal(inflater, R.layout.in_user_line_body, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InUserLineBodyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineBodyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineBodyBinding>inflateInternal(inflater, R.layout.in_user_line_body, null, false, component);
+        return ViewDataBinding.<InUserLineBodyBinding>inflateInternal(inflater, R.layout.in_user_line_body, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static InUserLineBodyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static InUserLineBodyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (InUserLineBodyBinding) bind(component, view, R.layout.in_user_line_body);
+        return (InUserLineBodyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.in_user_line_body);
     }
 }

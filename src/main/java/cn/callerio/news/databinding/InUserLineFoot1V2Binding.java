@@ -19,32 +19,15 @@ public abstract class InUserLineFoot1V2Binding extends ViewDataBinding {
 
     @NonNull
     public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineFoot1V2Binding>inflateInternal(inflater, R.layout.in_user_line_foot1_v2, root, attachToRoot, component);
+        return ViewDataBinding.<InUserLineFoot1V2Binding>inflateInternal(inflater, R.layout.in_user_line_foot1_v2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineFoot1V2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineFoot1V2Binding>inflateInternal(inflater, R.layout.in_user_line_foot1_v2, null, false, component);
+        return ViewDataBinding.<InUserLineFoot1V2Binding>inflateInternal(inflater, R.layout.in_user_line_foot1_v2, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static InUserLineFoot1V2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static InUserLineFoot1V2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (InUserLineFoot1V2Binding) bind(component, view, R.layout.in_user_line_foot1_v2);
+        return (InUserLineFoot1V2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.in_user_line_foot1_v2);
     }
 }

@@ -19,32 +19,15 @@ public abstract class InUserLineHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static InUserLineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineHeaderBinding>inflateInternal(inflater, R.layout.in_user_line_header, root, attachToRoot, component);
+        return ViewDataBinding.<InUserLineHeaderBinding>inflateInternal(inflater, R.layout.in_user_line_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InUserLineHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static InUserLineHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<InUserLineHeaderBinding>inflateInternal(inflater, R.layout.in_user_line_header, null, false, component);
+        return ViewDataBinding.<InUserLineHeaderBinding>inflateInternal(inflater, R.layout.in_user_line_header, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static InUserLineHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static InUserLineHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (InUserLineHeaderBinding) bind(component, view, R.layout.in_user_line_header);
+        return (InUserLineHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.in_user_line_header);
     }
 }

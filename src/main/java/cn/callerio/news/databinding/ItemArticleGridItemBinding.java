@@ -35,32 +35,15 @@ public abstract class ItemArticleGridItemBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemArticleGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleGridItemBinding>inflateInternal(inflater, R.layout.item_article_grid_item, root, attachToRoot, component);
+        return ViewDataBinding.<ItemArticleGridItemBinding>inflateInternal(inflater, R.layout.item_article_grid_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemArticleGridItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleGridItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleGridItemBinding>inflateInternal(inflater, R.layout.item_article_grid_item, null, false, component);
+        return ViewDataBinding.<ItemArticleGridItemBinding>inflateInternal(inflater, R.layout.item_article_grid_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemArticleGridItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemArticleGridItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemArticleGridItemBinding) bind(component, view, R.layout.item_article_grid_item);
+        return (ItemArticleGridItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_article_grid_item);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemArticleHotRankBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemArticleHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleHotRankBinding>inflateInternal(inflater, R.layout.item_article_hot_rank, root, attachToRoot, component);
+        return ViewDataBinding.<ItemArticleHotRankBinding>inflateInternal(inflater, R.layout.item_article_hot_rank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemArticleHotRankBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleHotRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleHotRankBinding>inflateInternal(inflater, R.layout.item_article_hot_rank, null, false, component);
+        return ViewDataBinding.<ItemArticleHotRankBinding>inflateInternal(inflater, R.layout.item_article_hot_rank, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemArticleHotRankBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemArticleHotRankBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemArticleHotRankBinding) bind(component, view, R.layout.item_article_hot_rank);
+        return (ItemArticleHotRankBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_article_hot_rank);
     }
 }

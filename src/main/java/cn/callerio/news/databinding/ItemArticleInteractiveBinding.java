@@ -75,32 +75,15 @@ public abstract class ItemArticleInteractiveBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemArticleInteractiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleInteractiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleInteractiveBinding>inflateInternal(inflater, R.layout.item_article_interactive, root, attachToRoot, component);
+        return ViewDataBinding.<ItemArticleInteractiveBinding>inflateInternal(inflater, R.layout.item_article_interactive, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemArticleInteractiveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleInteractiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleInteractiveBinding>inflateInternal(inflater, R.layout.item_article_interactive, null, false, component);
+        return ViewDataBinding.<ItemArticleInteractiveBinding>inflateInternal(inflater, R.layout.item_article_interactive, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemArticleInteractiveBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemArticleInteractiveBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemArticleInteractiveBinding) bind(component, view, R.layout.item_article_interactive);
+        return (ItemArticleInteractiveBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_article_interactive);
     }
 }

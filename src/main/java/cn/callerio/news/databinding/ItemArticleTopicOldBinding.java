@@ -39,32 +39,15 @@ public abstract class ItemArticleTopicOldBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemArticleTopicOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleTopicOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleTopicOldBinding>inflateInternal(inflater, R.layout.item_article_topic_old, root, attachToRoot, component);
+        return ViewDataBinding.<ItemArticleTopicOldBinding>inflateInternal(inflater, R.layout.item_article_topic_old, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemArticleTopicOldBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemArticleTopicOldBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemArticleTopicOldBinding>inflateInternal(inflater, R.layout.item_article_topic_old, null, false, component);
+        return ViewDataBinding.<ItemArticleTopicOldBinding>inflateInternal(inflater, R.layout.item_article_topic_old, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemArticleTopicOldBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemArticleTopicOldBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemArticleTopicOldBinding) bind(component, view, R.layout.item_article_topic_old);
+        return (ItemArticleTopicOldBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_article_topic_old);
     }
 }

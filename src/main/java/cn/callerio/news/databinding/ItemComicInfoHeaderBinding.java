@@ -59,32 +59,15 @@ public abstract class ItemComicInfoHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemComicInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemComicInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemComicInfoHeaderBinding>inflateInternal(inflater, R.layout.item_comic_info_header, root, attachToRoot, component);
+        return ViewDataBinding.<ItemComicInfoHeaderBinding>inflateInternal(inflater, R.layout.item_comic_info_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemComicInfoHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemComicInfoHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemComicInfoHeaderBinding>inflateInternal(inflater, R.layout.item_comic_info_header, null, false, component);
+        return ViewDataBinding.<ItemComicInfoHeaderBinding>inflateInternal(inflater, R.layout.item_comic_info_header, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemComicInfoHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemComicInfoHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemComicInfoHeaderBinding) bind(component, view, R.layout.item_comic_info_header);
+        return (ItemComicInfoHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_comic_info_header);
     }
 }

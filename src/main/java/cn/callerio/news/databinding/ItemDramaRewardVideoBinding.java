@@ -23,32 +23,15 @@ public abstract class ItemDramaRewardVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDramaRewardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaRewardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaRewardVideoBinding>inflateInternal(inflater, R.layout.item_drama_reward_video, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDramaRewardVideoBinding>inflateInternal(inflater, R.layout.item_drama_reward_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDramaRewardVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaRewardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaRewardVideoBinding>inflateInternal(inflater, R.layout.item_drama_reward_video, null, false, component);
+        return ViewDataBinding.<ItemDramaRewardVideoBinding>inflateInternal(inflater, R.layout.item_drama_reward_video, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDramaRewardVideoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDramaRewardVideoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDramaRewardVideoBinding) bind(component, view, R.layout.item_drama_reward_video);
+        return (ItemDramaRewardVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_drama_reward_video);
     }
 }

@@ -39,32 +39,15 @@ public abstract class ItemDramaSearchResultBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaSearchResultBinding>inflateInternal(inflater, R.layout.item_drama_search_result, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDramaSearchResultBinding>inflateInternal(inflater, R.layout.item_drama_search_result, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaSearchResultBinding>inflateInternal(inflater, R.layout.item_drama_search_result, null, false, component);
+        return ViewDataBinding.<ItemDramaSearchResultBinding>inflateInternal(inflater, R.layout.item_drama_search_result, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDramaSearchResultBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDramaSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDramaSearchResultBinding) bind(component, view, R.layout.item_drama_search_result);
+        return (ItemDramaSearchResultBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_drama_search_result);
     }
 }

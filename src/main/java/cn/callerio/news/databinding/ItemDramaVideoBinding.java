@@ -35,32 +35,15 @@ public abstract class ItemDramaVideoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDramaVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoBinding>inflateInternal(inflater, R.layout.item_drama_video, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDramaVideoBinding>inflateInternal(inflater, R.layout.item_drama_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDramaVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoBinding>inflateInternal(inflater, R.layout.item_drama_video, null, false, component);
+        return ViewDataBinding.<ItemDramaVideoBinding>inflateInternal(inflater, R.layout.item_drama_video, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDramaVideoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDramaVideoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDramaVideoBinding) bind(component, view, R.layout.item_drama_video);
+        return (ItemDramaVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_drama_video);
     }
 }

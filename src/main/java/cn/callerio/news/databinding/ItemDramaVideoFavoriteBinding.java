@@ -39,32 +39,15 @@ public abstract class ItemDramaVideoFavoriteBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoFavoriteBinding>inflateInternal(inflater, R.layout.item_drama_video_favorite, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDramaVideoFavoriteBinding>inflateInternal(inflater, R.layout.item_drama_video_favorite, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoFavoriteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoFavoriteBinding>inflateInternal(inflater, R.layout.item_drama_video_favorite, null, false, component);
+        return ViewDataBinding.<ItemDramaVideoFavoriteBinding>inflateInternal(inflater, R.layout.item_drama_video_favorite, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDramaVideoFavoriteBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDramaVideoFavoriteBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDramaVideoFavoriteBinding) bind(component, view, R.layout.item_drama_video_favorite);
+        return (ItemDramaVideoFavoriteBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_drama_video_favorite);
     }
 }

@@ -31,32 +31,15 @@ public abstract class ItemDramaVideoHistory2Binding extends ViewDataBinding {
 
     @NonNull
     public static ItemDramaVideoHistory2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoHistory2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoHistory2Binding>inflateInternal(inflater, R.layout.item_drama_video_history_2, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDramaVideoHistory2Binding>inflateInternal(inflater, R.layout.item_drama_video_history_2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDramaVideoHistory2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoHistory2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoHistory2Binding>inflateInternal(inflater, R.layout.item_drama_video_history_2, null, false, component);
+        return ViewDataBinding.<ItemDramaVideoHistory2Binding>inflateInternal(inflater, R.layout.item_drama_video_history_2, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDramaVideoHistory2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDramaVideoHistory2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDramaVideoHistory2Binding) bind(component, view, R.layout.item_drama_video_history_2);
+        return (ItemDramaVideoHistory2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_drama_video_history_2);
     }
 }

@@ -35,32 +35,15 @@ public abstract class ItemDramaVideoHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDramaVideoHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoHistoryBinding>inflateInternal(inflater, R.layout.item_drama_video_history, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDramaVideoHistoryBinding>inflateInternal(inflater, R.layout.item_drama_video_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDramaVideoHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoHistoryBinding>inflateInternal(inflater, R.layout.item_drama_video_history, null, false, component);
+        return ViewDataBinding.<ItemDramaVideoHistoryBinding>inflateInternal(inflater, R.layout.item_drama_video_history, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDramaVideoHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDramaVideoHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDramaVideoHistoryBinding) bind(component, view, R.layout.item_drama_video_history);
+        return (ItemDramaVideoHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_drama_video_history);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemDramaVideoRecommendHomeBinding extends ViewDataBinding
 
     @NonNull
     public static ItemDramaVideoRecommendHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoRecommendHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoRecommendHomeBinding>inflateInternal(inflater, R.layout.item_drama_video_recommend_home, root, attachToRoot, component);
+        return ViewDataBinding.<ItemDramaVideoRecommendHomeBinding>inflateInternal(inflater, R.layout.item_drama_video_recommend_home, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemDramaVideoRecommendHomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemDramaVideoRecommendHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemDramaVideoRecommendHomeBinding>inflateInternal(inflater, R.layout.item_drama_video_recommend_home, null, false, component);
+        return ViewDataBinding.<ItemDramaVideoRecommendHomeBinding>inflateInternal(inflater, R.layout.item_drama_video_recommend_home, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemDramaVideoRecommendHomeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemDramaVideoRecommendHomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemDramaVideoRecommendHomeBinding) bind(component, view, R.layout.item_drama_video_recommend_home);
+        return (ItemDramaVideoRecommendHomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_drama_video_recommend_home);
     }
 }

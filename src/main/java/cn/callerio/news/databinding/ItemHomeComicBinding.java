@@ -27,32 +27,15 @@ public abstract class ItemHomeComicBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemHomeComicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemHomeComicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeComicBinding>inflateInternal(inflater, R.layout.item_home_comic, root, attachToRoot, component);
+        return ViewDataBinding.<ItemHomeComicBinding>inflateInternal(inflater, R.layout.item_home_comic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemHomeComicBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemHomeComicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemHomeComicBinding>inflateInternal(inflater, R.layout.item_home_comic, null, false, component);
+        return ViewDataBinding.<ItemHomeComicBinding>inflateInternal(inflater, R.layout.item_home_comic, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemHomeComicBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemHomeComicBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemHomeComicBinding) bind(component, view, R.layout.item_home_comic);
+        return (ItemHomeComicBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_home_comic);
     }
 }

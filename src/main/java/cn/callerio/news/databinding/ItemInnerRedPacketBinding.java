@@ -14,12 +14,6 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.item_inner_red_packet.
 public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView ivLightEffect;
-
-    @NonNull
-    public final android.widget.ImageView ivCoin;
-
-    @NonNull
     public final cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1;
 
     @NonNull
@@ -76,10 +70,14 @@ public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivFlap;
 
-    protected ItemInnerRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLightEffect, android.widget.ImageView ivCoin, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow2, android.widget.ImageView ivBack, android.widget.TextView tv3, android.widget.TextView llTotalAmount, android.widget.ImageView ivAction, android.widget.TextView rtvRule, android.widget.TextView rtvRecord, android.widget.TextView tvAmount, android.view.View group1, android.view.View group2, android.widget.TextView tvCurrentAmount, android.widget.TextView rtvHour, android.widget.TextView rtvMinutes, android.widget.TextView rtvSeconds, androidx.recyclerview.widget.RecyclerView rcvInnerRedPacket, android.widget.TextView tvAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerView, android.widget.ImageView ivFlap) {
+    @NonNull
+    public final android.widget.ImageView ivCoin;
+
+    @NonNull
+    public final android.widget.ImageView ivLightEffect;
+
+    protected ItemInnerRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow2, android.widget.ImageView ivBack, android.widget.TextView tv3, android.widget.TextView llTotalAmount, android.widget.ImageView ivAction, android.widget.TextView rtvRule, android.widget.TextView rtvRecord, android.widget.TextView tvAmount, android.view.View group1, android.view.View group2, android.widget.TextView tvCurrentAmount, android.widget.TextView rtvHour, android.widget.TextView rtvMinutes, android.widget.TextView rtvSeconds, androidx.recyclerview.widget.RecyclerView rcvInnerRedPacket, android.widget.TextView tvAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerView, android.widget.ImageView ivFlap, android.widget.ImageView ivCoin, android.widget.ImageView ivLightEffect) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivLightEffect = ivLightEffect;
-        this.ivCoin = ivCoin;
         this.barrageRow1 = barrageRow1;
         this.barrageRow2 = barrageRow2;
         this.ivBack = ivBack;
@@ -99,36 +97,21 @@ public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
         this.tvAction = tvAction;
         this.shimmerView = shimmerView;
         this.ivFlap = ivFlap;
+        this.ivCoin = ivCoin;
+        this.ivLightEffect = ivLightEffect;
     }
 
     @NonNull
     public static ItemInnerRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemInnerRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemInnerRedPacketBinding>inflateInternal(inflater, R.layout.item_inner_red_packet, root, attachToRoot, component);
+        return ViewDataBinding.<ItemInnerRedPacketBinding>inflateInternal(inflater, R.layout.item_inner_red_packet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemInnerRedPacketBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemInnerRedPacketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemInnerRedPacketBinding>inflateInternal(inflater, R.layout.item_inner_red_packet, null, false, component);
+        return ViewDataBinding.<ItemInnerRedPacketBinding>inflateInternal(inflater, R.layout.item_inner_red_packet, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemInnerRedPacketBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemInnerRedPacketBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemInnerRedPacketBinding) bind(component, view, R.layout.item_inner_red_packet);
+        return (ItemInnerRedPacketBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_inner_red_packet);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemListTopicBottomLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemListTopicBottomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemListTopicBottomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemListTopicBottomLayoutBinding>inflateInternal(inflater, R.layout.item_list_topic_bottom_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemListTopicBottomLayoutBinding>inflateInternal(inflater, R.layout.item_list_topic_bottom_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemListTopicBottomLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemListTopicBottomLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemListTopicBottomLayoutBinding>inflateInternal(inflater, R.layout.item_list_topic_bottom_layout, null, false, component);
+        return ViewDataBinding.<ItemListTopicBottomLayoutBinding>inflateInternal(inflater, R.layout.item_list_topic_bottom_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemListTopicBottomLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemListTopicBottomLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemListTopicBottomLayoutBinding) bind(component, view, R.layout.item_list_topic_bottom_layout);
+        return (ItemListTopicBottomLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_list_topic_bottom_layout);
     }
 }

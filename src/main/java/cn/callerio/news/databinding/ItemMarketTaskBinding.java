@@ -19,32 +19,15 @@ public abstract class ItemMarketTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMarketTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemMarketTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemMarketTaskBinding>inflateInternal(inflater, R.layout.item_market_task, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMarketTaskBinding>inflateInternal(inflater, R.layout.item_market_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMarketTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemMarketTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemMarketTaskBinding>inflateInternal(inflater, R.layout.item_market_task, null, false, component);
+        return ViewDataBinding.<ItemMarketTaskBinding>inflateInternal(inflater, R.layout.item_market_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMarketTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemMarketTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMarketTaskBinding) bind(component, view, R.layout.item_market_task);
+        return (ItemMarketTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_market_task);
     }
 }

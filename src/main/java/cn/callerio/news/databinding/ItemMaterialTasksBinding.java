@@ -55,32 +55,15 @@ public abstract class ItemMaterialTasksBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemMaterialTasksBinding>inflateInternal(inflater, R.layout.item_material_tasks, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMaterialTasksBinding>inflateInternal(inflater, R.layout.item_material_tasks, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemMaterialTasksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemMaterialTasksBinding>inflateInternal(inflater, R.layout.item_material_tasks, null, false, component);
+        return ViewDataBinding.<ItemMaterialTasksBinding>inflateInternal(inflater, R.layout.item_material_tasks, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMaterialTasksBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemMaterialTasksBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMaterialTasksBinding) bind(component, view, R.layout.item_material_tasks);
+        return (ItemMaterialTasksBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_material_tasks);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemMediaAssistBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemMediaAssistBinding>inflateInternal(inflater, R.layout.item_media_assist, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMediaAssistBinding>inflateInternal(inflater, R.layout.item_media_assist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemMediaAssistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemMediaAssistBinding>inflateInternal(inflater, R.layout.item_media_assist, null, false, component);
+        return ViewDataBinding.<ItemMediaAssistBinding>inflateInternal(inflater, R.layout.item_media_assist, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemMediaAssistBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemMediaAssistBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMediaAssistBinding) bind(component, view, R.layout.item_media_assist);
+        return (ItemMediaAssistBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_media_assist);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemPromoteMediaValueBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemPromoteMediaValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemPromoteMediaValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemPromoteMediaValueBinding>inflateInternal(inflater, R.layout.item_promote_media_value, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPromoteMediaValueBinding>inflateInternal(inflater, R.layout.item_promote_media_value, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemPromoteMediaValueBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemPromoteMediaValueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemPromoteMediaValueBinding>inflateInternal(inflater, R.layout.item_promote_media_value, null, false, component);
+        return ViewDataBinding.<ItemPromoteMediaValueBinding>inflateInternal(inflater, R.layout.item_promote_media_value, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemPromoteMediaValueBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemPromoteMediaValueBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemPromoteMediaValueBinding) bind(component, view, R.layout.item_promote_media_value);
+        return (ItemPromoteMediaValueBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_promote_media_value);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemRcyArticleChannelBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRcyArticleChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyArticleChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyArticleChannelBinding>inflateInternal(inflater, R.layout.item_rcy_article_channel, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRcyArticleChannelBinding>inflateInternal(inflater, R.layout.item_rcy_article_channel, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRcyArticleChannelBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyArticleChannelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyArticleChannelBinding>inflateInternal(inflater, R.layout.item_rcy_article_channel, null, false, component);
+        return ViewDataBinding.<ItemRcyArticleChannelBinding>inflateInternal(inflater, R.layout.item_rcy_article_channel, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemRcyArticleChannelBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemRcyArticleChannelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRcyArticleChannelBinding) bind(component, view, R.layout.item_rcy_article_channel);
+        return (ItemRcyArticleChannelBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_rcy_article_channel);
     }
 }

@@ -43,32 +43,15 @@ public abstract class ItemRcyCreativeIncomeBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRcyCreativeIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyCreativeIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyCreativeIncomeBinding>inflateInternal(inflater, R.layout.item_rcy_creative_income, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRcyCreativeIncomeBinding>inflateInternal(inflater, R.layout.item_rcy_creative_income, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRcyCreativeIncomeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyCreativeIncomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyCreativeIncomeBinding>inflateInternal(inflater, R.layout.item_rcy_creative_income, null, false, component);
+        return ViewDataBinding.<ItemRcyCreativeIncomeBinding>inflateInternal(inflater, R.layout.item_rcy_creative_income, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemRcyCreativeIncomeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemRcyCreativeIncomeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRcyCreativeIncomeBinding) bind(component, view, R.layout.item_rcy_creative_income);
+        return (ItemRcyCreativeIncomeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_rcy_creative_income);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemRcyDialogUpdateBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyDialogUpdateBinding>inflateInternal(inflater, R.layout.item_rcy_dialog_update, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRcyDialogUpdateBinding>inflateInternal(inflater, R.layout.item_rcy_dialog_update, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyDialogUpdateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyDialogUpdateBinding>inflateInternal(inflater, R.layout.item_rcy_dialog_update, null, false, component);
+        return ViewDataBinding.<ItemRcyDialogUpdateBinding>inflateInternal(inflater, R.layout.item_rcy_dialog_update, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemRcyDialogUpdateBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemRcyDialogUpdateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRcyDialogUpdateBinding) bind(component, view, R.layout.item_rcy_dialog_update);
+        return (ItemRcyDialogUpdateBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_rcy_dialog_update);
     }
 }

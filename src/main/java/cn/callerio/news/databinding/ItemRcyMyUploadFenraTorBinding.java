@@ -31,32 +31,15 @@ public abstract class ItemRcyMyUploadFenraTorBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRcyMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.item_rcy_my_upload_little_video, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRcyMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.item_rcy_my_upload_little_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRcyMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRcyMyUploadFenraTorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemRcyMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.item_rcy_my_upload_little_video, null, false, component);
+        return ViewDataBinding.<ItemRcyMyUploadFenraTorBinding>inflateInternal(inflater, R.layout.item_rcy_my_upload_little_video, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemRcyMyUploadFenraTorBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemRcyMyUploadFenraTorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRcyMyUploadFenraTorBinding) bind(component, view, R.layout.item_rcy_my_upload_little_video);
+        return (ItemRcyMyUploadFenraTorBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_rcy_my_upload_little_video);
     }
 }

@@ -59,32 +59,15 @@ public abstract class ItemRedPacketWithdrawBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRedPacketWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRedPacketWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemRedPacketWithdrawBinding>inflateInternal(inflater, R.layout.item_red_packet_withdraw, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRedPacketWithdrawBinding>inflateInternal(inflater, R.layout.item_red_packet_withdraw, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRedPacketWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemRedPacketWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemRedPacketWithdrawBinding>inflateInternal(inflater, R.layout.item_red_packet_withdraw, null, false, component);
+        return ViewDataBinding.<ItemRedPacketWithdrawBinding>inflateInternal(inflater, R.layout.item_red_packet_withdraw, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemRedPacketWithdrawBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemRedPacketWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRedPacketWithdrawBinding) bind(component, view, R.layout.item_red_packet_withdraw);
+        return (ItemRedPacketWithdrawBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_red_packet_withdraw);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemSentenceImageBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemSentenceImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemSentenceImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemSentenceImageBinding>inflateInternal(inflater, R.layout.item_sentence_image, root, attachToRoot, component);
+        return ViewDataBinding.<ItemSentenceImageBinding>inflateInternal(inflater, R.layout.item_sentence_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemSentenceImageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemSentenceImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemSentenceImageBinding>inflateInternal(inflater, R.layout.item_sentence_image, null, false, component);
+        return ViewDataBinding.<ItemSentenceImageBinding>inflateInternal(inflater, R.layout.item_sentence_image, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemSentenceImageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemSentenceImageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSentenceImageBinding) bind(component, view, R.layout.item_sentence_image);
+        return (ItemSentenceImageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_sentence_image);
     }
 }

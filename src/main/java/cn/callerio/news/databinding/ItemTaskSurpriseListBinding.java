@@ -27,32 +27,15 @@ public abstract class ItemTaskSurpriseListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTaskSurpriseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskSurpriseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskSurpriseListBinding>inflateInternal(inflater, R.layout.item_task_surprise_list, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTaskSurpriseListBinding>inflateInternal(inflater, R.layout.item_task_surprise_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTaskSurpriseListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskSurpriseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskSurpriseListBinding>inflateInternal(inflater, R.layout.item_task_surprise_list, null, false, component);
+        return ViewDataBinding.<ItemTaskSurpriseListBinding>inflateInternal(inflater, R.layout.item_task_surprise_list, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTaskSurpriseListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTaskSurpriseListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTaskSurpriseListBinding) bind(component, view, R.layout.item_task_surprise_list);
+        return (ItemTaskSurpriseListBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_surprise_list);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemTaskYlhRewardTaskDailyBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemTaskYlhRewardTaskDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskYlhRewardTaskDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskYlhRewardTaskDailyBinding>inflateInternal(inflater, R.layout.item_task_ylh_reward_task_daily, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTaskYlhRewardTaskDailyBinding>inflateInternal(inflater, R.layout.item_task_ylh_reward_task_daily, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTaskYlhRewardTaskDailyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskYlhRewardTaskDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskYlhRewardTaskDailyBinding>inflateInternal(inflater, R.layout.item_task_ylh_reward_task_daily, null, false, component);
+        return ViewDataBinding.<ItemTaskYlhRewardTaskDailyBinding>inflateInternal(inflater, R.layout.item_task_ylh_reward_task_daily, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTaskYlhRewardTaskDailyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTaskYlhRewardTaskDailyBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTaskYlhRewardTaskDailyBinding) bind(component, view, R.layout.item_task_ylh_reward_task_daily);
+        return (ItemTaskYlhRewardTaskDailyBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_task_ylh_reward_task_daily);
     }
 }

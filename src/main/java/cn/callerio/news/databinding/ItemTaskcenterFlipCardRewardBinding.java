@@ -43,32 +43,15 @@ public abstract class ItemTaskcenterFlipCardRewardBinding extends ViewDataBindin
 
     @NonNull
     public static ItemTaskcenterFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterFlipCardRewardBinding>inflateInternal(inflater, R.layout.item_taskcenter_flip_card_reward, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTaskcenterFlipCardRewardBinding>inflateInternal(inflater, R.layout.item_taskcenter_flip_card_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTaskcenterFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterFlipCardRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterFlipCardRewardBinding>inflateInternal(inflater, R.layout.item_taskcenter_flip_card_reward, null, false, component);
+        return ViewDataBinding.<ItemTaskcenterFlipCardRewardBinding>inflateInternal(inflater, R.layout.item_taskcenter_flip_card_reward, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTaskcenterFlipCardRewardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTaskcenterFlipCardRewardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTaskcenterFlipCardRewardBinding) bind(component, view, R.layout.item_taskcenter_flip_card_reward);
+        return (ItemTaskcenterFlipCardRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_taskcenter_flip_card_reward);
     }
 }

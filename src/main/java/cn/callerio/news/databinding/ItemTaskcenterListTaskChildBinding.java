@@ -19,32 +19,15 @@ public abstract class ItemTaskcenterListTaskChildBinding extends ViewDataBinding
 
     @NonNull
     public static ItemTaskcenterListTaskChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterListTaskChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterListTaskChildBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTaskcenterListTaskChildBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTaskcenterListTaskChildBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterListTaskChildBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterListTaskChildBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child, null, false, component);
+        return ViewDataBinding.<ItemTaskcenterListTaskChildBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTaskcenterListTaskChildBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTaskcenterListTaskChildBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTaskcenterListTaskChildBinding) bind(component, view, R.layout.item_taskcenter_list_task_child);
+        return (ItemTaskcenterListTaskChildBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_taskcenter_list_task_child);
     }
 }

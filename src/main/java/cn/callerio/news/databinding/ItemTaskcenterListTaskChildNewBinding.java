@@ -19,32 +19,15 @@ public abstract class ItemTaskcenterListTaskChildNewBinding extends ViewDataBind
 
     @NonNull
     public static ItemTaskcenterListTaskChildNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterListTaskChildNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterListTaskChildNewBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_new, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTaskcenterListTaskChildNewBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTaskcenterListTaskChildNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterListTaskChildNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterListTaskChildNewBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_new, null, false, component);
+        return ViewDataBinding.<ItemTaskcenterListTaskChildNewBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_new, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTaskcenterListTaskChildNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTaskcenterListTaskChildNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTaskcenterListTaskChildNewBinding) bind(component, view, R.layout.item_taskcenter_list_task_child_new);
+        return (ItemTaskcenterListTaskChildNewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_taskcenter_list_task_child_new);
     }
 }

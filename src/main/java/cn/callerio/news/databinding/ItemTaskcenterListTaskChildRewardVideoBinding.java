@@ -19,32 +19,15 @@ public abstract class ItemTaskcenterListTaskChildRewardVideoBinding extends View
 
     @NonNull
     public static ItemTaskcenterListTaskChildRewardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterListTaskChildRewardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterListTaskChildRewardVideoBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_reward_video, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTaskcenterListTaskChildRewardVideoBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_reward_video, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTaskcenterListTaskChildRewardVideoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTaskcenterListTaskChildRewardVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTaskcenterListTaskChildRewardVideoBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_reward_video, null, false, component);
+        return ViewDataBinding.<ItemTaskcenterListTaskChildRewardVideoBinding>inflateInternal(inflater, R.layout.item_taskcenter_list_task_child_reward_video, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTaskcenterListTaskChildRewardVideoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTaskcenterListTaskChildRewardVideoBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTaskcenterListTaskChildRewardVideoBinding) bind(component, view, R.layout.item_taskcenter_list_task_child_reward_video);
+        return (ItemTaskcenterListTaskChildRewardVideoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_taskcenter_list_task_child_reward_video);
     }
 }

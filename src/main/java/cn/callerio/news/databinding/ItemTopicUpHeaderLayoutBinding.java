@@ -19,32 +19,15 @@ public abstract class ItemTopicUpHeaderLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemTopicUpHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTopicUpHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemTopicUpHeaderLayoutBinding>inflateInternal(inflater, R.layout.item_topic_up_header_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemTopicUpHeaderLayoutBinding>inflateInternal(inflater, R.layout.item_topic_up_header_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemTopicUpHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemTopicUpHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemTopicUpHeaderLayoutBinding>inflateInternal(inflater, R.layout.item_topic_up_header_layout, null, false, component);
+        return ViewDataBinding.<ItemTopicUpHeaderLayoutBinding>inflateInternal(inflater, R.layout.item_topic_up_header_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemTopicUpHeaderLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemTopicUpHeaderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTopicUpHeaderLayoutBinding) bind(component, view, R.layout.item_topic_up_header_layout);
+        return (ItemTopicUpHeaderLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_topic_up_header_layout);
     }
 }

@@ -26,12 +26,12 @@ public abstract class ItemWithdrawRecordHistoryBinding extends ViewDataBinding {
     public final android.widget.TextView scoreText;
 
     @NonNull
-    public final android.view.View failDescription;
+    public final android.widget.TextView failDescription;
 
     @NonNull
     public final android.widget.TextView statusText;
 
-    protected ItemWithdrawRecordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView submitTimeText, android.widget.TextView actualTimeText, android.widget.TextView scoreText, android.view.View failDescription, android.widget.TextView statusText) {
+    protected ItemWithdrawRecordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView submitTimeText, android.widget.TextView actualTimeText, android.widget.TextView scoreText, android.widget.TextView failDescription, android.widget.TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.submitTimeText = submitTimeText;
@@ -43,32 +43,15 @@ public abstract class ItemWithdrawRecordHistoryBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWithdrawRecordHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemWithdrawRecordHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemWithdrawRecordHistoryBinding>inflateInternal(inflater, R.layout.item_withdraw_record_history, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWithdrawRecordHistoryBinding>inflateInternal(inflater, R.layout.item_withdraw_record_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemWithdrawRecordHistoryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemWithdrawRecordHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemWithdrawRecordHistoryBinding>inflateInternal(inflater, R.layout.item_withdraw_record_history, null, false, component);
+        return ViewDataBinding.<ItemWithdrawRecordHistoryBinding>inflateInternal(inflater, R.layout.item_withdraw_record_history, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemWithdrawRecordHistoryBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemWithdrawRecordHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWithdrawRecordHistoryBinding) bind(component, view, R.layout.item_withdraw_record_history);
+        return (ItemWithdrawRecordHistoryBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_withdraw_record_history);
     }
 }

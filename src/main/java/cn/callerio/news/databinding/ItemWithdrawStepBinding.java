@@ -19,32 +19,15 @@ public abstract class ItemWithdrawStepBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWithdrawStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemWithdrawStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemWithdrawStepBinding>inflateInternal(inflater, R.layout.item_withdraw_step, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWithdrawStepBinding>inflateInternal(inflater, R.layout.item_withdraw_step, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemWithdrawStepBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemWithdrawStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemWithdrawStepBinding>inflateInternal(inflater, R.layout.item_withdraw_step, null, false, component);
+        return ViewDataBinding.<ItemWithdrawStepBinding>inflateInternal(inflater, R.layout.item_withdraw_step, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemWithdrawStepBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemWithdrawStepBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWithdrawStepBinding) bind(component, view, R.layout.item_withdraw_step);
+        return (ItemWithdrawStepBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_withdraw_step);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ItemWqReadTaskLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemWqReadTaskLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemWqReadTaskLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemWqReadTaskLayoutBinding>inflateInternal(inflater, R.layout.item_wq_read_task_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWqReadTaskLayoutBinding>inflateInternal(inflater, R.layout.item_wq_read_task_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemWqReadTaskLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ItemWqReadTaskLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemWqReadTaskLayoutBinding>inflateInternal(inflater, R.layout.item_wq_read_task_layout, null, false, component);
+        return ViewDataBinding.<ItemWqReadTaskLayoutBinding>inflateInternal(inflater, R.layout.item_wq_read_task_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemWqReadTaskLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ItemWqReadTaskLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWqReadTaskLayoutBinding) bind(component, view, R.layout.item_wq_read_task_layout);
+        return (ItemWqReadTaskLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_wq_read_task_layout);
     }
 }

@@ -27,32 +27,15 @@ public abstract class LayoutFloatOpenTreasureChestBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutFloatOpenTreasureChestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutFloatOpenTreasureChestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutFloatOpenTreasureChestBinding>inflateInternal(inflater, R.layout.layout_float_open_treasure_chest, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutFloatOpenTreasureChestBinding>inflateInternal(inflater, R.layout.layout_float_open_treasure_chest, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutFloatOpenTreasureChestBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutFloatOpenTreasureChestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutFloatOpenTreasureChestBinding>inflateInternal(inflater, R.layout.layout_float_open_treasure_chest, null, false, component);
+        return ViewDataBinding.<LayoutFloatOpenTreasureChestBinding>inflateInternal(inflater, R.layout.layout_float_open_treasure_chest, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutFloatOpenTreasureChestBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutFloatOpenTreasureChestBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutFloatOpenTreasureChestBinding) bind(component, view, R.layout.layout_float_open_treasure_chest);
+        return (LayoutFloatOpenTreasureChestBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_float_open_treasure_chest);
     }
 }

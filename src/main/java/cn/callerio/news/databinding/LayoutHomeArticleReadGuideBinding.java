@@ -19,32 +19,15 @@ public abstract class LayoutHomeArticleReadGuideBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutHomeArticleReadGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutHomeArticleReadGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutHomeArticleReadGuideBinding>inflateInternal(inflater, R.layout.layout_home_article_read_guide, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutHomeArticleReadGuideBinding>inflateInternal(inflater, R.layout.layout_home_article_read_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutHomeArticleReadGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutHomeArticleReadGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutHomeArticleReadGuideBinding>inflateInternal(inflater, R.layout.layout_home_article_read_guide, null, false, component);
+        return ViewDataBinding.<LayoutHomeArticleReadGuideBinding>inflateInternal(inflater, R.layout.layout_home_article_read_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutHomeArticleReadGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutHomeArticleReadGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutHomeArticleReadGuideBinding) bind(component, view, R.layout.layout_home_article_read_guide);
+        return (LayoutHomeArticleReadGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_home_article_read_guide);
     }
 }

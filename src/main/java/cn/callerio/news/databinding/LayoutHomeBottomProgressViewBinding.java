@@ -19,32 +19,15 @@ public abstract class LayoutHomeBottomProgressViewBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutHomeBottomProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutHomeBottomProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutHomeBottomProgressViewBinding>inflateInternal(inflater, R.layout.layout_home_bottom_progress_view, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutHomeBottomProgressViewBinding>inflateInternal(inflater, R.layout.layout_home_bottom_progress_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutHomeBottomProgressViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutHomeBottomProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutHomeBottomProgressViewBinding>inflateInternal(inflater, R.layout.layout_home_bottom_progress_view, null, false, component);
+        return ViewDataBinding.<LayoutHomeBottomProgressViewBinding>inflateInternal(inflater, R.layout.layout_home_bottom_progress_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutHomeBottomProgressViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutHomeBottomProgressViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutHomeBottomProgressViewBinding) bind(component, view, R.layout.layout_home_bottom_progress_view);
+        return (LayoutHomeBottomProgressViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_home_bottom_progress_view);
     }
 }

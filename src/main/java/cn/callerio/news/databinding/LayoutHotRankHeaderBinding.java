@@ -19,32 +19,15 @@ public abstract class LayoutHotRankHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutHotRankHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutHotRankHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutHotRankHeaderBinding>inflateInternal(inflater, R.layout.layout_hot_rank_header, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutHotRankHeaderBinding>inflateInternal(inflater, R.layout.layout_hot_rank_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutHotRankHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutHotRankHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutHotRankHeaderBinding>inflateInternal(inflater, R.layout.layout_hot_rank_header, null, false, component);
+        return ViewDataBinding.<LayoutHotRankHeaderBinding>inflateInternal(inflater, R.layout.layout_hot_rank_header, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutHotRankHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutHotRankHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutHotRankHeaderBinding) bind(component, view, R.layout.layout_hot_rank_header);
+        return (LayoutHotRankHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_hot_rank_header);
     }
 }

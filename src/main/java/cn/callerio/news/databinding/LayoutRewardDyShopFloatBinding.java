@@ -19,32 +19,15 @@ public abstract class LayoutRewardDyShopFloatBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardDyShopFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardDyShopFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardDyShopFloatBinding>inflateInternal(inflater, R.layout.layout_reward_dy_shop_float, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutRewardDyShopFloatBinding>inflateInternal(inflater, R.layout.layout_reward_dy_shop_float, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutRewardDyShopFloatBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardDyShopFloatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardDyShopFloatBinding>inflateInternal(inflater, R.layout.layout_reward_dy_shop_float, null, false, component);
+        return ViewDataBinding.<LayoutRewardDyShopFloatBinding>inflateInternal(inflater, R.layout.layout_reward_dy_shop_float, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutRewardDyShopFloatBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutRewardDyShopFloatBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutRewardDyShopFloatBinding) bind(component, view, R.layout.layout_reward_dy_shop_float);
+        return (LayoutRewardDyShopFloatBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_reward_dy_shop_float);
     }
 }

@@ -47,32 +47,15 @@ public abstract class LayoutRewardGuide2Binding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardGuide2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardGuide2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardGuide2Binding>inflateInternal(inflater, R.layout.layout_reward_guide2, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutRewardGuide2Binding>inflateInternal(inflater, R.layout.layout_reward_guide2, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutRewardGuide2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardGuide2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardGuide2Binding>inflateInternal(inflater, R.layout.layout_reward_guide2, null, false, component);
+        return ViewDataBinding.<LayoutRewardGuide2Binding>inflateInternal(inflater, R.layout.layout_reward_guide2, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutRewardGuide2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutRewardGuide2Binding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutRewardGuide2Binding) bind(component, view, R.layout.layout_reward_guide2);
+        return (LayoutRewardGuide2Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_reward_guide2);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutRewardHomeLeftBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardHomeLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardHomeLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardHomeLeftBinding>inflateInternal(inflater, R.layout.layout_reward_home_left, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutRewardHomeLeftBinding>inflateInternal(inflater, R.layout.layout_reward_home_left, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutRewardHomeLeftBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardHomeLeftBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardHomeLeftBinding>inflateInternal(inflater, R.layout.layout_reward_home_left, null, false, component);
+        return ViewDataBinding.<LayoutRewardHomeLeftBinding>inflateInternal(inflater, R.layout.layout_reward_home_left, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutRewardHomeLeftBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutRewardHomeLeftBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutRewardHomeLeftBinding) bind(component, view, R.layout.layout_reward_home_left);
+        return (LayoutRewardHomeLeftBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_reward_home_left);
     }
 }

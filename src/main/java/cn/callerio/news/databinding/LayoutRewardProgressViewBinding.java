@@ -19,32 +19,15 @@ public abstract class LayoutRewardProgressViewBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutRewardProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardProgressViewBinding>inflateInternal(inflater, R.layout.layout_reward_progress_view, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutRewardProgressViewBinding>inflateInternal(inflater, R.layout.layout_reward_progress_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutRewardProgressViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardProgressViewBinding>inflateInternal(inflater, R.layout.layout_reward_progress_view, null, false, component);
+        return ViewDataBinding.<LayoutRewardProgressViewBinding>inflateInternal(inflater, R.layout.layout_reward_progress_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutRewardProgressViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutRewardProgressViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutRewardProgressViewBinding) bind(component, view, R.layout.layout_reward_progress_view);
+        return (LayoutRewardProgressViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_reward_progress_view);
     }
 }

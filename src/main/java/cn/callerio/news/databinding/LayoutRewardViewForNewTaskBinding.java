@@ -19,32 +19,15 @@ public abstract class LayoutRewardViewForNewTaskBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutRewardViewForNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardViewForNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardViewForNewTaskBinding>inflateInternal(inflater, R.layout.layout_reward_view_for_new_task, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutRewardViewForNewTaskBinding>inflateInternal(inflater, R.layout.layout_reward_view_for_new_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutRewardViewForNewTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutRewardViewForNewTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutRewardViewForNewTaskBinding>inflateInternal(inflater, R.layout.layout_reward_view_for_new_task, null, false, component);
+        return ViewDataBinding.<LayoutRewardViewForNewTaskBinding>inflateInternal(inflater, R.layout.layout_reward_view_for_new_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutRewardViewForNewTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutRewardViewForNewTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutRewardViewForNewTaskBinding) bind(component, view, R.layout.layout_reward_view_for_new_task);
+        return (LayoutRewardViewForNewTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_reward_view_for_new_task);
     }
 }

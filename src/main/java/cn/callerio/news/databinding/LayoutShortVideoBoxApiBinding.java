@@ -19,32 +19,15 @@ public abstract class LayoutShortVideoBoxApiBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutShortVideoBoxApiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutShortVideoBoxApiBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutShortVideoBoxApiBinding>inflateInternal(inflater, R.layout.layout_short_video_box_api, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutShortVideoBoxApiBinding>inflateInternal(inflater, R.layout.layout_short_video_box_api, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutShortVideoBoxApiBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutShortVideoBoxApiBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutShortVideoBoxApiBinding>inflateInternal(inflater, R.layout.layout_short_video_box_api, null, false, component);
+        return ViewDataBinding.<LayoutShortVideoBoxApiBinding>inflateInternal(inflater, R.layout.layout_short_video_box_api, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutShortVideoBoxApiBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutShortVideoBoxApiBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutShortVideoBoxApiBinding) bind(component, view, R.layout.layout_short_video_box_api);
+        return (LayoutShortVideoBoxApiBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_short_video_box_api);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutShortVideoBoxBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutShortVideoBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutShortVideoBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutShortVideoBoxBinding>inflateInternal(inflater, R.layout.layout_short_video_box, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutShortVideoBoxBinding>inflateInternal(inflater, R.layout.layout_short_video_box, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutShortVideoBoxBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutShortVideoBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutShortVideoBoxBinding>inflateInternal(inflater, R.layout.layout_short_video_box, null, false, component);
+        return ViewDataBinding.<LayoutShortVideoBoxBinding>inflateInternal(inflater, R.layout.layout_short_video_box, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutShortVideoBoxBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutShortVideoBoxBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutShortVideoBoxBinding) bind(component, view, R.layout.layout_short_video_box);
+        return (LayoutShortVideoBoxBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_short_video_box);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterDailyWithdrawGuideBinding extends ViewData
 
     @NonNull
     public static LayoutTaskCenterDailyWithdrawGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterDailyWithdrawGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterDailyWithdrawGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_daily_withdraw_guide, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterDailyWithdrawGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_daily_withdraw_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterDailyWithdrawGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterDailyWithdrawGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterDailyWithdrawGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_daily_withdraw_guide, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterDailyWithdrawGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_daily_withdraw_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterDailyWithdrawGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterDailyWithdrawGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterDailyWithdrawGuideBinding) bind(component, view, R.layout.layout_task_center_daily_withdraw_guide);
+        return (LayoutTaskCenterDailyWithdrawGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_daily_withdraw_guide);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterExtractGuideBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutTaskCenterExtractGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterExtractGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterExtractGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_extract_guide, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterExtractGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_extract_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterExtractGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterExtractGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterExtractGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_extract_guide, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterExtractGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_extract_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterExtractGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterExtractGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterExtractGuideBinding) bind(component, view, R.layout.layout_task_center_extract_guide);
+        return (LayoutTaskCenterExtractGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_extract_guide);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterFloatBoxBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTaskCenterFloatBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterFloatBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterFloatBoxBinding>inflateInternal(inflater, R.layout.layout_task_center_float_box, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterFloatBoxBinding>inflateInternal(inflater, R.layout.layout_task_center_float_box, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterFloatBoxBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterFloatBoxBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterFloatBoxBinding>inflateInternal(inflater, R.layout.layout_task_center_float_box, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterFloatBoxBinding>inflateInternal(inflater, R.layout.layout_task_center_float_box, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterFloatBoxBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterFloatBoxBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterFloatBoxBinding) bind(component, view, R.layout.layout_task_center_float_box);
+        return (LayoutTaskCenterFloatBoxBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_float_box);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterFloatShakeBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterFloatShakeBinding>inflateInternal(inflater, R.layout.layout_task_center_float_shake, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterFloatShakeBinding>inflateInternal(inflater, R.layout.layout_task_center_float_shake, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterFloatShakeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterFloatShakeBinding>inflateInternal(inflater, R.layout.layout_task_center_float_shake, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterFloatShakeBinding>inflateInternal(inflater, R.layout.layout_task_center_float_shake, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterFloatShakeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterFloatShakeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterFloatShakeBinding) bind(component, view, R.layout.layout_task_center_float_shake);
+        return (LayoutTaskCenterFloatShakeBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_float_shake);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterGridGuideBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTaskCenterGridGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterGridGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterGridGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_grid_guide, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterGridGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_grid_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterGridGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterGridGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterGridGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_grid_guide, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterGridGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_grid_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterGridGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterGridGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterGridGuideBinding) bind(component, view, R.layout.layout_task_center_grid_guide);
+        return (LayoutTaskCenterGridGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_grid_guide);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTaskCenterHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHeaderBinding>inflateInternal(inflater, R.layout.layout_task_center_header, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterHeaderBinding>inflateInternal(inflater, R.layout.layout_task_center_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHeaderBinding>inflateInternal(inflater, R.layout.layout_task_center_header, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterHeaderBinding>inflateInternal(inflater, R.layout.layout_task_center_header, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterHeaderBinding) bind(component, view, R.layout.layout_task_center_header);
+        return (LayoutTaskCenterHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_header);
     }
 }

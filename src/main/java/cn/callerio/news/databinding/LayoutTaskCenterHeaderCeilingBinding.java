@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterHeaderCeilingBinding extends ViewDataBindi
 
     @NonNull
     public static LayoutTaskCenterHeaderCeilingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHeaderCeilingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHeaderCeilingBinding>inflateInternal(inflater, R.layout.layout_task_center_header_ceiling, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterHeaderCeilingBinding>inflateInternal(inflater, R.layout.layout_task_center_header_ceiling, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterHeaderCeilingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHeaderCeilingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHeaderCeilingBinding>inflateInternal(inflater, R.layout.layout_task_center_header_ceiling, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterHeaderCeilingBinding>inflateInternal(inflater, R.layout.layout_task_center_header_ceiling, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterHeaderCeilingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterHeaderCeilingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterHeaderCeilingBinding) bind(component, view, R.layout.layout_task_center_header_ceiling);
+        return (LayoutTaskCenterHeaderCeilingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_header_ceiling);
     }
 }

@@ -41,12 +41,12 @@ public abstract class LayoutTaskCenterHeaderNewBinding extends ViewDataBinding {
     public final android.widget.FrameLayout withdrawTooltipView;
 
     @NonNull
-    public final android.view.View bubbleView1;
+    public final cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView1;
 
     @NonNull
-    public final android.view.View bubbleView2;
+    public final cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView2;
 
-    protected LayoutTaskCenterHeaderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvExtract, android.widget.TextView tvChangeMoney, android.widget.FrameLayout coinAccountLayout, android.widget.FrameLayout cashAccountLayout, android.widget.FrameLayout headerContentLayout, android.widget.TextView tvCashBalance, android.widget.TextView tvScoreBalance, android.widget.FrameLayout tooltipBgView, android.widget.FrameLayout withdrawTooltipView, android.view.View bubbleView1, android.view.View bubbleView2) {
+    protected LayoutTaskCenterHeaderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvExtract, android.widget.TextView tvChangeMoney, android.widget.FrameLayout coinAccountLayout, android.widget.FrameLayout cashAccountLayout, android.widget.FrameLayout headerContentLayout, android.widget.TextView tvCashBalance, android.widget.TextView tvScoreBalance, android.widget.FrameLayout tooltipBgView, android.widget.FrameLayout withdrawTooltipView, cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView1, cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvExtract = tvExtract;
         this.tvChangeMoney = tvChangeMoney;
@@ -63,32 +63,15 @@ public abstract class LayoutTaskCenterHeaderNewBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTaskCenterHeaderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHeaderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHeaderNewBinding>inflateInternal(inflater, R.layout.layout_task_center_header_new, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterHeaderNewBinding>inflateInternal(inflater, R.layout.layout_task_center_header_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterHeaderNewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHeaderNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHeaderNewBinding>inflateInternal(inflater, R.layout.layout_task_center_header_new, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterHeaderNewBinding>inflateInternal(inflater, R.layout.layout_task_center_header_new, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterHeaderNewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterHeaderNewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterHeaderNewBinding) bind(component, view, R.layout.layout_task_center_header_new);
+        return (LayoutTaskCenterHeaderNewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_header_new);
     }
 }

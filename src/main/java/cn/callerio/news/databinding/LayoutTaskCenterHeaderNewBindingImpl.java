@@ -50,8 +50,8 @@ public class LayoutTaskCenterHeaderNewBindingImpl extends LayoutTaskCenterHeader
             , (android.widget.TextView) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
-            , (android.view.View) bindings[10]
-            , (android.view.View) bindings[11]);
+            , (cn.callerio.news.ui.newtask.TaskCenterBubbleView) bindings[10]
+            , (cn.callerio.news.ui.newtask.TaskCenterBubbleView) bindings[11]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterHomePageReadGuideBinding extends ViewDataB
 
     @NonNull
     public static LayoutTaskCenterHomePageReadGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHomePageReadGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHomePageReadGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_home_page_read_guide, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterHomePageReadGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_home_page_read_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterHomePageReadGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterHomePageReadGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterHomePageReadGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_home_page_read_guide, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterHomePageReadGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_home_page_read_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterHomePageReadGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterHomePageReadGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterHomePageReadGuideBinding) bind(component, view, R.layout.layout_task_center_home_page_read_guide);
+        return (LayoutTaskCenterHomePageReadGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_home_page_read_guide);
     }
 }

@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterRedpackGuideBinding extends ViewDataBindin
 
     @NonNull
     public static LayoutTaskCenterRedpackGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterRedpackGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterRedpackGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_redpack_guide, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterRedpackGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_redpack_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterRedpackGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterRedpackGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterRedpackGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_redpack_guide, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterRedpackGuideBinding>inflateInternal(inflater, R.layout.layout_task_center_redpack_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterRedpackGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterRedpackGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterRedpackGuideBinding) bind(component, view, R.layout.layout_task_center_redpack_guide);
+        return (LayoutTaskCenterRedpackGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_redpack_guide);
     }
 }

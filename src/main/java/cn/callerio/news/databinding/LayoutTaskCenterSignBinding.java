@@ -19,32 +19,15 @@ public abstract class LayoutTaskCenterSignBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTaskCenterSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterSignBinding>inflateInternal(inflater, R.layout.layout_task_center_sign, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskCenterSignBinding>inflateInternal(inflater, R.layout.layout_task_center_sign, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskCenterSignBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskCenterSignBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskCenterSignBinding>inflateInternal(inflater, R.layout.layout_task_center_sign, null, false, component);
+        return ViewDataBinding.<LayoutTaskCenterSignBinding>inflateInternal(inflater, R.layout.layout_task_center_sign, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskCenterSignBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskCenterSignBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskCenterSignBinding) bind(component, view, R.layout.layout_task_center_sign);
+        return (LayoutTaskCenterSignBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_task_center_sign);
     }
 }

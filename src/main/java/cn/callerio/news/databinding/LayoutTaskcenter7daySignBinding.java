@@ -19,32 +19,15 @@ public abstract class LayoutTaskcenter7daySignBinding extends ViewDataBinding {
 
     @NonNull
     public static LayoutTaskcenter7daySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskcenter7daySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskcenter7daySignBinding>inflateInternal(inflater, R.layout.layout_taskcenter_7day_sign, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutTaskcenter7daySignBinding>inflateInternal(inflater, R.layout.layout_taskcenter_7day_sign, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutTaskcenter7daySignBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutTaskcenter7daySignBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutTaskcenter7daySignBinding>inflateInternal(inflater, R.layout.layout_taskcenter_7day_sign, null, false, component);
+        return ViewDataBinding.<LayoutTaskcenter7daySignBinding>inflateInternal(inflater, R.layout.layout_taskcenter_7day_sign, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutTaskcenter7daySignBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutTaskcenter7daySignBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutTaskcenter7daySignBinding) bind(component, view, R.layout.layout_taskcenter_7day_sign);
+        return (LayoutTaskcenter7daySignBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_taskcenter_7day_sign);
     }
 }

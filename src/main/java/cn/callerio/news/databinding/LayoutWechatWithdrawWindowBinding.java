@@ -19,32 +19,15 @@ public abstract class LayoutWechatWithdrawWindowBinding extends ViewDataBinding 
 
     @NonNull
     public static LayoutWechatWithdrawWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutWechatWithdrawWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LayoutWechatWithdrawWindowBinding>inflateInternal(inflater, R.layout.layout_wechat_withdraw_window, root, attachToRoot, component);
+        return ViewDataBinding.<LayoutWechatWithdrawWindowBinding>inflateInternal(inflater, R.layout.layout_wechat_withdraw_window, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LayoutWechatWithdrawWindowBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LayoutWechatWithdrawWindowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LayoutWechatWithdrawWindowBinding>inflateInternal(inflater, R.layout.layout_wechat_withdraw_window, null, false, component);
+        return ViewDataBinding.<LayoutWechatWithdrawWindowBinding>inflateInternal(inflater, R.layout.layout_wechat_withdraw_window, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LayoutWechatWithdrawWindowBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LayoutWechatWithdrawWindowBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LayoutWechatWithdrawWindowBinding) bind(component, view, R.layout.layout_wechat_withdraw_window);
+        return (LayoutWechatWithdrawWindowBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_wechat_withdraw_window);
     }
 }

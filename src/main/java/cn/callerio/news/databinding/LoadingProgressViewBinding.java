@@ -19,32 +19,15 @@ public abstract class LoadingProgressViewBinding extends ViewDataBinding {
 
     @NonNull
     public static LoadingProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LoadingProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<LoadingProgressViewBinding>inflateInternal(inflater, R.layout.loading_progress_view, root, attachToRoot, component);
+        return ViewDataBinding.<LoadingProgressViewBinding>inflateInternal(inflater, R.layout.loading_progress_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static LoadingProgressViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static LoadingProgressViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<LoadingProgressViewBinding>inflateInternal(inflater, R.layout.loading_progress_view, null, false, component);
+        return ViewDataBinding.<LoadingProgressViewBinding>inflateInternal(inflater, R.layout.loading_progress_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static LoadingProgressViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static LoadingProgressViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (LoadingProgressViewBinding) bind(component, view, R.layout.loading_progress_view);
+        return (LoadingProgressViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.loading_progress_view);
     }
 }

@@ -19,32 +19,15 @@ public abstract class MobActivityDouyinShopBinding extends ViewDataBinding {
 
     @NonNull
     public static MobActivityDouyinShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobActivityDouyinShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobActivityDouyinShopBinding>inflateInternal(inflater, R.layout.mob_activity_douyin_shop, root, attachToRoot, component);
+        return ViewDataBinding.<MobActivityDouyinShopBinding>inflateInternal(inflater, R.layout.mob_activity_douyin_shop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobActivityDouyinShopBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobActivityDouyinShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobActivityDouyinShopBinding>inflateInternal(inflater, R.layout.mob_activity_douyin_shop, null, false, component);
+        return ViewDataBinding.<MobActivityDouyinShopBinding>inflateInternal(inflater, R.layout.mob_activity_douyin_shop, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobActivityDouyinShopBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobActivityDouyinShopBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobActivityDouyinShopBinding) bind(component, view, R.layout.mob_activity_douyin_shop);
+        return (MobActivityDouyinShopBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_activity_douyin_shop);
     }
 }

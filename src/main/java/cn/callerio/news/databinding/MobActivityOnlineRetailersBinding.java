@@ -19,32 +19,15 @@ public abstract class MobActivityOnlineRetailersBinding extends ViewDataBinding 
 
     @NonNull
     public static MobActivityOnlineRetailersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobActivityOnlineRetailersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobActivityOnlineRetailersBinding>inflateInternal(inflater, R.layout.mob_activity_online_retailers, root, attachToRoot, component);
+        return ViewDataBinding.<MobActivityOnlineRetailersBinding>inflateInternal(inflater, R.layout.mob_activity_online_retailers, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobActivityOnlineRetailersBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobActivityOnlineRetailersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobActivityOnlineRetailersBinding>inflateInternal(inflater, R.layout.mob_activity_online_retailers, null, false, component);
+        return ViewDataBinding.<MobActivityOnlineRetailersBinding>inflateInternal(inflater, R.layout.mob_activity_online_retailers, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobActivityOnlineRetailersBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobActivityOnlineRetailersBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobActivityOnlineRetailersBinding) bind(component, view, R.layout.mob_activity_online_retailers);
+        return (MobActivityOnlineRetailersBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_activity_online_retailers);
     }
 }

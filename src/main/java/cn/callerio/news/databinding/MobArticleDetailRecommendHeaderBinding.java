@@ -19,32 +19,15 @@ public abstract class MobArticleDetailRecommendHeaderBinding extends ViewDataBin
 
     @NonNull
     public static MobArticleDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobArticleDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobArticleDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_header, root, attachToRoot, component);
+        return ViewDataBinding.<MobArticleDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobArticleDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobArticleDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobArticleDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_header, null, false, component);
+        return ViewDataBinding.<MobArticleDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_header, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobArticleDetailRecommendHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobArticleDetailRecommendHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobArticleDetailRecommendHeaderBinding) bind(component, view, R.layout.mob_article_detail_recommend_header);
+        return (MobArticleDetailRecommendHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_article_detail_recommend_header);
     }
 }

@@ -19,32 +19,15 @@ public abstract class MobArticleDetailRecommendItemBinding extends ViewDataBindi
 
     @NonNull
     public static MobArticleDetailRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobArticleDetailRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobArticleDetailRecommendItemBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_item, root, attachToRoot, component);
+        return ViewDataBinding.<MobArticleDetailRecommendItemBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobArticleDetailRecommendItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobArticleDetailRecommendItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobArticleDetailRecommendItemBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_item, null, false, component);
+        return ViewDataBinding.<MobArticleDetailRecommendItemBinding>inflateInternal(inflater, R.layout.mob_article_detail_recommend_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobArticleDetailRecommendItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobArticleDetailRecommendItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobArticleDetailRecommendItemBinding) bind(component, view, R.layout.mob_article_detail_recommend_item);
+        return (MobArticleDetailRecommendItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_article_detail_recommend_item);
     }
 }

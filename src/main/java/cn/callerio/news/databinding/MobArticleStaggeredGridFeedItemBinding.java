@@ -19,32 +19,15 @@ public abstract class MobArticleStaggeredGridFeedItemBinding extends ViewDataBin
 
     @NonNull
     public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobArticleStaggeredGridFeedItemBinding>inflateInternal(inflater, R.layout.mob_article_staggered_grid_feed_item, root, attachToRoot, component);
+        return ViewDataBinding.<MobArticleStaggeredGridFeedItemBinding>inflateInternal(inflater, R.layout.mob_article_staggered_grid_feed_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobArticleStaggeredGridFeedItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobArticleStaggeredGridFeedItemBinding>inflateInternal(inflater, R.layout.mob_article_staggered_grid_feed_item, null, false, component);
+        return ViewDataBinding.<MobArticleStaggeredGridFeedItemBinding>inflateInternal(inflater, R.layout.mob_article_staggered_grid_feed_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobArticleStaggeredGridFeedItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobArticleStaggeredGridFeedItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobArticleStaggeredGridFeedItemBinding) bind(component, view, R.layout.mob_article_staggered_grid_feed_item);
+        return (MobArticleStaggeredGridFeedItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_article_staggered_grid_feed_item);
     }
 }

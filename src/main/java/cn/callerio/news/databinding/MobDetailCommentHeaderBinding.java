@@ -19,32 +19,15 @@ public abstract class MobDetailCommentHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static MobDetailCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobDetailCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobDetailCommentHeaderBinding>inflateInternal(inflater, R.layout.mob_detail_comment_header, root, attachToRoot, component);
+        return ViewDataBinding.<MobDetailCommentHeaderBinding>inflateInternal(inflater, R.layout.mob_detail_comment_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobDetailCommentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobDetailCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobDetailCommentHeaderBinding>inflateInternal(inflater, R.layout.mob_detail_comment_header, null, false, component);
+        return ViewDataBinding.<MobDetailCommentHeaderBinding>inflateInternal(inflater, R.layout.mob_detail_comment_header, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobDetailCommentHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobDetailCommentHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobDetailCommentHeaderBinding) bind(component, view, R.layout.mob_detail_comment_header);
+        return (MobDetailCommentHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_detail_comment_header);
     }
 }

@@ -19,32 +19,15 @@ public abstract class MobDetailCommentInsertBinding extends ViewDataBinding {
 
     @NonNull
     public static MobDetailCommentInsertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobDetailCommentInsertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobDetailCommentInsertBinding>inflateInternal(inflater, R.layout.mob_detail_comment_insert, root, attachToRoot, component);
+        return ViewDataBinding.<MobDetailCommentInsertBinding>inflateInternal(inflater, R.layout.mob_detail_comment_insert, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobDetailCommentInsertBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobDetailCommentInsertBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobDetailCommentInsertBinding>inflateInternal(inflater, R.layout.mob_detail_comment_insert, null, false, component);
+        return ViewDataBinding.<MobDetailCommentInsertBinding>inflateInternal(inflater, R.layout.mob_detail_comment_insert, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobDetailCommentInsertBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobDetailCommentInsertBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobDetailCommentInsertBinding) bind(component, view, R.layout.mob_detail_comment_insert);
+        return (MobDetailCommentInsertBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_detail_comment_insert);
     }
 }

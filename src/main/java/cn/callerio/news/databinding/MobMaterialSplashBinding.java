@@ -19,32 +19,15 @@ public abstract class MobMaterialSplashBinding extends ViewDataBinding {
 
     @NonNull
     public static MobMaterialSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobMaterialSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobMaterialSplashBinding>inflateInternal(inflater, R.layout.mob_material_splash, root, attachToRoot, component);
+        return ViewDataBinding.<MobMaterialSplashBinding>inflateInternal(inflater, R.layout.mob_material_splash, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobMaterialSplashBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobMaterialSplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobMaterialSplashBinding>inflateInternal(inflater, R.layout.mob_material_splash, null, false, component);
+        return ViewDataBinding.<MobMaterialSplashBinding>inflateInternal(inflater, R.layout.mob_material_splash, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobMaterialSplashBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobMaterialSplashBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobMaterialSplashBinding) bind(component, view, R.layout.mob_material_splash);
+        return (MobMaterialSplashBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_material_splash);
     }
 }

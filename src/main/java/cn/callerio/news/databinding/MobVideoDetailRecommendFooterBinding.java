@@ -19,32 +19,15 @@ public abstract class MobVideoDetailRecommendFooterBinding extends ViewDataBindi
 
     @NonNull
     public static MobVideoDetailRecommendFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobVideoDetailRecommendFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobVideoDetailRecommendFooterBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_footer, root, attachToRoot, component);
+        return ViewDataBinding.<MobVideoDetailRecommendFooterBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_footer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobVideoDetailRecommendFooterBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobVideoDetailRecommendFooterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobVideoDetailRecommendFooterBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_footer, null, false, component);
+        return ViewDataBinding.<MobVideoDetailRecommendFooterBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_footer, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobVideoDetailRecommendFooterBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobVideoDetailRecommendFooterBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobVideoDetailRecommendFooterBinding) bind(component, view, R.layout.mob_video_detail_recommend_footer);
+        return (MobVideoDetailRecommendFooterBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_video_detail_recommend_footer);
     }
 }

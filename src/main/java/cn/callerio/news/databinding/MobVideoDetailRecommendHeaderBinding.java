@@ -19,32 +19,15 @@ public abstract class MobVideoDetailRecommendHeaderBinding extends ViewDataBindi
 
     @NonNull
     public static MobVideoDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobVideoDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobVideoDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_header, root, attachToRoot, component);
+        return ViewDataBinding.<MobVideoDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_header, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobVideoDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobVideoDetailRecommendHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobVideoDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_header, null, false, component);
+        return ViewDataBinding.<MobVideoDetailRecommendHeaderBinding>inflateInternal(inflater, R.layout.mob_video_detail_recommend_header, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobVideoDetailRecommendHeaderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobVideoDetailRecommendHeaderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobVideoDetailRecommendHeaderBinding) bind(component, view, R.layout.mob_video_detail_recommend_header);
+        return (MobVideoDetailRecommendHeaderBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_video_detail_recommend_header);
     }
 }

@@ -55,32 +55,15 @@ public abstract class MobVideoPlayAreaBinding extends ViewDataBinding {
 
     @NonNull
     public static MobVideoPlayAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobVideoPlayAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobVideoPlayAreaBinding>inflateInternal(inflater, R.layout.mob_video_play_area, root, attachToRoot, component);
+        return ViewDataBinding.<MobVideoPlayAreaBinding>inflateInternal(inflater, R.layout.mob_video_play_area, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobVideoPlayAreaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobVideoPlayAreaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobVideoPlayAreaBinding>inflateInternal(inflater, R.layout.mob_video_play_area, null, false, component);
+        return ViewDataBinding.<MobVideoPlayAreaBinding>inflateInternal(inflater, R.layout.mob_video_play_area, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobVideoPlayAreaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobVideoPlayAreaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobVideoPlayAreaBinding) bind(component, view, R.layout.mob_video_play_area);
+        return (MobVideoPlayAreaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_video_play_area);
     }
 }

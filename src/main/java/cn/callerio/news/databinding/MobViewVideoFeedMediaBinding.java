@@ -19,32 +19,15 @@ public abstract class MobViewVideoFeedMediaBinding extends ViewDataBinding {
 
     @NonNull
     public static MobViewVideoFeedMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobViewVideoFeedMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<MobViewVideoFeedMediaBinding>inflateInternal(inflater, R.layout.mob_view_video_feed_media, root, attachToRoot, component);
+        return ViewDataBinding.<MobViewVideoFeedMediaBinding>inflateInternal(inflater, R.layout.mob_view_video_feed_media, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static MobViewVideoFeedMediaBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static MobViewVideoFeedMediaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<MobViewVideoFeedMediaBinding>inflateInternal(inflater, R.layout.mob_view_video_feed_media, null, false, component);
+        return ViewDataBinding.<MobViewVideoFeedMediaBinding>inflateInternal(inflater, R.layout.mob_view_video_feed_media, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static MobViewVideoFeedMediaBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static MobViewVideoFeedMediaBinding bind(@NonNull View view, @Nullable Object component) {
-        return (MobViewVideoFeedMediaBinding) bind(component, view, R.layout.mob_view_video_feed_media);
+        return (MobViewVideoFeedMediaBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mob_view_video_feed_media);
     }
 }

@@ -19,32 +19,15 @@ public abstract class PopupArticleTopicCardBinding extends ViewDataBinding {
 
     @NonNull
     public static PopupArticleTopicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static PopupArticleTopicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PopupArticleTopicCardBinding>inflateInternal(inflater, R.layout.popup_article_topic_card, root, attachToRoot, component);
+        return ViewDataBinding.<PopupArticleTopicCardBinding>inflateInternal(inflater, R.layout.popup_article_topic_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PopupArticleTopicCardBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static PopupArticleTopicCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PopupArticleTopicCardBinding>inflateInternal(inflater, R.layout.popup_article_topic_card, null, false, component);
+        return ViewDataBinding.<PopupArticleTopicCardBinding>inflateInternal(inflater, R.layout.popup_article_topic_card, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static PopupArticleTopicCardBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static PopupArticleTopicCardBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PopupArticleTopicCardBinding) bind(component, view, R.layout.popup_article_topic_card);
+        return (PopupArticleTopicCardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.popup_article_topic_card);
     }
 }

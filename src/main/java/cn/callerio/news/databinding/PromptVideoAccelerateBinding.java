@@ -19,32 +19,15 @@ public abstract class PromptVideoAccelerateBinding extends ViewDataBinding {
 
     @NonNull
     public static PromptVideoAccelerateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static PromptVideoAccelerateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PromptVideoAccelerateBinding>inflateInternal(inflater, R.layout.prompt_video_accelerate, root, attachToRoot, component);
+        return ViewDataBinding.<PromptVideoAccelerateBinding>inflateInternal(inflater, R.layout.prompt_video_accelerate, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static PromptVideoAccelerateBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static PromptVideoAccelerateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PromptVideoAccelerateBinding>inflateInternal(inflater, R.layout.prompt_video_accelerate, null, false, component);
+        return ViewDataBinding.<PromptVideoAccelerateBinding>inflateInternal(inflater, R.layout.prompt_video_accelerate, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static PromptVideoAccelerateBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static PromptVideoAccelerateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PromptVideoAccelerateBinding) bind(component, view, R.layout.prompt_video_accelerate);
+        return (PromptVideoAccelerateBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.prompt_video_accelerate);
     }
 }

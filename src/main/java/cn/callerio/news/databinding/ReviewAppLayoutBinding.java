@@ -27,32 +27,15 @@ public abstract class ReviewAppLayoutBinding extends ViewDataBinding {
 
     @NonNull
     public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ReviewAppLayoutBinding>inflateInternal(inflater, R.layout.review_app_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ReviewAppLayoutBinding>inflateInternal(inflater, R.layout.review_app_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ReviewAppLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ReviewAppLayoutBinding>inflateInternal(inflater, R.layout.review_app_layout, null, false, component);
+        return ViewDataBinding.<ReviewAppLayoutBinding>inflateInternal(inflater, R.layout.review_app_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ReviewAppLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ReviewAppLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ReviewAppLayoutBinding) bind(component, view, R.layout.review_app_layout);
+        return (ReviewAppLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.review_app_layout);
     }
 }

@@ -43,32 +43,15 @@ public abstract class SimpleBindPhone1ActivityBinding extends ViewDataBinding {
 
     @NonNull
     public static SimpleBindPhone1ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SimpleBindPhone1ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SimpleBindPhone1ActivityBinding>inflateInternal(inflater, R.layout.simple_bind_phone1_activity, root, attachToRoot, component);
+        return ViewDataBinding.<SimpleBindPhone1ActivityBinding>inflateInternal(inflater, R.layout.simple_bind_phone1_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SimpleBindPhone1ActivityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SimpleBindPhone1ActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SimpleBindPhone1ActivityBinding>inflateInternal(inflater, R.layout.simple_bind_phone1_activity, null, false, component);
+        return ViewDataBinding.<SimpleBindPhone1ActivityBinding>inflateInternal(inflater, R.layout.simple_bind_phone1_activity, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static SimpleBindPhone1ActivityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static SimpleBindPhone1ActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SimpleBindPhone1ActivityBinding) bind(component, view, R.layout.simple_bind_phone1_activity);
+        return (SimpleBindPhone1ActivityBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.simple_bind_phone1_activity);
     }
 }

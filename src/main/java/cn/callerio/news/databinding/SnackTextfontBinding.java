@@ -13,38 +13,33 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.snack_textfont.
 public abstract class SnackTextfontBinding extends ViewDataBinding {
-    protected SnackTextfontBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.view.View backView;
+
+    @NonNull
+    public final cn.callerio.news.view.OptionGroup fontSizeView;
+
+    @NonNull
+    public final android.view.View headerView;
+
+    protected SnackTextfontBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View backView, cn.callerio.news.view.OptionGroup fontSizeView, android.view.View headerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backView = backView;
+        this.fontSizeView = fontSizeView;
+        this.headerView = headerView;
     }
 
     @NonNull
     public static SnackTextfontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SnackTextfontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SnackTextfontBinding>inflateInternal(inflater, R.layout.snack_textfont, root, attachToRoot, component);
+        return ViewDataBinding.<SnackTextfontBinding>inflateInternal(inflater, R.layout.snack_textfont, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SnackTextfontBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SnackTextfontBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SnackTextfontBinding>inflateInternal(inflater, R.layout.snack_textfont, null, false, component);
+        return ViewDataBinding.<SnackTextfontBinding>inflateInternal(inflater, R.layout.snack_textfont, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static SnackTextfontBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static SnackTextfontBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SnackTextfontBinding) bind(component, view, R.layout.snack_textfont);
+        return (SnackTextfontBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.snack_textfont);
     }
 }

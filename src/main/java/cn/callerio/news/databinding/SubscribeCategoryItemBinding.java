@@ -39,32 +39,15 @@ public abstract class SubscribeCategoryItemBinding extends ViewDataBinding {
 
     @NonNull
     public static SubscribeCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SubscribeCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<SubscribeCategoryItemBinding>inflateInternal(inflater, R.layout.subscribe_category_item, root, attachToRoot, component);
+        return ViewDataBinding.<SubscribeCategoryItemBinding>inflateInternal(inflater, R.layout.subscribe_category_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static SubscribeCategoryItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static SubscribeCategoryItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<SubscribeCategoryItemBinding>inflateInternal(inflater, R.layout.subscribe_category_item, null, false, component);
+        return ViewDataBinding.<SubscribeCategoryItemBinding>inflateInternal(inflater, R.layout.subscribe_category_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static SubscribeCategoryItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static SubscribeCategoryItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (SubscribeCategoryItemBinding) bind(component, view, R.layout.subscribe_category_item);
+        return (SubscribeCategoryItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.subscribe_category_item);
     }
 }

@@ -19,32 +19,15 @@ public abstract class TaskCenterGridItemViewBinding extends ViewDataBinding {
 
     @NonNull
     public static TaskCenterGridItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TaskCenterGridItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TaskCenterGridItemViewBinding>inflateInternal(inflater, R.layout.task_center_grid_item_view, root, attachToRoot, component);
+        return ViewDataBinding.<TaskCenterGridItemViewBinding>inflateInternal(inflater, R.layout.task_center_grid_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TaskCenterGridItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TaskCenterGridItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TaskCenterGridItemViewBinding>inflateInternal(inflater, R.layout.task_center_grid_item_view, null, false, component);
+        return ViewDataBinding.<TaskCenterGridItemViewBinding>inflateInternal(inflater, R.layout.task_center_grid_item_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static TaskCenterGridItemViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static TaskCenterGridItemViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TaskCenterGridItemViewBinding) bind(component, view, R.layout.task_center_grid_item_view);
+        return (TaskCenterGridItemViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.task_center_grid_item_view);
     }
 }

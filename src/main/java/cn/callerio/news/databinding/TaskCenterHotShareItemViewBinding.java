@@ -19,32 +19,15 @@ public abstract class TaskCenterHotShareItemViewBinding extends ViewDataBinding 
 
     @NonNull
     public static TaskCenterHotShareItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TaskCenterHotShareItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TaskCenterHotShareItemViewBinding>inflateInternal(inflater, R.layout.task_center_hot_share_item_view, root, attachToRoot, component);
+        return ViewDataBinding.<TaskCenterHotShareItemViewBinding>inflateInternal(inflater, R.layout.task_center_hot_share_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TaskCenterHotShareItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TaskCenterHotShareItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TaskCenterHotShareItemViewBinding>inflateInternal(inflater, R.layout.task_center_hot_share_item_view, null, false, component);
+        return ViewDataBinding.<TaskCenterHotShareItemViewBinding>inflateInternal(inflater, R.layout.task_center_hot_share_item_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static TaskCenterHotShareItemViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static TaskCenterHotShareItemViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TaskCenterHotShareItemViewBinding) bind(component, view, R.layout.task_center_hot_share_item_view);
+        return (TaskCenterHotShareItemViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.task_center_hot_share_item_view);
     }
 }

@@ -19,32 +19,15 @@ public abstract class TaskCenterSignSuccessRedBinding extends ViewDataBinding {
 
     @NonNull
     public static TaskCenterSignSuccessRedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TaskCenterSignSuccessRedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TaskCenterSignSuccessRedBinding>inflateInternal(inflater, R.layout.task_center_sign_success_red, root, attachToRoot, component);
+        return ViewDataBinding.<TaskCenterSignSuccessRedBinding>inflateInternal(inflater, R.layout.task_center_sign_success_red, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TaskCenterSignSuccessRedBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TaskCenterSignSuccessRedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TaskCenterSignSuccessRedBinding>inflateInternal(inflater, R.layout.task_center_sign_success_red, null, false, component);
+        return ViewDataBinding.<TaskCenterSignSuccessRedBinding>inflateInternal(inflater, R.layout.task_center_sign_success_red, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static TaskCenterSignSuccessRedBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static TaskCenterSignSuccessRedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TaskCenterSignSuccessRedBinding) bind(component, view, R.layout.task_center_sign_success_red);
+        return (TaskCenterSignSuccessRedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.task_center_sign_success_red);
     }
 }

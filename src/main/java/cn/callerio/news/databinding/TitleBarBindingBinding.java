@@ -13,38 +13,25 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.title_bar_binding.
 public abstract class TitleBarBindingBinding extends ViewDataBinding {
-    protected TitleBarBindingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final cn.callerio.news.basic.widget.TitleBar titleBar;
+
+    protected TitleBarBindingBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.TitleBar titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleBar = titleBar;
     }
 
     @NonNull
     public static TitleBarBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TitleBarBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<TitleBarBindingBinding>inflateInternal(inflater, R.layout.title_bar_binding, root, attachToRoot, component);
+        return ViewDataBinding.<TitleBarBindingBinding>inflateInternal(inflater, R.layout.title_bar_binding, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static TitleBarBindingBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static TitleBarBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<TitleBarBindingBinding>inflateInternal(inflater, R.layout.title_bar_binding, null, false, component);
+        return ViewDataBinding.<TitleBarBindingBinding>inflateInternal(inflater, R.layout.title_bar_binding, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static TitleBarBindingBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static TitleBarBindingBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TitleBarBindingBinding) bind(component, view, R.layout.title_bar_binding);
+        return (TitleBarBindingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.title_bar_binding);
     }
 }

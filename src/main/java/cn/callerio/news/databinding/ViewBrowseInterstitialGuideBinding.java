@@ -19,32 +19,15 @@ public abstract class ViewBrowseInterstitialGuideBinding extends ViewDataBinding
 
     @NonNull
     public static ViewBrowseInterstitialGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewBrowseInterstitialGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewBrowseInterstitialGuideBinding>inflateInternal(inflater, R.layout.view_browse_interstitial_guide, root, attachToRoot, component);
+        return ViewDataBinding.<ViewBrowseInterstitialGuideBinding>inflateInternal(inflater, R.layout.view_browse_interstitial_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewBrowseInterstitialGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewBrowseInterstitialGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewBrowseInterstitialGuideBinding>inflateInternal(inflater, R.layout.view_browse_interstitial_guide, null, false, component);
+        return ViewDataBinding.<ViewBrowseInterstitialGuideBinding>inflateInternal(inflater, R.layout.view_browse_interstitial_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewBrowseInterstitialGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewBrowseInterstitialGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewBrowseInterstitialGuideBinding) bind(component, view, R.layout.view_browse_interstitial_guide);
+        return (ViewBrowseInterstitialGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_browse_interstitial_guide);
     }
 }

@@ -31,32 +31,15 @@ public abstract class ViewBrowseProfitableGuideBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewBrowseProfitableGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewBrowseProfitableGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewBrowseProfitableGuideBinding>inflateInternal(inflater, R.layout.view_browse_profitable_guide, root, attachToRoot, component);
+        return ViewDataBinding.<ViewBrowseProfitableGuideBinding>inflateInternal(inflater, R.layout.view_browse_profitable_guide, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewBrowseProfitableGuideBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewBrowseProfitableGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewBrowseProfitableGuideBinding>inflateInternal(inflater, R.layout.view_browse_profitable_guide, null, false, component);
+        return ViewDataBinding.<ViewBrowseProfitableGuideBinding>inflateInternal(inflater, R.layout.view_browse_profitable_guide, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewBrowseProfitableGuideBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewBrowseProfitableGuideBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewBrowseProfitableGuideBinding) bind(component, view, R.layout.view_browse_profitable_guide);
+        return (ViewBrowseProfitableGuideBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_browse_profitable_guide);
     }
 }

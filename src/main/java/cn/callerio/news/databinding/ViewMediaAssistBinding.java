@@ -19,32 +19,15 @@ public abstract class ViewMediaAssistBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewMediaAssistBinding>inflateInternal(inflater, R.layout.view_media_assist, root, attachToRoot, component);
+        return ViewDataBinding.<ViewMediaAssistBinding>inflateInternal(inflater, R.layout.view_media_assist, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewMediaAssistBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewMediaAssistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewMediaAssistBinding>inflateInternal(inflater, R.layout.view_media_assist, null, false, component);
+        return ViewDataBinding.<ViewMediaAssistBinding>inflateInternal(inflater, R.layout.view_media_assist, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewMediaAssistBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewMediaAssistBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewMediaAssistBinding) bind(component, view, R.layout.view_media_assist);
+        return (ViewMediaAssistBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_media_assist);
     }
 }

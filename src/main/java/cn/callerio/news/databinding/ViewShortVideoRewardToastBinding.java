@@ -19,32 +19,15 @@ public abstract class ViewShortVideoRewardToastBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewShortVideoRewardToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewShortVideoRewardToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewShortVideoRewardToastBinding>inflateInternal(inflater, R.layout.view_short_video_reward_toast, root, attachToRoot, component);
+        return ViewDataBinding.<ViewShortVideoRewardToastBinding>inflateInternal(inflater, R.layout.view_short_video_reward_toast, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewShortVideoRewardToastBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewShortVideoRewardToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewShortVideoRewardToastBinding>inflateInternal(inflater, R.layout.view_short_video_reward_toast, null, false, component);
+        return ViewDataBinding.<ViewShortVideoRewardToastBinding>inflateInternal(inflater, R.layout.view_short_video_reward_toast, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewShortVideoRewardToastBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewShortVideoRewardToastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewShortVideoRewardToastBinding) bind(component, view, R.layout.view_short_video_reward_toast);
+        return (ViewShortVideoRewardToastBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_short_video_reward_toast);
     }
 }

@@ -35,32 +35,15 @@ public abstract class ViewTaskCenterBubbleLayoutBinding extends ViewDataBinding 
 
     @NonNull
     public static ViewTaskCenterBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterBubbleLayoutBinding>inflateInternal(inflater, R.layout.view_task_center_bubble_layout, root, attachToRoot, component);
+        return ViewDataBinding.<ViewTaskCenterBubbleLayoutBinding>inflateInternal(inflater, R.layout.view_task_center_bubble_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTaskCenterBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterBubbleLayoutBinding>inflateInternal(inflater, R.layout.view_task_center_bubble_layout, null, false, component);
+        return ViewDataBinding.<ViewTaskCenterBubbleLayoutBinding>inflateInternal(inflater, R.layout.view_task_center_bubble_layout, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskCenterBubbleLayoutBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewTaskCenterBubbleLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTaskCenterBubbleLayoutBinding) bind(component, view, R.layout.view_task_center_bubble_layout);
+        return (ViewTaskCenterBubbleLayoutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_task_center_bubble_layout);
     }
 }

@@ -59,32 +59,15 @@ public abstract class ViewTaskCenterRewardToast1Binding extends ViewDataBinding 
 
     @NonNull
     public static ViewTaskCenterRewardToast1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterRewardToast1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterRewardToast1Binding>inflateInternal(inflater, R.layout.view_task_center_reward_toast_1, root, attachToRoot, component);
+        return ViewDataBinding.<ViewTaskCenterRewardToast1Binding>inflateInternal(inflater, R.layout.view_task_center_reward_toast_1, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTaskCenterRewardToast1Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterRewardToast1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterRewardToast1Binding>inflateInternal(inflater, R.layout.view_task_center_reward_toast_1, null, false, component);
+        return ViewDataBinding.<ViewTaskCenterRewardToast1Binding>inflateInternal(inflater, R.layout.view_task_center_reward_toast_1, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskCenterRewardToast1Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewTaskCenterRewardToast1Binding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTaskCenterRewardToast1Binding) bind(component, view, R.layout.view_task_center_reward_toast_1);
+        return (ViewTaskCenterRewardToast1Binding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_task_center_reward_toast_1);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ViewTaskCenterRewardToastBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewTaskCenterRewardToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterRewardToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterRewardToastBinding>inflateInternal(inflater, R.layout.view_task_center_reward_toast, root, attachToRoot, component);
+        return ViewDataBinding.<ViewTaskCenterRewardToastBinding>inflateInternal(inflater, R.layout.view_task_center_reward_toast, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTaskCenterRewardToastBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterRewardToastBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterRewardToastBinding>inflateInternal(inflater, R.layout.view_task_center_reward_toast, null, false, component);
+        return ViewDataBinding.<ViewTaskCenterRewardToastBinding>inflateInternal(inflater, R.layout.view_task_center_reward_toast, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskCenterRewardToastBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewTaskCenterRewardToastBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTaskCenterRewardToastBinding) bind(component, view, R.layout.view_task_center_reward_toast);
+        return (ViewTaskCenterRewardToastBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_task_center_reward_toast);
     }
 }

@@ -14,9 +14,6 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.view_task_center_withdarw_hint.
 public abstract class ViewTaskCenterWithdarwHintBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View inflate;
-
-    @NonNull
     public final android.widget.TextView textTitle;
 
     @NonNull
@@ -46,9 +43,11 @@ public abstract class ViewTaskCenterWithdarwHintBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView textBtn2;
 
-    protected ViewTaskCenterWithdarwHintBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View inflate, android.widget.TextView textTitle, android.widget.TextView textMoney, android.widget.ImageView imgTask, android.widget.TextView textDesc, android.widget.TextView textBtn, android.view.View llayoutBtn2, android.widget.ImageView imgState, android.widget.TextView textHint, android.widget.ImageView imgBackground, android.widget.TextView textBtn2) {
+    @NonNull
+    public final android.view.View inflate;
+
+    protected ViewTaskCenterWithdarwHintBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textTitle, android.widget.TextView textMoney, android.widget.ImageView imgTask, android.widget.TextView textDesc, android.widget.TextView textBtn, android.view.View llayoutBtn2, android.widget.ImageView imgState, android.widget.TextView textHint, android.widget.ImageView imgBackground, android.widget.TextView textBtn2, android.view.View inflate) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inflate = inflate;
         this.textTitle = textTitle;
         this.textMoney = textMoney;
         this.imgTask = imgTask;
@@ -59,36 +58,20 @@ public abstract class ViewTaskCenterWithdarwHintBinding extends ViewDataBinding 
         this.textHint = textHint;
         this.imgBackground = imgBackground;
         this.textBtn2 = textBtn2;
+        this.inflate = inflate;
     }
 
     @NonNull
     public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterWithdarwHintBinding>inflateInternal(inflater, R.layout.view_task_center_withdarw_hint, root, attachToRoot, component);
+        return ViewDataBinding.<ViewTaskCenterWithdarwHintBinding>inflateInternal(inflater, R.layout.view_task_center_withdarw_hint, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterWithdarwHintBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterWithdarwHintBinding>inflateInternal(inflater, R.layout.view_task_center_withdarw_hint, null, false, component);
+        return ViewDataBinding.<ViewTaskCenterWithdarwHintBinding>inflateInternal(inflater, R.layout.view_task_center_withdarw_hint, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskCenterWithdarwHintBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewTaskCenterWithdarwHintBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTaskCenterWithdarwHintBinding) bind(component, view, R.layout.view_task_center_withdarw_hint);
+        return (ViewTaskCenterWithdarwHintBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_task_center_withdarw_hint);
     }
 }

@@ -19,32 +19,15 @@ public abstract class ViewTaskCenterrRewadReadArticleBinding extends ViewDataBin
 
     @NonNull
     public static ViewTaskCenterrRewadReadArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterrRewadReadArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article, root, attachToRoot, component);
+        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTaskCenterrRewadReadArticleBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterrRewadReadArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article, null, false, component);
+        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskCenterrRewadReadArticleBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewTaskCenterrRewadReadArticleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTaskCenterrRewadReadArticleBinding) bind(component, view, R.layout.view_task_centerr_rewad_read_article);
+        return (ViewTaskCenterrRewadReadArticleBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_task_centerr_rewad_read_article);
     }
 }

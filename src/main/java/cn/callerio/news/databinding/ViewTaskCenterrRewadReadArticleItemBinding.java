@@ -19,32 +19,15 @@ public abstract class ViewTaskCenterrRewadReadArticleItemBinding extends ViewDat
 
     @NonNull
     public static ViewTaskCenterrRewadReadArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterrRewadReadArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleItemBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article_item, root, attachToRoot, component);
+        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleItemBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTaskCenterrRewadReadArticleItemBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTaskCenterrRewadReadArticleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleItemBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article_item, null, false, component);
+        return ViewDataBinding.<ViewTaskCenterrRewadReadArticleItemBinding>inflateInternal(inflater, R.layout.view_task_centerr_rewad_read_article_item, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTaskCenterrRewadReadArticleItemBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewTaskCenterrRewadReadArticleItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTaskCenterrRewadReadArticleItemBinding) bind(component, view, R.layout.view_task_centerr_rewad_read_article_item);
+        return (ViewTaskCenterrRewadReadArticleItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_task_centerr_rewad_read_article_item);
     }
 }

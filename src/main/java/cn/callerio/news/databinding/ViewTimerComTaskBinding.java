@@ -19,32 +19,15 @@ public abstract class ViewTimerComTaskBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewTimerComTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTimerComTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewTimerComTaskBinding>inflateInternal(inflater, R.layout.view_timer_com_task, root, attachToRoot, component);
+        return ViewDataBinding.<ViewTimerComTaskBinding>inflateInternal(inflater, R.layout.view_timer_com_task, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewTimerComTaskBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewTimerComTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewTimerComTaskBinding>inflateInternal(inflater, R.layout.view_timer_com_task, null, false, component);
+        return ViewDataBinding.<ViewTimerComTaskBinding>inflateInternal(inflater, R.layout.view_timer_com_task, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewTimerComTaskBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewTimerComTaskBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewTimerComTaskBinding) bind(component, view, R.layout.view_timer_com_task);
+        return (ViewTimerComTaskBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_timer_com_task);
     }
 }

@@ -55,32 +55,15 @@ public abstract class ViewWithdrawTooltipBinding extends ViewDataBinding {
 
     @NonNull
     public static ViewWithdrawTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewWithdrawTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewWithdrawTooltipBinding>inflateInternal(inflater, R.layout.view_withdraw_tooltip, root, attachToRoot, component);
+        return ViewDataBinding.<ViewWithdrawTooltipBinding>inflateInternal(inflater, R.layout.view_withdraw_tooltip, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ViewWithdrawTooltipBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static ViewWithdrawTooltipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewWithdrawTooltipBinding>inflateInternal(inflater, R.layout.view_withdraw_tooltip, null, false, component);
+        return ViewDataBinding.<ViewWithdrawTooltipBinding>inflateInternal(inflater, R.layout.view_withdraw_tooltip, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewWithdrawTooltipBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static ViewWithdrawTooltipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewWithdrawTooltipBinding) bind(component, view, R.layout.view_withdraw_tooltip);
+        return (ViewWithdrawTooltipBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.view_withdraw_tooltip);
     }
 }

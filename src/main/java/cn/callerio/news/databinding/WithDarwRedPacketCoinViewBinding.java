@@ -19,32 +19,15 @@ public abstract class WithDarwRedPacketCoinViewBinding extends ViewDataBinding {
 
     @NonNull
     public static WithDarwRedPacketCoinViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static WithDarwRedPacketCoinViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<WithDarwRedPacketCoinViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_coin_view, root, attachToRoot, component);
+        return ViewDataBinding.<WithDarwRedPacketCoinViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_coin_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static WithDarwRedPacketCoinViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static WithDarwRedPacketCoinViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<WithDarwRedPacketCoinViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_coin_view, null, false, component);
+        return ViewDataBinding.<WithDarwRedPacketCoinViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_coin_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static WithDarwRedPacketCoinViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static WithDarwRedPacketCoinViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WithDarwRedPacketCoinViewBinding) bind(component, view, R.layout.with_darw_red_packet_coin_view);
+        return (WithDarwRedPacketCoinViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.with_darw_red_packet_coin_view);
     }
 }

@@ -19,32 +19,15 @@ public abstract class WithDarwRedPacketItemViewBinding extends ViewDataBinding {
 
     @NonNull
     public static WithDarwRedPacketItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static WithDarwRedPacketItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<WithDarwRedPacketItemViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_item_view, root, attachToRoot, component);
+        return ViewDataBinding.<WithDarwRedPacketItemViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_item_view, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static WithDarwRedPacketItemViewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static WithDarwRedPacketItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<WithDarwRedPacketItemViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_item_view, null, false, component);
+        return ViewDataBinding.<WithDarwRedPacketItemViewBinding>inflateInternal(inflater, R.layout.with_darw_red_packet_item_view, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     public static WithDarwRedPacketItemViewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static WithDarwRedPacketItemViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return (WithDarwRedPacketItemViewBinding) bind(component, view, R.layout.with_darw_red_packet_item_view);
+        return (WithDarwRedPacketItemViewBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.with_darw_red_packet_item_view);
     }
 }
