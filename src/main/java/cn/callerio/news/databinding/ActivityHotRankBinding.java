@@ -20,9 +20,9 @@ public abstract class ActivityHotRankBinding extends ViewDataBinding {
     public final android.widget.FrameLayout tabView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    protected ActivityHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeadBg, android.widget.FrameLayout tabView, androidx.recyclerview.widget.RecyclerView viewPager) {
+    protected ActivityHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeadBg, android.widget.FrameLayout tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivHeadBg = ivHeadBg;
         this.tabView = tabView;

@@ -35,7 +35,7 @@ public class ActivityHotRankBindingImpl extends ActivityHotRankBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

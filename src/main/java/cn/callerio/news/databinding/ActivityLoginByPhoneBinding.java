@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.activity_login_by_phone.
 public abstract class ActivityLoginByPhoneBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView phoneEdit;
+    public final android.widget.EditText phoneEdit;
 
     @NonNull
     public final android.widget.EditText passwordEdit;
@@ -55,7 +55,7 @@ public abstract class ActivityLoginByPhoneBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout passwordLayout;
 
-    protected ActivityLoginByPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView phoneEdit, android.widget.EditText passwordEdit, android.widget.TextView showPasswordView, android.view.View agreementCheck, android.widget.FrameLayout backView, android.view.View phoneClear, android.view.View passwordClear, android.widget.TextView agreementText, android.widget.FrameLayout registerLayout, android.widget.FrameLayout loginView, android.widget.FrameLayout forgotPasswordView, android.widget.FrameLayout contactServiceView, android.widget.FrameLayout phoneLayout, android.widget.FrameLayout passwordLayout) {
+    protected ActivityLoginByPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText phoneEdit, android.widget.EditText passwordEdit, android.widget.TextView showPasswordView, android.view.View agreementCheck, android.widget.FrameLayout backView, android.view.View phoneClear, android.view.View passwordClear, android.widget.TextView agreementText, android.widget.FrameLayout registerLayout, android.widget.FrameLayout loginView, android.widget.FrameLayout forgotPasswordView, android.widget.FrameLayout contactServiceView, android.widget.FrameLayout phoneLayout, android.widget.FrameLayout passwordLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.phoneEdit = phoneEdit;
         this.passwordEdit = passwordEdit;

@@ -44,7 +44,7 @@ public class ActivityLoginByPhoneBindingImpl extends ActivityLoginByPhoneBinding
 
     private ActivityLoginByPhoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]

@@ -17,10 +17,10 @@ public abstract class ActivityUserHomeBinding extends ViewDataBinding {
     public final android.widget.FrameLayout followFloatView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView pager;
+    public final androidx.viewpager2.widget.ViewPager2 pager;
 
     @NonNull
-    public final cn.callerio.news.ui.homearticle.view.SearchHotRankTabView magicIndicator;
+    public final cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
@@ -31,7 +31,7 @@ public abstract class ActivityUserHomeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout scrollView;
 
-    protected ActivityUserHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout followFloatView, androidx.recyclerview.widget.RecyclerView pager, cn.callerio.news.ui.homearticle.view.SearchHotRankTabView magicIndicator, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.FrameLayout homeHeadView, android.widget.FrameLayout scrollView) {
+    protected ActivityUserHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout followFloatView, androidx.viewpager2.widget.ViewPager2 pager, cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.FrameLayout homeHeadView, android.widget.FrameLayout scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.followFloatView = followFloatView;
         this.pager = pager;

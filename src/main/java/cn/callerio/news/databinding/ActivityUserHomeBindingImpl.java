@@ -37,8 +37,8 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding {
     private ActivityUserHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (cn.callerio.news.ui.homearticle.view.SearchHotRankTabView) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            , (cn.callerio.news.basic.widget.magicindicator.MagicIndicator) bindings[3]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.FrameLayout) bindings[6]);

@@ -20,7 +20,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView magicIndicator;
+    public final cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator;
 
     @NonNull
     public final android.widget.ImageView ivBack;
@@ -28,7 +28,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @NonNull
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
-    protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout searchView, androidx.viewpager2.widget.ViewPager2 viewPager, androidx.recyclerview.widget.RecyclerView magicIndicator, android.widget.ImageView ivBack, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
+    protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout searchView, androidx.viewpager2.widget.ViewPager2 viewPager, cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator, android.widget.ImageView ivBack, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchView = searchView;
         this.viewPager = viewPager;

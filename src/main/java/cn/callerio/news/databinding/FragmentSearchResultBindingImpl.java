@@ -37,7 +37,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (cn.callerio.news.basic.widget.magicindicator.MagicIndicator) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[5]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

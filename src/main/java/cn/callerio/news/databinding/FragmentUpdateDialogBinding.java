@@ -32,7 +32,7 @@ public abstract class FragmentUpdateDialogBinding extends ViewDataBinding {
     public final android.widget.FrameLayout progressLayout;
 
     @NonNull
-    public final android.widget.ProgressBar lottieProgress;
+    public final com.airbnb.lottie.LottieAnimationView lottieProgress;
 
     @NonNull
     public final android.widget.TextView tvProgress;
@@ -40,7 +40,7 @@ public abstract class FragmentUpdateDialogBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView progressTip;
 
-    protected FragmentUpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvUpdate, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView rvDetail, android.widget.TextView tvVersion, android.widget.FrameLayout progressLayout, android.widget.ProgressBar lottieProgress, android.widget.TextView tvProgress, android.widget.TextView progressTip) {
+    protected FragmentUpdateDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.TextView tvUpdate, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView rvDetail, android.widget.TextView tvVersion, android.widget.FrameLayout progressLayout, com.airbnb.lottie.LottieAnimationView lottieProgress, android.widget.TextView tvProgress, android.widget.TextView progressTip) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.tvUpdate = tvUpdate;

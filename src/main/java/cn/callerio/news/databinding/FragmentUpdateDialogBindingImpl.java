@@ -45,7 +45,7 @@ public class FragmentUpdateDialogBindingImpl extends FragmentUpdateDialogBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.ProgressBar) bindings[7]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -17,9 +17,9 @@ public abstract class HomeChannelHotRankBinding extends ViewDataBinding {
     public final android.widget.FrameLayout tabView;
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView viewPager;
+    public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    protected HomeChannelHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout tabView, androidx.recyclerview.widget.RecyclerView viewPager) {
+    protected HomeChannelHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabView = tabView;
         this.viewPager = viewPager;

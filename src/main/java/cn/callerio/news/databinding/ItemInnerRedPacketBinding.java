@@ -14,6 +14,12 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.item_inner_red_packet.
 public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.ImageView ivLightEffect;
+
+    @NonNull
+    public final android.widget.ImageView ivCoin;
+
+    @NonNull
     public final cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1;
 
     @NonNull
@@ -70,14 +76,10 @@ public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivFlap;
 
-    @NonNull
-    public final android.widget.ImageView ivCoin;
-
-    @NonNull
-    public final android.widget.ImageView ivLightEffect;
-
-    protected ItemInnerRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow2, android.widget.ImageView ivBack, android.widget.TextView tv3, android.widget.TextView llTotalAmount, android.widget.ImageView ivAction, android.widget.TextView rtvRule, android.widget.TextView rtvRecord, android.widget.TextView tvAmount, android.view.View group1, android.view.View group2, android.widget.TextView tvCurrentAmount, android.widget.TextView rtvHour, android.widget.TextView rtvMinutes, android.widget.TextView rtvSeconds, androidx.recyclerview.widget.RecyclerView rcvInnerRedPacket, android.widget.TextView tvAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerView, android.widget.ImageView ivFlap, android.widget.ImageView ivCoin, android.widget.ImageView ivLightEffect) {
+    protected ItemInnerRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLightEffect, android.widget.ImageView ivCoin, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow2, android.widget.ImageView ivBack, android.widget.TextView tv3, android.widget.TextView llTotalAmount, android.widget.ImageView ivAction, android.widget.TextView rtvRule, android.widget.TextView rtvRecord, android.widget.TextView tvAmount, android.view.View group1, android.view.View group2, android.widget.TextView tvCurrentAmount, android.widget.TextView rtvHour, android.widget.TextView rtvMinutes, android.widget.TextView rtvSeconds, androidx.recyclerview.widget.RecyclerView rcvInnerRedPacket, android.widget.TextView tvAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerView, android.widget.ImageView ivFlap) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivLightEffect = ivLightEffect;
+        this.ivCoin = ivCoin;
         this.barrageRow1 = barrageRow1;
         this.barrageRow2 = barrageRow2;
         this.ivBack = ivBack;
@@ -97,8 +99,6 @@ public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
         this.tvAction = tvAction;
         this.shimmerView = shimmerView;
         this.ivFlap = ivFlap;
-        this.ivCoin = ivCoin;
-        this.ivLightEffect = ivLightEffect;
     }
 
     @NonNull

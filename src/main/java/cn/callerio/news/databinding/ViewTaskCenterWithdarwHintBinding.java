@@ -14,6 +14,9 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.view_task_center_withdarw_hint.
 public abstract class ViewTaskCenterWithdarwHintBinding extends ViewDataBinding {
     @NonNull
+    public final android.view.View inflate;
+
+    @NonNull
     public final android.widget.TextView textTitle;
 
     @NonNull
@@ -43,11 +46,9 @@ public abstract class ViewTaskCenterWithdarwHintBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView textBtn2;
 
-    @NonNull
-    public final android.view.View inflate;
-
-    protected ViewTaskCenterWithdarwHintBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView textTitle, android.widget.TextView textMoney, android.widget.ImageView imgTask, android.widget.TextView textDesc, android.widget.TextView textBtn, android.view.View llayoutBtn2, android.widget.ImageView imgState, android.widget.TextView textHint, android.widget.ImageView imgBackground, android.widget.TextView textBtn2, android.view.View inflate) {
+    protected ViewTaskCenterWithdarwHintBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View inflate, android.widget.TextView textTitle, android.widget.TextView textMoney, android.widget.ImageView imgTask, android.widget.TextView textDesc, android.widget.TextView textBtn, android.view.View llayoutBtn2, android.widget.ImageView imgState, android.widget.TextView textHint, android.widget.ImageView imgBackground, android.widget.TextView textBtn2) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.inflate = inflate;
         this.textTitle = textTitle;
         this.textMoney = textMoney;
         this.imgTask = imgTask;
@@ -58,7 +59,6 @@ public abstract class ViewTaskCenterWithdarwHintBinding extends ViewDataBinding 
         this.textHint = textHint;
         this.imgBackground = imgBackground;
         this.textBtn2 = textBtn2;
-        this.inflate = inflate;
     }
 
     @NonNull

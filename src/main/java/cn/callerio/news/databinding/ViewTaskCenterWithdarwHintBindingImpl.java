@@ -19,17 +19,17 @@ public class ViewTaskCenterWithdarwHintBindingImpl extends ViewTaskCenterWithdar
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.text_title, 1);
-        sViewsWithIds.put(R.id.text_money, 2);
-        sViewsWithIds.put(R.id.img_task, 3);
-        sViewsWithIds.put(R.id.text_desc, 4);
-        sViewsWithIds.put(R.id.text_btn, 5);
-        sViewsWithIds.put(R.id.llayout_btn2, 6);
-        sViewsWithIds.put(R.id.img_state, 7);
-        sViewsWithIds.put(R.id.text_hint, 8);
-        sViewsWithIds.put(R.id.img_background, 9);
-        sViewsWithIds.put(R.id.text_btn2, 10);
-        sViewsWithIds.put(R.id.inflate, 11);
+        sViewsWithIds.put(R.id.inflate, 1);
+        sViewsWithIds.put(R.id.text_title, 2);
+        sViewsWithIds.put(R.id.text_money, 3);
+        sViewsWithIds.put(R.id.img_task, 4);
+        sViewsWithIds.put(R.id.text_desc, 5);
+        sViewsWithIds.put(R.id.text_btn, 6);
+        sViewsWithIds.put(R.id.llayout_btn2, 7);
+        sViewsWithIds.put(R.id.img_state, 8);
+        sViewsWithIds.put(R.id.text_hint, 9);
+        sViewsWithIds.put(R.id.img_background, 10);
+        sViewsWithIds.put(R.id.text_btn2, 11);
     }
 
     @NonNull
@@ -41,17 +41,17 @@ public class ViewTaskCenterWithdarwHintBindingImpl extends ViewTaskCenterWithdar
 
     private ViewTaskCenterWithdarwHintBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.view.View) bindings[11]);
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
