@@ -29,10 +29,10 @@ public abstract class ActivityMarketBinding extends ViewDataBinding {
     public final android.widget.TextView marketScore;
 
     @NonNull
-    public final android.view.View marketRewardAnchor;
+    public final android.widget.FrameLayout marketContainer;
 
     @NonNull
-    public final android.widget.FrameLayout marketContainer;
+    public final android.view.View marketRewardAnchor;
 
     @NonNull
     public final android.view.View marketHeard;
@@ -52,15 +52,15 @@ public abstract class ActivityMarketBinding extends ViewDataBinding {
     @NonNull
     public final androidx.databinding.ViewStubProxy marketGuide;
 
-    protected ActivityMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 marketViewPager, android.widget.TextView marketTotalAmount, android.widget.TextView marketRewardAmount, android.view.View marketReward, android.widget.TextView marketScore, android.view.View marketRewardAnchor, android.widget.FrameLayout marketContainer, android.view.View marketHeard, android.view.View marketHeardBack, android.view.View marketPreviousTask, android.view.View marketNextTask, cn.callerio.news.basic.widget.MultipleStatusView marketLoading, androidx.databinding.ViewStubProxy marketGuide) {
+    protected ActivityMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 marketViewPager, android.widget.TextView marketTotalAmount, android.widget.TextView marketRewardAmount, android.view.View marketReward, android.widget.TextView marketScore, android.widget.FrameLayout marketContainer, android.view.View marketRewardAnchor, android.view.View marketHeard, android.view.View marketHeardBack, android.view.View marketPreviousTask, android.view.View marketNextTask, cn.callerio.news.basic.widget.MultipleStatusView marketLoading, androidx.databinding.ViewStubProxy marketGuide) {
         super(_bindingComponent, _root, _localFieldCount);
         this.marketViewPager = marketViewPager;
         this.marketTotalAmount = marketTotalAmount;
         this.marketRewardAmount = marketRewardAmount;
         this.marketReward = marketReward;
         this.marketScore = marketScore;
-        this.marketRewardAnchor = marketRewardAnchor;
         this.marketContainer = marketContainer;
+        this.marketRewardAnchor = marketRewardAnchor;
         this.marketHeard = marketHeard;
         this.marketHeardBack = marketHeardBack;
         this.marketPreviousTask = marketPreviousTask;

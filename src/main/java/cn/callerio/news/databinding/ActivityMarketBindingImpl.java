@@ -24,8 +24,8 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
         sViewsWithIds.put(R.id.market_reward_amount, 3);
         sViewsWithIds.put(R.id.market_reward, 4);
         sViewsWithIds.put(R.id.market_score, 5);
-        sViewsWithIds.put(R.id.market_reward_anchor, 6);
-        sViewsWithIds.put(R.id.market_container, 7);
+        sViewsWithIds.put(R.id.market_container, 6);
+        sViewsWithIds.put(R.id.market_reward_anchor, 7);
         sViewsWithIds.put(R.id.market_heard, 8);
         sViewsWithIds.put(R.id.market_heard_back, 9);
         sViewsWithIds.put(R.id.market_previous_task, 10);
@@ -48,8 +48,8 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.FrameLayout) bindings[6]
+            , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
             , (android.view.View) bindings[10]

@@ -18,18 +18,46 @@ public class ActivityXhRewardVideoTaskBindingImpl extends ActivityXhRewardVideoT
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.count_down_text, 1);
+        sViewsWithIds.put(R.id.web_container, 2);
+        sViewsWithIds.put(R.id.back_btn, 3);
+        sViewsWithIds.put(R.id.return_reward_btn, 4);
+        sViewsWithIds.put(R.id.task_btn, 5);
+        sViewsWithIds.put(R.id.article1_text, 6);
+        sViewsWithIds.put(R.id.article2_text, 7);
+        sViewsWithIds.put(R.id.remain_count_text, 8);
+        sViewsWithIds.put(R.id.progress_bar, 9);
+        sViewsWithIds.put(R.id.red_packet1, 10);
+        sViewsWithIds.put(R.id.red_packet2, 11);
+        sViewsWithIds.put(R.id.guide_hand, 12);
+        sViewsWithIds.put(R.id.dialog1, 13);
+        sViewsWithIds.put(R.id.dialog2, 14);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ActivityXhRewardVideoTaskBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private ActivityXhRewardVideoTaskBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ProgressBar) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[14]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,8 +13,12 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_daily_withdraw_plus_one_float.
 public abstract class DialogDailyWithdrawPlusOneFloatBinding extends ViewDataBinding {
-    protected DialogDailyWithdrawPlusOneFloatBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView animFakerView;
+
+    protected DialogDailyWithdrawPlusOneFloatBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView animFakerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.animFakerView = animFakerView;
     }
 
     @NonNull

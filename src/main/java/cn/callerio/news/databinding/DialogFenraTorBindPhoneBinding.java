@@ -13,8 +13,20 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_little_video_bind_phone.
 public abstract class DialogFenraTorBindPhoneBinding extends ViewDataBinding {
-    protected DialogFenraTorBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tipsText;
+
+    @NonNull
+    public final android.widget.TextView cancelButton;
+
+    @NonNull
+    public final android.widget.EditText bindButton;
+
+    protected DialogFenraTorBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tipsText, android.widget.TextView cancelButton, android.widget.EditText bindButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tipsText = tipsText;
+        this.cancelButton = cancelButton;
+        this.bindButton = bindButton;
     }
 
     @NonNull

@@ -13,8 +13,20 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_task_center_red_packet_rewarded.
 public abstract class DialogTaskCenterRedPacketRewardedBinding extends ViewDataBinding {
-    protected DialogTaskCenterRedPacketRewardedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView actionBtn;
+
+    @NonNull
+    public final android.view.View close;
+
+    @NonNull
+    public final android.widget.TextView redPacketText;
+
+    protected DialogTaskCenterRedPacketRewardedBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView actionBtn, android.view.View close, android.widget.TextView redPacketText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.actionBtn = actionBtn;
+        this.close = close;
+        this.redPacketText = redPacketText;
     }
 
     @NonNull

@@ -13,8 +13,20 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.fragment_comment_list.
 public abstract class FragmentCommentListBinding extends ViewDataBinding {
-    protected FragmentCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
+
+    @NonNull
+    public final android.widget.FrameLayout actionView;
+
+    protected FragmentCommentListBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.FrameLayout actionView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.statusView = statusView;
+        this.actionView = actionView;
     }
 
     @NonNull

@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.fragment_debug_test.
 public abstract class FragmentDebugTestBinding extends ViewDataBinding {
-    protected FragmentDebugTestBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView triggerButton;
+
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView animatedView;
+
+    protected FragmentDebugTestBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView triggerButton, com.airbnb.lottie.LottieAnimationView animatedView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.triggerButton = triggerButton;
+        this.animatedView = animatedView;
     }
 
     @NonNull

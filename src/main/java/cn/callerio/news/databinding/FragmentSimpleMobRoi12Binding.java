@@ -13,8 +13,20 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.fragment_simple_mob_roi_12.
 public abstract class FragmentSimpleMobRoi12Binding extends ViewDataBinding {
-    protected FragmentSimpleMobRoi12Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView backButton;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.ImageView thumbImg;
+
+    protected FragmentSimpleMobRoi12Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView backButton, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ImageView thumbImg) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.recyclerView = recyclerView;
+        this.thumbImg = thumbImg;
     }
 
     @NonNull

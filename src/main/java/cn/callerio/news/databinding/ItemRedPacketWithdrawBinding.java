@@ -43,7 +43,13 @@ public abstract class ItemRedPacketWithdrawBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rcvWithdraw;
 
-    protected ItemRedPacketWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvWithdrawRecord, android.widget.TextView flWithdrawDesc, android.widget.LinearLayout llWithdrawAction, android.widget.TextView tvHeaderTitle, android.widget.TextView tvAccumulatedAmount, android.widget.TextView tvAlreadyAmount, android.widget.TextView tvHeaderDesc, android.widget.ImageView ivUserAvatar, androidx.recyclerview.widget.RecyclerView rcvWithdraw) {
+    @NonNull
+    public final android.widget.TextView tvMoney;
+
+    @NonNull
+    public final android.widget.TextView tvUnit;
+
+    protected ItemRedPacketWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.TextView tvWithdrawRecord, android.widget.TextView flWithdrawDesc, android.widget.LinearLayout llWithdrawAction, android.widget.TextView tvHeaderTitle, android.widget.TextView tvAccumulatedAmount, android.widget.TextView tvAlreadyAmount, android.widget.TextView tvHeaderDesc, android.widget.ImageView ivUserAvatar, androidx.recyclerview.widget.RecyclerView rcvWithdraw, android.widget.TextView tvMoney, android.widget.TextView tvUnit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
         this.tvWithdrawRecord = tvWithdrawRecord;
@@ -55,6 +61,8 @@ public abstract class ItemRedPacketWithdrawBinding extends ViewDataBinding {
         this.tvHeaderDesc = tvHeaderDesc;
         this.ivUserAvatar = ivUserAvatar;
         this.rcvWithdraw = rcvWithdraw;
+        this.tvMoney = tvMoney;
+        this.tvUnit = tvUnit;
     }
 
     @NonNull

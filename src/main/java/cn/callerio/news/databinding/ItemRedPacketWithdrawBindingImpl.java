@@ -29,13 +29,15 @@ public class ItemRedPacketWithdrawBindingImpl extends ItemRedPacketWithdrawBindi
         sViewsWithIds.put(R.id.tv_header_desc, 8);
         sViewsWithIds.put(R.id.iv_user_avatar, 9);
         sViewsWithIds.put(R.id.rcv_withdraw, 10);
+        sViewsWithIds.put(R.id.tv_money, 11);
+        sViewsWithIds.put(R.id.tv_unit, 12);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemRedPacketWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ItemRedPacketWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +51,9 @@ public class ItemRedPacketWithdrawBindingImpl extends ItemRedPacketWithdrawBindi
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.ImageView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,8 +13,28 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.item_taskcenter_list_task_child_new.
 public abstract class ItemTaskcenterListTaskChildNewBinding extends ViewDataBinding {
-    protected ItemTaskcenterListTaskChildNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView title;
+
+    @NonNull
+    public final android.widget.TextView score;
+
+    @NonNull
+    public final android.widget.TextView button;
+
+    @NonNull
+    public final android.view.View action;
+
+    @NonNull
+    public final android.widget.TextView content;
+
+    protected ItemTaskcenterListTaskChildNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView score, android.widget.TextView button, android.view.View action, android.widget.TextView content) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
+        this.score = score;
+        this.button = button;
+        this.action = action;
+        this.content = content;
     }
 
     @NonNull

@@ -13,8 +13,24 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.layout_hot_rank_header.
 public abstract class LayoutHotRankHeaderBinding extends ViewDataBinding {
-    protected LayoutHotRankHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivBack;
+
+    @NonNull
+    public final android.widget.FrameLayout statusBarView;
+
+    @NonNull
+    public final android.widget.ImageView ivShare;
+
+    @NonNull
+    public final androidx.constraintlayout.motion.widget.MotionLayout motionLayout;
+
+    protected LayoutHotRankHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBack, android.widget.FrameLayout statusBarView, android.widget.ImageView ivShare, androidx.constraintlayout.motion.widget.MotionLayout motionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBack = ivBack;
+        this.statusBarView = statusBarView;
+        this.ivShare = ivShare;
+        this.motionLayout = motionLayout;
     }
 
     @NonNull
