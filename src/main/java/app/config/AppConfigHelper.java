@@ -41,7 +41,7 @@ import app.lib.core.base.event.EventBusHelper;
 import app.lib.core.base.mode.FeatureGate;
 import app.common.core.common.util.ExternalBrowserUtils;
 import app.common.core.common.util.ThreadUtils2;
-import app.lib.core.base.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.env.EnvironmentInit;
 import app.lib.core.push.manager.PushManager;
 import app.lib.core.rx.RxTransformers;

@@ -47,11 +47,11 @@ import com.umeng.commonsdk.UMConfigure;
 
 import java.util.HashMap;
 
-import app.core.base.common.event.EventBus;
+import lib.base.core.common.event.EventBus;
 import app.imageload.ImageLoader;
 import app.common.core.common.util.ThreadUtils2;
 import app.common.core.common.util.ColorResolver;
-import app.core.base.common.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.core.base.constants.BundleKeys;
 import app.core.base.constants.ModuleStarter;
 import app.db.ArticleDetailDao;

@@ -33,8 +33,8 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 import app.core.activity.ActivityLifecycle;
 import app.core.activity.ActivityStack;
 import app.core.constant.BundleKeys;
-import app.core.event.EventBus;
-import app.core.log.Logger;
+import lib.base.core.common.event.EventBus;
+import cn.almenex.vortex.basic.log.Logger;
 import app.navigation.NavHelper;
 import app.page2.EventTracker;
 

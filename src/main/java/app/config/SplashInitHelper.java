@@ -21,7 +21,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
-import app.lib.core.base.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.article.feed.ArticleTopHelper;
 import app.lib.core.init.InitDataHelper;
 import app.lib.core.rx.EmptyObserver;

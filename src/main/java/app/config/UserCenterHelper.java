@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.lib.core.base.event.EventBusHelper;
 import app.lib.core.base.format.NumberFormatter;
-import app.lib.core.base.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.lib.core.rx.RxTransformers;
 
 /**

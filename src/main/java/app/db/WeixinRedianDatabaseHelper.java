@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
 import app.lifecycle.ActivityLifecycle;
-import app.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 
 public class WeixinRedianDatabaseHelper extends SQLiteOpenHelper {
 

@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.config.AppConfigHelper;
 import app.config.LauncherInit;
-import app.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 
 /**
  * 抖音SDK初始化助手

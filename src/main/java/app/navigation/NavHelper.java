@@ -93,10 +93,10 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.Map;
 
-import s.mh.aor.mh.og.EventBus;
+import lib.base.core.common.event.EventBus;
 import app.common.core.common.util.ActivityUtils;
 import app.common.core.common.util.ThreadUtils2;
-import s.mh.aor.mh.udp.wdw.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import s.mh.aor.og.AmountParser;
 import s.mh.aor.qpg.ApiUrlProvider;
 import app.ui.animation.TimerComTaskManager;

@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface
 import app.web.client.WebViewApi
 import cn.callerio.news.basic.utils.YouthJsonUtils
 import cn.callerio.news.basic.utils.YouthThreadUtils
-import app.news.core.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class VideoJsInterface(activity: Activity, val webView: WebViewApi) {
 

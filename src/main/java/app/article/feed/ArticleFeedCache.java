@@ -9,7 +9,7 @@ import cn.callerio.news.utils.JsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 
 /**
  * 针对文章列表的缓存策略

@@ -11,7 +11,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
-import app.core.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.download.SpreadAppDownloader;
 
 /**

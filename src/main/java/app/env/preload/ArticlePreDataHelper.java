@@ -23,7 +23,7 @@ import app.env.UrlParamsCache;
 import app.net.ApiUrlProvider;
 import app.net.RxTransformers;
 import app.common.core.common.util.ThreadUtils2;
-import app.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 
 /**
  * 文章预读数据管理类

@@ -9,7 +9,7 @@ import androidx.annotation.RequiresApi
 import cn.callerio.news.basic.application.BaseApplication
 import cn.callerio.news.basic.receiver.NetworkConnectionHelper
 import cn.callerio.news.basic.receiver.network.NetworkConnectionType
-import app.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Tracks availability and connection type, and calls NetworkConnectionHelper only when a value

@@ -7,7 +7,7 @@ import cn.callerio.news.utils.JsonUtils
 import com.bytedance.sdk.openadsdk.TTAdSdk
 
 import app.core.main.util.ValueChecks
-import app.core.main.support.helper.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.core.main.net.request.ApiError
 import app.core.main.net.request.RequestExecutor
 import app.core.main.net.request.ResponseCallback

@@ -3,7 +3,7 @@ package app.ui.common
 import com.bytedance.sdk.openadsdk.TTAdInteractionListener
 
 import app.core.main.util.ParamsFormatter
-import app.core.main.support.helper.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class AdInteractionListener : TTAdInteractionListener {
     override fun onAdEvent(type: Int, data: Map<*, *>?) {

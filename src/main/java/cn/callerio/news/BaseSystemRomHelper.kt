@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import cn.callerio.news.basic.application.BaseApplication
-import shared.log.core.log.util.output.Logger
+import cn.almenex.vortex.basic.log.Logger
 import java.lang.reflect.Method
 
 /**

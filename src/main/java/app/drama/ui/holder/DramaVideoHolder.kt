@@ -2,7 +2,7 @@ package app.drama.ui.holder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.imageload.ImageLoader
 import app.util.CollectionUtils
 import cn.callerio.news.databinding.ItemDramaVideoBinding

@@ -23,7 +23,7 @@ import shared.common.core.text.ButtonTextFormatter
 import shared.common.core.util.format.NumberFormatter
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ColorResolver
-import shared.common.core.util.resource.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.config.UserCenterHelper
 
 import skysky.cy.kuaixun.R

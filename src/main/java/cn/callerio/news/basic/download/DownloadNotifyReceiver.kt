@@ -3,7 +3,7 @@ package cn.callerio.news.basic.download
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import sdk.support.base.support.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class DownloadNotifyReceiver : BroadcastReceiver() {
     private val logTag = DownloadNotifyReceiver::class.java.simpleName

@@ -33,7 +33,7 @@ import shared.core.base.text.ParamsFormatter
 import shared.core.base.text.isValidText
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import shared.core.base.util.common.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import shared.core.base.util.map.ParamMapUtils
 import skysky.cy.kuaixun.R
 

@@ -47,7 +47,7 @@ import java.net.URLDecoder;
 
 import okhttp3.ResponseBody;
 
-import shared.module.core.base.util.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.common.core.common.util.ThreadUtils2;
 import app.webbridge.BlankWebViewClient;
 import app.config.AppConfigHelper;

@@ -35,7 +35,7 @@ import app.core.base.constant.BundleKeys;
 import app.core.base.helper.ApiUrlProvider;
 import app.core.base.helper.RxTransformers;
 import app.navigation.NavHelper;
-import app.core.base.util.log.impl.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import skysky.cy.kuaixun.R;
 
 /**

@@ -32,10 +32,10 @@ import app.common.lib.ui.drama.navigation.DramaNavigator
 
 import app.common.lib.util.CollectionUtils
 import app.common.lib.util.setClickListener
-import app.common.lib.core.event.ActionEvent
-import app.common.lib.core.event.EventBus
-import app.common.lib.core.event.HistoryEvent
-import app.common.lib.core.log.writer.Logger
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * 嗜看：我的收藏、观看历史

@@ -14,11 +14,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.lib.common.base.convert.TypeConverter
-import app.lib.common.base.event.ActionEvent
-import app.lib.common.base.event.EventBus
-import app.lib.common.base.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.lib.common.base.utils.JsonUtils
-import app.lib.common.base.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.lib.common.base.utils.screen.ScreenUtils
 import app.config.AppConfigHelper
 import app.drama.ui.SpeedSelectPopup

@@ -18,10 +18,10 @@ import com.bytedance.sdk.djx.model.DJXOthers
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.component.common.utils.YouthStatusBarUtils
 import shared.core.base.util.CollectionUtils
-import shared.core.base.common.event.ActionEvent
-import shared.core.base.common.event.EventBus
-import shared.core.base.common.event.HistoryEvent
-import shared.core.base.common.log.printer.Logger
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
+import cn.almenex.vortex.basic.log.Logger
 import shared.core.base.biz.drama.router.DramaNavigator
 import app.page2.PageMetadata
 

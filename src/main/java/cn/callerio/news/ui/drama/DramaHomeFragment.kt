@@ -20,10 +20,10 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.component.common.utils.YouthStatusBarUtils
-import support.base.core.common.event.ActionEvent
-import support.base.core.common.event.EventBus
-import support.base.core.common.event.HistoryEvent
-import support.base.core.common.util.log.Logger
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
+import cn.almenex.vortex.basic.log.Logger
 import support.base.core.common.widget.indicator.MagicIndicatorBinder
 import app.config.AppConfigHelper
 import support.base.core.feature.ui.tab.DramaPagerHelper

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import app.article.feed.SearchHistoryHelper
-import app.core.common.event.bus.EventBus
+import lib.base.core.common.event.EventBus
 import app.core.common.rx.RxTransformers
 import app.navigation.NavHelper
 import app.page2.SensorsPageProvider

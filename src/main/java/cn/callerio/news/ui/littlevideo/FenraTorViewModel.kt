@@ -1,7 +1,7 @@
 package cn.callerio.news.ui.littlevideo
 
 import androidx.lifecycle.MutableLiveData
-import app.main.core.basic.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.fenrator.FenraTorCache
 import cn.callerio.news.basic.base.BaseViewModel
 import cn.callerio.news.mob.insert.ModuleMediaInsertHelper

@@ -55,7 +55,7 @@ import shared.module.core.common.ui.immersive.ImmersiveBarInfo
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ExternalBrowserUtils
-import shared.module.core.common.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.common.core.common.util.MainThread2
 import app.page2.EventTracker
 import app.page2.SensorsPageProvider

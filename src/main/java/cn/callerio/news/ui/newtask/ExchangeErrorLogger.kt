@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.newtask
 
-import lib.shared.core.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Logs only the throwable's message; the stack trace is dropped.

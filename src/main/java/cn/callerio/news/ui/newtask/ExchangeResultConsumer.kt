@@ -3,7 +3,7 @@ package cn.callerio.news.ui.newtask
 import android.view.View
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.ui.newtask.dialog.NewTaskExchangeDialog
-import lib.shared.core.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import lib.shared.core.ext.LottieHelper
 import app.config.UserCenterHelper
 

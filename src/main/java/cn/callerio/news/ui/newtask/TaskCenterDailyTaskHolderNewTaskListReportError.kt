@@ -2,7 +2,7 @@ package cn.callerio.news.ui.newtask
 
 import cn.callerio.news.ui.taskcenter.adapter.TaskCenterAdapter
 
-import app.core.base.common.ext.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Failure callback for the report. It logs without the exception details.

@@ -4,7 +4,7 @@ import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.ui.taskcenter.adapter.TaskCenterAdapter
 
-import app.core.base.common.ext.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Success callback for the report. It only logs and ignores the response.

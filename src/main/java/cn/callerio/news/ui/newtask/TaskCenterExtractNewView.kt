@@ -30,7 +30,7 @@ import java.util.Timer
 import java.util.TimerTask
 import app.config.AppConfigHelper
 import sdk.base.core.business.dialog.model.DialogParams
-import sdk.base.core.common.event.AppEventBus
+import shared.lib.common.core.event.AppEventBus
 import sdk.base.core.common.image.ImageLoadHelper
 import sdk.base.core.common.utils.ThreadHelper
 import sdk.base.core.common.utils.UiTaskExecutor

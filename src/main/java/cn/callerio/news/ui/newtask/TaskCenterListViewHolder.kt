@@ -30,7 +30,7 @@ import common.lib.core.net.request.ApiError
 import common.lib.core.net.request.subscribeResult
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import common.lib.core.support.event.EventBus
+import lib.base.core.common.event.EventBus
 import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
 import platform.ui.activity.stack.ActivityStack

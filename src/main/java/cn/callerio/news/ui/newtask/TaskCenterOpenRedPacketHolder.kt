@@ -13,7 +13,7 @@ import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
 import cn.callerio.news.utils.AnimUtils
 import cn.callerio.news.utils.StringUtils
 
-import base.core.common.utils.bus.AppEventBus
+import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.ColorResolver
 import base.core.common.callback.BindCallback
 

@@ -64,14 +64,14 @@ import java.util.ArrayList
 import app.lib.core.guide.GuideHighlight
 import app.lib.core.ext.CollectionUtils
 import app.lib.core.ext.ButtonTextFormatter
-import app.lib.core.base.event.AppEventBus
+import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.SpanBuilder
 import app.common.core.common.util.ThreadUtils2
 import app.common.core.common.util.RichText
 import app.common.core.common.util.MainThread2
-import app.lib.core.base.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.base.ui.DelayRunner
 import app.lib.core.base.ui.ViewAnimUtils
 import app.lib.core.callback.BindCallback

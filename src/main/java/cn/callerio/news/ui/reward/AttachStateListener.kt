@@ -5,7 +5,7 @@ import androidx.core.view.children
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import cn.callerio.news.window.YouthWindowManager
 import lib.shared.core.base.event.ActionEvent
-import lib.shared.core.base.event.EventBus
+import lib.base.core.common.event.EventBus
 import lib.shared.core.feature.observer.Observers
 
 // 视图挂载到窗口后，按其生命周期绑定子视图并订阅事件

@@ -28,7 +28,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.window.impl.FloatWindowContainer
 import sdk.common.core.net.request.subscribeResponse
 import app.config.UserCenterHelper
-import sdk.common.core.util.debug.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import sdk.common.core.view.setOnClick
 
 class FloatTaskTimeWindowView @JvmOverloads constructor(

@@ -17,9 +17,9 @@ import cn.callerio.news.ui.reward.impl.FloatReadWithdrawWindowView
 import cn.callerio.news.ui.reward.impl.RewardScene
 import cn.callerio.news.window.YouthWindowManager
 import base.common.core.window.WindowActivityCallback
-import base.common.core.util.bus.ActionEvent
-import base.common.core.util.bus.EventBus
-import base.common.core.util.bus.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ActivityUtils
 import support.app.base.activity.ActivityStack
 

@@ -1,7 +1,7 @@
 package cn.callerio.news.ui.shortvideo2
 
 import com.bytedance.android.dy.sdk.api.feed.FeedLayoutLoadListener
-import lib.core.common.util.view.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Only logs the feed load outcome under the ShortVideoFragment tag.

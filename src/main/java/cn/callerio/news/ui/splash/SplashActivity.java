@@ -12,7 +12,7 @@ import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.helper.HomeRouterHelper;
 import cn.callerio.news.utils.sputils.YouthSpUtilsKt;
 
-import app.core.common.base.event.AppEventBus;
+import shared.lib.common.core.event.AppEventBus;
 import app.core.common.base.util.log.AppLogger;
 import app.ui.common.GrayscaleUtils;
 import app.ui.common.PrivacyDialog;

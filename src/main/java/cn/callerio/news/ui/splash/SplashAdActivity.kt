@@ -19,7 +19,7 @@ import app.navigation.NavHelper
 import app.page2.EventTracker
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
-import common.core.base.util.device.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.imageload.ImageLoader
 import cn.callerio.news.MyApp
 import cn.callerio.news.databinding.ActivitySplashAdBinding

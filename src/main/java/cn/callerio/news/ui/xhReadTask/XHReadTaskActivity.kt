@@ -35,7 +35,7 @@ import lib.base.core.rx.request.execute
 import lib.base.core.text.MoneyFormatter
 import lib.base.core.text.StringChecks
 import app.common.core.common.util.ColorResolver
-import lib.base.core.ui.utils.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.common.core.common.util.MainThread2
 import lib.base.core.ui.utils.statusbar.StatusBarConfig
 

@@ -4,7 +4,7 @@ import cn.callerio.news.MyApp
 import cn.callerio.news.basic.storage.YouthSpContainer
 import kotlin.jvm.JvmField
 import kotlin.jvm.JvmStatic
-import base.common.log.util.core.print.Logger
+import cn.almenex.vortex.basic.log.Logger
 import base.utils.time.ext.nowMills
 import base.utils.time.ext.parseToMillis
 

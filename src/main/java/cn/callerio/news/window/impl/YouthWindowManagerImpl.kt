@@ -17,7 +17,7 @@ import lib.floating.window.core.WindowCallback
 import lib.floating.window.core.support.ActivityLifecycleAdapter
 import lib.floating.window.core.support.FloatWindowUtils
 import app.common.core.common.util.ThreadUtils2
-import lib.floating.window.util.tools.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import lib.floating.window.util.view.ActivityStateHelper
 import lib.floating.window.util.view.updateLayout
 

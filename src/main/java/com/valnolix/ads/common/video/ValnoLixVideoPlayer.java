@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.valnolix.ads.common.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import com.valnolix.ads.common.utils.DimenUtils;
 import com.valnolix.ads.common.utils.ExecutorHolder;
 import com.valnolix.ads.common.utils.ImageLoader;

@@ -4,7 +4,7 @@ import android.content.Context
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig
 import com.zenrinix.mm.gmadn.util.ThreadUtils
-import shared.core.lib.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class KKZCustomerInit() : MediationCustomInitLoader() {
     private val TAG = KKZCustomerInit::class.java.simpleName

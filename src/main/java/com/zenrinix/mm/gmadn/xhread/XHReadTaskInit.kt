@@ -4,7 +4,7 @@ import android.content.Context
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomInitLoader
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig
 import com.zenrinix.mm.gmadn.util.ThreadUtils
-import support.core.common.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class XHReadTaskInit : MediationCustomInitLoader() {
     private val TAG = XHReadTaskInit::class.java.simpleName

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCusto
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.zenrinix.mm.gmadn.util.ThreadUtils
 import app.common.core.common.util.JsonUtils2
-import support.core.common.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import support.core.common.network.RxSchedulers
 import support.core.common.network.request.doRequest
 import app.timing.EventReporter

@@ -21,7 +21,7 @@ import com.media.vortex.hub.type.flow.VortexFlowMedia
 
 import app.imageload.ImageLoader
 import app.common.core.common.util.MainThread2
-import sdk.core.base.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.config.AppConfigHelper
 
 import skysky.cy.kuaixun.R

@@ -19,7 +19,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 
 import shared.base.app.core.dialog.DialogQueueListener
 import shared.base.app.core.activity.ActivityStateHelper
-import shared.base.app.core.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import shared.base.app.network.request.execute
 
 import checkin.report.ContinuousCheckinTracker

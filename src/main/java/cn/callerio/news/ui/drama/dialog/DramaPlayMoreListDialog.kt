@@ -14,7 +14,7 @@ import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXEpisodeStatus
 import app.core.common.base.activity.ActivityStateHelper
-import app.core.common.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 

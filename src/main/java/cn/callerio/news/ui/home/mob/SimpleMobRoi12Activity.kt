@@ -28,7 +28,7 @@ import app.imageload.ImageLoader
 import lib.core.app.common.ui.bar.ImmersiveBarInfo
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.ThreadUtils2
-import lib.core.app.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import lib.core.app.rx.RxTransformers
 import lib.core.app.rx.observer.ResponseObserver
 import app.page2.EventTracker

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.core.base.click.SingleClickListener;
 import app.common.core.common.util.ThreadUtils2;
-import app.core.base.common.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.core.base.feed.item.ArticleItemListener;
 import app.ui.adapter.ArticleActionListener;
 import app.ui.adapter.ArticleTagAdapter;

@@ -11,7 +11,7 @@ import cn.callerio.news.view.adapter.QuickViewHolder
 import com.bytedance.android.dy.sdk.DouYinSDK
 import com.bytedance.android.dy.sdk.api.card.IVideoStdCard
 
-import lib.core.common.util.debug.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 import skysky.cy.kuaixun.R
 

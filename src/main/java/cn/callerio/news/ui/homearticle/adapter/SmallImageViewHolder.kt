@@ -20,7 +20,7 @@ import com.bumptech.glide.util.LogTime
 import kotlin.math.min
 
 import lib.core.common.view.TextLayoutUtils
-import lib.core.common.util.debug.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 import skysky.cy.kuaixun.R
 

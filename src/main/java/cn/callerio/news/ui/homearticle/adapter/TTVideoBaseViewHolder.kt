@@ -10,7 +10,7 @@ import cn.callerio.news.model.Article
 
 import java.util.UUID
 
-import lib.core.common.util.debug.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 open class TTVideoBaseViewHolder(
     itemView: View,

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.core.event.AppEventBus
-import app.common.base.core.util.log.Logger
+import shared.lib.common.core.event.AppEventBus
+import cn.almenex.vortex.basic.log.Logger
 import app.config.AppConfigHelper
 import app.article.feed.LoginDialogHelper
 import app.popup.PromptPopupWindow

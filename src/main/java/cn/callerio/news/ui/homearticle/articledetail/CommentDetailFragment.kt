@@ -23,9 +23,9 @@ import cn.callerio.news.window.YouthWindowManager
 import com.component.common.base.BaseFragment
 import common.lib.core.callback.CommentCallback
 import common.lib.core.ext.bindOper
-import common.lib.core.helper.event.ActionEvent
-import common.lib.core.helper.event.EventBus
-import common.lib.core.helper.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
 import kotlin.properties.Delegates

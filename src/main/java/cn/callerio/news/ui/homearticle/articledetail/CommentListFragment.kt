@@ -26,11 +26,11 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 import shared.lib.common.callback.CommentCallback
-import shared.lib.common.core.event.ActionEvent
+import lib.shared.core.base.event.ActionEvent
 import shared.lib.common.core.event.AppEventBus
-import shared.lib.common.core.event.HistoryEvent
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
-import shared.lib.common.core.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import shared.lib.common.list.DismissListView
 import app.ui.adapter.ArticleActionListener
 import shared.lib.common.ui.article.comment.ext.CommentAdapterExt

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import app.base.common.event.bus.ActionEvent
-import app.base.common.event.bus.EventBus
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
 import app.popup.LoginAgreementDialog
 import app.base.common.user.guide.NewMemberGuide
 import cn.callerio.news.basic.base.BaseDialog

@@ -1,7 +1,7 @@
 package cn.callerio.news.ui.homearticle.dialog
 
 import cn.callerio.news.utils.ToastUtils
-import lib.base.common.util.core.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class ArticleTimerBottomDialogErrorHandler(
   private val dialog: ArticleTimerBottomDialog

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import app.common.core.kit.event.AppEventBus
+import shared.lib.common.core.event.AppEventBus
 import app.common.core.kit.format.NumberParser
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils

@@ -14,7 +14,7 @@ import cn.callerio.news.ui.homearticle.adapter.ComicFeedAdapter
 import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity
 import cn.callerio.news.view.MultipleStatusView
 import io.reactivex.disposables.Disposable
-import lib.base.common.util.log.impl.Logger
+import cn.almenex.vortex.basic.log.Logger
 import lib.base.common.listener.FragmentRefreshListener
 import lib.base.common.net.rx.ResponseCallback
 import lib.base.common.net.rx.request

@@ -71,12 +71,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import app.core.base.common.event.ActionEvent;
-import app.core.base.common.event.EventBus;
+import lib.shared.core.base.event.ActionEvent;
+import lib.base.core.common.event.EventBus;
 import app.core.base.common.event.HistoryEvent;
 import app.imageload.ImageLoader;
 import app.common.core.common.util.ColorResolver;
-import app.core.base.common.util.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.common.core.common.util.ThreadUtils2;
 import app.core.base.task.TaskHelper;
 import app.config.AppConfigHelper;
@@ -364,7 +364,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
                     TaskHelper.refresh(null);
                 });
             }
-            Logger.Companion.d("ArticleFeedFragment", "onPageSelected->position " + vpPager.getCurrentItem() + ";");
+            Logger.d("ArticleFeedFragment", "onPageSelected->position " + vpPager.getCurrentItem() + ";");
             mPagerAdapter.refreshPage(vpPager.getCurrentItem(), 6, null);
         }
 
@@ -621,7 +621,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
     }
 
     public final void onSmallRedpacketEvent(SmallRedpackageEvent event) {
-        Logger.Companion.i(HomeFragment.class.getSimpleName(), "refreshSmallPacketState");
+        Logger.i(HomeFragment.class.getSimpleName(), "refreshSmallPacketState");
         if (!MyApp.isLogin()) {
             NoviceRedPacketTask.tryShowRedPacket(mAct, event.isSmall);
         }

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.common.config.FontConfig
-import app.core.common.event.bus.EventBus
+import lib.base.core.common.event.EventBus
 import app.core.common.search.data.result.SearchArticleResult
 import app.result.SearchUsersResult
 import app.data.SearchDataSource

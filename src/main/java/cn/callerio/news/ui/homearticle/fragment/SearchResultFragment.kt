@@ -18,8 +18,8 @@ import cn.callerio.news.service.webview.WebViewAdFragment
 import cn.callerio.news.ui.usercenter.adapter.UserHomeTabAdapter
 import cn.callerio.news.view.SearchView
 import com.component.common.base.BaseFragment
-import shared.common.base.component.bus.AppEventBus
-import shared.common.base.component.utils.log.Logger
+import shared.lib.common.core.event.AppEventBus
+import cn.almenex.vortex.basic.log.Logger
 import shared.common.base.component.widget.indicator.MagicIndicatorBinder
 import shared.common.base.constants.BundleKeys
 import app.config.AppConfigHelper

@@ -9,8 +9,8 @@ import app.data.SearchDataSource
 import app.result.FollowActionResult
 import app.result.SearchUsersResult
 import app.page2.EventTracker
-import app.common.core.support.event.ActionEvent
-import app.common.core.support.event.EventBus
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
 import cn.callerio.news.databinding.FragmentSearchUserBinding
 import cn.callerio.news.model.Article
 import cn.callerio.news.model.event.UserFollowEvent

@@ -15,7 +15,7 @@ import cn.callerio.news.ui.home.mob.SimpleMobRoi12Activity
 import cn.callerio.news.ui.homearticle.HomeActivity
 import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment
 import cn.callerio.news.utils.ToastUtils
-import shared.module.core.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 object HomeRouterHelper {
 

@@ -11,7 +11,7 @@ import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.utils.ToastUtils
 import component.common.base.extensions.setDebounceClickListener
-import component.common.base.utils.helper.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class ReceiveTreasureChestDialog(
     context: Context, private val rewardInfo: HttpDialogRewardInfo

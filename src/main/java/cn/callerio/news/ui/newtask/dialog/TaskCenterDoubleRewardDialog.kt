@@ -14,7 +14,7 @@ import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardNewDialog
 import cn.callerio.news.utils.AnimUtils
 import com.youth.market.R
 import youth.common.base.core.runtime.AppRuntime
-import youth.common.base.core.utils.Logger
+import cn.almenex.vortex.basic.log.Logger
 import youth.common.base.core.utils.dp2px
 import youth.common.base.core.utils.toJson
 import app.ui.loading.LoadingDialog

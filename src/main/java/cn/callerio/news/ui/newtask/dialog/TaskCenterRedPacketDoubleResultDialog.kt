@@ -3,7 +3,7 @@ package cn.callerio.news.ui.newtask.dialog
 import android.app.Activity
 import android.os.Bundle
 import androidx.core.view.isVisible
-import app.shared.common.base.event.EventDispatcher
+import sdk.base.core.common.event.EventDispatcher
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.SpanBuilder
 import app.shared.common.base.utils.SpanText

@@ -20,9 +20,9 @@ import cn.callerio.news.view.recyclerview.DividerItemDecoration
 import com.component.common.base.BaseFragment
 import com.component.common.utils.YouthStatusBarUtils
 
-import shared.library.common.base.event.ActionEvent
-import shared.library.common.base.event.EventBus
-import shared.library.common.base.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
 import app.config.AppConfigHelper
 import shared.library.common.format.toSafeFloat

@@ -29,7 +29,7 @@ import app.timing.EventReporter
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.ExternalBrowserUtils
 import sdk.core.common.base.utils.JsonUtils
-import sdk.core.common.base.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import sdk.core.common.callback.BindCallback
 import sdk.core.common.task.TrialSession
 import sdk.core.common.task.TrialSessionRegistry

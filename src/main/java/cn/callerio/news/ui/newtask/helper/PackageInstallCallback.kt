@@ -3,7 +3,7 @@ package cn.callerio.news.ui.newtask.helper
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.ToastUtils
 
-import sdk.core.common.base.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import sdk.core.common.task.PackageInstallListener
 
 /**

@@ -31,7 +31,7 @@ import sdk.base.core.common.event.EventDispatcher
 import sdk.base.core.common.ui.DelayRunner
 import sdk.base.core.common.ui.ViewAnimUtils
 import app.common.core.common.util.JsonUtils2
-import sdk.base.core.common.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 import sdk.base.core.network.rx.RequestExecutor
 import sdk.base.core.report.dialog.params.DialogParams
 import skysky.cy.kuaixun.R

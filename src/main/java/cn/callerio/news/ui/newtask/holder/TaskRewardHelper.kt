@@ -19,7 +19,7 @@ import com.media.vortex.basic.bridge.task.VortexFlowMediaTask
 import com.media.vortex.hub.type.flow.VortexFlowMedia
 import com.media.vortex.youLiangHui.YLHFlowMedia
 import lib.support.core.common.util.JsonUtils
-import lib.support.core.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import lib.support.core.ext.toJson
 import app.timing.EventReporter
 import lib.support.core.net.request.ApiError

@@ -22,7 +22,7 @@ import cn.callerio.news.ui.newtask.redpacketgroup.dialog.RedPacketGroupOpenDialo
 import cn.callerio.news.ui.newtask.redpacketgroup.dialog.RedPacketGroupRewardDialog
 import com.component.common.utils.YouthStatusBarUtils
 import app.common.core.common.util.JsonUtils2
-import shared.lib.core.base.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import shared.lib.core.base.utils.statusbar.StatusBarConfig
 import shared.lib.core.network.request.RequestExecutor
 import skysky.cy.kuaixun.R

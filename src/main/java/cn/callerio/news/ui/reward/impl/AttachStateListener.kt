@@ -7,9 +7,9 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import cn.callerio.news.basic.ext.doOnDestroy
 import cn.callerio.news.window.YouthWindowManager
 import app.home.task.HomeTaskManager
-import lib.core.common.util.event.ActionEvent
-import lib.core.common.util.event.EventBus
-import lib.core.common.util.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 
 /**
  * Binds the reward view to the lifecycle of ownerView's view tree the first time listenerView

@@ -26,7 +26,7 @@ import app.ui.reward.RewardAnimator
 import shared.lib.base.text.AmountParser
 import app.common.core.common.util.ActivityUtils
 import app.common.core.common.util.DensityUtils
-import shared.lib.base.util.common.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.common.core.common.util.RichText
 import app.common.core.common.util.SpanBuilder
 

@@ -6,9 +6,9 @@ import cn.callerio.news.model.event.DJXSdkInitEvent
 import cn.callerio.news.utils.sputils.DebugSpUtils
 import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.DJXSdkConfig
-import lib.base.common.core.event.EventBus
+import lib.base.core.common.event.EventBus
 import app.common.core.common.util.MainThread2
-import lib.base.common.core.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 @Keep
 object DramaInitHelper {

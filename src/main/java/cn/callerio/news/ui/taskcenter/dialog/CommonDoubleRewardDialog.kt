@@ -18,7 +18,7 @@ import app.common.core.ext.isPositive
 import app.common.core.ext.setOnSingleClickListener
 import app.navigation.NavHelper
 import app.common.core.net.rx.execute
-import app.common.core.util.event.EventBus
+import lib.base.core.common.event.EventBus
 import app.common.core.util.number.toIntString2
 import app.common.core.util.tools.AppLogger
 import app.common.core.util.tools.safeText

@@ -22,7 +22,7 @@ import cn.callerio.news.ui.reward.RewardFloatWindowManager
 import cn.callerio.news.utils.sputils.YouthSpUtils
 
 import shared.common.core.base.dialog.DialogMarker
-import shared.common.core.base.event.AppEventBus
+import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ThreadUtils2
 import shared.common.core.text.AmountParser

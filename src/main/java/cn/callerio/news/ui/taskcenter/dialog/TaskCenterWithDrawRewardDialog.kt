@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import cn.callerio.news.databinding.PromptVideoAccelerateBinding
 import cn.callerio.news.model.event.TaskCenterBrowseEarnEvent
-import support.common.core.base.event.EventBus
+import lib.base.core.common.event.EventBus
 import support.common.core.base.util.MainThread
 import support.common.core.base.util.ThreadUtils
 import app.popup.PopupDialogBase

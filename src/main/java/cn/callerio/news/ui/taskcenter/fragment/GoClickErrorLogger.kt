@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.taskcenter.fragment
 
-import support.common.base.core.log.Logger.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Stateless error callback shared by all callers, logging under the fragment's tag.

@@ -1,7 +1,7 @@
 package cn.callerio.news.ui.taskcenter.fragment
 
 import cn.callerio.news.utils.ToastUtils
-import support.common.base.core.log.Logger.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class RewardErrorHandler(
     private val action: String,

@@ -3,7 +3,7 @@ package cn.callerio.news.ui.taskcenter.fragment
 import cn.callerio.news.MyApp
 import cn.callerio.news.model.ZqModel
 import cn.callerio.news.model.http.HttpDialogRewardInfo
-import support.common.base.core.log.Logger.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 class RewardSuccessHandler(
     private val action: String,

@@ -78,11 +78,11 @@ import org.json.JSONObject
 
 import common.module.core.util.ParamsHelper
 import common.module.core.util.toSafeString
-import common.module.core.base.event.ActionEvent
-import common.module.core.base.event.EventBus
-import common.module.core.base.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
-import common.module.core.base.support.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import common.module.core.feature.channel.callback.ChannelCallback
 import app.article.feed.LoginDialogHelper
 import app.popup.HomePopupDialog

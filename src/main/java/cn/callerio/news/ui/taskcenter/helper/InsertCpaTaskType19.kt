@@ -3,7 +3,7 @@ package cn.callerio.news.ui.taskcenter.helper
 import cn.callerio.news.model.event.TaskCenterDataNotify
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import lib.base.core.common.event.EventBus
-import lib.base.core.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * 插入合并的CPA任务

@@ -10,7 +10,7 @@ import cn.callerio.news.ui.taskcenter.dialog.TaskCenterLoginRewardDialog
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import io.reactivex.internal.observers.BlockingBaseObserver
 import lib.base.core.common.event.EventBus
-import lib.base.core.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Stores the login reward and queues its dialog; only error code 10003 changes state.

@@ -1,7 +1,7 @@
 package cn.callerio.news.ui.taskcenter.helper
 
 import cn.callerio.news.utils.ToastUtils
-import lib.base.core.common.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * 签到红包点推混合类型广告请求回调

@@ -27,8 +27,8 @@ import app.navigation.NavHelper;
 import app.page2.EventTracker;
 import app.page2.SensorsPageProvider;
 import app.common.core.common.util.ExternalBrowserUtils;
-import sdk.common.app.util.event.ActionEvent;
-import sdk.common.app.util.event.EventBus;
+import lib.shared.core.base.event.ActionEvent;
+import lib.base.core.common.event.EventBus;
 
 public class LoginByWechatActivity extends SwipeBackActivity implements SensorsPageProvider {
 

@@ -28,7 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import app.page2.EventTracker
 import app.navigation.NavHelper
 import app.ui.common.PrivacyDialog
-import app.common.base.core.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.common.base.push.manager.PushManager
 import sdk.privacy.setup.core.PrivacyInit
 import java.util.concurrent.TimeUnit

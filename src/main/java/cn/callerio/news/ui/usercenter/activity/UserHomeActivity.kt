@@ -26,7 +26,7 @@ import app.page2.EventTracker
 import sdk.common.core.ext.setVisible
 import sdk.common.core.network.observer.ApiObserver
 import sdk.common.core.scene.SceneChecker
-import sdk.common.core.support.event.EventBus
+import lib.base.core.common.event.EventBus
 import sdk.common.core.support.widget.indicator.MagicIndicatorBinder
 import skysky.cy.kuaixun.R
 import utils.ui.common.display.DimensionUtils

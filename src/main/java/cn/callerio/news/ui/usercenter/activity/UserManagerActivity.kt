@@ -3,7 +3,7 @@ package cn.callerio.news.ui.usercenter.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.module.core.common.event.EventBus
+import lib.base.core.common.event.EventBus
 import app.config.UserCenterHelper
 import app.navigation.NavHelper
 import app.page2.EventTracker

@@ -19,7 +19,7 @@ import cn.callerio.news.view.adapter.SimpleFragmentPagerAdapter;
 import com.component.common.base.BaseFragment;
 import com.component.common.utils.DeviceScreenUtils;
 
-import app.core.lib.common.event.EventBus;
+import lib.base.core.common.event.EventBus;
 import app.common.core.common.util.ThreadUtils2;
 import app.page2.EventTracker;
 import app.page2.PageMetadata;

@@ -42,7 +42,7 @@ import app.lib.common.listener.MenuClickListener
 import app.lib.common.net.EmptyObserver
 import app.lib.common.net.RxSchedulers
 import app.lib.common.net.UrlHelper
-import app.lib.common.util.log.impl.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 import skysky.cy.kuaixun.R
 

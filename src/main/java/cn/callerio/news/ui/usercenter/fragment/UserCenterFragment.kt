@@ -32,9 +32,9 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.adapter.WrapContentLinearLayoutManager
 import com.component.common.utils.DeviceScreenUtils
 import com.component.common.utils.YouthStatusBarUtils
-import app.sdk.core.common.event.ActionEvent
-import app.sdk.core.common.event.EventBus
-import app.sdk.core.common.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.imageload.ImageLoader
 import app.config.AppConfigHelper
 import app.config.UserCenterHelper

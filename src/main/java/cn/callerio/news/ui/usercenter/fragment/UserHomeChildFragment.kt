@@ -31,7 +31,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 import app.page2.EventTracker
 import app.ui.adapter.ArticleActionListener
 import app.common.core.common.util.ThreadUtils2
-import lib.core.app.util.helper.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import skysky.cy.kuaixun.R
 import uu.uc.aor.ftr.uzw
 

@@ -10,7 +10,7 @@ import cn.callerio.news.mob.module.browse.bean.BrowseTaskList
 import cn.callerio.news.mob.module.browse.native_.BrowseMediaNativeActivity
 import cn.callerio.news.network.api.ApiService
 import com.zenrinix.mm.gmadn.kkz.KKZRewardVideo
-import lib.core.common.base.log.print.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Config and callbacks live for the process; each show call replaces its callback and nothing here

@@ -20,7 +20,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SpanUtils
 
-import app.shared.common.util.event.EventDispatcher
+import sdk.base.core.common.event.EventDispatcher
 import skysky.cy.kuaixun.R
 
 class DailyWithdrawInterceptBackDialog(activity: Activity) : BaseDialog(activity) {

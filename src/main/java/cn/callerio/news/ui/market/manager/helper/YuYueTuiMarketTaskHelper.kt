@@ -29,7 +29,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 import lib.base.common.data.ParamEncoder
 import app.common.core.common.util.MainThread2
-import lib.base.common.util.core.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * 愉悦推任务上报工具类

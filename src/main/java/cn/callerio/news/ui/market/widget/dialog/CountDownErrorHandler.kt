@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.market.widget.dialog
 
-import support.common.core.tools.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * Being a (Throwable) -> Unit, this can be passed directly as an error consumer.

@@ -15,7 +15,7 @@ import cn.callerio.news.ui.newtask.flipcard.widget.FlipCardView
 import cn.callerio.news.utils.ToastUtils
 import com.youth.market.R
 import app.common.core.common.util.DensityUtils
-import support.base.core.common.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * 翻卡片-继续翻卡弹窗

@@ -6,7 +6,7 @@ import cn.callerio.news.mob.config.bean.YLHRewardTaskConfig
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import com.media.vortex.basic.bridge.task.VortexFlowMediaTask
-import sdk.module.core.common.log.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 /**
  * 广告奖励任务处理逻辑

@@ -17,7 +17,7 @@ import com.media.vortex.basic.bridge.task.VortexFlowMediaTask
 import com.media.vortex.gromore.GMFlowMedia
 import com.media.vortex.hub.type.flow.VortexFlowMedia
 import shared.module.common.basic.util.JsonUtils
-import shared.module.common.basic.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import shared.module.common.ext.GsonHelper
 import shared.module.common.ext.MediaExtraConverter
 import shared.module.common.network.request.subscribeResponse

@@ -7,7 +7,7 @@ import app.base.common.net.request.execute
 import app.base.common.sensor.model.param.DialogParams
 import app.page2.EventTracker
 import app.common.core.common.util.JsonUtils2
-import app.base.common.util.helper.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper
 import cn.callerio.news.mob.config.bean.MediaRewardConfig
 import cn.callerio.news.mob.extension.toYouthMediaExtra

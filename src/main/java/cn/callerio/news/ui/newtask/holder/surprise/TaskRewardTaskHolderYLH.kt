@@ -19,7 +19,7 @@ import common.base.core.ext.isNotNullAndEmpty
 import common.base.core.ext.toJsonString
 import app.page2.EventTracker
 import app.imageload.ImageLoader
-import common.base.core.util.support.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import common.base.core.util.view.ActivityStateHelper
 import common.base.core.util.view.DelayRunner
 import common.base.core.util.view.ViewAnimUtils

@@ -1,0 +1,4 @@
+package lib.shared.core.base.event
+
+/** Posted on the event bus when the user has logged in. */
+class ActionEvent
