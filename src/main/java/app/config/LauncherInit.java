@@ -52,7 +52,7 @@ import app.imageload.ImageLoader;
 import app.common.core.common.util.ThreadUtils2;
 import app.common.core.common.util.ColorResolver;
 import cn.almenex.vortex.basic.log.Logger;
-import app.core.base.constants.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import app.core.base.constants.ModuleStarter;
 import app.db.ArticleDetailDao;
 import app.core.base.data.db.CacheDao;

@@ -32,7 +32,7 @@ import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
 import app.core.activity.ActivityLifecycle;
 import app.core.activity.ActivityStack;
-import app.core.constant.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import lib.base.core.common.event.EventBus;
 import cn.almenex.vortex.basic.log.Logger;
 import app.navigation.NavHelper;

@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import app.lib.core.base.event.EventBusHelper;
-import app.lib.core.base.format.NumberFormatter;
+import shared.common.core.util.format.NumberFormatter;
 import cn.almenex.vortex.basic.log.Logger;
 import app.lib.core.rx.RxTransformers;
 

@@ -97,7 +97,7 @@ import lib.base.core.common.event.EventBus;
 import app.common.core.common.util.ActivityUtils;
 import app.common.core.common.util.ThreadUtils2;
 import cn.almenex.vortex.basic.log.Logger;
-import s.mh.aor.og.AmountParser;
+import app.lib.core.helper.AmountParser;
 import s.mh.aor.qpg.ApiUrlProvider;
 import app.ui.animation.TimerComTaskManager;
 import app.config.AppConfigHelper;
@@ -107,7 +107,7 @@ import app.popup.NewcomerUnlockDialog;
 import app.popup.DelayedTaskDialog;
 import s.mh.aor.rjq.pm.ftr.DialogParams;
 import app.compat.SdkCompat;
-import s.mh.aor.uzw.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 
 import skysky.cy.kuaixun.R;
 

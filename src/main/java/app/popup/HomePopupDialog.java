@@ -24,7 +24,7 @@ import app.common.core.common.util.ThreadUtils2;
 import app.navigation.NavHelper;
 import app.page2.EventTracker;
 import app.config.HomePopupHolder;
-import app.main.module.util.AmountParser;
+import app.lib.core.helper.AmountParser;
 import app.main.module.widget.image.ImageLoadTarget;
 
 import skysky.cy.kuaixun.R;

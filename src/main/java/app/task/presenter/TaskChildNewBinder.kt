@@ -8,7 +8,7 @@ import cn.callerio.news.databinding.ItemTaskcenterListTaskChildNewBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.StringUtils
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder
-import app.common.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import app.common.setClickWithThrottle
 import app.callback.BindCallback
 import skysky.cy.kuaixun.R

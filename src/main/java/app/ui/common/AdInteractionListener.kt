@@ -2,7 +2,7 @@ package app.ui.common
 
 import com.bytedance.sdk.openadsdk.TTAdInteractionListener
 
-import app.core.main.util.ParamsFormatter
+import shared.core.base.text.ParamsFormatter
 import cn.almenex.vortex.basic.log.Logger
 
 class AdInteractionListener : TTAdInteractionListener {

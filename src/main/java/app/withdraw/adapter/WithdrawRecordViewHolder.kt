@@ -2,7 +2,7 @@ package app.withdraw.adapter
 
 import android.graphics.Color
 import androidx.core.view.isVisible
-import app.common.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import cn.callerio.news.databinding.ItemWithdrawRecordHistoryBinding
 import cn.callerio.news.model.RecordItem
 import cn.callerio.news.view.adapter.QuickViewHolder

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import cn.almenex.vortex.basic.log.Logger
 import app.imageload.ImageLoader
-import app.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 import cn.callerio.news.databinding.ItemDramaVideoBinding
 import cn.callerio.news.extensions.dp
 import cn.callerio.news.model.DJXDramaWrap

@@ -6,8 +6,8 @@ import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 
 import com.google.gson.annotations.SerializedName
 
-import support.common.util.number.format.NumberFormatter
-import support.common.util.parse.AmountParser
+import shared.common.core.util.format.NumberFormatter
+import app.lib.core.helper.AmountParser
 
 /**
  * Every parameter has a default, so Kotlin generates a no-arg constructor and Gson leaves absent
@@ -89,7 +89,7 @@ data class BonusComplete(
                 // The task score takes high_score; base_score is copied separately below.
                 score = high_score
                 // The string type is parsed into the numeric type TaskCenterItemInfo expects.
-                type = AmountParser.parse(this@VideoAd.type)
+                type = AmountParser.parseInt(this@VideoAd.type)
                 red_packet = this@VideoAd.red_pack_money
                 reward_action = this@VideoAd.reward_action
                 send_reward_action = this@VideoAd.send_reward_action

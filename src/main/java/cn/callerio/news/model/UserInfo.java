@@ -10,9 +10,9 @@ import cn.callerio.news.utils.sputils.DebugSpUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import support.common.util.number.AmountParser;
+import app.lib.core.helper.AmountParser;
 
-import core.helper.util.time.DateUtils;
+import support.kit.base.util.DateUtils;
 
 /**
  * 用户信息

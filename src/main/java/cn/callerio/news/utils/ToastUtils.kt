@@ -19,7 +19,7 @@ import cn.callerio.news.view.SuccessTickView
 import com.blankj.utilcode.util.SpanUtils
 import com.component.common.utils.DeviceScreenUtils
 
-import shared.common.core.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import shared.common.core.util.format.NumberFormatter
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ColorResolver

@@ -34,7 +34,7 @@ import shared.core.base.text.isValidText
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
 import cn.almenex.vortex.basic.log.Logger
-import shared.core.base.util.map.ParamMapUtils
+import common.base.utils.data.params.ParamMapUtils
 import skysky.cy.kuaixun.R
 
 /**

@@ -53,7 +53,7 @@ import app.webbridge.BlankWebViewClient;
 import app.config.AppConfigHelper;
 import shared.module.core.constant.BundleKeys;
 import shared.module.core.listener.FragmentRefreshListener;
-import shared.module.core.web.AmountParser;
+import app.lib.core.helper.AmountParser;
 import shared.module.core.web.PageStatusHelper;
 import shared.module.core.web.ProxyChecker;
 import shared.module.core.web.WebPageHelper;

@@ -16,7 +16,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.common.time.date.DateUtils
+import support.kit.base.util.DateUtils
 
 import cn.callerio.news.basic.base.BaseActivity
 import cn.callerio.news.basic.utils.YouthToastUtils

@@ -31,7 +31,7 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.disposables.Disposable;
 
-import app.core.base.constant.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import app.core.base.helper.ApiUrlProvider;
 import app.core.base.helper.RxTransformers;
 import app.navigation.NavHelper;

@@ -30,7 +30,7 @@ import com.youth.market.R
 
 import app.common.lib.ui.drama.navigation.DramaNavigator
 
-import app.common.lib.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 import app.common.lib.util.setClickListener
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus

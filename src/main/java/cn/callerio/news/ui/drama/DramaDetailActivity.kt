@@ -31,7 +31,7 @@ import app.lib.common.ext.toSafeFloat
 import app.lib.common.ext.toSafeInt
 import app.lib.common.rx.RxSchedulers
 import app.lib.common.rx.callback.subscribeResponse
-import app.lib.common.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 import app.lib.common.util.TextHelper
 import cn.callerio.news.basic.base.DialogManager
 import cn.callerio.news.databinding.DramaActivityDetailBinding

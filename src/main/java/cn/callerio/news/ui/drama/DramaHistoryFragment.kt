@@ -17,7 +17,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.component.common.utils.YouthStatusBarUtils
-import shared.core.base.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent

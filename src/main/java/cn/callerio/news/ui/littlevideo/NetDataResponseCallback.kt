@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.littlevideo
 
-import app.main.core.format.AmountParser
+import app.lib.core.helper.AmountParser
 import app.popup.PopupState
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.FenraTorBean

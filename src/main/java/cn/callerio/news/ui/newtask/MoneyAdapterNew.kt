@@ -9,7 +9,7 @@ import cn.callerio.news.model.NewWithDrawItem
 import cn.callerio.news.utils.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import core.common.util.text.hasText
+import app.common.core.ext.hasText
 import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
 import skysky.cy.kuaixun.R

@@ -13,7 +13,7 @@ import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.utils.AnimUtils
 
 import app.imageload.ImageLoader
-import app.core.base.util.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 
 class TaskCenterBubbleView @JvmOverloads constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int = 0) :
     LinearLayout(context, attrs, defStyleAttr) {

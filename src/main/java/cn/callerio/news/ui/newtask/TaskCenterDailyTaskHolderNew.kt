@@ -12,7 +12,7 @@ import cn.callerio.news.view.recyclerview.DividerListItemDecoration
 
 import skysky.cy.kuaixun.R
 
-import app.core.base.callback.BindCallback
+import app.callback.BindCallback
 import app.core.base.common.ext.dp
 import kit.ui.view.layout.ext.inflate.inflateView
 

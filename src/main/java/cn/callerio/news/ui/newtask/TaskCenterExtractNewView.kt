@@ -37,7 +37,7 @@ import sdk.base.core.common.utils.UiTaskExecutor
 import sdk.base.core.common.utils.log.logD
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import sdk.base.core.format.AmountParser
+import app.lib.core.helper.AmountParser
 import sdk.base.core.network.rx.subscribeRequest
 import sdk.base.core.util.BoolHelper
 import sdk.base.core.util.ViewClickHelper

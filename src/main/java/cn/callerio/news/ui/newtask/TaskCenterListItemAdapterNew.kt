@@ -24,7 +24,7 @@ import app.config.AppConfigHelper
 import app.task.presenter.CheckInViewHolder
 import app.task.presenter.TaskListItemHolder
 import app.core.base.util.CollectionUtils
-import app.core.base.callback.BindCallback
+import app.callback.BindCallback
 
 class TaskCenterListItemAdapterNew(val context: Context, private val action: BindCallback) :
     RecyclerView.Adapter<BaseViewHolder>() {

@@ -21,11 +21,11 @@ import cn.callerio.news.utils.StringUtils
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.click.AnimClick
 import com.blankj.utilcode.util.SpanUtils
-import common.lib.core.callback.BindCallback
+import app.callback.BindCallback
 import common.lib.core.dialog.reward.model.DialogParams
 import common.lib.core.dialog.reward.model.RewardDialogResult
 import common.lib.core.ext.ViewClickHelper
-import common.lib.core.ext.hasText
+import app.common.core.ext.hasText
 import common.lib.core.net.request.ApiError
 import common.lib.core.net.request.subscribeResult
 import app.navigation.NavHelper

@@ -26,7 +26,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.ref.WeakReference
 
 import app.common.core.common.util.DensityUtils
-import base.core.common.callback.BindCallback
+import app.callback.BindCallback
 
 import skysky.cy.kuaixun.R
 

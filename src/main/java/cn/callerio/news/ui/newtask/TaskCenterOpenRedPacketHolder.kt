@@ -15,7 +15,7 @@ import cn.callerio.news.utils.StringUtils
 
 import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.ColorResolver
-import base.core.common.callback.BindCallback
+import app.callback.BindCallback
 
 import skysky.cy.kuaixun.R
 

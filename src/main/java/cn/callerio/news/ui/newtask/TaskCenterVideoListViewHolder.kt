@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.action.BindCallback
+import app.callback.BindCallback
 import app.task.presenter.RewardVideoBinder
 import app.task.presenter.VideoBinder
 import app.common.core.common.util.DensityUtils

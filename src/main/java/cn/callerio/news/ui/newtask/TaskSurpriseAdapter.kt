@@ -3,7 +3,7 @@ package cn.callerio.news.ui.newtask
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.action.BindCallback
+import app.callback.BindCallback
 import cn.callerio.news.databinding.ItemTaskRewardTaskDailyBinding
 import cn.callerio.news.databinding.ItemTaskSurpriseChildBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo

@@ -62,8 +62,8 @@ import io.reactivex.functions.Consumer
 import okhttp3.ResponseBody
 import java.util.ArrayList
 import app.lib.core.guide.GuideHighlight
-import app.lib.core.ext.CollectionUtils
-import app.lib.core.ext.ButtonTextFormatter
+import app.core.base.util.CollectionUtils
+import app.base.common.util.ButtonTextFormatter
 import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ColorResolver
@@ -74,7 +74,7 @@ import app.common.core.common.util.MainThread2
 import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.base.ui.DelayRunner
 import app.lib.core.base.ui.ViewAnimUtils
-import app.lib.core.callback.BindCallback
+import app.callback.BindCallback
 import app.lib.core.callback.FragmentRefreshListener
 import app.lib.core.helper.WeChatAuthHelper
 import app.lib.core.helper.AmountParser

@@ -29,7 +29,7 @@ import cn.callerio.news.utils.StringUtils
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.old.YouthDateUtils
 
-import lib.base.core.number.AmountParser
+import app.lib.core.helper.AmountParser
 import lib.base.core.rx.RxTransformers
 import lib.base.core.rx.request.execute
 import lib.base.core.text.MoneyFormatter
@@ -176,11 +176,11 @@ class XHReadTaskActivity : BaseActivity() {
                 // with status 1 are added.
                 if (it.type == 3) {
                     if (it.status == 1) {
-                        rewardTotalMoney += AmountParser.parse(it.score)
+                        rewardTotalMoney += AmountParser.toFloat(it.score)
                     }
                 } else {
                     if (it.status == 1) {
-                        rewardTotalScore += AmountParser.parse(it.score)
+                        rewardTotalScore += AmountParser.toFloat(it.score)
                     }
                 }
             }

@@ -35,7 +35,7 @@ import base.core.kit.web.view.client.WebValueCallback
 import app.web.client.WebViewApi
 import app.web.client.WebViewClientListener
 import app.web.client.WebViewFactory
-import base.core.kit.util.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import base.core.kit.util.ViewClickHelper
 import app.common.core.common.util.MainThread2
 import base.core.kit.ui.helper.statusbar.StatusBarConfig

@@ -26,7 +26,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import skysky.cy.kuaixun.R
-import app.core.common.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import app.core.common.text.CountTimeTextHelper
 import app.imageload.ImageLoader
 import app.common.core.common.util.JsonUtils2

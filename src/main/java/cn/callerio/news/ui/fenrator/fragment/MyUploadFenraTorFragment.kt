@@ -17,7 +17,7 @@ import cn.callerio.news.utils.FragmentLazyLoadProxy
 import cn.callerio.news.utils.PromptUtils
 import cn.callerio.news.utils.ToastUtils
 
-import app.common.core.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 
 import kotlin.properties.Delegates
 

@@ -16,7 +16,7 @@ import cn.callerio.news.view.adapter.QuickViewHolder
 
 import app.base.common.util.ButtonTextFormatter
 import app.common.core.common.util.ThreadUtils2
-import app.base.common.text.AmountParser
+import app.lib.core.helper.AmountParser
 
 import skysky.cy.kuaixun.R
 

@@ -12,7 +12,7 @@ import app.popup.PromptPopupWindow
 import app.data.ShareRewardTask
 import app.common.base.scene.SceneChecker
 import app.page2.EventTracker
-import app.common.base.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import cn.callerio.news.MyApp
 import cn.callerio.news.model.Article
 import cn.callerio.news.model.BaseResponseModel

@@ -16,7 +16,7 @@ import app.common.core.common.util.SpanBuilder
 import app.common.core.common.util.TaskActionChecker
 import app.common.core.kit.utils.ViewAnimUtils
 import app.common.core.kit.utils.log.AppLogger
-import app.common.core.task.BindCallback
+import app.callback.BindCallback
 import app.common.core.ui.dialog.reward.DialogParams
 import app.common.core.ui.dialog.reward.OnRewardClickListener
 import app.common.core.ui.dialog.reward.RewardDialogParam

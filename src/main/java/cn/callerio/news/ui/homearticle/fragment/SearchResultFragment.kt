@@ -21,7 +21,7 @@ import com.component.common.base.BaseFragment
 import shared.lib.common.core.event.AppEventBus
 import cn.almenex.vortex.basic.log.Logger
 import shared.common.base.component.widget.indicator.MagicIndicatorBinder
-import shared.common.base.constants.BundleKeys
+import shared.module.core.constant.BundleKeys
 import app.config.AppConfigHelper
 import app.article.feed.SearchHistoryHelper
 import app.data.SearchDataSource

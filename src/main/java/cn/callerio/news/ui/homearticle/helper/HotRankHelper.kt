@@ -4,7 +4,7 @@ import cn.callerio.news.model.home.HotFeedBean
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import io.reactivex.Observable
-import util.common.core.time.DateUtils
+import support.kit.base.util.DateUtils
 
 object HotRankHelper {
 

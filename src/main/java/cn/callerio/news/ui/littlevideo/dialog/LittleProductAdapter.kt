@@ -2,7 +2,7 @@ package cn.callerio.news.ui.littlevideo.dialog
 
 import android.widget.ImageView
 import app.imageload.ImageLoader
-import app.main.core.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import cn.callerio.news.model.LittleProductComment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -12,7 +12,7 @@ import cn.callerio.news.ui.market.bean.MarketTask
 import cn.callerio.news.ui.market.bean.MarketTaskReport
 import cn.callerio.news.ui.market.bean.MarketUser
 import cn.callerio.news.ui.market.manager.helper.YuYueTuiMarketTaskHelper
-import support.common.core.ext.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import app.common.core.common.util.ExternalBrowserUtils
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2

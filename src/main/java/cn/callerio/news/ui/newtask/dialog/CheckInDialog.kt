@@ -10,12 +10,12 @@ import app.lib.core.base.event.EventCenter
 import app.lib.core.base.image.ImageLoadHelper
 import app.common.core.common.util.ColorResolver
 import app.lib.core.base.util.LogUtil
-import app.lib.core.format.AmountParser
+import app.lib.core.helper.AmountParser
 import app.navigation.NavHelper
 import app.config.AppConfigHelper
 import app.lib.core.task.dialog.params.DialogParams
 import app.task.presenter.SharedState
-import app.lib.core.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import cn.callerio.news.MyApp
 import cn.callerio.news.databinding.DialogCheckInBinding
 import cn.callerio.news.model.BaseResponseModel

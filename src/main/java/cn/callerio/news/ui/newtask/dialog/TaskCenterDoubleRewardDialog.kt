@@ -19,7 +19,7 @@ import youth.common.base.core.utils.dp2px
 import youth.common.base.core.utils.toJson
 import app.ui.loading.LoadingDialog
 import youth.common.base.ext.toSafeDouble
-import youth.common.base.ext.toSafeInt
+import app.lib.common.ext.toSafeInt
 import youth.common.base.network.rx.execute
 import youth.common.base.view.onClick
 

@@ -7,7 +7,7 @@ import sdk.base.core.common.event.EventDispatcher
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.SpanBuilder
 import app.shared.common.base.utils.SpanText
-import app.shared.common.ext.AmountParser
+import app.lib.core.helper.AmountParser
 import app.shared.common.view.click
 import cn.callerio.news.databinding.DialogTaskCenterRedPacketDoubleRewardedBinding
 import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent

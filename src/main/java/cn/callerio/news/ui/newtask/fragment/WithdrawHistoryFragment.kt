@@ -25,12 +25,12 @@ import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
 import app.config.AppConfigHelper
-import shared.library.common.format.toSafeFloat
+import app.lib.common.ext.toSafeFloat
 import shared.library.common.net.request.ApiError
 import shared.library.common.net.request.RequestExecutor
 import app.navigation.NavHelper
 import app.page2.PageMetadata
-import shared.library.common.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 import shared.library.common.util.hasContent
 
 import skysky.cy.kuaixun.R

@@ -30,7 +30,7 @@ import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.ExternalBrowserUtils
 import sdk.core.common.base.utils.JsonUtils
 import cn.almenex.vortex.basic.log.Logger
-import sdk.core.common.callback.BindCallback
+import app.callback.BindCallback
 import sdk.core.common.task.TrialSession
 import sdk.core.common.task.TrialSessionRegistry
 import sdk.core.common.net.request.RequestExecutor

@@ -26,7 +26,7 @@ import cn.callerio.news.ui.newtask.flipcard.widget.FlipCardView
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog
 import cn.callerio.news.utils.ToastUtils
 import lifecycle.tracker.core.activity.ActivityStack
-import sdk.base.core.adapter.BindCallback
+import app.callback.BindCallback
 import sdk.base.core.common.event.EventDispatcher
 import sdk.base.core.common.ui.DelayRunner
 import sdk.base.core.common.ui.ViewAnimUtils

@@ -6,7 +6,7 @@ import cn.callerio.news.basic.ext.orDefault
 import cn.callerio.news.databinding.ItemTaskSpecialWithdrawItemBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.view.adapter.QuickViewHolder
-import lib.support.core.callback.BindCallback
+import app.callback.BindCallback
 import lib.support.core.common.context.toActivity
 import lib.support.core.ext.onClick
 import app.navigation.NavHelper

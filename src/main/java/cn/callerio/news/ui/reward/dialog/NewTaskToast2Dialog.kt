@@ -6,7 +6,7 @@ import android.view.WindowManager
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import app.ui.animation.ext.clicks
-import app.ui.animation.ext.hasText
+import app.common.core.ext.hasText
 import app.ui.animation.ext.isNotNull
 import app.ui.animation.ext.loadUrl
 import app.ui.animation.ext.stringValue

@@ -23,7 +23,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 import java.util.concurrent.atomic.AtomicBoolean
 import app.config.AppConfigHelper
 import app.ui.reward.RewardAnimator
-import shared.lib.base.text.AmountParser
+import app.lib.core.helper.AmountParser
 import app.common.core.common.util.ActivityUtils
 import app.common.core.common.util.DensityUtils
 import cn.almenex.vortex.basic.log.Logger

@@ -7,7 +7,7 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import org.json.JSONObject
 import lib.base.common.text.ErrorFormatter
-import lib.base.common.text.isNotNullOrEmpty
+import app.common.core.ext.isNotNullOrEmpty
 import cn.almenex.vortex.basic.log.Logger
 import lib.base.common.network.request.ApiError
 import lib.base.common.network.request.execute

@@ -5,7 +5,7 @@ import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.model.taskcenter.TaskPromotion
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import lib.base.common.action.BindCallback
+import app.callback.BindCallback
 import skysky.cy.kuaixun.R
 
 /**

@@ -15,7 +15,7 @@ import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
 import cn.callerio.news.utils.ListUtils
 import cn.callerio.news.utils.old.UnitUtils
 import com.component.common.utils.DeviceScreenUtils
-import lib.base.common.action.BindCallback
+import app.callback.BindCallback
 import skysky.cy.kuaixun.R
 import widget.list.adapter.core.base.util.ItemViewUtils
 

@@ -25,7 +25,7 @@ import shared.common.core.base.dialog.DialogMarker
 import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ThreadUtils2
-import shared.common.core.text.AmountParser
+import app.lib.core.helper.AmountParser
 import skysky.cy.kuaixun.R
 
 /**

@@ -92,7 +92,7 @@ import app.navigation.NavHelper
 import app.page2.EventTracker
 import common.module.core.notification.NotificationTypeHolder
 
-import utils.time.core.date.DateUtils
+import support.kit.base.util.DateUtils
 
 import skysky.cy.kuaixun.R
 

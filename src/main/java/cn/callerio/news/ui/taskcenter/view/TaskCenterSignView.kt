@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
-import app.core.lib.callback.BindCallback
+import app.callback.BindCallback
 import app.core.lib.ui.task.listener.LuckyClickListener
 import cn.callerio.news.model.Sign
 import cn.callerio.news.model.taskcenter.TaskCenterSignInfo

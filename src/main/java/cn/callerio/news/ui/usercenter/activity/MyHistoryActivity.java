@@ -42,7 +42,7 @@ import app.common.core.common.util.ColorResolver;
 import app.base.common.rx.EmptyObserver;
 import app.page2.SensorsPageProvider;
 import app.page2.EventTracker;
-import app.base.common.constant.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 
 import skysky.cy.kuaixun.R;
 

@@ -7,7 +7,7 @@ import lib.base.core.common.event.EventBus
 import app.config.UserCenterHelper
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import app.module.core.util.AmountParser
+import app.lib.core.helper.AmountParser
 import cn.callerio.news.MyApp
 import cn.callerio.news.basic.widget.TitleBar
 import cn.callerio.news.databinding.ActivityUserManagerBinding

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 
 import app.common.core.common.util.ColorResolver
-import app.core.common.callback.BindCallback
+import app.callback.BindCallback
 
 import cn.callerio.news.model.mytab.UserCenterItemInfo
 

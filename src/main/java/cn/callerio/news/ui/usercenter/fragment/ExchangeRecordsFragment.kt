@@ -34,7 +34,7 @@ import kotlin.properties.Delegates
 
 import app.fragment.FragmentRefreshListener
 import app.api.ApiUrlProvider
-import app.constants.BundleKeys
+import shared.module.core.constant.BundleKeys
 
 import skysky.cy.kuaixun.R
 

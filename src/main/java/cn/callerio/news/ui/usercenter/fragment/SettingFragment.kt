@@ -39,7 +39,7 @@ import app.shared.core.constant.WebUrls
 import app.config.AppConfigHelper
 import app.config.LauncherInit
 import app.popup.DebugPassDialog
-import app.shared.core.keys.BundleKeys
+import shared.module.core.constant.BundleKeys
 import app.shared.core.page.web.EnterpriseDetailActivity
 import app.navigation.NavHelper
 import app.page2.EventTracker

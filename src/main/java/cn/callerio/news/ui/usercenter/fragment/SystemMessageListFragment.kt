@@ -37,7 +37,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 
 import kotlin.properties.Delegates
 
-import app.lib.common.constant.BundleKeys
+import shared.module.core.constant.BundleKeys
 import app.lib.common.listener.MenuClickListener
 import app.lib.common.net.EmptyObserver
 import app.lib.common.net.RxSchedulers

@@ -15,7 +15,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 
 import com.component.common.base.BaseFragment
 
-import shared.common.core.util.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import app.common.core.common.util.ColorResolver
 
 import launch.support.core.privacy.PrivacyInit

@@ -43,7 +43,7 @@ import app.sdk.core.net.RxTransformers
 import app.sdk.core.net.UrlConstants
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import app.sdk.core.util.AmountParser
+import app.lib.core.helper.AmountParser
 import skysky.cy.kuaixun.R
 
 /**

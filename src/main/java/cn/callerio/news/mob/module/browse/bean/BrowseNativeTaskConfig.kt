@@ -3,7 +3,7 @@ package cn.callerio.news.mob.module.browse.bean
 import cn.callerio.news.model.Article
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
-import lib.core.common.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 
 class BrowseNativeTaskConfig(
 

@@ -91,7 +91,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import lib.common.app.base.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import lib.common.app.base.JsBridgeController;
 import lib.common.app.base.PrefFlags;
 import lib.common.app.base.SceneChecker;
@@ -114,7 +114,7 @@ import app.env.preload.ArticlePreDataHelper;
 import app.page.PageListener;
 import app.config.AppConfigHelper;
 import lib.common.app.feature.share.panel.SharePanelHelper;
-import lib.common.app.helper.AmountParser;
+import app.lib.core.helper.AmountParser;
 import lib.common.app.helper.FontConfig;
 import lib.common.app.rx.RxTransformers;
 import lib.common.app.rx.observer.ResponseObserver;

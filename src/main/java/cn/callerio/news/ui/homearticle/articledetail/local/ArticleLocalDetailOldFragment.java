@@ -94,7 +94,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import app.module.core.bridge.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import app.module.core.bridge.JsBridge;
 import app.module.core.bridge.PromptFlags;
 import app.module.core.bridge.SceneChecker;
@@ -109,7 +109,7 @@ import app.module.core.rx.observer.ApiObserver;
 import app.navigation.NavHelper;
 import app.module.core.service.core.ArticleDataCleaner;
 import app.page2.EventTracker;
-import app.module.core.settings.AmountParser;
+import app.lib.core.helper.AmountParser;
 import app.module.core.settings.FontConfig;
 import app.config.AppConfigHelper;
 import app.config.LauncherInit;

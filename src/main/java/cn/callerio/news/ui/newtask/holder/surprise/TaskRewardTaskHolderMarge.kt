@@ -27,7 +27,7 @@ import app.page2.EventTracker
 import common.base.core.util.ext.findActivity
 import common.base.core.util.ext.runDelayed
 import common.base.core.util.ext.stopViewAnimation
-import common.base.core.util.ext.toSafeInt
+import app.lib.common.ext.toSafeInt
 import app.imageload.ImageLoader
 import common.base.core.util.log.printer.logDebug
 

@@ -13,7 +13,7 @@ import cn.callerio.news.view.adapter.QuickViewHolder
 
 import skysky.cy.kuaixun.R
 import app.common.core.common.util.ColorResolver
-import support.core.app.task.BindCallback
+import app.callback.BindCallback
 
 @SuppressLint("UseCompatLoadingForDrawables")
 class TaskSurpriseListHolder(

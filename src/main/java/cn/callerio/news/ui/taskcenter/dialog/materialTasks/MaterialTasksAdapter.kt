@@ -7,7 +7,7 @@ import cn.callerio.news.basic.ext.toMd5
 import cn.callerio.news.databinding.ItemMaterialTasksBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
-import support.common.core.callback.BindCallback
+import app.callback.BindCallback
 import java.util.concurrent.ConcurrentHashMap
 
 class MaterialTasksAdapter(

@@ -13,10 +13,10 @@ import cn.callerio.news.databinding.DialogMaterialTasksBinding
 import cn.callerio.news.mob.extension.createMediaExtra
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.ui.taskcenter.helper.TaskCenterHelper
-import lib.shared.common.callback.BindCallback
+import app.callback.BindCallback
 import lib.shared.common.support.json.JsonUtils
 import app.timing.EventReporter
-import lib.shared.common.util.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import lib.shared.common.util.bindClick
 
 class MaterialTasksDialog(

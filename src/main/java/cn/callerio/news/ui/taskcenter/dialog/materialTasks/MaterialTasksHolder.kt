@@ -8,7 +8,7 @@ import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.helper.BasePackageHelper
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
-import lib.shared.common.callback.BindCallback
+import app.callback.BindCallback
 import lib.shared.common.support.anim.reset
 import app.imageload.ImageLoader
 import lib.shared.common.util.bindClick

@@ -1,0 +1,7 @@
+package app.core.base.util
+
+object CollectionUtils {
+
+    @JvmStatic
+    fun isNotEmpty(collection: Collection<*>?): Boolean = !collection.isNullOrEmpty()
+}
