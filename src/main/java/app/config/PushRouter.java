@@ -30,8 +30,8 @@ import cn.callerio.news.utils.sputils.YouthSpUtilsKt;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
 
-import app.core.activity.ActivityLifecycle;
-import app.core.activity.ActivityStack;
+import common.util.app.lifecycle.ActivityLifecycle;
+import lib.activity.stack.manager.ActivityStack;
 import shared.module.core.constant.BundleKeys;
 import lib.base.core.common.event.EventBus;
 import cn.almenex.vortex.basic.log.Logger;

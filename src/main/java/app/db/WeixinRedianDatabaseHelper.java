@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import app.lifecycle.ActivityLifecycle;
+import common.util.app.lifecycle.ActivityLifecycle;
 import cn.almenex.vortex.basic.log.Logger;
 
 public class WeixinRedianDatabaseHelper extends SQLiteOpenHelper {

@@ -34,8 +34,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.File;
 
-import lib.common.core.util.ActivityStack;
-import lib.common.core.util.DimensionUtils;
+import lib.activity.stack.manager.ActivityStack;
+import app.util.DimensionUtils;
 
 import skysky.cy.kuaixun.R;
 

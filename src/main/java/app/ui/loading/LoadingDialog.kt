@@ -9,7 +9,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import cn.callerio.news.basic.R
-import app.helper.ActivityStateHelper
+import app.util.ActivityStateHelper
 
 /**
  * 加载弹窗

@@ -23,7 +23,7 @@ import com.component.common.core.control.preference.preference.PrefernceUtils;
 import app.ui.common.PermissionHelper;
 import app.config.AppConfigHelper;
 import app.page2.EventTracker;
-import base.ui.lifecycle.activity.ActivityStack;
+import lib.activity.stack.manager.ActivityStack;
 
 /**
  * Description : 获取系统权限的Activity

@@ -27,7 +27,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.target.ViewTarget
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.request.transition.Transition
-import shared.core.base.common.activity.ActivityStateHelper
+import app.util.ActivityStateHelper
 import shared.core.base.common.config.ImageConfig
 import app.imageload.CircleClipDrawable
 import shared.core.base.common.image.LoadTimeRecorder

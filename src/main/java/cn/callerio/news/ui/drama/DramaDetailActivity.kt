@@ -19,7 +19,7 @@ import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
 import app.lib.common.base.utils.JsonUtils
 import cn.almenex.vortex.basic.log.Logger
-import app.lib.common.base.utils.screen.ScreenUtils
+import lib.view.core.utils.ScreenUtils
 import app.config.AppConfigHelper
 import app.drama.ui.SpeedSelectPopup
 import app.lib.common.drama.ui.listener.DramaAdListener

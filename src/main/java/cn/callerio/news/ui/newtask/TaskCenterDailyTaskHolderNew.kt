@@ -13,7 +13,7 @@ import cn.callerio.news.view.recyclerview.DividerListItemDecoration
 import skysky.cy.kuaixun.R
 
 import app.callback.BindCallback
-import app.core.base.common.ext.dp
+import cn.callerio.news.extensions.dp
 import kit.ui.view.layout.ext.inflate.inflateView
 
 class TaskCenterDailyTaskHolderNew @JvmOverloads constructor(

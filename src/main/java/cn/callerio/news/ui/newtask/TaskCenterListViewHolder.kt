@@ -33,7 +33,7 @@ import app.page2.EventTracker
 import lib.base.core.common.event.EventBus
 import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
-import platform.ui.activity.stack.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import skysky.cy.kuaixun.R
 
 open class TaskCenterListViewHolder(

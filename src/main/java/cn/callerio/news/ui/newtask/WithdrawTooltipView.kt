@@ -19,7 +19,7 @@ import kotlin.random.Random
 
 import app.imageload.ImageLoader
 import app.common.core.common.util.SpanBuilder
-import lib.core.base.core.util.dp2px
+import cn.callerio.news.extensions.dp2px
 
 class WithdrawTooltipView @JvmOverloads constructor(
     context: Context,

@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.lifecycle.activity.stack.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.databinding.ViewFloatTaskTimeWindowBinding

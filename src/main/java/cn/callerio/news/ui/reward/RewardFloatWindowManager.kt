@@ -21,7 +21,7 @@ import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ActivityUtils
-import support.app.base.activity.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 
 /**
  * Singleton; the init block registers the window callback and event subscriptions once, on first

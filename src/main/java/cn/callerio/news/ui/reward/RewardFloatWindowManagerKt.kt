@@ -6,7 +6,7 @@ import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import base.common.core.util.lifecycle.ActivityStateHelper
+import app.util.ActivityStateHelper
 
 // Activity处于CREATED状态时立即执行，否则等到ON_CREATE事件再执行
 fun Activity.whenActivityCreated(runnable: (Activity) -> Unit) {

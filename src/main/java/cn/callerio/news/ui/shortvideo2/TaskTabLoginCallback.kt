@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.shortvideo2
 
-import base.utils.app.activity.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import cn.callerio.news.model.login.AbLoginCallBack
 import cn.callerio.news.ui.homearticle.HomeActivity
 

@@ -34,7 +34,7 @@ import com.media.vortex.hub.type.splash.VortexSplashMedia
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import skysky.cy.kuaixun.R
-import support.kit.base.util.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import support.kit.base.util.DateUtils
 import java.util.concurrent.TimeUnit
 

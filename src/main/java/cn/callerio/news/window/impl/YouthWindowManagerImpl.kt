@@ -18,7 +18,7 @@ import lib.floating.window.core.support.ActivityLifecycleAdapter
 import lib.floating.window.core.support.FloatWindowUtils
 import app.common.core.common.util.ThreadUtils2
 import cn.almenex.vortex.basic.log.Logger
-import lib.floating.window.util.view.ActivityStateHelper
+import app.util.ActivityStateHelper
 import lib.floating.window.util.view.updateLayout
 
 private const val TAG = "YouthWindowManager"

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import cn.callerio.news.mob.ui.activity.load.MobRewardLoadPromptActivity
 import cn.callerio.news.mob.ui.dialog.ModulePlaceholderDialog
-import app.util.activity.stack.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 
 /**
  * Every close path sets mediaRequestCanceled; only showMediaLoadingView clears it, so a later load

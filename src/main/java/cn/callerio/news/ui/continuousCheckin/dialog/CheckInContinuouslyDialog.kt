@@ -18,7 +18,7 @@ import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.utils.sputils.YouthSpUtils
 
 import shared.base.app.core.dialog.DialogQueueListener
-import shared.base.app.core.activity.ActivityStateHelper
+import app.util.ActivityStateHelper
 import cn.almenex.vortex.basic.log.Logger
 import shared.base.app.network.request.execute
 

@@ -13,7 +13,7 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXEpisodeStatus
-import app.core.common.base.activity.ActivityStateHelper
+import app.util.ActivityStateHelper
 import cn.almenex.vortex.basic.log.Logger
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers

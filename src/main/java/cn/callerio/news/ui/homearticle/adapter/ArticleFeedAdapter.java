@@ -50,8 +50,8 @@ import app.page2.EventTracker;
 
 import skysky.cy.kuaixun.R;
 
-import lib.common.ui.display.DimensionUtils;
-import lib.common.ui.display.ScreenUtils;
+import app.util.DimensionUtils;
+import lib.view.core.utils.ScreenUtils;
 
 /**
  * Feed adapter over a list of Article. A non-empty list gets one extra footer row at the end. Each

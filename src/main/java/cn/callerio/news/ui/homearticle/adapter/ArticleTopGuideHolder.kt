@@ -12,7 +12,7 @@ import cn.callerio.news.ui.homearticle.view.HomeArticleTopGuideFactory
 import cn.callerio.news.view.adapter.QuickViewHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.gongwen.marqueen.MarqueeView
-import lib.ui.activity.stack.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import skysky.cy.kuaixun.R
 
 class ArticleTopGuideHolder(itemView: View, val context: Context) :

@@ -3,7 +3,7 @@ package cn.callerio.news.ui.homearticle.adapter
 import android.view.View
 import android.widget.TextView
 import cn.callerio.news.view.adapter.QuickViewHolder
-import lib.ui.base.unit.DensityUtils
+import app.common.core.common.util.DensityUtils
 import skysky.cy.kuaixun.R
 
 open class BaseViewHolder(

@@ -8,7 +8,7 @@ import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
 import cn.callerio.news.model.Article
 import cn.callerio.news.utils.ArticleThumbUtils
-import lib.ui.base.unit.DimensionUtils
+import app.util.DimensionUtils
 import skysky.cy.kuaixun.R
 
 class BigImageViewHolder(

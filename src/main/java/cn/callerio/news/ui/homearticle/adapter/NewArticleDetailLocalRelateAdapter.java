@@ -51,7 +51,7 @@ import app.core.base.config.FontConfig;
 import app.ui.adapter.ArticleActionListener;
 
 import lib.adapter.base.core.quick.cmn.ChildClickListener;
-import lib.ui.base.unit.DimenUtils;
+import com.valnolix.ads.common.utils.DimenUtils;
 
 import skysky.cy.kuaixun.R;
 

@@ -34,7 +34,7 @@ import cn.almenex.vortex.basic.log.Logger
 import shared.lib.common.list.DismissListView
 import app.ui.adapter.ArticleActionListener
 import shared.lib.common.ui.article.comment.ext.CommentAdapterExt
-import utility.ui.common.display.DensityUtils
+import app.common.core.common.util.DensityUtils
 
 class CommentListFragment : BaseFragment() {
 

@@ -17,7 +17,7 @@ import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.comic.dialog.ComicUnlockDialog
 import com.component.common.utils.YouthStatusBarUtils
 import com.kwad.sdk.R
-import common.ui.base.util.ScreenUtils
+import lib.view.core.utils.ScreenUtils
 import comic.unlock.ComicChapterUnlocker
 import shared.module.core.network.rx.subscribeResponse
 

@@ -18,7 +18,7 @@ import cn.almenex.vortex.basic.log.Logger
 import lib.base.common.listener.FragmentRefreshListener
 import lib.base.common.net.rx.ResponseCallback
 import lib.base.common.net.rx.request
-import tools.android.common.screen.ScreenUtils
+import lib.view.core.utils.ScreenUtils
 
 /**
  * 漫画列表

@@ -91,8 +91,8 @@ import app.data.ShareRewardTask;
 import app.page2.EventTracker;
 import app.core.base.push.manager.PushManager;
 
-import lib.util.common.tools.ActivityStack;
-import lib.util.common.tools.DimensionUtils;
+import lib.activity.stack.manager.ActivityStack;
+import app.util.DimensionUtils;
 import lib.util.common.tools.ViewValidator;
 import lib.anim.composition.CompositionFactory;
 

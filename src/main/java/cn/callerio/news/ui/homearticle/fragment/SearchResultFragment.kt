@@ -28,7 +28,7 @@ import app.data.SearchDataSource
 import app.page2.EventTracker
 import app.page2.PageMetadata
 import shared.common.base.view.PagerViewHelper
-import toolkit.ui.common.dimen.DimensionUtils
+import app.util.DimensionUtils
 
 /**
  * 搜索结果

@@ -20,7 +20,7 @@ import com.youth.market.R
 import app.core.base.widget.indicator.tab.navigator.adapter.base.CommonNavigatorAdapter
 import app.core.base.widget.indicator.tab.navigator.adapter.base.IPagerIndicator
 import app.core.base.widget.indicator.tab.navigator.adapter.base.IPagerTitleView
-import common.ui.util.screen.DimensionUtils
+import app.util.DimensionUtils
 
 class SearchHotRankTabView @JvmOverloads constructor(
         context: Context,

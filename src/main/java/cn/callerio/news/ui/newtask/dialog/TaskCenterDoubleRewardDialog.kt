@@ -15,7 +15,7 @@ import cn.callerio.news.utils.AnimUtils
 import com.youth.market.R
 import youth.common.base.core.runtime.AppRuntime
 import cn.almenex.vortex.basic.log.Logger
-import youth.common.base.core.utils.dp2px
+import cn.callerio.news.extensions.dp2px
 import youth.common.base.core.utils.toJson
 import app.ui.loading.LoadingDialog
 import youth.common.base.ext.toSafeDouble

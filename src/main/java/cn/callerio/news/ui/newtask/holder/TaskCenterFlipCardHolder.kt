@@ -25,7 +25,7 @@ import cn.callerio.news.ui.newtask.flipcard.dialog.FlipCardRewardDialog
 import cn.callerio.news.ui.newtask.flipcard.widget.FlipCardView
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog
 import cn.callerio.news.utils.ToastUtils
-import lifecycle.tracker.core.activity.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import app.callback.BindCallback
 import sdk.base.core.common.event.EventDispatcher
 import sdk.base.core.common.ui.DelayRunner

@@ -12,7 +12,7 @@ import app.ui.animation.ext.loadUrl
 import app.ui.animation.ext.stringValue
 import app.ui.animation.text.span.DrawableHelper
 import app.common.core.common.util.SpanBuilder
-import app.ui.animation.text.span.dp
+import cn.callerio.news.extensions.dp
 import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.basic.base.BaseDialog

@@ -18,7 +18,7 @@ import cn.callerio.news.utils.StringUtils
 import app.popup.PopupDialogBase
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import host.runtime.app.activity.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 
 /**
  * Share-guide popup. It records exposure when attached and records clicks on close and share.

@@ -18,7 +18,7 @@ import cn.callerio.news.model.taskcenter.WithdrawList
 import cn.callerio.news.ui.homearticle.dialog.HomeNewUserPayWaitDialog
 import cn.callerio.news.utils.FontsUtils
 import cn.callerio.news.utils.JsonUtils
-import lib.common.base.activity.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import skysky.cy.kuaixun.R
 
 /**

@@ -38,7 +38,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver;
 
 import java.util.Map;
 
-import platform.ui.screen.helper.ActivityStack;
+import lib.activity.stack.manager.ActivityStack;
 import sdk.common.app.constant.AgreementUrls;
 import app.popup.LoginAgreementDialog;
 import app.config.LauncherInit;

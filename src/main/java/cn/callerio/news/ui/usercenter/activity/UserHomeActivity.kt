@@ -29,7 +29,7 @@ import sdk.common.core.scene.SceneChecker
 import lib.base.core.common.event.EventBus
 import sdk.common.core.support.widget.indicator.MagicIndicatorBinder
 import skysky.cy.kuaixun.R
-import utils.ui.common.display.DimensionUtils
+import app.util.DimensionUtils
 
 class UserHomeActivity : BaseActivity() {
 

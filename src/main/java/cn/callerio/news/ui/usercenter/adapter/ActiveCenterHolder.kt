@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.module.core.common.context.ActivityStateHelper
+import app.util.ActivityStateHelper
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import cn.callerio.news.databinding.InUserActiveCenterBinding

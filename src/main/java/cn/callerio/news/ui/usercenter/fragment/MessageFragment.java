@@ -29,7 +29,7 @@ import app.core.lib.widget.MenuClickListener;
 import app.core.lib.widget.PageListener;
 import skysky.cy.kuaixun.R;
 
-import support.ui.base.util.DimensionUtils;
+import app.util.DimensionUtils;
 
 /**
  * 信息中心fragment

@@ -131,7 +131,7 @@ import app.web.client.WebViewFactory;
 import app.module.core.web.bridge.handler.CallBackFunction;
 import app.ui.adapter.ArticleActionListener;
 
-import lib.view.core.utils.DimensionUtils;
+import app.util.DimensionUtils;
 import lib.view.core.utils.ScreenUtils;
 
 import skysky.cy.kuaixun.R;

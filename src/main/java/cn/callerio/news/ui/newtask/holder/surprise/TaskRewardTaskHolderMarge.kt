@@ -24,7 +24,7 @@ import com.media.vortex.youLiangHui.YLHFlowMedia
 import common.base.core.kit.isNullOrZero
 import common.base.core.kit.toJsonString
 import app.page2.EventTracker
-import common.base.core.util.ext.findActivity
+import app.core.common.base.util.findActivity
 import common.base.core.util.ext.runDelayed
 import common.base.core.util.ext.stopViewAnimation
 import app.lib.common.ext.toSafeInt

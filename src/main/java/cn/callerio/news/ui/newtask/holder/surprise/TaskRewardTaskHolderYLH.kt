@@ -20,7 +20,7 @@ import common.base.core.ext.toJsonString
 import app.page2.EventTracker
 import app.imageload.ImageLoader
 import cn.almenex.vortex.basic.log.Logger
-import common.base.core.util.view.ActivityStateHelper
+import app.util.ActivityStateHelper
 import common.base.core.util.view.DelayRunner
 import common.base.core.util.view.ViewAnimUtils
 import common.base.core.util.view.formatWidth

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
-import base.lib.app.lifecycle.ActivityLifecycle
+import common.util.app.lifecycle.ActivityLifecycle
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.databinding.DialogRedPacketLastRewardBinding
 import app.common.core.common.util.MainThread2
