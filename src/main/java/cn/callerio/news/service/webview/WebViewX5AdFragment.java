@@ -52,7 +52,7 @@ import app.common.core.common.util.ThreadUtils2;
 import app.webbridge.BlankWebViewClient;
 import app.config.AppConfigHelper;
 import shared.module.core.constant.BundleKeys;
-import shared.module.core.listener.FragmentRefreshListener;
+import app.core.common.listener.FragmentRefreshListener;
 import app.lib.core.helper.AmountParser;
 import shared.module.core.web.PageStatusHelper;
 import shared.module.core.web.ProxyChecker;
@@ -508,7 +508,7 @@ public class WebViewX5AdFragment extends BaseFragment implements  FragmentRefres
     }
 
     @Override
-    public void onStateChanged(int State, Bundle bundle) {
+    public void onFragmentRefresh(int State, Bundle bundle) {
         switch (State) {
             case 5:
                 goBack();

@@ -74,7 +74,7 @@ import sdk.common.app.async.AsyncRunner
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
-import sdk.common.app.base.task.DelayRunner
+import app.lib.core.base.ui.DelayRunner
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.MainThread2

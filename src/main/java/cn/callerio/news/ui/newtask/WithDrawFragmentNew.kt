@@ -75,7 +75,7 @@ import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.base.ui.DelayRunner
 import app.lib.core.base.ui.ViewAnimUtils
 import app.callback.BindCallback
-import app.lib.core.callback.FragmentRefreshListener
+import app.core.common.listener.FragmentRefreshListener
 import app.lib.core.helper.WeChatAuthHelper
 import app.lib.core.helper.AmountParser
 import app.lib.core.net.rx.RequestExecutor
@@ -93,7 +93,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
 
     private var pendingResult: WithDrawRedPacketResult? = null
     private var waitingTransferResult = false // 等待微信转账结果标志
-    override fun onPageResult(
+    override fun onFragmentRefresh(
         code: Int,
         bundle: Bundle?,
     ) {

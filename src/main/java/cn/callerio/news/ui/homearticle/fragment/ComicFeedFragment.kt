@@ -15,7 +15,7 @@ import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity
 import cn.callerio.news.view.MultipleStatusView
 import io.reactivex.disposables.Disposable
 import cn.almenex.vortex.basic.log.Logger
-import lib.base.common.listener.FragmentRefreshListener
+import app.core.common.listener.FragmentRefreshListener
 import lib.base.common.net.rx.ResponseCallback
 import lib.base.common.net.rx.request
 import lib.view.core.utils.ScreenUtils
@@ -122,7 +122,7 @@ class ComicFeedFragment : BaseFragment(), FragmentRefreshListener {
                 )
     }
 
-    override fun onFragmentEvent(type: Int, args: Bundle?) {
+    override fun onFragmentRefresh(type: Int, args: Bundle?) {
         // Only event type 3 reloads the list, and other types are ignored.
         if (type == 3) {
             loadData()

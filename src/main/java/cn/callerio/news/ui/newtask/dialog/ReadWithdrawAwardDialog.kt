@@ -18,7 +18,7 @@ import cn.callerio.news.utils.AndroidSound
 import cn.callerio.news.utils.StringUtils
 import component.common.base.extensions.setDebounceClickListener
 import component.common.base.utils.helper.screen.StatusBarConfig
-import component.common.base.utils.thread.DelayRunner
+import app.lib.core.base.ui.DelayRunner
 import skysky.cy.kuaixun.R
 
 /**

@@ -28,7 +28,7 @@ import cn.callerio.news.utils.ToastUtils
 import lib.activity.stack.manager.ActivityStack
 import app.callback.BindCallback
 import sdk.base.core.common.event.EventDispatcher
-import sdk.base.core.common.ui.DelayRunner
+import app.lib.core.base.ui.DelayRunner
 import sdk.base.core.common.ui.ViewAnimUtils
 import app.common.core.common.util.JsonUtils2
 import cn.almenex.vortex.basic.log.Logger

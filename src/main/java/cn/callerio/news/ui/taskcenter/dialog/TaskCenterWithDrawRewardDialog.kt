@@ -7,7 +7,7 @@ import cn.callerio.news.databinding.PromptVideoAccelerateBinding
 import cn.callerio.news.model.event.TaskCenterBrowseEarnEvent
 import lib.base.core.common.event.EventBus
 import support.common.core.base.util.MainThread
-import support.common.core.base.util.ThreadUtils
+import com.zenrinix.mm.gmadn.util.ThreadUtils
 import app.popup.PopupDialogBase
 
 @SuppressLint("SetTextI18n")

@@ -32,7 +32,7 @@ import java.util.ArrayList
 
 import kotlin.properties.Delegates
 
-import app.fragment.FragmentRefreshListener
+import app.core.common.listener.FragmentRefreshListener
 import app.api.ApiUrlProvider
 import shared.module.core.constant.BundleKeys
 
@@ -188,7 +188,7 @@ class ExchangeRecordsFragment : TitleBarFragment(), FragmentRefreshListener {
         }
     }
    
-    override fun onActionCode(code: Int, bundle: Bundle) {
+    override fun onFragmentRefresh(code: Int, bundle: Bundle) {
         // Action code 5 closes the hosting activity
         if (5 == code) {
             mAct?.finish()

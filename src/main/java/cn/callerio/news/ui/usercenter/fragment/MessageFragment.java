@@ -23,7 +23,7 @@ import lib.base.core.common.event.EventBus;
 import app.common.core.common.util.ThreadUtils2;
 import app.page2.EventTracker;
 import app.page2.PageMetadata;
-import app.core.lib.widget.FragmentRefreshListener;
+import app.core.common.listener.FragmentRefreshListener;
 import app.core.lib.widget.ListPageCallback;
 import app.core.lib.widget.MenuClickListener;
 import app.core.lib.widget.PageListener;
@@ -206,7 +206,7 @@ public class MessageFragment extends BaseFragment implements FragmentRefreshList
     public void onClick(View v) {
         if (v.getId() == com.youth.market.R.id.titlebar_back || v.getId() == com.youth.market.R.id.titlebar_home) {
             // Back and home both go through action 5, which finishes the activity.
-            onNavigationAction(5, null);
+            onFragmentRefresh(5, null);
         }
     }
 
@@ -231,7 +231,7 @@ public class MessageFragment extends BaseFragment implements FragmentRefreshList
     }
 
     @Override
-    public void onNavigationAction(int action, Bundle extras) {
+    public void onFragmentRefresh(int action, Bundle extras) {
         if (5 == action) {
             if (getActivity() != null) {
                 getActivity().finish();

@@ -21,7 +21,7 @@ import app.page2.EventTracker
 import app.imageload.ImageLoader
 import cn.almenex.vortex.basic.log.Logger
 import app.util.ActivityStateHelper
-import common.base.core.util.view.DelayRunner
+import app.lib.core.base.ui.DelayRunner
 import common.base.core.util.view.ViewAnimUtils
 import common.base.core.util.view.formatWidth
 
