@@ -19,11 +19,11 @@ import cn.callerio.news.view.SuccessTickView
 import com.blankj.utilcode.util.SpanUtils
 import com.component.common.utils.DeviceScreenUtils
 
-import shared.common.core.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import shared.common.core.util.format.NumberFormatter
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ColorResolver
-import shared.common.core.util.resource.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.config.UserCenterHelper
 
 import skysky.cy.kuaixun.R

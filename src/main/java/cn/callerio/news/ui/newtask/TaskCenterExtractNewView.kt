@@ -30,14 +30,14 @@ import java.util.Timer
 import java.util.TimerTask
 import app.config.AppConfigHelper
 import sdk.base.core.business.dialog.model.DialogParams
-import sdk.base.core.common.event.AppEventBus
+import shared.lib.common.core.event.AppEventBus
 import sdk.base.core.common.image.ImageLoadHelper
 import sdk.base.core.common.utils.ThreadHelper
 import sdk.base.core.common.utils.UiTaskExecutor
 import sdk.base.core.common.utils.log.logD
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import sdk.base.core.format.AmountParser
+import app.lib.core.helper.AmountParser
 import sdk.base.core.network.rx.subscribeRequest
 import sdk.base.core.util.BoolHelper
 import sdk.base.core.util.ViewClickHelper

@@ -21,19 +21,19 @@ import cn.callerio.news.utils.StringUtils
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.click.AnimClick
 import com.blankj.utilcode.util.SpanUtils
-import common.lib.core.callback.BindCallback
+import app.callback.BindCallback
 import common.lib.core.dialog.reward.model.DialogParams
 import common.lib.core.dialog.reward.model.RewardDialogResult
 import common.lib.core.ext.ViewClickHelper
-import common.lib.core.ext.hasText
+import app.common.core.ext.hasText
 import common.lib.core.net.request.ApiError
 import common.lib.core.net.request.subscribeResult
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import common.lib.core.support.event.EventBus
+import lib.base.core.common.event.EventBus
 import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
-import platform.ui.activity.stack.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import skysky.cy.kuaixun.R
 
 open class TaskCenterListViewHolder(

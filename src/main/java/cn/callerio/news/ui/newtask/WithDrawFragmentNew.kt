@@ -62,20 +62,20 @@ import io.reactivex.functions.Consumer
 import okhttp3.ResponseBody
 import java.util.ArrayList
 import app.lib.core.guide.GuideHighlight
-import app.lib.core.ext.CollectionUtils
-import app.lib.core.ext.ButtonTextFormatter
-import app.lib.core.base.event.AppEventBus
+import app.core.base.util.CollectionUtils
+import app.base.common.util.ButtonTextFormatter
+import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.SpanBuilder
 import app.common.core.common.util.ThreadUtils2
 import app.common.core.common.util.RichText
 import app.common.core.common.util.MainThread2
-import app.lib.core.base.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.base.ui.DelayRunner
 import app.lib.core.base.ui.ViewAnimUtils
-import app.lib.core.callback.BindCallback
-import app.lib.core.callback.FragmentRefreshListener
+import app.callback.BindCallback
+import app.core.common.listener.FragmentRefreshListener
 import app.lib.core.helper.WeChatAuthHelper
 import app.lib.core.helper.AmountParser
 import app.lib.core.net.rx.RequestExecutor
@@ -93,7 +93,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
 
     private var pendingResult: WithDrawRedPacketResult? = null
     private var waitingTransferResult = false // 等待微信转账结果标志
-    override fun onPageResult(
+    override fun onFragmentRefresh(
         code: Int,
         bundle: Bundle?,
     ) {

@@ -6,13 +6,13 @@ import android.view.WindowManager
 import androidx.core.graphics.toColorInt
 import androidx.core.view.isVisible
 import app.ui.animation.ext.clicks
-import app.ui.animation.ext.hasText
+import app.common.core.ext.hasText
 import app.ui.animation.ext.isNotNull
 import app.ui.animation.ext.loadUrl
 import app.ui.animation.ext.stringValue
 import app.ui.animation.text.span.DrawableHelper
 import app.common.core.common.util.SpanBuilder
-import app.ui.animation.text.span.dp
+import cn.callerio.news.extensions.dp
 import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.basic.base.BaseDialog

@@ -24,10 +24,10 @@ import com.media.vortex.youLiangHui.YLHFlowMedia
 import common.base.core.kit.isNullOrZero
 import common.base.core.kit.toJsonString
 import app.page2.EventTracker
-import common.base.core.util.ext.findActivity
+import app.core.common.base.util.findActivity
 import common.base.core.util.ext.runDelayed
 import common.base.core.util.ext.stopViewAnimation
-import common.base.core.util.ext.toSafeInt
+import app.lib.common.ext.toSafeInt
 import app.imageload.ImageLoader
 import common.base.core.util.log.printer.logDebug
 
