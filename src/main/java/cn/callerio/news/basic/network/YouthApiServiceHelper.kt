@@ -2,7 +2,7 @@ package cn.callerio.news.basic.network
 
 import cn.callerio.news.basic.config.AppConfig
 import cn.callerio.news.basic.network.impl.YouthApiLogInterceptor
-import cn.callerio.news.basic.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 import java.io.IOException
 import java.net.Proxy
