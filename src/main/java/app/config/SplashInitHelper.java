@@ -104,7 +104,7 @@ public class SplashInitHelper {
             reportDevice();
             return;
         }
-        ApiService.Companion.getInstance().initSystem(DeviceInfoUtils.DEVICE_ANDROID_ID)
+        ApiService.Companion.getInstance().systemInit(DeviceInfoUtils.DEVICE_ANDROID_ID)
                 .compose(RxTransformers.applySchedulers())
                 .map(new Function<BaseResponseModel<SystemInitModel>, String>() {
                     @Override
@@ -167,7 +167,7 @@ public class SplashInitHelper {
         String deviceId = PrefernceUtils.getString(109);
         // The response goes through handleSystemInit, so a message of "1" also loads init data.
         // EmptyObserver takes the outcome.
-        ApiService.Companion.getInstance().startCount(deviceId, MyApp.getUser().getUserId(), "", DeviceInfoUtils.DEVICE_ANDROID_ID, DeviceInfoUtils.DEVICE_IMEI).compose(RxTransformers.applySchedulers())
+        ApiService.Companion.getInstance().countStart(deviceId, MyApp.getUser().getUserId(), "", DeviceInfoUtils.DEVICE_ANDROID_ID, DeviceInfoUtils.DEVICE_IMEI).compose(RxTransformers.applySchedulers())
                 .flatMap(new Function<BaseResponseModel<SystemInitModel>, ObservableSource<BaseResponseModel<SystemInitModel>>>() {
                     @Override
                     public ObservableSource<BaseResponseModel<SystemInitModel>> apply(BaseResponseModel<SystemInitModel> systemInitModelBaseResponseModel) throws Exception {

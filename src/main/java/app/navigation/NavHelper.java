@@ -682,7 +682,7 @@ public class NavHelper {
 
                     disposables.add(
                             ApiService.Companion.getInstance()
-                                    .toGetReward(navInfo.reward_action, navInfo.reward_action, "", "", "",
+                                    .toGetReward2(navInfo.reward_action, navInfo.reward_action, "", "", "",
                                             JsonUtils.toJson(youthMediaExtra),
                                             "", "")
                                     .subscribe(model -> {

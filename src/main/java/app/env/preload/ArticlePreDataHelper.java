@@ -129,7 +129,7 @@ public class ArticlePreDataHelper {
                                 Logger.d("ArticlePreDataHelper", "httpGetDetailData 获取数据成功 111-->" + preLoadArticle.id);
                                 final ArticleDetailContentInfo detailContentInfo = new ArticleDetailContentInfo(preLoadArticle.id
                                         , System.currentTimeMillis()
-                                        , YouthJsonUtils.INSTANCE.toJson(baseResponseModel.getItems())
+                                        , YouthJsonUtils.Companion.toJson(baseResponseModel.getItems())
                                         , EnvironmentInit.getTemplateVersion()
                                 );
                                 // Stored in memory before the callback fires, so onSuccess callers

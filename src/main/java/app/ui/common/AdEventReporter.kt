@@ -93,7 +93,7 @@ object AdEventReporter {
                 return
             }
             RequestExecutor.execute(
-                ApiService.instance.api.getInstallTaskData(
+                ApiService.instance.getInstallTaskData(
                     appName,
                     appIconUrl,
                     eventId.toString(),

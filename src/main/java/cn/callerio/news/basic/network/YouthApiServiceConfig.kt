@@ -4,6 +4,7 @@ import cn.callerio.news.basic.config.AppConfig
 import cn.callerio.news.basic.network.impl.JsonConverterFactory
 import cn.callerio.news.basic.network.impl.RequestInterceptor
 import cn.callerio.news.basic.network.impl.ResponseInterceptor
+import cn.callerio.news.basic.network.impl.RxErrorCallAdapterFactory
 import cn.callerio.news.basic.utils.YouthCatchHelper
 import cn.callerio.news.basic.utils.YouthJsonUtils
 import cn.callerio.news.basic.utils.YouthThreadUtils
@@ -84,7 +85,7 @@ open class YouthApiServiceConfig {
     open val converterFactory: List<Converter.Factory>
             by lazy { listOf(JsonConverterFactory(gson)) }
 
-    open val callAdapters: List<CallAdapter.Factory> by lazy { emptyList<CallAdapter.Factory>() }
+    open val callAdapters: List<CallAdapter.Factory> by lazy { listOf<CallAdapter.Factory>(RxErrorCallAdapterFactory()) }
 
     open val disableProxy: Boolean = true
 

@@ -36,7 +36,7 @@ object YouthApiServiceHelper {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> create(baseUrl: String, service: Class<T>, config: YouthApiServiceConfig = YouthApiServiceConfig()): T? {
+    fun <T> create(baseUrl: String, service: Class<T>, config: YouthApiServiceConfig = YouthApiServiceConfig()): T {
         val client = OkHttpClient.Builder()
             .also {
                 // Both the proxy and the selector are forced to NO_PROXY, so system or user proxy

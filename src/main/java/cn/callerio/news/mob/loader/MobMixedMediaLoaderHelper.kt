@@ -666,9 +666,9 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
         // Sent with an empty scene id.
         val youthMediaExtra = mixedMedia.toYouthMediaExtra("")
 
-        ApiService.service.getReward(
+        ApiService.service.toGetReward2(
             mediaImproveConfig.rewardAction,
-            params = JsonUtils2.toJsonElement(
+            param = JsonUtils2.toJsonElement(
                 hashMapOf(
                     "reward_score" to rewardAmount,
                     "score_type" to mediaImproveConfig.rewardType

@@ -147,10 +147,10 @@ interface ApiService {
          * Both are read once, when the companion is initialised, so they keep pointing at the
          * objects YouthApiServiceConfig held at that moment.
          */
-        val connectionPool: ConnectionPool = YouthApiServiceConfig.connectionPool
-        val dispatcher: Dispatcher = YouthApiServiceConfig.dispatcher
+        val connectionPool: ConnectionPool = YouthApiServiceConfig.connectionPool2
+        val dispatcher: Dispatcher = YouthApiServiceConfig.dispatcher2
 
-        @JvmStatic
+        @get:JvmName("lazyInstance")
         val instance: ApiService by lazy {
             NetworkInitializer.init()
             // The base URL is taken at first access only. A different value from
@@ -166,12 +166,12 @@ interface ApiService {
 
                         // Holds the server, backup and CDN URLs as they were when the config was
                         // built. A URL that changes afterwards is not in this list.
-                        override fun getNeedRequestEncryptUrl() = encryptUrls
+                        override val needRequestEncryptUrl get() = encryptUrls
                         // Unlike the two captured values above, this flag is read again on every
                         // call to the getter, so toggling it takes effect without rebuilding the
                         // service.
-                        override fun getSkipRequestEncrypt() = DebugSpUtils.DEBUG_SKIP_REQUEST_ENCRYPT.get()
-                        override fun getDisableProxy() = proxyDisabled
+                        override val skipRequestEncrypt get() = DebugSpUtils.DEBUG_SKIP_REQUEST_ENCRYPT.get()
+                        override val disableProxy get() = proxyDisabled
 
                         // Every version number the helper reports is handed straight to
                         // AppConfigHelper.checkAdConfigVersion.
@@ -180,6 +180,14 @@ interface ApiService {
                         }
                     })
         }
+
+        @JvmStatic fun getInstance(): ApiService = instance
+        fun instance(): ApiService = instance
+        fun api(): ApiService = instance
+        fun get(): ApiService = instance
+        fun getApiService(): ApiService = instance
+        val api: ApiService get() = instance
+        val service: ApiService get() = instance
     }
 
     @FormUrlEncoded

@@ -253,7 +253,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         val service = ApiService.getInstance()
         val withdrawWxId = ShareConstants.getWithdrawWxId()
         RequestExecutor.execute(
-            service.getWithdrawInfo(withdrawWxId),
+            service.getBonusPaymentList(withdrawWxId),
             { disposable ->
                 showLoading()
                 compositeDisposable.add(disposable)
@@ -825,7 +825,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         dialog.setMessage("提交中...")
         dialog.show()
         ApiService.getInstance()
-            .withdraw(
+            .bonusWithdraw(
                 current.type,
                 withdrawData?.wechat?.username,
                 current.score

@@ -133,7 +133,7 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
         }
 
         val adCopyWriteOb = ApiService.instance
-            .adCopyWrite
+            .getAdCopyWrite()
             .subscribeOn(Schedulers.io())
         //订阅时显示loading
         val beforeRefreshOb =

@@ -72,7 +72,7 @@ class XHReadTaskActivity : BaseActivity() {
     private fun requestAdConfig() {
         showLoading()
         ApiService.instance
-            .wuqiongWechatReadUrl(1)
+            .getWuqiongWechatReadUrl(1)
             .compose(RxTransformers.io_main())
             .execute(onSuccess = {
                 hideLoading()

@@ -26,7 +26,7 @@ class BrowseEarnViewModel : BaseViewModel() {
     fun requestBrowseEarnData(callback: (BrowseEarnTask?) -> Unit) {
         compositeDisposable.add(
             ApiService.getInstance()
-                .browseEarnList()
+                .getBrowseEarnList()
                 .subscribe(
                     {
                         if (!it.success || it.items == null) {

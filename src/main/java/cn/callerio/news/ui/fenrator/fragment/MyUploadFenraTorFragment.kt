@@ -119,8 +119,8 @@ class MyUploadFenraTorFragment : TitleBarFragment(), FragmentLazyLoadProxy.IFrag
 
     fun showDeleteConfirm(video: MyUGCFenraTor) {
         PromptUtils.showMessage(requireContext(), R.string.delete_video_hint, R.string.cancel, R.string.ok) { dlg, which ->
-            ApiService.getService()
-                    .videoDeleteVideo(video.id)
+            ApiService.service
+                    .deleteVideo(video.id)
                     .doOnSubscribe {
                         // Registering the disposable lets the pending delete be disposed with the
                         // fragment's other requests.
@@ -135,8 +135,8 @@ class MyUploadFenraTorFragment : TitleBarFragment(), FragmentLazyLoadProxy.IFrag
     }
 
     private fun requestList() {
-        ApiService.getService()
-                .getUserVideoList(pageNumber)
+        ApiService.service
+                .getMyVideoList(pageNumber)
                 .doOnSubscribe {
                     compositeDisposable.add(it)
                 }

@@ -447,7 +447,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
         }
         // drop the trailing separator
         cb.deleteCharAt(cb.length() - 1);
-        ApiService.Companion.getInstance().reportCensus(cb.toString()).subscribe(model -> {}, e -> {});
+        ApiService.Companion.getInstance().adCensus(cb.toString()).subscribe(model -> {}, e -> {});
         cb.delete(0, cb.length());
     }
 
@@ -460,7 +460,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
             return;
         }
         sb.deleteCharAt(sb.length() - 1);
-        ApiService.Companion.getInstance().reportArticleShow(sb.toString(), this.channel, category).subscribe(model -> {}, e -> {});
+        ApiService.Companion.getInstance().reportArticleShows(sb.toString(), this.channel, category).subscribe(model -> {}, e -> {});
         sb.delete(0, sb.length());
     }
 
@@ -616,7 +616,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
             return;
         }
         ad.deleteCharAt(ad.length() - 1);
-        ApiService.Companion.getInstance().reportAdShow(ad.toString()).subscribe();
+        ApiService.Companion.getInstance().reportAdsShows(ad.toString()).subscribe();
         ad.delete(0, ad.length());
     }
 

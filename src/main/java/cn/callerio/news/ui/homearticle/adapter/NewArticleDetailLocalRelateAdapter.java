@@ -278,7 +278,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
    public final void loadChildComments(final View view, final ArticleComment comment, final int position) {
       comment.isLoading = true;
       AnimationUtils.startRotateAnimation(view, 0.0F, 360.0F, 1, 0.5F, 1, 0.5F, 3000L);
-      this.addDisposable(ApiService.companion.getInstance().getCompleteComments(this.parentArticle.id, this.parentArticle.source_type, comment.parent.id, 0).subscribe((model) -> {
+      this.addDisposable(ApiService.Companion.getInstance().getCompleteComments(this.parentArticle.id, this.parentArticle.source_type, comment.parent.id, 0).subscribe((model) -> {
          this.onChildCommentsLoaded(comment, position, model);
       }, (error) -> {
       }));

@@ -300,7 +300,7 @@ class ComicDetailActivity : BaseActivity() {
         if (!loadingChapters.add(chapterIndex)) return
         // On success the failure queue is dropped, and on error the success queue is dropped, so
         // each caller hears back once at most; callers without onFailure hear nothing on error.
-        ApiService.getService()
+        ApiService.service
             .getComicContent(comicId, chapters[chapterIndex].chapterId)
             .doOnSubscribe { compositeDisposable.add(it) }
             .subscribeResponse(

@@ -47,7 +47,7 @@ class ReadScheduleFragment : BaseFragment(), PageMetadata {
       addOnScrollListener(ScheduleScrollListener(this))
     }
 
-    val disposable =ApiService.get().readToday
+    val disposable =ApiService.get().getReadToday()
       .subscribeOn(Schedulers.io())
       .doOnSubscribe { frameView.setProgressShown(true) }
       .subscribeOn(AndroidSchedulers.mainThread())

@@ -172,7 +172,7 @@ class OpenRedPacketActivity : BaseActivity() {
     }
 
     private fun loadOpenRedPacketData(autoActionAfterReload: Boolean) {
-        ApiService.getInstance().getOpenRedPacketData().execute(
+        ApiService.getInstance().openRedEnvelopeCash().execute(
             onStart = { showLoading("数据加载中", false) },
             onSuccess = { response ->
                 if (isActFinish()) return@execute
@@ -452,7 +452,7 @@ class OpenRedPacketActivity : BaseActivity() {
         token: String = "",
         onSuccess: (ClaimRedPacketData) -> Unit
     ) {
-        ApiService.getInstance().claimRedPacket(index, token).execute(
+        ApiService.getInstance().claimRedEnvelope(index, token).execute(
             onStart = { showLoading("红包打开中", false) },
             onSuccess = { response ->
                 if (isActFinish()) return@execute

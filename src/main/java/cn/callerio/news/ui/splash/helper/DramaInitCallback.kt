@@ -28,7 +28,7 @@ class DramaInitCallback : IDJXService.IDJXCallback<JSONObject> {
         // A null or empty did is logged only and nothing is reported.
         if (did.isNotNullOrEmpty()) {
             ApiService.getInstance()
-                .reportDeviceAttribute(did)
+                .reportUserAttribute(did)
                 .execute(success = { it: YouthResponse ->
                     logReportSuccess(it)
                 }, error = { it: ApiError ->

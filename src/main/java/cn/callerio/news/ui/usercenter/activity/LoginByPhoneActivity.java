@@ -107,7 +107,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements SensorsPa
         // 密码先做 SHA，再加盐取 MD5
         String password = EncryptUtils.getMD5(EncryptUtils.encryptToSHA(binding.passwordEdit.getText().toString()) + "<password-salt>");
         ApiService.Companion.getInstance()
-                .loginByMobile(binding.phoneEdit.getText().toString(), password, null, null, null)
+                .mobileLogin(binding.phoneEdit.getText().toString(), password, null, null, null)
                 .doOnSubscribe(this::addDisposable)
                 .doOnSubscribe(this::onRequestStart)
                 .doFinally(this::hideLoading)
@@ -178,7 +178,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements SensorsPa
 
     public final void checkPhone(String mobile) {
         showLoading();
-        Disposable disposable = ApiService.Companion.getInstance().checkMobileRegistered(mobile)
+        Disposable disposable = ApiService.Companion.getInstance().checkMobile(mobile)
                 .subscribe(model -> onPhoneCheckResult(mobile, model), e -> onPhoneCheckError(e));
         getCompositeDisposable().add(disposable);
     }

@@ -114,7 +114,7 @@ public class LoginByWechatActivity extends SwipeBackActivity implements SensorsP
         binding = ActivityLoginByWechatBinding.inflate(getLayoutInflater());
         binding.statusBarGuideline.setGuidelineBegin(StatusBarHelper.getStatusBarHeight());
         setContentView(binding.getRoot());
-        ApiService.Companion.getInstance().userLoginTask().subscribe(model -> {
+        ApiService.Companion.getInstance().reportUserLogin().subscribe(model -> {
             if (model != null && model.getItems() != null) {
                 YouthSpUtils.INSTANCE.getTaskCenterType().set(model.getItems().getNew_red_packet_system());
             }

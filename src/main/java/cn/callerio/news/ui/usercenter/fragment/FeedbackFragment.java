@@ -185,7 +185,7 @@ public class FeedbackFragment extends TitleBarFragment implements View.OnClickLi
 
     public final void loadList() {
         titleBar.showProgress(true);
-        ApiService.companion.getService().getFeedbackMessages(page)
+        ApiService.Companion.getService().getFeedbackList(page)
                 .subscribe(this::handleListResult, this::handleLoadError);
     }
 
@@ -257,7 +257,7 @@ public class FeedbackFragment extends TitleBarFragment implements View.OnClickLi
         if (!TextUtils.isEmpty(text)) {
             msgBody = RequestBody.create(MediaType.parse("text/plain"), text);
         }
-        ApiService.companion.getService().submitFeedback(part, msgTypeBody, msgBody)
+        ApiService.Companion.getService().submitFeedback(part, msgTypeBody, msgBody)
                 .subscribe(this::handleSubmitResult, throwable -> handleSubmitError(text, file, throwable));
     }
 

@@ -268,7 +268,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
     fun checkUpdate() {
         // The subscription is added to compositeDisposable so it can be disposed along with the
         // fragment's others.
-        ApiService.getInstance().appLatestVersion()
+        ApiService.getInstance().getAppLatestVersion()
             .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe(object : BlockingBaseObserver<BaseResponseModel<Version>>() {
 

@@ -87,7 +87,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         val userType: Int = if (UserUtil.isSelf(userId)) 2 else 1
         ApiService
                 .getInstance()
-                .getUserArticleList(userId, userType, listType, pageNumber)
+                .getHomePageList(userId, userType, listType, pageNumber)
                 .doFinally {
                     updateStatusVisibility(first)
                 }

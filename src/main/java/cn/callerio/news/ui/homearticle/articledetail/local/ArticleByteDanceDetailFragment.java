@@ -1180,7 +1180,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     // as soon as a response arrives, so other screens update through onUserFollowEvent as well.
     final boolean follow = !data.isFollow();
     final String mediaId = data.media_id;
-    Observable<BaseResponseModel<String>> observable = ApiService.getInstance().setFollow(mediaId, follow ? 1 : 2, data.source_type);
+    Observable<BaseResponseModel<String>> observable = ApiService.getInstance().followUser(mediaId, follow ? 1 : 2, data.source_type);
     observable.doOnSubscribe(this::addDisposable)
         .doOnSubscribe(this::showLoadingDialog)
         .doFinally(this::hideLoading)

@@ -1050,7 +1050,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         // follow is the new state; the API takes 1 to follow and 2 to unfollow. The loading view
         // shows on subscribe and hides when the call ends either way. The follow event is posted
         // before onSuccess runs.
-        ApiService.Companion.getInstance().setFollow(userId, !follow ? 2 : 1, info.source_type)
+        ApiService.Companion.getInstance().followUser(userId, !follow ? 2 : 1, info.source_type)
             .doOnSubscribe(this::addDisposable)
             .doOnSubscribe(this::onFollowLoading)
             .doFinally(this::hideLoading)
