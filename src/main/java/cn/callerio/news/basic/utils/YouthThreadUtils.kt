@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 object YouthThreadUtils {
 
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val pool: ExecutorService = Executors.newCachedThreadPool()
+    private val pool: ExecutorService = Executors.newCachedThreadPool { r -> Thread(r, "youth-pool").apply { isDaemon = true } }
     private val scheduler: ScheduledExecutorService = Executors.newSingleThreadScheduledExecutor()
 
     @JvmStatic
