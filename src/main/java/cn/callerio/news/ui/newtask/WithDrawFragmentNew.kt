@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
-import cn.callerio.news.basic.base.BaseFragment
+import com.component.common.base.BaseFragment
 import cn.callerio.news.basic.utils.YouthNetworkUtils
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.FragmentWithdrawNewBinding

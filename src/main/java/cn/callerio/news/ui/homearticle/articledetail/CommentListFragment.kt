@@ -3,7 +3,7 @@ package cn.callerio.news.ui.homearticle.articledetail
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.callerio.news.basic.base.BaseFragment
+import com.component.common.base.BaseFragment
 import cn.callerio.news.basic.utils.YouthThreadUtils
 import cn.callerio.news.helper.CommentHelper
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import cn.callerio.news.basic.base.BaseFragment
+import com.component.common.base.BaseFragment
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.adapter.ComicFeedAdapter

@@ -1,0 +1,102 @@
+package com.component.common.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Base of the app's fragments: the host activity as a field, event registration once in onCreate,
+ * lazyLoad on the first resume, releaseResource when the view goes, and finish() for the host.
+ */
+public class BaseFragment extends Fragment {
+
+    /**
+     * The host activity while attached, null after onDetach.
+     */
+    public Activity mAct;
+
+    /**
+     * Whether lazyLoad has run for this instance.
+     */
+    public boolean isLoaded;
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        mAct = requireActivity();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        onRegisterEvent();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (!isLoaded) {
+            isLoaded = true;
+            lazyLoad();
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        releaseResource();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        mAct = null;
+    }
+
+    /**
+     * Subclasses observe their events here; it runs once, in onCreate.
+     */
+    public void onRegisterEvent() {
+    }
+
+    /**
+     * Runs once, the first time the fragment is resumed (shown).
+     */
+    public void lazyLoad() {
+    }
+
+    /**
+     * Releases what the view holds; runs in onDestroyView.
+     */
+    public void releaseResource() {
+    }
+
+    /**
+     * Sets the host's status bar: white with dark icons.
+     */
+    public void initStatusBar() {
+        if (mAct != null) {
+            mAct.getWindow().setStatusBarColor(Color.WHITE);
+            mAct.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /**
+     * Closes the host activity.
+     */
+    public void finish() {
+        if (mAct != null) {
+            mAct.finish();
+        }
+    }
+
+    public boolean isActFinish() {
+        return mAct == null || mAct.isFinishing() || mAct.isDestroyed();
+    }
+}
