@@ -133,27 +133,27 @@ public class PushRouter {
                 openWebPage(activity, pushBean);
                 break;
             case 31:
-                HomeActivity.startWithTab(activity, HomeActivity.TabId.SHORT_VIDEO);
+                HomeActivity.start(activity, HomeActivity.TabId.SHORT_VIDEO);
                 break;
             case 32:
                 NavHelper.navigate(activity, NavInfo.getNativeInfo("to_hot_feed_page", ""));
                 break;
             case 33:
-                HomeActivity.startWithTab(activity, HomeActivity.TabId.MINE);
+                HomeActivity.start(activity, HomeActivity.TabId.MINE);
                 break;
             case 34:
                 MoreActivity.start(activity, null);
                 break;
             case 35:
-                HomeActivity.startWithTab(activity, HomeActivity.TabId.TASK);
+                HomeActivity.start(activity, HomeActivity.TabId.TASK);
                 break;
             case 36:
-                HomeActivity.startWithTab(activity, HomeActivity.TabId.EXTRA);
+                HomeActivity.start(activity, HomeActivity.TabId.EXTRA);
                 break;
             case 37:
                 break;
             default:
-                HomeActivity.startWithTab(activity, HomeActivity.TabId.HOME);
+                HomeActivity.start(activity, HomeActivity.TabId.HOME);
                 break;
         }
         clearPendingPush();
@@ -317,7 +317,7 @@ public class PushRouter {
                     if (top instanceof SplashEmptyActivity && !(activity instanceof SplashActivity)) {
                         ActivityStack.removeCallback(this);
                         //启动前台
-                        SplashAdActivity.start(top);
+                        SplashAdActivity.startSplash(top);
                     }
                 }
             });

@@ -546,7 +546,7 @@ public class NavHelper {
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.HOME);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.HOME);
+                    HomeActivity.start(activity, HomeActivity.TabId.HOME);
                 }
                 return;
             }
@@ -557,7 +557,7 @@ public class NavHelper {
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.SHORT_VIDEO);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.SHORT_VIDEO);
+                    HomeActivity.start(activity, HomeActivity.TabId.SHORT_VIDEO);
                 }
                 return;
             }
@@ -565,7 +565,7 @@ public class NavHelper {
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.DRAMA);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.DRAMA);
+                    HomeActivity.start(activity, HomeActivity.TabId.DRAMA);
                 }
                 return;
             }
@@ -573,7 +573,7 @@ public class NavHelper {
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.MINE);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.MINE);
+                    HomeActivity.start(activity, HomeActivity.TabId.MINE);
                 }
                 // After 500 ms the page is handled on whatever activity is then on top, not on the
                 // passed one. startWithTab may have put a new HomeActivity in front by then.
@@ -658,14 +658,14 @@ public class NavHelper {
                 return;
             }
             case "user_info": {//  基本资料
-                UserInfoActivity.Companion.start(activity);
+                UserInfoActivity.Launcher.start(activity);
                 return;
             }
             case "to_guess_song_page": {//  跳转首页
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.HOME);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.HOME);
+                    HomeActivity.start(activity, HomeActivity.TabId.HOME);
                 }
                 return;
             }
@@ -768,7 +768,7 @@ public class NavHelper {
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.TASK);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.TASK);
+                    HomeActivity.start(activity, HomeActivity.TabId.TASK);
                 }
                 return;
             }
@@ -776,7 +776,7 @@ public class NavHelper {
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.EXTRA);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.EXTRA);
+                    HomeActivity.start(activity, HomeActivity.TabId.EXTRA);
                 }
                 return;
             }
@@ -793,7 +793,7 @@ public class NavHelper {
                 return;
             }
             case "sign_in_open": { //	签到页面
-                CheckInDialog.Companion.show(activity, false, false);
+                CheckInDialog.Companion.tryShowDialog(activity, false, false);
                 return;
             }
             case "to_task_coin_red_rain": { //	金币红包雨
@@ -836,7 +836,7 @@ public class NavHelper {
                 if (activity instanceof HomeActivity) {
                     ((HomeActivity) activity).selectTabAgain(HomeActivity.TabId.HOME);
                 } else {
-                    HomeActivity.startWithTab(activity, HomeActivity.TabId.HOME);
+                    HomeActivity.start(activity, HomeActivity.TabId.HOME);
                 }
                 return;
             }
@@ -845,7 +845,7 @@ public class NavHelper {
                 return;
             }
             case "check_in_continuously": { //  连续签到
-                ContinuousCheckInActivity.Companion.start(activity, navInfo.fromType);
+                ContinuousCheckInActivity.Companion.start2(activity, navInfo.fromType);
                 return;
             }
             case "luck_red_group": { // 幸运红包群

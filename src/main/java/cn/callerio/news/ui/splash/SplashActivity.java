@@ -41,7 +41,7 @@ public class SplashActivity extends AbsFullscreenActivity {
      * 启动下一个界面
      */
     public void navigateNext() {
-        LauncherInit.onNavigate();
+        LauncherInit.initSdks(true);
         Intent intent = getIntent();
         handleThirdStartData(intent);
         // Warm start: home already exists, so push and deep-link data go to it and this screen
@@ -49,7 +49,7 @@ public class SplashActivity extends AbsFullscreenActivity {
         if (ActivityStack.isActivityExist(HomeActivity.class)) {
             PushRouter.getInstance().handleOnLaunch(this);
             finish();
-            HomeRouterHelper.Companion.handleDeepLink(this, intent);
+            HomeRouterHelper.INSTANCE.handleDeepLink(this, intent);
         } else {
             LaunchHelper.onColdStart();
             SplashEmptyActivity.start(this, Boolean.TRUE, intent.getData());

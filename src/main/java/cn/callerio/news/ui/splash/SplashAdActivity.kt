@@ -351,7 +351,7 @@ class SplashAdActivity : AbsFullscreenActivity() {
             HomeRouterHelper.handleDeepLink(this, intent)
         } else {
             splashHandler.removeCallbacksAndMessages(null)
-            HomeActivity.openWithUri(this, intent.data)
+            HomeActivity.startWithUri(this, intent.data)
             finish()
         }
     }

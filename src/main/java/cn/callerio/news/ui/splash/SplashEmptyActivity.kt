@@ -41,7 +41,7 @@ class SplashEmptyActivity : Activity() {
             try {
                 // Before LauncherInit is initialized, a null isOpenAd means no splash ad, whatever
                 // the network state.
-                if (!LauncherInit.isInitialized()) {
+                if (!LauncherInit.isPrefFlagSet()) {
                     PrefernceUtils.setBoolean(0, true)
                     launchActivity(activity, isOpenAd ?: false, data)
                     // Called after startActivity so the launch shows no transition animation.
@@ -91,7 +91,7 @@ class SplashEmptyActivity : Activity() {
             val isCleanVersion: Boolean = AppConfigHelper.isCleanVersion()
             if (!isCleanVersion && isOpenAd) {
                 // 非纯净版，且开屏广告的站位是开启的
-                SplashAdActivity.startWithUri(this, intent?.data)
+                SplashAdActivity.startSplashWithUri(this, intent?.data)
             } else {
                 // 直接进入首页
                 HomeActivity.startWithUri(this, intent?.data)

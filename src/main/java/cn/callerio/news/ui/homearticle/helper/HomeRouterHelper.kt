@@ -56,13 +56,13 @@ object HomeRouterHelper {
                     when (position) {
                         "mine" -> {
                             //我的
-                            HomeActivity.openTab(activity, HomeActivity.TabId.MINE)
+                            HomeActivity.start(activity, HomeActivity.TabId.MINE)
                             EventReporter.reportDeeplink(intentState, intentData ?: "")
                             return
                         }
                         "drama" -> {
                             //短剧
-                            HomeActivity.openTab(
+                            HomeActivity.start(
                                 activity,
                                 HomeActivity.TabId.DRAMA
                             )
@@ -71,18 +71,18 @@ object HomeRouterHelper {
                         }
                         "taskCenter" -> {
                             //任务中心
-                            HomeActivity.openTab(activity, HomeActivity.TabId.TASK)
+                            HomeActivity.start(activity, HomeActivity.TabId.TASK)
                             EventReporter.reportDeeplink(intentState, intentData ?: "")
                             return
                         }
                         "huoDong" -> {
                             //活动中心
-                            HomeActivity.openTab(activity, HomeActivity.TabId.EXTRA)
+                            HomeActivity.start(activity, HomeActivity.TabId.EXTRA)
                             EventReporter.reportDeeplink(intentState, intentData ?: "")
                             return
                         }
                     }
-                    HomeActivity.openTab(activity, HomeActivity.TabId.HOME)
+                    HomeActivity.start(activity, HomeActivity.TabId.HOME)
                 }
                 "/withdraw" -> {
                     //提现页面

@@ -251,7 +251,7 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
                             MoreActivity.startFragment(fragment.mAct, X5WebViewFragment::class.java, bundle)
                         }
                     }
-                    1 -> HomeActivity.startWithTab(fragment.mAct, HomeActivity.TabId.SHORT_VIDEO)
+                    1 -> HomeActivity.start(fragment.mAct, HomeActivity.TabId.SHORT_VIDEO)
                     2 -> {
                         val bundle = Bundle()
                         bundle.putString(BundleKeys.TITLE, "邀请好友")
