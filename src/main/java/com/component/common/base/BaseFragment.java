@@ -2,12 +2,12 @@ package com.component.common.base;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -78,11 +78,18 @@ public class BaseFragment extends Fragment {
     }
 
     /**
-     * Sets the host's status bar: white with dark icons.
+     * Colour resource of the status bar while this page shows.
+     */
+    public int statusBarColor() {
+        return android.R.color.white;
+    }
+
+    /**
+     * Sets the host's status bar to statusBarColor(), with dark icons.
      */
     public void initStatusBar() {
         if (mAct != null) {
-            mAct.getWindow().setStatusBarColor(Color.WHITE);
+            mAct.getWindow().setStatusBarColor(ContextCompat.getColor(mAct, statusBarColor()));
             mAct.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }

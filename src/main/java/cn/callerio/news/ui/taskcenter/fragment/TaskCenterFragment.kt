@@ -320,7 +320,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
     }
 
     override fun onTabClick(
-        curPos: HomeActivity.TabId,
+        curPos: HomeActivity.TabId?,
         lastPos: HomeActivity.TabId?
     ) {
         super.onTabClick(curPos, lastPos)
@@ -361,8 +361,8 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
         }
     }
 
-    override val fragmentName: String
-        get() = ColorResolver.getString(R.string.main_tab_task)
+    override fun getFragmentName(): String =
+        ColorResolver.getString(R.string.main_tab_task)
 
     /**
      * 刷新所有信息
@@ -704,8 +704,8 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
         )
     }
 
-    override val isHomeFragment: Boolean
-        get() = true
+    override fun isHomeFragment(): Boolean =
+        true
 
     override fun statusBarColor(): Int {
         return com.youth.market.R.color.transparent

@@ -1,0 +1,107 @@
+package cn.callerio.news.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.component.common.base.BaseActivity;
+
+/**
+ * Host of the pages that are fragments: it is started with the fragment's class name and its
+ * arguments, and shows that fragment over the whole screen.
+ */
+public class MoreActivity extends BaseActivity {
+
+    public static final String KEY_FRAGMENT = "more_fragment";
+    public static final String KEY_ARGS = "more_args";
+
+    /**
+     * The hosted page.
+     */
+    public Fragment fragment;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The page fills the window's content frame. After a recreate the fragment manager restores the page itself.
+        if (savedInstanceState == null) {
+            fragment = getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), getIntent().getStringExtra(KEY_FRAGMENT));
+            fragment.setArguments(getIntent().getBundleExtra(KEY_ARGS));
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commit();
+        } else {
+            fragment = getSupportFragmentManager().findFragmentById(android.R.id.content);
+        }
+    }
+
+    /**
+     * Opens the page of the given fragment class with the given arguments (may be null).
+     */
+    public static void startFragment(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        Intent intent = new Intent(context, MoreActivity.class);
+        intent.putExtra(KEY_FRAGMENT, clazz.getName());
+        intent.putExtra(KEY_ARGS, args);
+        // Outside an activity there is no task to start into.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void startFragment(Context context, Class<? extends Fragment> clazz) {
+        startFragment(context, clazz, null);
+    }
+
+    /**
+     * Opens the page of a fragment already made: its class and its arguments travel to the host.
+     */
+    public static void startFragment(Context context, Fragment fragment) {
+        startFragment(context, fragment.getClass(), fragment.getArguments());
+    }
+
+    public static void showFragment(Context context, Fragment fragment) {
+        startFragment(context, fragment);
+    }
+
+    public static void startFragmentWithArgs(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+
+    public static void startFragmentFromActivity(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+
+    public static void startWithArgs(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+
+    public static void startFromContext(Context context, Class<? extends Fragment> clazz) {
+        startFragment(context, clazz, null);
+    }
+
+    public static void launch(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+
+    public static void toActivity(Context context, Class<? extends Fragment> clazz) {
+        startFragment(context, clazz, null);
+    }
+
+    public static void toActivity(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+
+    public static void toActivityWithBundle(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+
+    public static void openFragment(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+
+    public static void start(Context context, Class<? extends Fragment> clazz, Bundle args) {
+        startFragment(context, clazz, args);
+    }
+}
