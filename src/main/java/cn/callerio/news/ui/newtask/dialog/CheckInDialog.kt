@@ -184,7 +184,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SensorPopWindowParam(name = "签到弹窗", pop_source = "new_user_sign_pop").track()
+        SensorPopWindowParam(title = "签到弹窗", path = "new_user_sign_pop").track()
         // onDialogDismiss checks for this level to run its one-time guide step.
         SharedState.setLevel(2)
         initDialog(binding.root) //首先设置dialog相关信息
@@ -359,7 +359,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
         compositeDisposable.add(disposable)
         // This click event is tracked as soon as the request is built, whatever the response turns
         // out to be.
-        SensorElementClickParam(pop_source = "new_user_sign_pop", ele_id = "new_user_sign_withdrawal_now", ele_txt= "立即领今日打款").track()
+        SensorElementClickParam(windowId = "new_user_sign_pop", elementId = "new_user_sign_withdrawal_now", elementName = "立即领今日打款").track()
     }
 
     companion object {

@@ -44,9 +44,9 @@ class ReadWithdrawAwardDialog(activity: Activity, val commonReward: HttpDialogRe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SensorPopWindowParam(
-            popName = "watch_ad_video_receive_coin_pop",
-            element_name = "看广告视频领金币弹窗",
-            element_content = watchCount.toString(),
+            path = "watch_ad_video_receive_coin_pop",
+            title = "看广告视频领金币弹窗",
+            content = watchCount.toString(),
         )
             .track()
         // Back key and outside taps cannot close it; only the close image and the action button

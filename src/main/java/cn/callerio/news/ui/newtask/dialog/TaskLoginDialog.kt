@@ -32,8 +32,8 @@ class TaskLoginDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SensorPopWindowParam(
-            windowId = "exchange_red_packet_guide_login_pop",
-            windowName = "兑换红包引导登录弹窗"
+            path = "exchange_red_packet_guide_login_pop",
+            title = "兑换红包引导登录弹窗"
         ).track()
         initDialog(binding.root)
         ImageLoadHelper.getInstance().loadWithCacheFlag(binding.dialogLoginBg, bgUrl, false)

@@ -176,8 +176,8 @@ class CommonDoubleRewardDialog private constructor(
     private fun initView(model: RewardDialogParam, isRefresh: Boolean) {
         if (this.reportModel.pageName.isNotEmpty()) {
             SensorPopWindowParam(
-                pageName = reportModel.pageName,
-                popupTitle = reportModel.popupTitle ?: model.defaultTitle ?: "恭喜获得金币",
+                path = reportModel.pageName,
+                title = reportModel.popupTitle ?: model.defaultTitle ?: "恭喜获得金币",
                 actionType = if ((model.buttons?.size ?: 0) > 1) "1" else "0",
             ).track()
         }
