@@ -1,6 +1,7 @@
 package app.page2
 
 import android.content.Context
+import cn.callerio.news.service.point.sensors.SensorsShowHelper
 import cn.callerio.news.service.point.sensors.bean.base.SensorBaseParam
 import cn.callerio.news.service.point.sensors.bean.base.SensorElementClickParam
 import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowElementClickParam
@@ -99,9 +100,13 @@ object EventTracker {
         track(param)
     }
 
+    /**
+     * An element's exposure goes out once until SensorsShowHelper's records are cleared.
+     */
     @JvmStatic
     @JvmOverloads
     fun trackShow(pageName: String?, elementId: String?, elementName: String?, elementStatus: String? = null) {
+        if (!SensorsShowHelper.record("$pageName/$elementId/$elementName/$elementStatus")) return
         track("elementShow", element(pageName, elementId, elementName, elementStatus))
     }
 
