@@ -3,7 +3,7 @@ package app.taskcenter.dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import app.common.onClick
+import app.core.base.ext.onClick
 import cn.callerio.news.databinding.DialogTaskCenterRedPacketRewardedBinding
 import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent
 import cn.callerio.news.model.http.HttpDialogRewardInfo

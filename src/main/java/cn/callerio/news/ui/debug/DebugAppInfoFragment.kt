@@ -16,7 +16,7 @@ import com.component.common.core.control.preference.preference.PrefernceUtils
 import com.component.common.utils.DeviceScreenUtils
 import com.ishumei.smantifraud.SmAntiFraud
 import com.umeng.commonsdk.utils.UMUtils
-import shared.app.core.common.util.ClipboardHelper
+import app.core.lib.common.util.ClipboardHelper
 import app.common.core.common.util.ColorResolver
 import skysky.cy.kuaixun.R
 

@@ -13,7 +13,7 @@ import cn.callerio.news.model.ZqModel
 import cn.callerio.news.model.taskcenter.TreasureChest
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.window.impl.FloatWindowContainer
-import support.common.core.ext.onClick
+import app.core.base.ext.onClick
 
 /**
  * 浮动开宝箱视图

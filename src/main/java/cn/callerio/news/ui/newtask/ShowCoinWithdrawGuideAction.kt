@@ -2,7 +2,7 @@ package cn.callerio.news.ui.newtask
 
 import androidx.core.view.isVisible
 import app.task.presenter.SharedState
-import app.base.core.util.view.ViewAnimUtils
+import common.base.core.util.view.ViewAnimUtils
 import cn.callerio.news.model.WithDrawRedPacketResult
 import cn.callerio.news.utils.calendarutil.sendCalendarRemind
 

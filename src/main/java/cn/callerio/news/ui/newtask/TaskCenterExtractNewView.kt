@@ -40,7 +40,7 @@ import app.page2.EventTracker
 import app.lib.core.helper.AmountParser
 import sdk.base.core.network.rx.subscribeRequest
 import sdk.base.core.util.BoolHelper
-import sdk.base.core.util.ViewClickHelper
+import app.common.core.view.ViewClickHelper
 import skysky.cy.kuaixun.R
 
 class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, null, 0) {

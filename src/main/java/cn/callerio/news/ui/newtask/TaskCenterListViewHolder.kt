@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SpanUtils
 import app.callback.BindCallback
 import common.lib.core.dialog.reward.model.DialogParams
 import common.lib.core.dialog.reward.model.RewardDialogResult
-import common.lib.core.ext.ViewClickHelper
+import app.common.core.view.ViewClickHelper
 import app.common.core.ext.hasText
 import common.lib.core.net.request.ApiError
 import common.lib.core.net.request.subscribeResult

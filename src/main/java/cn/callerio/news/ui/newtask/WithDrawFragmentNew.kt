@@ -73,7 +73,7 @@ import app.common.core.common.util.RichText
 import app.common.core.common.util.MainThread2
 import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.base.ui.DelayRunner
-import app.lib.core.base.ui.ViewAnimUtils
+import common.base.core.util.view.ViewAnimUtils
 import app.callback.BindCallback
 import app.core.common.listener.FragmentRefreshListener
 import app.lib.core.helper.WeChatAuthHelper

@@ -13,7 +13,7 @@ import cn.callerio.news.ui.homearticle.helper.HomeRouterHelper;
 import cn.callerio.news.utils.sputils.YouthSpUtilsKt;
 
 import shared.lib.common.core.event.AppEventBus;
-import app.core.common.base.util.log.AppLogger;
+import app.common.core.kit.utils.log.AppLogger;
 import app.ui.common.GrayscaleUtils;
 import app.ui.common.PrivacyDialog;
 import app.config.AppConfigHelper;

@@ -36,7 +36,7 @@ import app.web.client.WebViewApi
 import app.web.client.WebViewClientListener
 import app.web.client.WebViewFactory
 import app.base.common.util.ButtonTextFormatter
-import base.core.kit.util.ViewClickHelper
+import app.common.core.view.ViewClickHelper
 import app.common.core.common.util.MainThread2
 import base.core.kit.ui.helper.statusbar.StatusBarConfig
 import base.core.kit.rx.RxTransformers

@@ -14,7 +14,7 @@ import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.SpanBuilder
 import app.common.core.common.util.TaskActionChecker
-import app.common.core.kit.utils.ViewAnimUtils
+import common.base.core.util.view.ViewAnimUtils
 import app.common.core.kit.utils.log.AppLogger
 import app.callback.BindCallback
 import app.common.core.ui.dialog.reward.DialogParams

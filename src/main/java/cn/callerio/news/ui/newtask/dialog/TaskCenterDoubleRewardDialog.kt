@@ -21,7 +21,7 @@ import app.ui.loading.LoadingDialog
 import youth.common.base.ext.toSafeDouble
 import app.lib.common.ext.toSafeInt
 import youth.common.base.network.rx.execute
-import youth.common.base.view.onClick
+import app.core.base.ext.onClick
 
 class TaskCenterDoubleRewardDialog(
     activity: Activity,

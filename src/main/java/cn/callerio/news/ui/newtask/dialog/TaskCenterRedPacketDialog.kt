@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import app.shared.common.base.config.FeatureFlags
 import app.ui.loading.LoadingDialog
 import app.common.core.common.util.JsonUtils2
-import app.shared.common.base.utils.log.AppLogger
+import app.common.core.kit.utils.log.AppLogger
 import app.shared.common.network.rx.execute
 import app.shared.common.view.click
 import cn.callerio.news.basic.utils.YouthToastUtils

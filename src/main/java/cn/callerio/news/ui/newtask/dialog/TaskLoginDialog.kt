@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.view.isVisible
 import app.shared.common.base.image.ImageLoadHelper
-import app.shared.common.base.utils.log.AppLogger
+import app.common.core.kit.utils.log.AppLogger
 import app.config.AppConfigHelper
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.databinding.DialogTaskLoginDialogBinding

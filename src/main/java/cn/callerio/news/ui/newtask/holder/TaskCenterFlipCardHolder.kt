@@ -29,7 +29,7 @@ import lib.activity.stack.manager.ActivityStack
 import app.callback.BindCallback
 import sdk.base.core.common.event.EventDispatcher
 import app.lib.core.base.ui.DelayRunner
-import sdk.base.core.common.ui.ViewAnimUtils
+import common.base.core.util.view.ViewAnimUtils
 import app.common.core.common.util.JsonUtils2
 import cn.almenex.vortex.basic.log.Logger
 import sdk.base.core.network.rx.RequestExecutor

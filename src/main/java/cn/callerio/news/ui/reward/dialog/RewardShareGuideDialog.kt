@@ -13,7 +13,7 @@ import cn.callerio.news.utils.AndroidSound
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import app.imageload.ImageLoader
 import app.common.core.common.util.SpanBuilder
-import lib.shared.core.ext.clicks
+import app.ui.animation.ext.clicks
 import skysky.cy.kuaixun.R
 
 class RewardShareGuideDialog protected constructor() : BaseDialog(null, 0) {

@@ -14,7 +14,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import cn.callerio.news.utils.FontsUtils
 import app.ui.reward.LayoutUtils
-import shared.lib.base.util.anim.ViewAnimUtils
+import common.base.core.util.view.ViewAnimUtils
 
 class BackgroundTipsView @JvmOverloads constructor(
         context: Context, attributeSet: AttributeSet? = null, defAttrStyle: Int = 0) : FrameLayout(context, attributeSet, defAttrStyle) {

@@ -20,7 +20,7 @@ import app.navigation.NavHelper
 import app.common.core.net.rx.execute
 import lib.base.core.common.event.EventBus
 import app.common.core.util.number.toIntString2
-import app.common.core.util.tools.AppLogger
+import app.common.core.kit.utils.log.AppLogger
 import app.common.core.util.tools.safeText
 import app.common.core.util.tools.toJson
 import cn.callerio.news.basic.ext.ifNullOrEmpty

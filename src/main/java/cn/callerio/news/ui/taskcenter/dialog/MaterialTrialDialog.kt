@@ -9,7 +9,7 @@ import cn.callerio.news.mob.extension.createMediaExtra
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import com.youth.market.R
 import app.timing.EventReporter
-import support.lib.common.util.anim.ViewAnimUtils
+import common.base.core.util.view.ViewAnimUtils
 import support.lib.common.util.ext.toJson
 import app.imageload.ImageLoader
 import support.lib.common.view.ViewClickUtils

@@ -36,7 +36,7 @@ import java.util.Map;
 import app.core.common.base.util.ViewAnimHelper;
 import app.core.common.dialog.phone.PhoneBindDialog;
 import app.article.share.ResultCallback;
-import app.core.common.listener.SimpleTextWatcher;
+import app.common.core.text.SimpleTextWatcher;
 import app.page2.EventTracker;
 import app.page2.SensorsPageProvider;
 import app.navigation.NavHelper;

@@ -46,7 +46,7 @@ import sdk.common.app.parse.ParseUtils;
 import app.navigation.NavHelper;
 import app.page2.EventTracker;
 import app.page2.SensorsPageProvider;
-import sdk.common.app.text.SimpleTextWatcher;
+import app.common.core.text.SimpleTextWatcher;
 import app.dialog.PromptDialog;
 import app.common.core.common.util.ExternalBrowserUtils;
 import skysky.cy.kuaixun.R;

@@ -25,7 +25,7 @@ import app.page2.EventTracker;
 import app.page2.PageMetadata;
 import app.core.common.listener.FragmentRefreshListener;
 import app.core.lib.widget.ListPageCallback;
-import app.core.lib.widget.MenuClickListener;
+import app.lib.common.listener.MenuClickListener;
 import app.core.lib.widget.PageListener;
 import skysky.cy.kuaixun.R;
 
@@ -112,7 +112,7 @@ public class MessageFragment extends BaseFragment implements FragmentRefreshList
     }
 
     public void setupMenu() {
-        binding.titleBarLayout.titleBar.addImageMenu(R.id.menu_clear, R.drawable.delete_all_icon, DimensionUtils.dp(2.0F), new MenuClickListener(v -> onMenuClearClick(v)));
+        binding.titleBarLayout.titleBar.addImageMenu(R.id.menu_clear, R.drawable.delete_all_icon, DimensionUtils.dp(2.0F), (MenuClickListener) v -> onMenuClearClick(v));
     }
 
     public final void setupPager() {

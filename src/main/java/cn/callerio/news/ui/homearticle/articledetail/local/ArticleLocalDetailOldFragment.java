@@ -101,7 +101,7 @@ import app.module.core.bridge.SceneChecker;
 import lib.shared.core.base.event.ActionEvent;
 import lib.base.core.common.event.EventBus;
 import app.core.base.common.event.HistoryEvent;
-import app.module.core.common.util.ClipboardUtils;
+import support.lib.common.util.ext.ClipboardUtils;
 import cn.almenex.vortex.basic.log.Logger;
 import app.common.core.common.util.ThreadUtils2;
 import app.module.core.rx.RxTransformers;
