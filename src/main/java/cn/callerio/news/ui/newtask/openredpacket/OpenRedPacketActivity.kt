@@ -476,11 +476,11 @@ class OpenRedPacketActivity : BaseActivity() {
     }
 
     private fun clearAdProgress() {
-        YouthSpUtils.getRedPacketAdProgress().clear()
+        YouthSpUtils.redPacketAdProgress.clear()
     }
 
     private fun getWatchedVideoCount(currentIndex: Int): Int {
-        val progress = YouthSpUtils.getRedPacketAdProgress()
+        val progress = YouthSpUtils.redPacketAdProgress
         // Saved progress counts only while unexpired and for this packet index; otherwise the
         // count starts at 0.
         return if (!progress.isExpired() && progress.packetIndex() == currentIndex) progress.watchedCount() else 0
@@ -540,7 +540,7 @@ class OpenRedPacketActivity : BaseActivity() {
             clearAdProgress()
             return
         }
-        val progress = YouthSpUtils.getRedPacketAdProgress()
+        val progress = YouthSpUtils.redPacketAdProgress
         if (progress.isExpired()) {
             clearAdProgress()
             return

@@ -41,16 +41,16 @@ class DailyWithdrawInterceptBackDialog(activity: Activity) : BaseDialog(activity
                 // On the same day the count goes up until it reaches 2, and then the dialog is
                 // skipped. On another day the stored time is cleared and the count restarts at 1
                 // for this showing.
-                if (YouthSpUtils.getDailyWithdrawInterceptDialogTime().isToday(false)) {
-                    if (YouthSpUtils.getDailyWithdrawInterceptDialogCount().get() >= 2) {
+                if (YouthSpUtils.dailyWithdrawInterceptDialogTime.isToday(false)) {
+                    if (YouthSpUtils.dailyWithdrawInterceptDialogCount.get() >= 2) {
                         return false
                     } else {
-                        YouthSpUtils.getDailyWithdrawInterceptDialogCount()
-                            .set(YouthSpUtils.getDailyWithdrawInterceptDialogCount().get() + 1)
+                        YouthSpUtils.dailyWithdrawInterceptDialogCount
+                            .set(YouthSpUtils.dailyWithdrawInterceptDialogCount.get() + 1)
                     }
                 } else {
-                    YouthSpUtils.getDailyWithdrawInterceptDialogTime().clear()
-                    YouthSpUtils.getDailyWithdrawInterceptDialogCount().set(1)
+                    YouthSpUtils.dailyWithdrawInterceptDialogTime.clear()
+                    YouthSpUtils.dailyWithdrawInterceptDialogCount.set(1)
                 }
                 DailyWithdrawInterceptBackDialog(activity).show()
                 return true

@@ -306,7 +306,7 @@ object TaskRewardHelperYLH {
                                 TaskRewardHelperYLH.resultCallback?.invoke(true)
                                 // The show count increases only when a reward config was actually
                                 // obtained.
-                                val showTime = YouthSpUtils.getTaskCenterListFlowShowTimeYLH()
+                                val showTime = YouthSpUtils.taskCenterListFlowShowTimeYLH
                                 showTime.put(showTime.get() + 1)
                             } else {
                                 TaskRewardHelperYLH.resultCallback?.invoke(false)
