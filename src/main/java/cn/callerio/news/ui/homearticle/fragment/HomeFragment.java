@@ -216,7 +216,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
 
     @Override
     public String getFragmentName() {
-        return ColorResolver.Companion.getString(R.string.main_tab_home);
+        return ColorResolver.getString(R.string.main_tab_home);
     }
 
     public final void onNotifyChannelEvent(NotifyChannelEvent event) {
