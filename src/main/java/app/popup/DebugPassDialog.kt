@@ -40,7 +40,7 @@ class DebugPassDialog(context: Activity) : PopupDialogBase(context) {
             }
             else
             {
-                YouthToastUtils.pyc("密码错误！！！")
+                YouthToastUtils.showToast("密码错误！！！")
             }
 
         }
