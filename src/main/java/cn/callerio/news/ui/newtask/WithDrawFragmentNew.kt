@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
-import cn.callerio.news.basic.base.BaseFragment
+import com.component.common.base.BaseFragment
 import cn.callerio.news.basic.utils.YouthNetworkUtils
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.FragmentWithdrawNewBinding
@@ -253,7 +253,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         val service = ApiService.getInstance()
         val withdrawWxId = ShareConstants.getWithdrawWxId()
         RequestExecutor.execute(
-            service.getWithdrawInfo(withdrawWxId),
+            service.getBonusPaymentList(withdrawWxId),
             { disposable ->
                 showLoading()
                 compositeDisposable.add(disposable)
@@ -825,7 +825,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         dialog.setMessage("提交中...")
         dialog.show()
         ApiService.getInstance()
-            .withdraw(
+            .bonusWithdraw(
                 current.type,
                 withdrawData?.wechat?.username,
                 current.score

@@ -1,0 +1,33 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_home_notification_reward.
+public abstract class DialogHomeNotificationRewardBinding extends ViewDataBinding {
+    protected DialogHomeNotificationRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogHomeNotificationRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogHomeNotificationRewardBinding>inflateInternal(inflater, R.layout.dialog_home_notification_reward, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogHomeNotificationRewardBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogHomeNotificationRewardBinding>inflateInternal(inflater, R.layout.dialog_home_notification_reward, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogHomeNotificationRewardBinding bind(@NonNull View view) {
+        return (DialogHomeNotificationRewardBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_home_notification_reward);
+    }
+}

@@ -1,0 +1,33 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_market_prompt.
+public abstract class DialogMarketPromptBinding extends ViewDataBinding {
+    protected DialogMarketPromptBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogMarketPromptBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogMarketPromptBinding>inflateInternal(inflater, R.layout.dialog_market_prompt, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogMarketPromptBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogMarketPromptBinding>inflateInternal(inflater, R.layout.dialog_market_prompt, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogMarketPromptBinding bind(@NonNull View view) {
+        return (DialogMarketPromptBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_market_prompt);
+    }
+}

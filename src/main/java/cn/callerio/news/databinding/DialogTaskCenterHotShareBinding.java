@@ -1,0 +1,33 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_task_center_hot_share.
+public abstract class DialogTaskCenterHotShareBinding extends ViewDataBinding {
+    protected DialogTaskCenterHotShareBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogTaskCenterHotShareBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogTaskCenterHotShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogTaskCenterHotShareBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogTaskCenterHotShareBinding>inflateInternal(inflater, R.layout.dialog_task_center_hot_share, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTaskCenterHotShareBinding bind(@NonNull View view) {
+        return (DialogTaskCenterHotShareBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_hot_share);
+    }
+}
