@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.imageload.ImageLoader;
-import app.main.core.network.RxTransformers;
+import app.lib.core.rx.RxTransformers;
 
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.network.api.ApiService;

@@ -98,7 +98,7 @@ import app.common.core.common.util.ActivityUtils;
 import app.common.core.common.util.ThreadUtils2;
 import s.mh.aor.mh.udp.wdw.Logger;
 import s.mh.aor.og.AmountParser;
-import s.mh.aor.qpg.ApiUrlProvider;
+import app.core.base.net.ApiUrlProvider;
 import app.ui.animation.TimerComTaskManager;
 import app.config.AppConfigHelper;
 import app.article.share.ResultCallback;

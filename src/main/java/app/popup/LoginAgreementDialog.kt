@@ -17,7 +17,7 @@ import com.component.common.utils.DeviceScreenUtils
 
 import app.common.core.common.util.ExternalBrowserUtils
 import app.config.LauncherInit
-import app.constants.UrlConstants
+import app.core.main.net.UrlConstants
 import app.navigation.NavHelper
 import app.page2.EventTracker
 

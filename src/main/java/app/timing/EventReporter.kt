@@ -3,7 +3,7 @@ package app.timing
 import cn.callerio.news.network.api.ApiService
 import app.common.core.common.util.JsonUtils2
 import app.news.core.rx.RxSchedulers
-import app.news.core.rx.subscribe.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 
 object EventReporter {
 

@@ -1,6 +1,6 @@
 package comic.unlock
 
-import app.utils.toJsonString
+import cn.almenex.vortex.basic.utils.toJsonString
 import cn.callerio.news.basic.utils.YouthJsonUtils
 import cn.callerio.news.model.ComicChapters
 import cn.callerio.news.utils.sputils.YouthSpUtils
@@ -42,7 +42,7 @@ object ComicChapterUnlocker {
         val unlockedChapters = loadUnlockedChapters(comicId).apply {
             addAll(unlockSet)
         }
-        YouthSpUtils.comicUnlockChapter(comicId).set(toJsonString(unlockedChapters.toList()))
+        YouthSpUtils.comicUnlockChapter(comicId).set(unlockedChapters.toList().toJsonString())
     }
 
     fun unlockRange(

@@ -20,8 +20,8 @@ import app.config.AppConfigHelper;
 import app.db.ArticleDetailDao;
 import app.env.EnvironmentInit;
 import app.env.UrlParamsCache;
-import app.net.ApiUrlProvider;
-import app.net.RxTransformers;
+import app.core.base.net.ApiUrlProvider;
+import app.lib.core.rx.RxTransformers;
 import app.common.core.common.util.ThreadUtils2;
 import app.util.log.Logger;
 

@@ -8,9 +8,9 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 
 import app.core.main.util.ValueChecks
 import app.core.main.support.helper.log.Logger
-import app.core.main.net.request.ApiError
+import lib.support.core.net.request.ApiError
 import app.core.main.net.request.RequestExecutor
-import app.core.main.net.request.ResponseCallback
+import lib.support.core.net.request.ResponseCallback
 
 /**
  * Forwards ad SDK download events to the install-task API. pendingParams keeps the fields of the
@@ -41,7 +41,7 @@ object AdEventReporter {
         appName: String?,
         appIconUrl: String?,
         packageName: String?,
-        response: YouthResponse
+        response: YouthResponse<*>
     ) {
         // Fields are stored only when the response has items. Each goes through toString, so a
         // null value is stored as the text "null".
@@ -99,7 +99,7 @@ object AdEventReporter {
                     eventId.toString(),
                     packageName
                 ),
-                callback = ResponseCallback { response: YouthResponse ->
+                onSuccess = ResponseCallback { response: YouthResponse<*> ->
                     storeEventParams(
                         eventId,
                         eventToken,
@@ -109,7 +109,7 @@ object AdEventReporter {
                         response
                     )
                 },
-                errorHandler = { rError: ApiError -> onRequestError(rError) }
+                onError = { rError: ApiError -> onRequestError(rError) }
             )
 
         } catch (e: Exception) {

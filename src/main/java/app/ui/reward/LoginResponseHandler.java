@@ -7,7 +7,7 @@ import cn.callerio.news.ui.reward.RewardFloatWindowManager;
 import cn.callerio.news.ui.reward.impl.RewardScene;
 import cn.callerio.news.ui.reward.impl.RewardScene$HomeShortVideoLoginEgg$onClick$2$1;
 
-import app.core.function.ResponseCallback;
+import lib.support.core.net.request.ResponseCallback;
 
 public final class LoginResponseHandler implements ResponseCallback {
     public final FragmentActivity activity;

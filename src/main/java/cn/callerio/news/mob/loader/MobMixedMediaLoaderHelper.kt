@@ -27,7 +27,7 @@ import com.zalroro.ad.yzz.config.PageOptions
 import com.zalroro.ad.yzz.config.RewardCallback
 import kotlin.random.Random
 import app.config.AppConfigHelper
-import shared.core.base.network.request.execute
+import lib.support.core.net.request.execute
 import app.timing.EventReporter
 import shared.core.base.text.ParamsFormatter
 import shared.core.base.text.isValidText
@@ -645,7 +645,7 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
         val youthMediaExtra = mixedMedia.toYouthMediaExtra("")
 
         ApiService.service.getMediaImprove(JsonUtils2.toJsonElement(youthMediaExtra))
-            .execute(resultCallback = { response ->
+            .execute(onSuccess = { response ->
                 response.items?.let {
                     resultCallback.invoke(it)
                 }
@@ -676,7 +676,7 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
             ),
             mediaExtra = JsonUtils2.toJsonElement(youthMediaExtra)
         ).execute(
-            resultCallback = { response ->
+            onSuccess = { response ->
                 response.items?.let {
                     // As in the config request, null items leave the caller without any callback.
                     resultCallback.invoke(it)

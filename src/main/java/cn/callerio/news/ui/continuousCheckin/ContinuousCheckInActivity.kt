@@ -45,7 +45,7 @@ import com.component.common.utils.YouthStatusBarUtils
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.JsonUtils2
 import shared.module.common.base.utils.log.Logger
-import shared.module.common.network.request.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import checkin.report.ContinuousCheckinTracker
 import app.navigation.NavHelper
 

@@ -32,8 +32,8 @@ import com.tencent.bugly.crashreport.CrashReport;
 import io.reactivex.disposables.Disposable;
 
 import app.core.base.constant.BundleKeys;
-import app.core.base.helper.ApiUrlProvider;
-import app.core.base.helper.RxTransformers;
+import app.core.base.net.ApiUrlProvider;
+import app.lib.core.rx.RxTransformers;
 import app.navigation.NavHelper;
 import app.core.base.util.log.impl.Logger;
 import skysky.cy.kuaixun.R;

@@ -17,7 +17,7 @@ import app.lib.common.base.convert.TypeConverter
 import app.lib.common.base.event.ActionEvent
 import app.lib.common.base.event.EventBus
 import app.lib.common.base.event.HistoryEvent
-import app.lib.common.base.utils.JsonUtils
+import cn.callerio.news.utils.JsonUtils
 import app.lib.common.base.utils.log.Logger
 import app.lib.common.base.utils.screen.ScreenUtils
 import app.config.AppConfigHelper
@@ -29,8 +29,8 @@ import app.lib.common.drama.ui.listener.DramaPlayTracker
 import app.lib.common.drama.ui.unlock.UnlockListener
 import app.lib.common.ext.toSafeFloat
 import app.lib.common.ext.toSafeInt
-import app.lib.common.rx.RxSchedulers
-import app.lib.common.rx.callback.subscribeResponse
+import app.news.core.rx.RxSchedulers
+import support.lib.common.net.request.subscribeResponse
 import app.lib.common.util.CollectionUtils
 import app.lib.common.util.TextHelper
 import cn.callerio.news.basic.base.DialogManager

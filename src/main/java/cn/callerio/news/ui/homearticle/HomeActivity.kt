@@ -94,7 +94,7 @@ import app.timing.TimeMarker
 import app.page2.EventTracker
 import sdk.common.app.push.router.PushManager
 import app.compat.SdkCompat
-import sdk.common.app.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 import app.dialog.AppUpdateDialog
 import skysky.cy.kuaixun.R
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import app.article.feed.SearchHistoryHelper
 import app.core.common.event.bus.EventBus
-import app.core.common.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 import app.navigation.NavHelper
 import app.page2.SensorsPageProvider
 import cn.callerio.news.databinding.ActivitySearchBinding

@@ -59,7 +59,7 @@ import shared.module.core.common.util.Logger
 import app.common.core.common.util.MainThread2
 import app.page2.EventTracker
 import app.page2.SensorsPageProvider
-import shared.module.core.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 import shared.module.core.view.setClickCallback
 import skysky.cy.kuaixun.R
 

@@ -38,7 +38,7 @@ import sdk.base.core.common.utils.log.logD
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import sdk.base.core.format.AmountParser
-import sdk.base.core.network.rx.subscribeRequest
+import lib.support.core.net.request.execute
 import sdk.base.core.util.BoolHelper
 import sdk.base.core.util.ViewClickHelper
 import skysky.cy.kuaixun.R
@@ -287,7 +287,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
     fun requestReward(rewardAction: String?) {
         ApiService.api()
                 .toGetReward2(rewardAction)
-                .subscribeRequest(onSuccess = { response ->
+                .execute(onSuccess = { response ->
                     val rewardInfo = response.items
                     AppEventBus.getDefault().post(TaskCenterRewardRefreshEvent())
                     CommonDoubleRewardDialog.FACTORY.createDialog(

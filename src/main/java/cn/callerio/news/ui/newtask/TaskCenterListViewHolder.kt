@@ -26,8 +26,8 @@ import common.lib.core.dialog.reward.model.DialogParams
 import common.lib.core.dialog.reward.model.RewardDialogResult
 import common.lib.core.ext.ViewClickHelper
 import common.lib.core.ext.hasText
-import common.lib.core.net.request.ApiError
-import common.lib.core.net.request.subscribeResult
+import lib.support.core.net.request.ApiError
+import lib.support.core.net.request.execute
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import common.lib.core.support.event.EventBus
@@ -273,7 +273,7 @@ open class TaskCenterListViewHolder(
     ) {
         // Status 1 claims the reward. Any other status sends the user to the home page.
         if (savingBox.status == 1) {
-            ApiService.getInstance().toGetReward2(savingBox.reward_action).subscribeResult(
+            ApiService.getInstance().toGetReward2(savingBox.reward_action).execute(
                 onSuccess = {
                     showRewardDialog(it)
                 },

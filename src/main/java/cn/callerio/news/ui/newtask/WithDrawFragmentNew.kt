@@ -78,7 +78,7 @@ import app.lib.core.callback.BindCallback
 import app.lib.core.callback.FragmentRefreshListener
 import app.lib.core.helper.WeChatAuthHelper
 import app.lib.core.helper.AmountParser
-import app.lib.core.net.rx.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import app.article.feed.LoginDialogHelper
 import app.task.presenter.SharedState
 import app.navigation.NavHelper

@@ -26,7 +26,7 @@ import cn.callerio.news.ui.reward.dialog.NewTaskQuickenWithdrawDialog
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardNewDialog
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.window.impl.FloatWindowContainer
-import sdk.common.core.net.request.subscribeResponse
+import support.lib.common.net.request.subscribeResponse
 import app.config.UserCenterHelper
 import sdk.common.core.util.debug.log.Logger
 import sdk.common.core.view.setOnClick

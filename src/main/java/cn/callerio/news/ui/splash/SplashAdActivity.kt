@@ -14,7 +14,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.common.GrayscaleUtils
 import app.config.AppConfigHelper
-import common.core.base.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import app.common.core.common.util.ColorResolver

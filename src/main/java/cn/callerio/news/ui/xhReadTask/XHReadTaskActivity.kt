@@ -30,8 +30,8 @@ import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.old.YouthDateUtils
 
 import lib.base.core.number.AmountParser
-import lib.base.core.rx.RxTransformers
-import lib.base.core.rx.request.execute
+import app.lib.core.rx.RxTransformers
+import lib.support.core.net.request.execute
 import lib.base.core.text.MoneyFormatter
 import lib.base.core.text.StringChecks
 import app.common.core.common.util.ColorResolver

@@ -39,8 +39,8 @@ import base.core.kit.util.ButtonTextFormatter
 import base.core.kit.util.ViewClickHelper
 import app.common.core.common.util.MainThread2
 import base.core.kit.ui.helper.statusbar.StatusBarConfig
-import base.core.kit.rx.RxTransformers
-import base.core.kit.rx.request.RequestExecutor
+import app.lib.core.rx.RxTransformers
+import app.core.main.net.request.RequestExecutor
 
 import skysky.cy.kuaixun.R
 
@@ -171,7 +171,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
                         .reportWechatReadReport(adId, "reward_video")
                         .compose(RxTransformers.ioMain())
                         .doOnSubscribe { showLoading() },
-                    complete = { hideLoading() }
+                    onComplete = { hideLoading() }
                 )
                 lastAppOpenTime = 0L
             }
@@ -320,7 +320,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
                 .reportWechatReadComplete(adId, "reward_video")
                 .compose(RxTransformers.ioMain())
                 .doOnSubscribe { showLoading() },
-            complete = {
+            onComplete = {
                 hideLoading()
                 readCount++
                 updateRewardUi()
@@ -376,8 +376,8 @@ class XHRewardVideoTaskActivity : BaseActivity() {
         RequestExecutor.execute(
             ApiService.instance.getWuqiongWechatReadUrl(1)
                 .compose(RxTransformers.ioMain()),
-            success = this::onAdConfigLoaded,
-            error = { grantOrShowError() }
+            onSuccess = this::onAdConfigLoaded,
+            onError = { grantOrShowError() }
         )
     }
 

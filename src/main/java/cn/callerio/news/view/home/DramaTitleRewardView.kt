@@ -31,7 +31,7 @@ import app.core.common.text.CountTimeTextHelper
 import app.imageload.ImageLoader
 import app.common.core.common.util.JsonUtils2
 import app.core.common.base.util.log.Logger
-import app.core.common.net.request.execute
+import lib.support.core.net.request.execute
 import app.config.AppConfigHelper
 import app.core.common.feature.dialog.param.DialogParams
 import app.navigation.NavHelper

@@ -13,8 +13,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.zenrinix.mm.gmadn.util.ThreadUtils
 import app.common.core.common.util.JsonUtils2
 import support.core.common.base.util.log.Logger
-import support.core.common.network.RxSchedulers
-import support.core.common.network.request.doRequest
+import app.news.core.rx.RxSchedulers
+import lib.support.core.net.request.execute
 import app.timing.EventReporter
 
 class XHReadTaskRewardVideo : MediationCustomRewardVideoLoader() {
@@ -49,7 +49,7 @@ class XHReadTaskRewardVideo : MediationCustomRewardVideoLoader() {
         ThreadUtils.runOnThreadPool {
             ApiService.instance.getWuqiongWechatReadUrl(0)
                 .compose(RxSchedulers.io_main())
-                .doRequest(onSuccess = {
+                .execute(onSuccess = {
                     if (it.isSuccess && it.items != null && it.items.user_status == 1 && it.items.ecpm > 0.0) {
                         readTaskADNConfig = it.items
                         userStatus = it.items.user_status

@@ -20,7 +20,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import shared.base.app.core.dialog.DialogQueueListener
 import shared.base.app.core.activity.ActivityStateHelper
 import shared.base.app.core.log.Logger
-import shared.base.app.network.request.execute
+import lib.support.core.net.request.execute
 
 import checkin.report.ContinuousCheckinTracker
 import app.navigation.NavHelper
@@ -116,7 +116,7 @@ class CheckInContinuouslyDialog(context: Context, private val message: String) :
                 onSuccess = { response ->
                     handleResponse(activity, response)
                 },
-                onFinally = { markDialogShown() }
+                onComplete = { markDialogShown() }
             )
         }
 

@@ -29,8 +29,8 @@ import lib.core.app.common.ui.bar.ImmersiveBarInfo
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.ThreadUtils2
 import lib.core.app.common.util.log.Logger
-import lib.core.app.rx.RxTransformers
-import lib.core.app.rx.observer.ResponseObserver
+import app.lib.core.rx.RxTransformers
+import lib.core.common.network.observer.ResponseObserver
 import app.page2.EventTracker
 import app.page2.PageMetadata
 

@@ -19,7 +19,7 @@ import com.component.common.utils.YouthStatusBarUtils
 import com.kwad.sdk.R
 import common.ui.base.util.ScreenUtils
 import comic.unlock.ComicChapterUnlocker
-import shared.module.core.network.rx.subscribeResponse
+import support.lib.common.net.request.subscribeResponse
 
 /**
  * Reader that shows chapters one after another in a single vertical list, adding neighbouring

@@ -16,8 +16,8 @@ import cn.callerio.news.view.MultipleStatusView
 import io.reactivex.disposables.Disposable
 import lib.base.common.util.log.impl.Logger
 import lib.base.common.listener.FragmentRefreshListener
-import lib.base.common.net.rx.ResponseCallback
-import lib.base.common.net.rx.request
+import lib.support.core.net.request.ResponseCallback
+import lib.support.core.net.request.execute
 import tools.android.common.screen.ScreenUtils
 
 /**
@@ -95,7 +95,7 @@ class ComicFeedFragment : BaseFragment(), FragmentRefreshListener {
         // other requests.
         ApiService.getInstance().getComicLists()
                 .doOnSubscribe { d: Disposable -> compositeDisposable.add(d) }
-                .request(onSuccess = ResponseCallback { response ->
+                .execute(onSuccess = ResponseCallback { response ->
                     val comicData = response.items
                     val config = comicData.youth_media_config
                     val list = comicData.list

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
-import app.main.core.net.utils.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import app.page2.EventTracker
 import cn.callerio.news.basic.widget.TitleBar
 import cn.callerio.news.databinding.DialogLittleProductBinding
@@ -83,7 +83,7 @@ class LittleProductDialog : BottomSheetDialogFragment() {
     private fun loadHotComments() {
         RequestExecutor.execute(
                 ApiService.getInstance().getLittleProductComments(productId),
-                onSubscribe = {
+                onStart = {
                     binding.statusView.showLoading()
                 },
                 onSuccess = {
@@ -91,7 +91,7 @@ class LittleProductDialog : BottomSheetDialogFragment() {
                     adapter.bds(R.layout.empty_comment)
                     binding.statusView.showContent()
                 },
-                onFailure = {
+                onError = {
                     if (it.isNetworkError()) {
                         binding.statusView.showNoNetwork()
                     } else {

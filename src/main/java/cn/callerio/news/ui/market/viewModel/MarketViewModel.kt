@@ -16,7 +16,7 @@ import support.common.core.ext.ButtonTextFormatter
 import app.common.core.common.util.ExternalBrowserUtils
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import support.common.core.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 
 class MarketViewModel : BaseViewModel() {
 

@@ -16,11 +16,11 @@ import com.youth.market.R
 import youth.common.base.core.runtime.AppRuntime
 import youth.common.base.core.utils.Logger
 import youth.common.base.core.utils.dp2px
-import youth.common.base.core.utils.toJson
+import lib.support.core.ext.toJson
 import app.ui.loading.LoadingDialog
 import youth.common.base.ext.toSafeDouble
 import youth.common.base.ext.toSafeInt
-import youth.common.base.network.rx.execute
+import lib.support.core.net.request.execute
 import youth.common.base.view.onClick
 
 class TaskCenterDoubleRewardDialog(
@@ -129,7 +129,7 @@ class TaskCenterDoubleRewardDialog(
                 rewardType = rewardType,
                 mediaExtra = mediaExtra.toJson()
             ).execute(
-                on = {
+                onStart = {
                     loading?.showWithPrompt("奖励发放中")
                 },
                 onNext = {
@@ -155,7 +155,7 @@ class TaskCenterDoubleRewardDialog(
                 onError = {
                     YouthToastUtils.showToast("视频广告奖励发放失败！\nErrorCode=${it.errorCode}")
                 },
-                onFinish = {
+                onComplete = {
                     loading?.dismiss()
                 }
             )

@@ -7,7 +7,7 @@ import app.shared.common.base.config.FeatureFlags
 import app.ui.loading.LoadingDialog
 import app.common.core.common.util.JsonUtils2
 import app.shared.common.base.utils.log.AppLogger
-import app.shared.common.network.rx.execute
+import lib.support.core.net.request.execute
 import app.shared.common.view.click
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.DialogTaskCenterRedPacketRewardBinding

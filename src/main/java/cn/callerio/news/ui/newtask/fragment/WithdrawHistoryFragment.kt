@@ -26,8 +26,8 @@ import shared.library.common.base.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
 import app.config.AppConfigHelper
 import shared.library.common.format.toSafeFloat
-import shared.library.common.net.request.ApiError
-import shared.library.common.net.request.RequestExecutor
+import lib.support.core.net.request.ApiError
+import app.core.main.net.request.RequestExecutor
 import app.navigation.NavHelper
 import app.page2.PageMetadata
 import shared.library.common.util.CollectionUtils
@@ -127,8 +127,8 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
         val type = arguments?.getInt("type", 0) ?: 0
         RequestExecutor.execute(
                 ApiService.getInstance().getWithdrawOrderList(page, type),
-                success = { onRecordsLoaded(it) },
-                failure = { onRecordsError(it) }
+                onSuccess = { onRecordsLoaded(it) },
+                onError = { onRecordsError(it) }
         )
     }
 

@@ -28,12 +28,12 @@ import java.util.concurrent.CopyOnWriteArraySet
 import app.timing.EventReporter
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.ExternalBrowserUtils
-import sdk.core.common.base.utils.JsonUtils
+import cn.callerio.news.utils.JsonUtils
 import sdk.core.common.base.utils.log.Logger
 import sdk.core.common.callback.BindCallback
 import sdk.core.common.task.TrialSession
 import sdk.core.common.task.TrialSessionRegistry
-import sdk.core.common.net.request.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import sdk.core.common.ui.dialog.model.DialogParams
 
 import skysky.cy.kuaixun.R
@@ -111,7 +111,7 @@ object MaterialTaskHelper {
                     resultCallback.invoke(null)
                 } ?: resultCallback.invoke(null)
             },
-            onFailed = {
+            onError = {
                 resultCallback.invoke(null)
             }
         )
@@ -178,7 +178,7 @@ object MaterialTaskHelper {
                 val items = it.items as TaskCenterItemInfo?
                 resultCallback.invoke(items)
             },
-            onFailed = {
+            onError = {
                 resultCallback.invoke(null)
             }
         )
@@ -666,7 +666,7 @@ object MaterialTaskHelper {
                 function?.invoke(false)
                 ToastUtils.showToast("奖励领取失败，请稍后再试~")
             },
-            onFailed = {
+            onError = {
                 function?.invoke(false)
                 ToastUtils.showToast("奖励领取失败，请稍后再试~")
             }

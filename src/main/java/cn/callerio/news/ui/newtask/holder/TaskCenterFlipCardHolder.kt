@@ -32,7 +32,7 @@ import sdk.base.core.common.ui.DelayRunner
 import sdk.base.core.common.ui.ViewAnimUtils
 import app.common.core.common.util.JsonUtils2
 import sdk.base.core.common.util.Logger
-import sdk.base.core.network.rx.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import sdk.base.core.report.dialog.params.DialogParams
 import skysky.cy.kuaixun.R
 
@@ -209,7 +209,7 @@ class TaskCenterFlipCardHolder(
         val topActivity = ActivityStack.getTopActivity() as? BaseActivity
         RequestExecutor.execute(
             executor = ApiService.getInstance().flipCard(rewardArgs, index),
-            onRequestBefore = {
+            onStart = {
                 topActivity?.showLoading("正在加载", false)
             },
             onSuccess = { response ->
@@ -230,7 +230,7 @@ class TaskCenterFlipCardHolder(
             onError = {
                 ToastUtils.showToast(it.errorMessage)
             },
-            onRequestEnd = {
+            onComplete = {
                 topActivity?.hideLoading()
             }
         )
@@ -404,7 +404,7 @@ class TaskCenterFlipCardHolder(
         val topActivity = ActivityStack.getTopActivity() as? BaseActivity
         RequestExecutor.execute(
             executor = ApiService.getInstance().toGetReward2(rewardAction),
-            onRequestBefore = {
+            onStart = {
                 topActivity?.showLoading("奖励发放中，请稍后", false)
             },
             onSuccess = { response ->
@@ -433,7 +433,7 @@ class TaskCenterFlipCardHolder(
             onError = {
                 ToastUtils.showToast(it.errorMessage)
             },
-            onRequestEnd = {
+            onComplete = {
                 topActivity?.hideLoading()
             }
         )

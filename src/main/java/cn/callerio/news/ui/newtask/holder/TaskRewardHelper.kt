@@ -18,7 +18,7 @@ import com.media.vortex.basic.bridge.task.IVortexMediaTaskListener
 import com.media.vortex.basic.bridge.task.VortexFlowMediaTask
 import com.media.vortex.hub.type.flow.VortexFlowMedia
 import com.media.vortex.youLiangHui.YLHFlowMedia
-import lib.support.core.common.util.JsonUtils
+import cn.callerio.news.utils.JsonUtils
 import lib.support.core.common.util.log.Logger
 import lib.support.core.ext.toJson
 import app.timing.EventReporter

@@ -36,7 +36,7 @@ import com.component.common.base.BaseActivity
 import com.component.common.utils.YouthStatusBarUtils
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import lib.base.common.network.utils.execute
+import lib.support.core.net.request.execute
 import app.barrage.model.BarrageItem
 import skysky.cy.kuaixun.R
 
@@ -197,7 +197,7 @@ class OpenRedPacketActivity : BaseActivity() {
                 if (isActFinish()) return@execute
                 ToastUtils.showToast(e.errorMessage)
             },
-            onFinally = { hideLoading() }
+            onComplete = { hideLoading() }
         )
     }
 
@@ -471,7 +471,7 @@ class OpenRedPacketActivity : BaseActivity() {
                 ToastUtils.showToast(e.errorMessage)
                 isBusy = false
             },
-            onFinally = { hideLoading() }
+            onComplete = { hideLoading() }
         )
     }
 

@@ -37,7 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import java.math.BigDecimal
 
-import common.module.base.network.rx.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 
 /**
  * 点击防抖：两次点击间隔小于 [interval] 毫秒时忽略后一次点击。

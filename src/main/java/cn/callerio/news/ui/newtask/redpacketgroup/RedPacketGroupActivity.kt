@@ -24,7 +24,7 @@ import com.component.common.utils.YouthStatusBarUtils
 import app.common.core.common.util.JsonUtils2
 import shared.lib.core.base.utils.log.Logger
 import shared.lib.core.base.utils.statusbar.StatusBarConfig
-import shared.lib.core.network.request.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import skysky.cy.kuaixun.R
 
 /**
@@ -353,7 +353,7 @@ class RedPacketGroupActivity : BaseActivity() {
         val ext = JsonUtils2.toJson(ext)
         RequestExecutor.execute(
             response = ApiService.instance().toGetReward2(rewardAction, extra = ext),
-            onLoading = { showLoading("奖励发放中", false) },
+            onStart = { showLoading("奖励发放中", false) },
             onSuccess = {
                 val rewardInfo = it.items
                 if (rewardInfo != null) {
@@ -369,8 +369,8 @@ class RedPacketGroupActivity : BaseActivity() {
                     YouthToastUtils.showToast(it.message ?: "领取失败")
                 }
             },
-            onFailure = { YouthToastUtils.showToast(it.errorMessage()) },
-            onFinish = { hideLoading() }
+            onError = { YouthToastUtils.showToast(it.errorMessage()) },
+            onComplete = { hideLoading() }
         )
     }
 
@@ -412,7 +412,7 @@ class RedPacketGroupActivity : BaseActivity() {
     private fun loadGroupData() {
         RequestExecutor.execute(
             response = ApiService.instance().getRedGroup(),
-            onLoading = { showLoading("同步消息中...", false) },
+            onStart = { showLoading("同步消息中...", false) },
             onSuccess = {
                 val localData = it.items
                 if (localData != null) {
@@ -426,8 +426,8 @@ class RedPacketGroupActivity : BaseActivity() {
                     YouthToastUtils.showToast(it.message ?: "同步失败")
                 }
             },
-            onFailure = { YouthToastUtils.showToast(it.errorMessage()) },
-            onFinish = { hideLoading() }
+            onError = { YouthToastUtils.showToast(it.errorMessage()) },
+            onComplete = { hideLoading() }
         )
     }
 

@@ -9,8 +9,8 @@ import org.json.JSONObject
 import lib.base.common.text.ErrorFormatter
 import lib.base.common.text.isNotNullOrEmpty
 import lib.base.common.core.util.log.Logger
-import lib.base.common.network.request.ApiError
-import lib.base.common.network.request.execute
+import lib.support.core.net.request.ApiError
+import lib.support.core.net.request.execute
 
 /**
  * Handles the "did" reply to the customization query and reports a non-empty value through
@@ -29,9 +29,9 @@ class DramaInitCallback : IDJXService.IDJXCallback<JSONObject> {
         if (did.isNotNullOrEmpty()) {
             ApiService.getInstance()
                 .reportUserAttribute(did)
-                .execute(success = { it: YouthResponse ->
+                .execute(onSuccess = { it: YouthResponse<*> ->
                     logReportSuccess(it)
-                }, error = { it: ApiError ->
+                }, onError = { it: ApiError ->
                     logReportError(it)
                 })
         } else {
@@ -44,7 +44,7 @@ class DramaInitCallback : IDJXService.IDJXCallback<JSONObject> {
         Logger.log("MediaInitHelper", "drama  customizationCapability:" + ErrorFormatter.format(error))
     }
 
-    private fun logReportSuccess(it: YouthResponse) {
+    private fun logReportSuccess(it: YouthResponse<*>) {
         Logger.log("MediaInitHelper", "drama  customizationCapability: report success")
     }
 

@@ -17,12 +17,12 @@ import app.common.core.ext.isNotNullOrEmpty
 import app.common.core.ext.isPositive
 import app.common.core.ext.setOnSingleClickListener
 import app.navigation.NavHelper
-import app.common.core.net.rx.execute
+import lib.support.core.net.request.execute
 import app.common.core.util.event.EventBus
 import app.common.core.util.number.toIntString2
 import app.common.core.util.tools.AppLogger
 import app.common.core.util.tools.safeText
-import app.common.core.util.tools.toJson
+import lib.support.core.ext.toJson
 import cn.callerio.news.basic.ext.ifNullOrEmpty
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.DialogCommonDoubleRewardResultBinding
@@ -142,7 +142,7 @@ class CommonDoubleRewardDialog private constructor(
                                 initView(model, true)
                             }
                         },
-                        onFailure = {
+                        onError = {
                             YouthToastUtils.showToast(it.message)
                         }
                     )

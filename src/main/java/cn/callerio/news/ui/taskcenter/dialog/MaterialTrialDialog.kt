@@ -10,7 +10,7 @@ import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import com.youth.market.R
 import app.timing.EventReporter
 import support.lib.common.util.anim.ViewAnimUtils
-import support.lib.common.util.ext.toJson
+import lib.support.core.ext.toJson
 import app.imageload.ImageLoader
 import support.lib.common.view.ViewClickUtils
 

@@ -16,8 +16,8 @@ import com.component.common.utils.DeviceScreenUtils
 import skysky.cy.kuaixun.R
 import app.navigation.NavHelper
 import app.timing.EventReporter
-import support.lib.common.net.RxSchedulers
-import support.lib.common.net.request.ApiError
+import app.news.core.rx.RxSchedulers
+import lib.support.core.net.request.ApiError
 import support.lib.common.net.request.subscribeResponse
 import app.popup.PopupDialogBase
 import support.lib.common.util.ext.ClipboardUtils

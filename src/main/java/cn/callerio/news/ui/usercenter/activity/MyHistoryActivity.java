@@ -39,7 +39,7 @@ import java.util.List;
 import app.ui.adapter.ArticleActionListener;
 import app.dialog.SnackbarDialog;
 import app.common.core.common.util.ColorResolver;
-import app.base.common.rx.EmptyObserver;
+import app.lib.core.rx.EmptyObserver;
 import app.page2.SensorsPageProvider;
 import app.page2.EventTracker;
 import app.base.common.constant.BundleKeys;

@@ -24,7 +24,7 @@ import cn.callerio.news.utils.UserUtil
 import io.reactivex.internal.observers.BlockingBaseObserver
 import app.page2.EventTracker
 import sdk.common.core.ext.setVisible
-import sdk.common.core.network.observer.ApiObserver
+import app.module.core.rx.observer.ApiObserver
 import sdk.common.core.scene.SceneChecker
 import sdk.common.core.support.event.EventBus
 import sdk.common.core.support.widget.indicator.MagicIndicatorBinder

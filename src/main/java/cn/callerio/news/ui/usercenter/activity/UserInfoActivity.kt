@@ -34,7 +34,7 @@ import io.reactivex.Observable
 import java.util.Calendar
 
 import app.imageload.ImageLoader
-import lib.core.common.network.RxTransformers
+import app.lib.core.rx.RxTransformers
 import lib.core.common.feature.user.model.CityData
 import app.config.AppConfigHelper
 import app.page2.SensorsPageProvider

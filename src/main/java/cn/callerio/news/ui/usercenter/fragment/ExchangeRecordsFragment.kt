@@ -33,7 +33,7 @@ import java.util.ArrayList
 import kotlin.properties.Delegates
 
 import app.fragment.FragmentRefreshListener
-import app.api.ApiUrlProvider
+import app.core.base.net.ApiUrlProvider
 import app.constants.BundleKeys
 
 import skysky.cy.kuaixun.R

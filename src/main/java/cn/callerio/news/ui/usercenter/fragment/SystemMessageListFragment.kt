@@ -39,8 +39,8 @@ import kotlin.properties.Delegates
 
 import app.lib.common.constant.BundleKeys
 import app.lib.common.listener.MenuClickListener
-import app.lib.common.net.EmptyObserver
-import app.lib.common.net.RxSchedulers
+import app.lib.core.rx.EmptyObserver
+import app.news.core.rx.RxSchedulers
 import app.lib.common.net.UrlHelper
 import app.lib.common.util.log.impl.Logger
 

@@ -39,8 +39,8 @@ import app.imageload.ImageLoader
 import app.config.AppConfigHelper
 import app.config.UserCenterHelper
 import app.popup.HomePopupDialog
-import app.sdk.core.net.RxTransformers
-import app.sdk.core.net.UrlConstants
+import app.lib.core.rx.RxTransformers
+import app.core.main.net.UrlConstants
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import app.sdk.core.util.AmountParser

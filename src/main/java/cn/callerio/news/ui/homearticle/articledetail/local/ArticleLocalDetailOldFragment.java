@@ -104,7 +104,7 @@ import app.module.core.common.event.HistoryEvent;
 import app.module.core.common.util.ClipboardUtils;
 import app.module.core.common.util.Logger;
 import app.common.core.common.util.ThreadUtils2;
-import app.module.core.rx.RxTransformers;
+import app.lib.core.rx.RxTransformers;
 import app.module.core.rx.observer.ApiObserver;
 import app.navigation.NavHelper;
 import app.module.core.service.core.ArticleDataCleaner;

@@ -16,11 +16,11 @@ import com.media.vortex.basic.bridge.task.IVortexMediaTaskListener
 import com.media.vortex.basic.bridge.task.VortexFlowMediaTask
 import com.media.vortex.gromore.GMFlowMedia
 import com.media.vortex.hub.type.flow.VortexFlowMedia
-import shared.module.common.basic.util.JsonUtils
+import cn.callerio.news.utils.JsonUtils
 import shared.module.common.basic.util.log.Logger
 import shared.module.common.ext.GsonHelper
 import shared.module.common.ext.MediaExtraConverter
-import shared.module.common.network.request.subscribeResponse
+import support.lib.common.net.request.subscribeResponse
 import app.page2.EventTracker
 import shared.module.common.track.dialog.bean.DialogParams
 

@@ -1,9 +1,9 @@
 package cn.callerio.news.ui.newtask.holder.surprise
 
 import android.app.Activity
-import app.base.common.ext.toJsonString
+import cn.almenex.vortex.basic.utils.toJsonString
 import app.base.common.ext.toRequestParam
-import app.base.common.net.request.execute
+import lib.support.core.net.request.execute
 import app.base.common.sensor.model.param.DialogParams
 import app.page2.EventTracker
 import app.common.core.common.util.JsonUtils2

@@ -12,7 +12,7 @@ import app.core.common.base.util.formatValue
 import app.core.common.base.util.postDelayed
 import app.core.common.base.util.resetAnimation
 import app.core.common.ext.isNullOrInvalid
-import app.core.common.ext.toJson
+import lib.support.core.ext.toJson
 import app.core.common.stats.track.event.trackEvent
 import cn.callerio.news.basic.ext.ifNullOrEmpty
 import cn.callerio.news.databinding.ItemTaskRewardTaskDailyBinding

@@ -22,7 +22,7 @@ import com.media.vortex.gromore.GMFlowMedia
 import com.media.vortex.hub.type.flow.VortexFlowMedia
 import com.media.vortex.youLiangHui.YLHFlowMedia
 import common.base.core.kit.isNullOrZero
-import common.base.core.kit.toJsonString
+import cn.almenex.vortex.basic.utils.toJsonString
 import app.page2.EventTracker
 import common.base.core.util.ext.findActivity
 import common.base.core.util.ext.runDelayed

@@ -16,7 +16,7 @@ import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
 import com.google.gson.JsonObject
 import com.media.vortex.hub.type.flow.VortexFlowMedia
 import common.base.core.ext.isNotNullAndEmpty
-import common.base.core.ext.toJsonString
+import cn.almenex.vortex.basic.utils.toJsonString
 import app.page2.EventTracker
 import app.imageload.ImageLoader
 import common.base.core.util.support.log.Logger

@@ -20,7 +20,7 @@ import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.newtask.openredpacket.RedEnvelopeCashRecordItem
 import cn.callerio.news.utils.ToastUtils
 import common.util.app.lifecycle.ActivityLifecycle
-import network.rx.request.call.ext.execute
+import lib.support.core.net.request.execute
 import skysky.cy.kuaixun.R
 
 /**

@@ -14,7 +14,7 @@ import cn.callerio.news.mob.extension.createMediaExtra
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.ui.taskcenter.helper.TaskCenterHelper
 import lib.shared.common.callback.BindCallback
-import lib.shared.common.support.json.JsonUtils
+import cn.callerio.news.utils.JsonUtils
 import app.timing.EventReporter
 import lib.shared.common.util.ButtonTextFormatter
 import lib.shared.common.util.bindClick
