@@ -234,9 +234,11 @@ final class Rewards {
             JsonObject c = s.dataObj("tasks").getAsJsonObject("wechat_read");
             resetWxRead(st, u);
             int max = gi(c, "read_times"), every = gi(c, "every_reward");
+            JsonArray red = new JsonArray();
+            for (int i = 0; i < max; i++) red.add(o("type", 1, "status", i < u.wxReadTimes ? 1 : 0, "score", every));
             return ok(o("title", c.get("title"), "read_times", u.wxReadTimes, "remain_times", max - u.wxReadTimes, "every_reward", every,
-                    "total_score", u.wxReadTimes * every, "red", "", "need_time", c.get("need_time"), "report_need_time", c.get("report_need_time"),
-                    "button", c.get("button")));
+                    "total_score", u.wxReadTimes * every, "red", red, "need_time", c.get("need_time"), "report_need_time", c.get("report_need_time"),
+                    "button", o("title", c.get("button"), "next_time", 0)));
         }, "v18/WechatRead/wechatRead.json", "v18/Task/wechatRead.json");
         s.on((r, u) -> {
             String ad = "wr" + st.id();

@@ -1,0 +1,6 @@
+package cn.callerio.news.model
+
+/**
+ * Texts of the login reward dialog, kept as they come for the task center.
+ */
+class DialogTextBean

@@ -1,0 +1,5 @@
+package cn.callerio.news.model
+
+class LittleProductModel {
+    var hot_comment: MutableList<LittleProductComment> = ArrayList()
+}

@@ -1,0 +1,6 @@
+package cn.callerio.news.model
+
+/**
+ * The new user's first-withdraw guide.
+ */
+class NewcomerGuide(var red_packet_config: Any? = null)

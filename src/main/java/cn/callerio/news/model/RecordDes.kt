@@ -1,0 +1,5 @@
+package cn.callerio.news.model
+
+class RecordDes {
+    var tip: String? = null
+}
