@@ -33,8 +33,8 @@ import shared.core.base.text.ParamsFormatter
 import shared.core.base.text.isValidText
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import shared.core.base.util.common.log.Logger
-import shared.core.base.util.map.ParamMapUtils
+import cn.almenex.vortex.basic.log.Logger
+import common.base.utils.data.params.ParamMapUtils
 import skysky.cy.kuaixun.R
 
 /**

@@ -26,11 +26,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import skysky.cy.kuaixun.R
-import app.core.common.text.ButtonTextFormatter
+import app.base.common.util.ButtonTextFormatter
 import app.core.common.text.CountTimeTextHelper
 import app.imageload.ImageLoader
 import app.common.core.common.util.JsonUtils2
-import app.core.common.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import lib.support.core.net.request.execute
 import app.config.AppConfigHelper
 import app.core.common.feature.dialog.param.DialogParams

@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCusto
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.zenrinix.mm.gmadn.util.ThreadUtils
 import app.common.core.common.util.JsonUtils2
-import support.core.common.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.news.core.rx.RxSchedulers
 import lib.support.core.net.request.execute
 import app.timing.EventReporter

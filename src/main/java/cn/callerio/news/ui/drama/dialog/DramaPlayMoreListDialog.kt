@@ -13,8 +13,8 @@ import com.bytedance.sdk.djx.DJXSdk
 import com.bytedance.sdk.djx.IDJXService
 import com.bytedance.sdk.djx.model.DJXDrama
 import com.bytedance.sdk.djx.model.DJXEpisodeStatus
-import app.core.common.base.activity.ActivityStateHelper
-import app.core.common.base.util.log.Logger
+import app.util.ActivityStateHelper
+import cn.almenex.vortex.basic.log.Logger
 import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.core.base.click.SingleClickListener;
 import app.common.core.common.util.ThreadUtils2;
-import app.core.base.common.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.core.base.feed.item.ArticleItemListener;
 import app.ui.adapter.ArticleActionListener;
 import app.ui.adapter.ArticleTagAdapter;
@@ -50,8 +50,8 @@ import app.page2.EventTracker;
 
 import skysky.cy.kuaixun.R;
 
-import lib.common.ui.display.DimensionUtils;
-import lib.common.ui.display.ScreenUtils;
+import app.util.DimensionUtils;
+import lib.view.core.utils.ScreenUtils;
 
 /**
  * Feed adapter over a list of Article. A non-empty list gets one extra footer row at the end. Each

@@ -7,18 +7,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import cn.callerio.news.basic.base.BaseFragment
+import com.component.common.base.BaseFragment
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.adapter.ComicFeedAdapter
 import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity
 import cn.callerio.news.view.MultipleStatusView
 import io.reactivex.disposables.Disposable
-import lib.base.common.util.log.impl.Logger
-import lib.base.common.listener.FragmentRefreshListener
+import cn.almenex.vortex.basic.log.Logger
+import app.core.common.listener.FragmentRefreshListener
 import lib.support.core.net.request.ResponseCallback
 import lib.support.core.net.request.execute
-import tools.android.common.screen.ScreenUtils
+import lib.view.core.utils.ScreenUtils
 
 /**
  * 漫画列表
@@ -122,7 +122,7 @@ class ComicFeedFragment : BaseFragment(), FragmentRefreshListener {
                 )
     }
 
-    override fun onFragmentEvent(type: Int, args: Bundle?) {
+    override fun onFragmentRefresh(type: Int, args: Bundle?) {
         // Only event type 3 reloads the list, and other types are ignored.
         if (type == 3) {
             loadData()

@@ -14,12 +14,12 @@ import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardNewDialog
 import cn.callerio.news.utils.AnimUtils
 import com.youth.market.R
 import youth.common.base.core.runtime.AppRuntime
-import youth.common.base.core.utils.Logger
-import youth.common.base.core.utils.dp2px
+import cn.almenex.vortex.basic.log.Logger
+import cn.callerio.news.extensions.dp2px
 import lib.support.core.ext.toJson
 import app.ui.loading.LoadingDialog
 import youth.common.base.ext.toSafeDouble
-import youth.common.base.ext.toSafeInt
+import app.lib.common.ext.toSafeInt
 import lib.support.core.net.request.execute
 import youth.common.base.view.onClick
 

@@ -1,0 +1,33 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_task_center_red_packet_rewarded.
+public abstract class DialogTaskCenterRedPacketRewardedBinding extends ViewDataBinding {
+    protected DialogTaskCenterRedPacketRewardedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogTaskCenterRedPacketRewardedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogTaskCenterRedPacketRewardedBinding>inflateInternal(inflater, R.layout.dialog_task_center_red_packet_rewarded, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogTaskCenterRedPacketRewardedBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogTaskCenterRedPacketRewardedBinding>inflateInternal(inflater, R.layout.dialog_task_center_red_packet_rewarded, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogTaskCenterRedPacketRewardedBinding bind(@NonNull View view) {
+        return (DialogTaskCenterRedPacketRewardedBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_task_center_red_packet_rewarded);
+    }
+}
