@@ -33,7 +33,7 @@ import java.util.ArrayList
 import kotlin.properties.Delegates
 
 import app.core.common.listener.FragmentRefreshListener
-import app.api.ApiUrlProvider
+import app.core.base.net.ApiUrlProvider
 import shared.module.core.constant.BundleKeys
 
 import skysky.cy.kuaixun.R

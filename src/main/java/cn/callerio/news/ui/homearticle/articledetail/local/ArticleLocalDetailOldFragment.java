@@ -104,7 +104,7 @@ import app.core.base.common.event.HistoryEvent;
 import support.lib.common.util.ext.ClipboardUtils;
 import cn.almenex.vortex.basic.log.Logger;
 import app.common.core.common.util.ThreadUtils2;
-import app.module.core.rx.RxTransformers;
+import app.lib.core.rx.RxTransformers;
 import app.module.core.rx.observer.ApiObserver;
 import app.navigation.NavHelper;
 import app.module.core.service.core.ArticleDataCleaner;
