@@ -1,13 +1,13 @@
 package cn.almenex.vortex.basic.aggregate
 
 import android.app.Activity
-import cn.almenex.vortex.basic.callback.MediaResultCallback
+import cn.almenex.vortex.basic.callback.Callback2 as MediaResultCallback
 import cn.almenex.vortex.basic.flow.FlowAd
 import cn.almenex.vortex.basic.fullscreen.FullscreenAd
 import cn.almenex.vortex.basic.report.AdReporter
 import cn.almenex.vortex.basic.request.MediaRequestHolder
 import cn.almenex.vortex.basic.reward.RewardAd
-import cn.almenex.vortex.basic.splash.SplashAd
+import cn.almenex.vortex.basic.banner.BannerAd as SplashAd
 import com.media.vortex.basic.IPlatform
 import com.media.vortex.basic.bean.MediaPositionConfig
 import com.media.vortex.basic.bean.log.MediaPositionLog

@@ -112,7 +112,7 @@ abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, privat
         // True means expired. It needs a positive expire value and more than that many seconds, in
         // milliseconds, since getStartTime. Example: 30 s with a start of 10_000 ms expires after
         // 40_000. Null or non-positive never expires.
-        return getAdListener().getExpireSeconds() != null && (getAdListener().getExpireSeconds() ?: 0) > 0 && SystemClock.elapsedRealtime() - getStartTime() > (getAdListener().getExpireSeconds() ?: 0) * 1000
+        return adListener.getExpireSeconds() != null && (adListener.getExpireSeconds() ?: 0) > 0 && SystemClock.elapsedRealtime() - getStartTime() > (adListener.getExpireSeconds() ?: 0) * 1000
     }
 
     override fun setOnDismiss(onDismiss: (() -> Unit)?) {

@@ -10,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
  * 竞胜广告价格校验处理
  */
 object BiddingPriceGuard {
+    val instance get() = this
 
     /**
      * 保存记录

@@ -25,11 +25,11 @@ data class CachedMedia(
     }
 
     fun getCoreId(): String {
-        return mediaCore.getSlotId2()
+        return mediaCore.slotId2
     }
 
     fun getSlotId(): String {
-        return mediaCore.adListener.getSlotId()
+        return mediaCore.adListener.slotId
     }
 
     fun getSlotKey(): String {
@@ -37,7 +37,7 @@ data class CachedMedia(
     }
 
     fun getSourceName(): String {
-        return mediaCore.adListener.getSourceName()
+        return mediaCore.adListener.sourceName
     }
 
     val isUsable: Boolean

@@ -65,4 +65,9 @@ public final class GlobalState {
     public double getRate() {
         return 0;
     }
+
+    /** The backup host is the same as the main one, so requests always use the main host. */
+    public static boolean useBackupHost() {
+        return false;
+    }
 }

@@ -17,6 +17,7 @@ import okhttp3.RequestBody
 import okhttp3.Response
 
 object TraceReporter {
+    val instance get() = this
 
     val TAG = TraceReporter::class.java.simpleName
 

@@ -48,7 +48,7 @@ object ApiCrypto {
             }
         }
 
-        val signatureKey = CryptoUtil.getAppSignatureKey(VortexConfig.getApplication(), appSignatureKeyPrefix)
+        val signatureKey = CryptoUtil.getAppSignatureKey(VortexConfig.application, appSignatureKeyPrefix)
         val queryDecrypt = request.toString()
         val cipherQuery = CryptoUtil.encryptDes(signatureKey, queryDecrypt)
         return KeyCharCodec.wrap(if (queryDecrypt.isNotEmpty()) cipherQuery else "", appSignatureKeyPrefix)

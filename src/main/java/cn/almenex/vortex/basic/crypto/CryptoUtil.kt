@@ -42,7 +42,7 @@ object CryptoUtil {
         try {
             if (cipher == null || after) {
                 // get AES key
-                val signature = getAppSignatureKey(VortexConfig.getApplication(), 'a')
+                val signature = getAppSignatureKey(VortexConfig.application, 'a')
 
                 signature?.substring(0, 16)?.let {
                     if (it.isNotEmpty()) {
@@ -103,7 +103,7 @@ object CryptoUtil {
 
         // 获取签名证书
         try {
-            val certificateBytes = VortexConfig.getApplication().packageManager
+            val certificateBytes = VortexConfig.application.packageManager
                     .getPackageInfo(context.packageName, PackageManager.GET_SIGNATURES)
                     .signatures[0].toByteArray()
             cachedSignature = deriveKey(certificateBytes, cipherKeyPrefix)

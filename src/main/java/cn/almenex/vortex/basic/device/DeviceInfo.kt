@@ -40,21 +40,21 @@ object DeviceInfo {
         // The fields stay 0, so this always reads the current displayMetrics and follows rotation
         // and resizing.
         return if (screenWidth == 0)
-            MediaResource.getResources().displayMetrics.widthPixels
+            MediaResource.resources.displayMetrics.widthPixels
         else
             screenWidth
     }
 
     fun getScreenHeight(): Int {
         return if (screenHeight == 0)
-            MediaResource.getResources().displayMetrics.heightPixels
+            MediaResource.resources.displayMetrics.heightPixels
         else
             screenHeight
     }
 
     fun getScreenDpi(): Int {
         return if (screenDpi == 0)
-            MediaResource.getResources().displayMetrics.densityDpi
+            MediaResource.resources.displayMetrics.densityDpi
         else
             screenDpi
     }
@@ -67,7 +67,7 @@ object DeviceInfo {
             userAgent = if (!VortexConfig.hasApplication()) {
                 "Mozilla/5.0 (Linux; Android ${Build.VERSION.RELEASE}; ${Build.MODEL} Build/${Build.BRAND})"
             } else {
-                WebSettings.getDefaultUserAgent(VortexConfig.getApplication())
+                WebSettings.getDefaultUserAgent(VortexConfig.application)
             }
         }
         return userAgent;
@@ -125,7 +125,7 @@ object DeviceInfo {
         if (huaweiIdVersion.isEmpty()) {
             huaweiIdVersion = if (!VortexConfig.hasApplication()) "" else {
                 try {
-                    val applicationPackageManager = VortexConfig.getApplication().packageManager
+                    val applicationPackageManager = VortexConfig.application.packageManager
                     val huaweiIdPackageInfo = applicationPackageManager.getPackageInfo(
                         "com.huawei.hwid",
                         16384
@@ -147,7 +147,7 @@ object DeviceInfo {
             // throws and is logged, which also gives "".
             oppoMarketVersion = if (!VortexConfig.hasApplication()) "" else {
                 try {
-                    val applicationPackageManager = VortexConfig.getApplication().packageManager
+                    val applicationPackageManager = VortexConfig.application.packageManager
                     val oppoMarketPackageInfo = applicationPackageManager.getPackageInfo(
                         "com.oppo.market",
                         0
@@ -168,7 +168,7 @@ object DeviceInfo {
         if (appMarketVersion.isEmpty()) {
             appMarketVersion = if (!VortexConfig.hasApplication()) "" else {
                 try {
-                    val applicationPackageManager = VortexConfig.getApplication().packageManager
+                    val applicationPackageManager = VortexConfig.application.packageManager
                     val appMarketPackageInfo = applicationPackageManager.getPackageInfo(
                         "com.huawei.appmarket",
                         16384
@@ -192,7 +192,7 @@ object DeviceInfo {
         if (packageName.isEmpty()) {
             // Unlike the market lookups, there is no hasApplication guard here, so VortexConfig
             // must already hold an Application.
-            packageName = VortexConfig.getApplication().packageName
+            packageName = VortexConfig.application.packageName
         }
         return packageName;
     }
@@ -202,7 +202,7 @@ object DeviceInfo {
         if (versionName.isEmpty()) {
             // Any failure, such as the name not resolving, is logged and yields "".
             versionName = try {
-                val packageManager = VortexConfig.getApplication().packageManager;
+                val packageManager = VortexConfig.application.packageManager;
                 val packageInfo = packageManager.getPackageInfo(getPackageName2(), 0);
                 packageInfo.versionName;
             } catch (throwable: Throwable) {
@@ -231,23 +231,23 @@ object DeviceInfo {
             put("device_screen", "${getScreenWidth()}*${getScreenHeight()}")
             put("device_dpi", getScreenDpi().toString())
             put("device_orientation", getOrientation())
-            put("device_oaid", VortexConfig.getChannelId() ?: "")
-            put("device_vaid", VortexConfig.getDeviceId() ?: "")
-            put("device_imei", VortexConfig.getAppName() ?: "")
-            put("device_android_id", VortexConfig.getBundleId() ?: "")
+            put("device_oaid", VortexConfig.channelId ?: "")
+            put("device_vaid", VortexConfig.deviceId ?: "")
+            put("device_imei", VortexConfig.appName ?: "")
+            put("device_android_id", VortexConfig.bundleId ?: "")
             // Epoch seconds plus the VortexConfig offset, e.g. 1_700_000_000_123 ms / 1000 =
             // 1_700_000_000, plus 30 gives "1700000030".
-            put("device_time", (System.currentTimeMillis() / 1000 + VortexConfig.getTimestamp()).toString())
+            put("device_time", (System.currentTimeMillis() / 1000 + VortexConfig.timestamp).toString())
             // 主体信息
             put("partner_package_name", getPackageName2())
             put("partner_version_name", getVersionName())
-            put("partner_channel", VortexConfig.getMediaAppKey() ?: "")
-            put("partner_user_id", VortexConfig.getAppId() ?: "")
+            put("partner_channel", VortexConfig.mediaAppKey ?: "")
+            put("partner_user_id", VortexConfig.appId ?: "")
             put("partner_launch_user", if (VortexConfig.isLogEnabled) "1" else "0")
-            put("partner_extra_params", VortexConfig.getMediaAppId() ?: "")
+            put("partner_extra_params", VortexConfig.mediaAppId ?: "")
             // Media信息
-            put("media_app_id", VortexConfig.getDeviceCode())
-            put("media_user_id", VortexConfig.getSessionToken())
+            put("media_app_id", VortexConfig.deviceCode)
+            put("media_user_id", VortexConfig.sessionToken)
             put("media_sdk_mode", "Release")
             put("media_sdk_time", "2026-10-22 06:35")
             put("media_sdk_version", "2.2.0.1")
@@ -258,7 +258,7 @@ object DeviceInfo {
     fun getOrientation(): String {
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Every other value, including undefined, is
         // reported as "Portrait".
-        return if (MediaResource.getResources().configuration.orientation == 2)
+        return if (MediaResource.resources.configuration.orientation == 2)
             "Landscape"
         else
             "Portrait";
@@ -281,20 +281,20 @@ object DeviceInfo {
             put("dsc", "${getScreenWidth()}*${getScreenHeight()}")
             put("ddp", getScreenDpi().toString())
             put("dor", getOrientation())
-            put("dti", System.currentTimeMillis() / 1000 + VortexConfig.getTimestamp())
-            put("doa", VortexConfig.getChannelId() ?: "")
-            put("dim", VortexConfig.getAppName() ?: "")
-            put("dai", VortexConfig.getBundleId() ?: "")
+            put("dti", System.currentTimeMillis() / 1000 + VortexConfig.timestamp)
+            put("doa", VortexConfig.channelId ?: "")
+            put("dim", VortexConfig.appName ?: "")
+            put("dai", VortexConfig.bundleId ?: "")
             // 主体信息
             put("ppn", getPackageName2())
             put("pvn", getVersionName())
-            put("pch", VortexConfig.getMediaAppKey() ?: "")
-            put("pui", VortexConfig.getAppId() ?: "")
+            put("pch", VortexConfig.mediaAppKey ?: "")
+            put("pui", VortexConfig.appId ?: "")
             put("plu", if (VortexConfig.isLogEnabled) "1" else "0")
-            put("pep", VortexConfig.getMediaAppId() ?: "")
+            put("pep", VortexConfig.mediaAppId ?: "")
             // Media信息
-            put("mai", VortexConfig.getDeviceCode())
-            put("mui", VortexConfig.getSessionToken())
+            put("mai", VortexConfig.deviceCode)
+            put("mui", VortexConfig.sessionToken)
             put("msv", "2.2.0.1")
             put("msm", "Release")
             put("mst", "2026-10-22 06:35")

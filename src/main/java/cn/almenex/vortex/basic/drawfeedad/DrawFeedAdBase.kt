@@ -219,14 +219,14 @@ abstract class DrawFeedAdBase constructor(
 
     override fun getValid(): Boolean {
         /**计算缓存有效时间*/
-        if (adListener?.getCacheSeconds() != null && (adListener?.getCacheSeconds()
+        if (adListener?.cacheSeconds != null && (adListener?.cacheSeconds
                 ?: 0) > 0
         ) {
             // getStartTime returns the value given to setShowTime, which must come from
             // elapsedRealtime to be comparable. With 30 cache seconds this returns true once more
             // than 30000 ms have passed; without a listener or with zero seconds it returns false.
             val cacheTime = SystemClock.elapsedRealtime() - getStartTime()
-            val valueTime = (adListener?.getCacheSeconds() ?: 0) * 1000
+            val valueTime = (adListener?.cacheSeconds ?: 0) * 1000
             return cacheTime > valueTime
         }
         return false

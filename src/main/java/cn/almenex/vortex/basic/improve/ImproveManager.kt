@@ -5,6 +5,7 @@ import cn.almenex.vortex.basic.config.VortexConfig
 import com.media.vortex.basic.manager.improve.MediaImproveHelper
 
 internal object ImproveManager {
+    val instance get() = this
 
     /**
      * One helper per mediaId; registering an id again replaces the old helper. This is a plain

@@ -45,7 +45,7 @@ class EncryptInterceptor : Interceptor {
 
             // 重定义请求
             val newFormBody = FormBody.Builder().apply {
-                add("media_app_id", VortexConfig.getDeviceCode())
+                add("media_app_id", VortexConfig.deviceCode)
                 add(paramsEncrypted.first, paramsEncrypted.second)
             }.build()
             val newRequest = request.newBuilder()

@@ -1,7 +1,7 @@
 package cn.almenex.vortex.basic.listflow
 
 import android.app.Activity
-import cn.almenex.vortex.basic.callback.MediaResultCallback
+import cn.almenex.vortex.basic.callback.Callback2 as MediaResultCallback
 import cn.almenex.vortex.basic.flow.FlowAd
 import cn.almenex.vortex.basic.loader.SlotTypeLoader
 import cn.almenex.vortex.basic.request.MediaRequestHolder

@@ -1,7 +1,7 @@
 package cn.almenex.vortex.basic.loader
 
 import android.app.Activity
-import cn.almenex.vortex.basic.callback.MediaResultCallback
+import cn.almenex.vortex.basic.callback.Callback2 as MediaResultCallback
 import com.media.vortex.basic.bean.MediaPositionConfig
 import com.media.vortex.basic.bean.MediaTacticsConfig
 import com.media.vortex.basic.bean.log.MediaPositionLog
@@ -80,7 +80,7 @@ abstract class SlotTypeLoader<T> constructor(
                     val firstTacticsIndex = positionConfig.tacticsConfigs.firstOrNull()?.tacticsIndex ?: -1
                     // Compares against the first raw entry: indexes 3 and 4 give no gap, 3 and 5
                     // give a gap.
-                    this.setTacticsIndexGap(tacticsIndex - firstTacticsIndex != 1)
+                    this.setDynamicModeEnabled(tacticsIndex - firstTacticsIndex != 1)
                 }
 
                 if (mediaTacticsConfig.checkParamsValidity()) {

@@ -8,6 +8,7 @@ import cn.almenex.vortex.basic.env.LogConfig
  * nothing. Tags join as "$tag-$target", e.g. "DTMedia-Player".
  */
 object Logger {
+    val instance get() = this
 
     /**
      * Mutable; a new value applies to all later calls.
@@ -49,4 +50,6 @@ object Logger {
             Log.w("$tag-$target", message)
         }
     }
+
+    fun e(target: String, message: String) = error(target, message)
 }

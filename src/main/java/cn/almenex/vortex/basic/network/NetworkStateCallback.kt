@@ -58,7 +58,7 @@ class NetworkStateCallback: ConnectivityManager.NetworkCallback() {
         // Losing one network may leave another one active. On API 23+ (activeNetwork needs M), the
         // active network's capabilities are re-run through onCapabilitiesChanged, and the return
         // skips the offline dispatch below.
-        val cm = VortexConfig.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val cm = VortexConfig.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val currentNetwork = cm?.activeNetwork
             if (cm != null && currentNetwork != null) {

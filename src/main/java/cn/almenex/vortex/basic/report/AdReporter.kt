@@ -13,6 +13,7 @@ import com.media.vortex.basic.manager.report.MediaReportManager
 import com.media.vortex.basic.private_.MediaPrivateLogger
 
 internal object AdReporter {
+    val instance get() = this
 
     /**
      * For this object the simple class name is "AdReporter", which tags every debug log line
@@ -37,7 +38,7 @@ internal object AdReporter {
         // getTimestamp() is scaled by 1000 and added to the device clock in milliseconds, so a
         // value of 5 moves action_time 5000 ms ahead of System.currentTimeMillis().
         hashMap["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         // A missing mediaSlotLog gives an empty request_id rather than a null.
         hashMap["request_id"] = slotConfig.mediaSlotLog?.requestId ?: ""
@@ -108,7 +109,7 @@ internal object AdReporter {
         }
 
         hashMap["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         hashMap["request_id"] = slotConfig.mediaSlotLog?.requestId ?: ""
 
@@ -182,7 +183,7 @@ internal object AdReporter {
         extraParams["event_name"] = "MediaExceptionReport"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         extraParams["exception_code"] = code
 
@@ -199,7 +200,7 @@ internal object AdReporter {
         hashMap["event_name"] = "SlotRequestReport"
 
         hashMap["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         // putAll runs after event_name and action_time are set, so a same-named key from the log
         // replaces them.
@@ -216,7 +217,7 @@ internal object AdReporter {
         hashMap["event_name"] = "PositionRequestReport"
 
         hashMap["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         // As in reportSlotRequest, keys from the log override event_name and action_time when they
         // share a name.
@@ -238,7 +239,7 @@ internal object AdReporter {
         extraParams["event_name"] = "SlotExceptionReport"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         extraParams["exception_code"] = code
 
@@ -306,7 +307,7 @@ internal object AdReporter {
         extraParams["event_name"] = "MediaParamVerifyReport"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         // The whole map goes into slot_extra as one JSON string, so its keys are not merged into
         // the top-level event.
@@ -327,7 +328,7 @@ internal object AdReporter {
         hashMap["event_name"] = "MediaRewardVerifyReport"
 
         hashMap["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         hashMap["request_id"] = slotConfig.mediaSlotLog?.requestId ?: ""
 
@@ -390,7 +391,7 @@ internal object AdReporter {
         hashMap["request_id"] = slotConfig.mediaSlotLog?.requestId ?: ""
 
         hashMap["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         params?.let { loaderParams ->
             hashMap["position_id"] = loaderParams.positionId
@@ -444,7 +445,7 @@ internal object AdReporter {
         extraParams["event_name"] = "HighestPriceMediaShow"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         extraParams["position_id"] = positionId
 
@@ -469,7 +470,7 @@ internal object AdReporter {
         extraParams["event_name"] = "SlotRequestSmartDrop"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         // Only id and type come from tacticsConfig; tactics_index has no source here and is never
         // sent.
@@ -508,7 +509,7 @@ internal object AdReporter {
         extraParams["event_name"] = "MediaUsedScenariosReport"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         extraParams["position_id"] = positionId
 
@@ -530,12 +531,12 @@ internal object AdReporter {
         extraParams["event_name"] = "AppStartReport"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         // This reads the clock a second time, so app_start_time can be a millisecond or more later
         // than action_time.
         extraParams["app_start_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         MediaPrivateLogger.d(TAG, "上报广告SDK启动事件: " + extraParams.toJsonString())
 
@@ -548,7 +549,7 @@ internal object AdReporter {
         extraParams["event_name"] = "AppDurationReport"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         // Entry time and duration are passed through as the log holds them, with no timestamp
         // offset added.
@@ -567,7 +568,7 @@ internal object AdReporter {
         extraParams["event_name"] = "NetworkExceptionReport"
 
         extraParams["action_time"] =
-            System.currentTimeMillis() + VortexConfig.getTimestamp() * 1000
+            System.currentTimeMillis() + VortexConfig.timestamp * 1000
 
         extraParams["request_substring"] = url
         // The params string is stored under request_position_id, and the url under

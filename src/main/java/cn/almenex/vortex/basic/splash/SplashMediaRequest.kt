@@ -19,7 +19,7 @@ class SplashMediaRequest(
         mediaResultCallback: Callback2<BannerAd>
 ) : SlotTypeLoader<BannerAd>("Splash", activity, positionConfig, positionLog, mediaResultCallback) {
 
-    override fun requestFromPlatform(platform: IPlatform, mediaRequestParams: MediaRequestHolder<BannerAd>) {
+    override fun request(platform: IPlatform, mediaRequestParams: MediaRequestHolder<BannerAd>) {
         platform.requestSplash(mediaRequestParams)
     }
 }

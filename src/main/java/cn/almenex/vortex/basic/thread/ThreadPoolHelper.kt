@@ -17,7 +17,7 @@ object ThreadPoolHelper {
      * is ignored there, so this never becomes null.
      */
     @Volatile
-    var executor: ExecutorService = MediaThreadExecutors.getExecutorServiceLoader()
+    var executor: ExecutorService = MediaThreadExecutors.executorServiceLoader
         private set
 
     /** 设置自定义线程池 */

@@ -13,6 +13,7 @@ import com.qq.e.ads.splash.SplashAD
  * lets entries from both SDKs share one MediaParamEntry layout in BiddingPriceGuard.
  */
 object YouLiangHuiAdReporter {
+    val instance get() = this
 
     fun reportInterstitialAd(mediaId: String, unifiedInterstitialAD: UnifiedInterstitialAD) {
         val auctionInfo = unifiedInterstitialAD.extraInfo

@@ -76,17 +76,17 @@ class MediaSlotConfig(
         return true
     }
 
-    private val key:String = ""
-    fun getKey(): String {
-        if (key.isEmpty()){
+    private val keyCache:String = ""
+    val key: String get() {
+        if (keyCache.isEmpty()){
             // Platform "p", id "1", app "a" and type "t" give "p-1-a-t". Show type and price are
             // left out, so unequal configs can share a key.
             return "${slotPlatform}-${slotId}-${slotAppId}-${slotType}"
         }
-        return key
+        return keyCache
     }
 
-    fun getPrice():Int{
+    val price: Int get() {
         // The bidding price applies only once a non-empty media id has been stored. An empty id
         // falls back to slotPrice even if a bidding price was set.
         return if (biddingMediaId.isNotEmpty()){

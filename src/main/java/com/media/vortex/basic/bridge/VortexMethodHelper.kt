@@ -76,44 +76,44 @@ object VortexMethodHelper {
         // A null config or user id stores an empty token, and initSdk runs only for a non-empty
         // id.
         val sessionToken: String = config?.mediaUserId ?: ""
-        VortexConfig.setSessionToken(sessionToken)
+        VortexConfig.sessionToken = sessionToken
 
         if (!config?.mediaUserId.isNullOrEmpty()) {
             initSdk()
         }
 
         val timestamp = config?.localTimeInterval ?: 0L
-        VortexConfig.setTimestamp(timestamp)
+        VortexConfig.timestamp = timestamp
 
         val globalConfig = config?.globalConfig
-        VortexConfig.setGlobalConfig(globalConfig)
+        VortexConfig.globalConfig = globalConfig
 
         // With a null config or field, the defaults are 15, 30, 30, 60, 5, an empty list, 15 and
         // 0. Config fields feed differently named settings, for example rewardTrialTime feeds the
         // request timeout.
         val requestTimeout = config?.rewardTrialTime ?: 15
-        VortexConfig.setRequestTimeout(requestTimeout)
+        VortexConfig.requestTimeout = requestTimeout
 
         val readTimeout = config?.rewardCompleteTime ?: 30
-        VortexConfig.setReadTimeout(readTimeout)
+        VortexConfig.readTimeout = readTimeout
 
         val maxRetries = config?.mediaLogZipCount ?: 30
-        VortexConfig.setMaxRetries(maxRetries)
+        VortexConfig.maxRetries = maxRetries
 
         val cacheExpireSeconds = config?.rewardRequestInterval ?: 60
-        VortexConfig.setCacheExpireSeconds(cacheExpireSeconds)
+        VortexConfig.cacheExpireSeconds = cacheExpireSeconds
 
         val preloadCount = config?.closeCountdownTime ?: 5
-        VortexConfig.setPreloadCount(preloadCount)
+        VortexConfig.preloadCount = preloadCount
 
         val enablePlatforms = config?.closeSupportPlatforms ?: arrayListOf()
-        VortexConfig.setEnabledPlatforms(enablePlatforms)
+        VortexConfig.enabledPlatforms = enablePlatforms
 
         val refreshInterval = config?.countdownDuration ?: 15
-        VortexConfig.setRefreshInterval(refreshInterval)
+        VortexConfig.refreshInterval = refreshInterval
 
         val mediaState = config?.rewardPromptDelayTime ?: 0
-        VortexConfig.setMediaState(mediaState)
+        VortexConfig.mediaState = mediaState
 
     }
 
@@ -134,7 +134,7 @@ object VortexMethodHelper {
                 // GM marks the config initialized before reflection runs, so the flag stays set
                 // even if instantiation throws below.
                 if (mediaPlatformConfig.platformName == VortexConstants.PLATFORM_GM) {
-                    VortexConfig.setInitialized(true)
+                    VortexConfig.initialized = true
                 }
 
                 // A missing platform SDK or no-arg constructor throws here. The catch then logs,
@@ -241,7 +241,7 @@ object VortexMethodHelper {
         val className = resolvePlatformClass(platformName)
         className?.let { resolvedClassName ->
             runCatching {
-                val vortexPlatforms = VortexConfig.getPlatforms()
+                val vortexPlatforms = VortexConfig.platforms
                 // Replaces any existing entry for this name. The instance is marked initialized
                 // without calling initial.
                 vortexPlatforms[platformName] = (Class.forName(resolvedClassName)
@@ -255,7 +255,7 @@ object VortexMethodHelper {
 
             // If instantiation failed and no entry exists, the lookup is null and its hashCode is
             // 0.
-            val platformHashCode = VortexConfig.getPlatforms()[platformName].hashCode()
+            val platformHashCode = VortexConfig.platforms[platformName].hashCode()
 
             Logger.error(
                 TAG,

@@ -116,7 +116,7 @@ internal object MediaDatabaseHelper {
     }
 
     private val databaseExecutor: ExecutorService
-        get() = MediaThreadExecutors.getExecutorServiceDatabase()
+        get() = MediaThreadExecutors.executorServiceDatabase
 
     /**
      * 异步线程执行

@@ -8,6 +8,7 @@ import java.io.File
  * special log-util for sdk
  * */
 internal object MediaPrivateLogger {
+    val instance get() = this
 
     private var tag = "DTMediaPrivate"
     /**
@@ -72,4 +73,8 @@ internal object MediaPrivateLogger {
             Log.w("$tag-${target}", message)
         }
     }
+
+    fun d(target: String, message: String) = debug(target, message)
+
+    fun infoMessage(target: String, message: String) = info(target, message)
 }

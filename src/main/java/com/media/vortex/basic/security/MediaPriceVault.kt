@@ -32,6 +32,7 @@ import java.util.Arrays
  * Delegates to native interface when available, otherwise uses local fallback.
  */
 internal object MediaPriceVault {
+    val instance get() = this
 
     private var initialized = false
     private var nativeLoaded = false

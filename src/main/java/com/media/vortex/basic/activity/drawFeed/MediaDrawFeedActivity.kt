@@ -228,7 +228,7 @@ class MediaDrawFeedActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        val controller = MediaRuntime.getListener()
+        val controller = MediaRuntime.listener
         // Without a controller, closeFeed reaches only finish(), because every controller call is
         // null-safe.
         if (controller == null) {

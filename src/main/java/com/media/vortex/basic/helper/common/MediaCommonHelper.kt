@@ -18,6 +18,7 @@ import okhttp3.Request
 import okhttp3.Response
 
 object MediaCommonHelper {
+    val instance get() = this
 
     val TAG: String = MediaCommonHelper::class.java.simpleName
 

@@ -23,7 +23,7 @@ object MediaNetworkConnectionHelper {
     }
 
     val application: Application
-        get() = VortexConfig.getApplication()
+        get() = VortexConfig.application
 
     /**
      * Stores the new state before notifying, so a listener that calls isConnected() sees the value

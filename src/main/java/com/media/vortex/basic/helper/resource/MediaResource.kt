@@ -19,7 +19,7 @@ object MediaResource {
      */
     val videoSourceFactory by lazy {
         DefaultDataSourceFactory(
-            VortexConfig.getApplication(),
+            VortexConfig.application,
             System.getProperty("http.agent")
         )
     }
@@ -28,7 +28,7 @@ object MediaResource {
      */
     val resources by lazy {
         if (VortexConfig.hasApplication()) {
-            VortexConfig.getApplication().resources
+            VortexConfig.application.resources
         } else {
             Resources.getSystem()
         }

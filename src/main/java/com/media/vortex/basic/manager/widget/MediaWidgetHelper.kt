@@ -12,6 +12,7 @@ import java.util.concurrent.ConcurrentHashMap
  * countdown helpers stored under that ID.
  */
 object MediaWidgetHelper {
+    val instance get() = this
     private val TAG = MediaWidgetHelper::class.java.simpleName
 
     /**

@@ -55,7 +55,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getAppName(): String? {
-        return super.getAppName2()
+        return super.appName2
     }
 
     /**
@@ -63,7 +63,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getDescription(): String? {
-        return super.getDescription2()
+        return super.description2
     }
 
     /**
@@ -89,7 +89,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getIcon(): String? {
-        return super.getIcon2()
+        return super.icon2
     }
 
     /**
@@ -121,7 +121,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getMediaExtraParams(): Map<String, Any>? {
-        return super.getExtraParams()
+        return super.extraParams
     }
 
     /**
@@ -155,7 +155,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     override fun getMediaValidity(): Boolean {
-        return super.getMediaValid()
+        return super.mediaValid
     }
 
     /**
@@ -196,7 +196,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getPrivacyLink(): String? {
-        return super.getCreativeType()
+        return super.creativeType
     }
 
     /**
@@ -204,7 +204,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getPublisher(): String? {
-        return super.getPublisher2()
+        return super.publisher2
     }
 
     /**
@@ -220,7 +220,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getTitle(): String? {
-        return super.getTitle2()
+        return super.title2
     }
 
     /**
@@ -228,7 +228,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getVersionName(): String? {
-        return super.getVersionName2()
+        return super.versionName2
     }
 
     /**
@@ -238,7 +238,7 @@ class VortexDrawFeedInstance(
     fun insertMediaClickListener(mediaClickListener: (() -> Unit)?) {
         // The lambda may be null, and null is passed on to the proxy unchanged. The same holds for
         // the other lambda setters below.
-        super.setClickListener(mediaClickListener)
+        super.clickListener = mediaClickListener
     }
 
     /**
@@ -246,7 +246,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun insertMediaCloseListener(mediaCloseListener: (() -> Unit)?) {
-        super.setCloseListener(mediaCloseListener)
+        super.closeListener = mediaCloseListener
     }
 
     /**
@@ -272,7 +272,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun insertMediaShowListener(mediaShowListener: (() -> Unit)?) {
-        super.setShowListener(mediaShowListener)
+        super.showListener = mediaShowListener
     }
 
     /**

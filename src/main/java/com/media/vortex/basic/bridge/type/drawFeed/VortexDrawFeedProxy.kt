@@ -11,7 +11,7 @@ import cn.almenex.vortex.basic.drawfeed.DrawFeedLoader
 import cn.almenex.vortex.basic.drawfeedad.FeedAd
 import cn.almenex.vortex.basic.info.MediaInfo
 import cn.almenex.vortex.basic.log.Logger
-import cn.almenex.vortex.basic.strategy.PositionStrategyLoader
+import cn.almenex.vortex.basic.position.PositionConfigRequester
 
 import com.media.vortex.basic.bean.MediaPositionConfig
 import com.media.vortex.basic.bean.log.MediaPositionLog
@@ -151,7 +151,7 @@ abstract class VortexDrawFeedProxy(override val positionId: String) : MediaInfo 
     fun requestDrawFeedMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
         // The position strategy config must load before any ad request. If that fails, the error
         // is delivered on the main thread and no loader is created.
-        PositionStrategyLoader.loadPositionConfig(positionId, { code, message ->
+        PositionConfigRequester.requestPositionConfig(positionId, { code, message ->
             Logger.error(classTarget, "聚合广告位策略配置请求异常: PositionId=${positionId}, Code=$code, Message=$message")
             runMainThread {
                 errorListener?.invoke(code, message)
@@ -191,7 +191,7 @@ abstract class VortexDrawFeedProxy(override val positionId: String) : MediaInfo 
             val cachePrice = MediaCacheManager.getPositionMaxPrice(config.key)
             Logger.error(classTarget, "从缓存中获取到的缓存的最高价广告价格为: PositionId=${positionId}, CachedPrice=$cachePrice")
             if (cachePrice > 0) {
-                drawFeedLoader.setCachedMaxPrice(cachePrice)
+                drawFeedLoader.cachedMaxPrice = cachePrice
             }
         }
         // 开始加载广告
@@ -294,18 +294,18 @@ abstract class VortexDrawFeedProxy(override val positionId: String) : MediaInfo 
         // This returns null when no ad is held. Otherwise app_id is always present.
         if (this.core == null) return null
         val params = HashMap<String, String?>()
-        params["app_id"] = VortexConfig.getDeviceCode()
+        params["app_id"] = VortexConfig.deviceCode
         // The field is mutable, so it is read into a local for a smart cast. Because of the check
         // above, the elvis branch is not reached on a single thread.
         val adInfo = this.core ?: return params
         // 广告策略相关参数
         adInfo.adListener?.let {
-            params["position_id"] = it.getPositionId()
-            params["group_id"] = it.getGroupId()
-            params["policy_id"] = it.getPolicyId()
-            params["tactics_id"] = it.getTacticsId()
-            params["tactics_type"] = it.getTacticsType()
-            params["config_verify"] = it.getPositionConfigVerify() ?: ""
+            params["position_id"] = it.positionId
+            params["group_id"] = it.groupId
+            params["policy_id"] = it.policyId
+            params["tactics_id"] = it.tacticsId
+            params["tactics_type"] = it.tacticsType
+            params["config_verify"] = it.positionConfigVerify ?: ""
         }
         // 广告位相关参数
         adInfo.slotConfig?.let {

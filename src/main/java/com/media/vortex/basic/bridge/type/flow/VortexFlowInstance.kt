@@ -76,7 +76,7 @@ class VortexFlowInstance(
     @Keep
     fun getClickRewardStatus(): Boolean {
         // Non-null Boolean, so callers have no separate unknown state.
-        return super.getPlayable()
+        return super.playable
     }
 
     /**
@@ -166,7 +166,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun getMediaExtraParams(): Map<String, Any>? {
-        return super.getExtraParams()
+        return super.extraParams
     }
 
     /**
@@ -204,7 +204,7 @@ class VortexFlowInstance(
     override fun getMediaValidity(): Boolean {
         // This overrides the proxy member, which matters for any code that reads validity through
         // the proxy type.
-        return super.getCoreReady()
+        return super.coreReady
     }
 
     /**
@@ -295,7 +295,7 @@ class VortexFlowInstance(
     fun insertMediaClickListener(mediaClickListener: (() -> Unit)?) {
         // The lambda may be null, and null is passed on to the proxy unchanged. The same holds for
         // the other lambda setters below.
-        super.setMediaClickListener(mediaClickListener)
+        super.mediaClickListener = mediaClickListener
     }
 
     /**
@@ -303,7 +303,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaCloseListener(mediaCloseListener: (() -> Unit)?) {
-        super.setMediaCloseListener(mediaCloseListener)
+        super.mediaCloseListener = mediaCloseListener
     }
 
     /**
@@ -341,7 +341,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaRewardListener(mediaRewardListener: ((Boolean) -> Unit)?) {
-        super.setMediaPlayStateListener(mediaRewardListener)
+        super.mediaPlayStateListener = mediaRewardListener
     }
 
     /**
@@ -349,7 +349,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaShowListener(mediaShowListener: (() -> Unit)?) {
-        super.setMediaShowListener(mediaShowListener)
+        super.mediaShowListener = mediaShowListener
     }
 
     /**
@@ -357,7 +357,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaStatusListener(mediaStatusListener: ((HashMap<String, Any>) -> Unit)?) {
-        super.setMediaExtraParamsListener(mediaStatusListener)
+        super.mediaExtraParamsListener = mediaStatusListener
     }
 
     /**
@@ -383,7 +383,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertRequestFailedListener(requestFailedListener: ((Int, String) -> Unit)?) {
-        super.setMediaErrorListener(requestFailedListener)
+        super.mediaErrorListener = requestFailedListener
     }
 
     /**
@@ -391,7 +391,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertRequestSuccessListener(requestSuccessListener: (() -> Unit)?) {
-        super.setMediaReadyListener(requestSuccessListener)
+        super.mediaReadyListener = requestSuccessListener
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import cn.almenex.vortex.basic.callback.Callback2
 import cn.almenex.vortex.basic.config.VortexConfig
-import cn.almenex.vortex.basic.position.PositionConfigLoader
+import cn.almenex.vortex.basic.position.PositionConfigRequester
 import cn.almenex.vortex.basic.flow.FlowAd
 import cn.almenex.vortex.basic.info.MediaInfo
 import cn.almenex.vortex.basic.log.Logger
@@ -23,7 +23,7 @@ import com.media.vortex.basic.bridge.listener.VortexMediaDownloadListener
 import com.media.vortex.basic.bridge.listener.VortexMediaVideoPlayListener
 import com.media.vortex.basic.dispatcher.manager.MediaCacheManager
 import com.media.vortex.basic.helper.runMainThread
-import com.media.vortex.basic.media.IMediaCore
+import cn.almenex.vortex.basic.ad.BaseAd as IMediaCore
 
 @Suppress("MemberVisibilityCanBePrivate")
 abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
@@ -122,7 +122,7 @@ abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
             Logger.error(classTarget, "从缓存中获取到的缓存的最高价广告价格为: PositionId=$positionId, CachedPrice=$latestHighestPrice")
             // 存在最高价时交给加载器
             if (latestHighestPrice > 0) {
-                loader.setCachedHighestPrice(latestHighestPrice)
+                loader.cachedHighestPrice = latestHighestPrice
             }
         }
         // 请求广告
@@ -195,7 +195,7 @@ abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
         // slot keys appear only when adListener or slotConfig is non-null.
         if (mediaCore == null) return null
         val params = HashMap<String, String>()
-        params["app_id"] = VortexConfig.getDeviceCode()
+        params["app_id"] = VortexConfig.deviceCode
         mediaCore?.adListener?.let {
             params["position_id"] = it.positionId
             params["group_id"] = it.groupId
@@ -292,7 +292,7 @@ abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
     fun requestFlowMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
         // The position config is fetched first. loadMedia runs only on success, and a failure goes
         // straight to the error listener.
-        PositionConfigLoader.requestConfig(positionId, { code, message ->
+        PositionConfigRequester.requestPositionConfig(positionId, { code, message ->
             // 广告策略配置请求异常
             Logger.error(classTarget, "聚合广告位策略配置请求异常: PositionId=$positionId, Code=$code, Message=$message")
             // Config failures reach the error listener through runMainThread, with code and

@@ -7,7 +7,7 @@ import cn.almenex.vortex.basic.fullscreen.FullscreenAd
 import cn.almenex.vortex.basic.info.MediaInfo
 import cn.almenex.vortex.basic.interstitial.InterstitialLoader
 import cn.almenex.vortex.basic.log.Logger
-import cn.almenex.vortex.basic.tactics.TacticsRequester
+import cn.almenex.vortex.basic.position.PositionConfigRequester
 import com.media.vortex.basic.bean.MediaPositionConfig
 import com.media.vortex.basic.bean.log.MediaPositionLog
 import com.media.vortex.basic.bean.params.SlotRequestParams
@@ -180,7 +180,7 @@ abstract class VortexInterstitialProxy(override val positionId: String) : MediaI
      * 请求插屏广告实例的对外封装
      * */
     fun requestInterstitialMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
-        TacticsRequester.requestPolicy(
+        PositionConfigRequester.requestPositionConfig(
             positionId,
             { code, message ->
                 Logger.error(classTarget, "聚合广告位策略配置请求异常: PositionId=$positionId, Code=$code, Message=$message")
@@ -207,7 +207,7 @@ abstract class VortexInterstitialProxy(override val positionId: String) : MediaI
         val params = HashMap<String, String>()
         // app_id is always present. The position and slot groups below are added only when their
         // source objects are non-null.
-        params["app_id"] = VortexConfig.getDeviceCode()
+        params["app_id"] = VortexConfig.deviceCode
         media?.adListener?.let {
             params["position_id"] = it.positionId
             params["group_id"] = it.groupId

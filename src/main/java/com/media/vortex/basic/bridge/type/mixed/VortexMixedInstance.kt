@@ -36,12 +36,12 @@ class VortexMixedInstance(
 
     @Keep
     fun insertRequestSuccessListener(requestSuccessListener: (() -> Unit)?) {
-        setLoadListener(requestSuccessListener)
+        loadListener = requestSuccessListener
     }
 
     @Keep
     fun insertRequestFailedListener(requestFailedListener: ((code: Int, message: String) -> Unit)?) {
-        setErrorCallback(requestFailedListener)
+        errorCallback = requestFailedListener
     }
 
     @Keep
@@ -56,7 +56,7 @@ class VortexMixedInstance(
 
     @Keep
     fun insertMediaShowListener(mediaShowListener: (() -> Unit)?) {
-        setShowListener(mediaShowListener)
+        showListener = mediaShowListener
     }
 
     /**
@@ -69,17 +69,17 @@ class VortexMixedInstance(
 
     @Keep
     fun insertMediaClickListener(mediaClickListener: (() -> Unit)?) {
-        setClickListener(mediaClickListener)
+        clickListener = mediaClickListener
     }
 
     @Keep
     fun insertMediaCloseListener(mediaCloseListener: (() -> Unit)?) {
-        setCloseListener(mediaCloseListener)
+        closeListener = mediaCloseListener
     }
 
     @Keep
     fun insertMediaRewardListener(mediaRewardListener: ((success: Boolean) -> Unit)?) {
-        setRewardListener(mediaRewardListener)
+        rewardListener = mediaRewardListener
     }
 
     @Keep
@@ -94,14 +94,14 @@ class VortexMixedInstance(
 
     @Keep
     fun insertMediaStatusListener(mediaStatusListener: ((message: HashMap<String, Any>) -> Unit)?) {
-        setExtraParamsListener(mediaStatusListener)
+        extraParamsListener = mediaStatusListener
     }
 
     @Keep
-    fun getMediaId(): String = getRequestId()
+    fun getMediaId(): String = requestId
 
     @Keep
-    fun getMediaType(): String = getMediaTypeName()
+    fun getMediaType(): String = mediaTypeName
 
     @Keep
     fun getRequestParams(): HashMap<String, String> = getReportParams()
@@ -113,7 +113,7 @@ class VortexMixedInstance(
     fun getImproveConfig(): VortexImproveConfig = resolveImproveConfig()
 
     @Keep
-    fun getRequestExtraObject(): Any? = getMediaObject()
+    fun getRequestExtraObject(): Any? = mediaObject
 
     @Keep
     fun getPlatform(): String = getMediaKey()
@@ -126,7 +126,7 @@ class VortexMixedInstance(
     override fun getECPM(): Int = getEcpm()
 
     @Keep
-    fun getMediaExtraParams(): Map<String, Any> = getMediaExtras()
+    fun getMediaExtraParams(): Map<String, Any> = mediaExtras
 
     /**
      * getRewardVerify reports isAvailable, which is a separate check from getMediaValidity's

@@ -21,7 +21,7 @@ import com.media.vortex.basic.bridge.improve.VortexImproveReward
 import com.media.vortex.basic.dispatcher.loader.MediaBasicLoader
 import com.media.vortex.basic.dispatcher.manager.MediaCacheManager
 import com.media.vortex.basic.helper.runMainThread
-import com.media.vortex.basic.media.IMediaCore
+import cn.almenex.vortex.basic.ad.BaseAd as IMediaCore
 import java.util.HashMap
 
 /**
@@ -50,7 +50,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
      * 获取媒体项标签
      */
     internal fun getMediaTag(): String {
-        return mediaCore?.getSlotId2() ?: ""
+        return mediaCore?.slotId2 ?: ""
     }
 
     /**
@@ -69,21 +69,21 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
 
         // Always present; the strategy and slot keys below are added only when their source
         // objects exist.
-        resultDict["app_id"] = VortexConfig.getDeviceCode()
+        resultDict["app_id"] = VortexConfig.deviceCode
 
         //策略相关参数
         val adListener = mediaCore?.getAdListener()
         if (adListener != null) {
-            resultDict["position_id"] = adListener.getPositionId()
-            resultDict["group_id"] = adListener.getGroupId()
-            resultDict["policy_id"] = adListener.getPolicyId()
-            resultDict["tactics_id"] = adListener.getTacticsId()
-            resultDict["tactics_type"] = adListener.getTacticsType()
+            resultDict["position_id"] = adListener.positionId
+            resultDict["group_id"] = adListener.groupId
+            resultDict["policy_id"] = adListener.policyId
+            resultDict["tactics_id"] = adListener.tacticsId
+            resultDict["tactics_type"] = adListener.tacticsType
             // Nullable values are stored as empty strings, so these keys are never missing once a
             // listener exists.
-            resultDict["config_verify"] = adListener.getPositionConfigVerify() ?: ""
-            resultDict["transaction_id"] = adListener.getTransactionId() ?: ""
-            resultDict["params_verify"] = adListener.getParamsVerify() ?: ""
+            resultDict["config_verify"] = adListener.positionConfigVerify ?: ""
+            resultDict["transaction_id"] = adListener.transactionId ?: ""
+            resultDict["params_verify"] = adListener.paramsVerify ?: ""
         }
 
         //广告项相关参数
@@ -345,7 +345,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
             //之前对应广告位缓存的价格有效
             if (cachedMaxPrice > 0) {
                 //以缓存的价格作为竞价最低价格
-                loader.setBiddingMinimumPrice(cachedMaxPrice)
+                loader.biddingMinimumPrice = cachedMaxPrice
             }
         }
 

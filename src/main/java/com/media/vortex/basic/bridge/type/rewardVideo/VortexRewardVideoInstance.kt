@@ -36,7 +36,7 @@ class VortexRewardVideoInstance(
 
     @Keep
     fun insertRequestSuccessListener(requestSuccessListener: (() -> Unit)?) {
-        setSuccessListener(requestSuccessListener)
+        successListener = requestSuccessListener
     }
 
     @Keep
@@ -56,7 +56,7 @@ class VortexRewardVideoInstance(
 
     @Keep
     fun insertMediaShowListener(mediaShowListener: (() -> Unit)?) {
-        setShowListener(mediaShowListener)
+        showListener = mediaShowListener
     }
 
     /**
@@ -69,12 +69,12 @@ class VortexRewardVideoInstance(
 
     @Keep
     fun insertMediaClickListener(mediaClickListener: (() -> Unit)?) {
-        setClickListener(mediaClickListener)
+        clickListener = mediaClickListener
     }
 
     @Keep
     fun insertMediaCloseListener(mediaCloseListener: (() -> Unit)?) {
-        setCloseListener(mediaCloseListener)
+        closeListener = mediaCloseListener
     }
 
     @Keep

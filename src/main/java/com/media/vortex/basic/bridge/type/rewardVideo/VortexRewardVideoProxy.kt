@@ -4,7 +4,7 @@ import android.app.Activity
 
 import cn.almenex.vortex.basic.callback.Callback2
 import cn.almenex.vortex.basic.config.VortexConfig
-import cn.almenex.vortex.basic.policy.PolicyRequester
+import cn.almenex.vortex.basic.position.PositionConfigRequester
 import cn.almenex.vortex.basic.info.MediaInfo
 import cn.almenex.vortex.basic.log.Logger
 import cn.almenex.vortex.basic.rewardvideo.RewardVideoLoader
@@ -19,7 +19,7 @@ import com.media.vortex.basic.bridge.improve.VortexImproveReward
 import com.media.vortex.basic.dispatcher.loader.MediaBasicLoader
 import com.media.vortex.basic.dispatcher.manager.MediaCacheManager
 import com.media.vortex.basic.helper.runMainThread
-import com.media.vortex.basic.media.IMediaCore
+import cn.almenex.vortex.basic.ad.BaseAd as IMediaCore
 
 /**
  * Holds at most one RewardAd for a position; all ad callbacks go through the listener fields
@@ -98,22 +98,22 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
             return null
         }
         val params = HashMap<String, String>()
-        params["app_id"] = VortexConfig.getDeviceCode()
+        params["app_id"] = VortexConfig.deviceCode
         val currentMedia = media
         if (currentMedia != null) {
             val positionInfo = currentMedia.getAdListener()
             if (positionInfo != null) {
-                params["position_id"] = positionInfo.getPositionId()
-                params["group_id"] = positionInfo.getGroupId()
-                params["policy_id"] = positionInfo.getPolicyId()
-                params["tactics_id"] = positionInfo.getTacticsId()
-                params["tactics_type"] = positionInfo.getTacticsType()
+                params["position_id"] = positionInfo.positionId
+                params["group_id"] = positionInfo.groupId
+                params["policy_id"] = positionInfo.policyId
+                params["tactics_id"] = positionInfo.tacticsId
+                params["tactics_type"] = positionInfo.tacticsType
                 // Null verify and transaction values are sent as empty strings so the map holds no
                 // nulls.
                 params["config_verify"] =
-                    positionInfo.getPositionConfigVerify() ?: ""
-                params["transaction_id"] = positionInfo.getTransactionId() ?: ""
-                params["params_verify"] = positionInfo.getParamsVerify() ?: ""
+                    positionInfo.positionConfigVerify ?: ""
+                params["transaction_id"] = positionInfo.transactionId ?: ""
+                params["params_verify"] = positionInfo.paramsVerify ?: ""
             }
         }
         val mediaInstance = media
@@ -151,7 +151,7 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
     /**
      * Empty string when there is no media.
      */
-    fun getRequestId(): String = media?.getMediaRequestId() ?: ""
+    fun getRequestId(): String = media?.mediaRequestId ?: ""
 
     fun getMediaKey(): String = media?.getRequestId() ?: ""
 
@@ -227,7 +227,7 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
                 "从缓存中获取到的缓存的最高价广告价格为: PositionId=" + getPositionId() + ", CachedPrice=" + positionMaxPrice
             )
             if (positionMaxPrice > 0) {
-                rewardVideoLoader.setCachedPrice(positionMaxPrice)
+                rewardVideoLoader.cachedPrice = positionMaxPrice
             }
         }
         rewardVideoLoader.requestMedia(slotRequestParams)
@@ -281,7 +281,7 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
      * The policy is fetched first; the request itself is built from the returned position config.
      */
     fun requestRewardVideoMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
-        PolicyRequester.requestPolicy(
+        PositionConfigRequester.requestPositionConfig(
             getPositionId(),
             { code, message ->
                 Logger.error(

@@ -4,12 +4,12 @@ import android.app.Activity
 import android.view.ViewGroup
 
 import cn.almenex.vortex.basic.banner.BannerAd
-import cn.almenex.vortex.basic.callback.RequestCallback
+import cn.almenex.vortex.basic.callback.Callback2 as RequestCallback
 import cn.almenex.vortex.basic.config.VortexConfig
 import cn.almenex.vortex.basic.info.MediaInfo
 import cn.almenex.vortex.basic.log.Logger
 import cn.almenex.vortex.basic.splash.SplashMediaRequest
-import cn.almenex.vortex.basic.strategy.PositionStrategy
+import cn.almenex.vortex.basic.position.PositionConfigRequester
 
 import com.media.vortex.basic.bean.MediaPositionConfig
 import com.media.vortex.basic.bean.log.MediaPositionLog
@@ -17,7 +17,7 @@ import com.media.vortex.basic.bean.params.SlotRequestParams
 import com.media.vortex.basic.dispatcher.loader.MediaBasicLoader
 import com.media.vortex.basic.dispatcher.manager.MediaCacheManager
 import com.media.vortex.basic.helper.runMainThread
-import com.media.vortex.basic.media.IMediaCore
+import cn.almenex.vortex.basic.ad.BaseAd as IMediaCore
 
 /**
  * Holds at most one loaded media. Listeners are read when each callback fires, so a listener
@@ -140,7 +140,7 @@ abstract class VortexSplashProxy(open val positionId: String) : MediaInfo {
     fun requestSplashMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
         // A failure to fetch the position config is reported on the main thread. On success the
         // splash load continues with that config.
-        PositionStrategy.requestPositionConfig(positionId, failedAction = { code: Int, msg: String ->
+        PositionConfigRequester.requestPositionConfig(positionId, failedAction = { code: Int, msg: String ->
             Logger.e(logTag, "聚合广告位策略配置请求异常: PositionId=${positionId}, Code=${code}, Message=${msg}")
             runMainThread {
                 requestFailedListener?.invoke(code, msg)
@@ -170,7 +170,7 @@ abstract class VortexSplashProxy(open val positionId: String) : MediaInfo {
         // Returns null when there is no media. Otherwise app_id is always set, and the position
         // and slot keys appear only when adListener or slotConfig is non-null.
         val params = HashMap<String, String>()
-        params["app_id"] = VortexConfig.getDeviceCode()
+        params["app_id"] = VortexConfig.deviceCode
         media?.adListener?.let { loaderParams ->
             params["position_id"] = loaderParams.positionId
             params["group_id"] = loaderParams.groupId

@@ -198,10 +198,10 @@ abstract class MediaFlowProxy(
         // A missing or non-positive expiry gives false. Otherwise the result depends on
         // SystemClock.elapsedRealtime(), so setShowTimeMillis must be given values from the same
         // clock. An expiry of 300 s compares against 300000 ms.
-        val expireSeconds = getMediaInfo().getExpireSeconds()
-        return if (expireSeconds == null || (getMediaInfo().getExpireSeconds() ?: 0) <= 0) {
+        val expireSeconds = mediaInfo.getExpireSeconds()
+        return if (expireSeconds == null || (mediaInfo.getExpireSeconds() ?: 0) <= 0) {
             false
-        } else SystemClock.elapsedRealtime() - getStartTime() > (getMediaInfo().getExpireSeconds() ?: 0) * 1000
+        } else SystemClock.elapsedRealtime() - getStartTime() > (mediaInfo.getExpireSeconds() ?: 0) * 1000
     }
 
     /**
@@ -331,7 +331,7 @@ abstract class MediaFlowProxy(
      * to false.
      */
     fun parseFlowTaskFlags() {
-        val extendAdInfo = getMediaInfo().getExtendAdInfo()
+        val extendAdInfo = mediaInfo.getExtendAdInfo()
         if (extendAdInfo.isNotEmpty()) {
             val extraParams = extendAdInfo.jsonToMap()
             supportFlowTask = extraParams["support_flow_task"] as? Boolean ?: false

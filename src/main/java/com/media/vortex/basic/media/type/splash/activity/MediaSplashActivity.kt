@@ -74,9 +74,9 @@ class MediaSplashActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.mob_media_activity_splash)
         this.splashContainer = findViewById(R.id.splashMediaContainer)
-        this.splashAd = MediaRuntime.getConfig()
+        this.splashAd = MediaRuntime.config
         val baseAd = this.splashAd
-        MediaPrivateLogger.instance.errorMessage(tag, "SplashMedia: Platform=${baseAd?.getRequestId()}, Validity=${baseAd?.isReady() ?: false}")
+        MediaPrivateLogger.instance.errorMessage(tag, "SplashMedia: Platform=${baseAd?.requestId}, Validity=${baseAd?.isReady() ?: false}")
         // A missing container or an absent or not-ready ad ends the screen at once. The handler is
         // then never created, so no back-press delay is ever scheduled.
         if (this.splashContainer == null || baseAd == null || !baseAd.isReady()){
