@@ -17,8 +17,8 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 import app.lib.core.base.event.EventBusHelper;
-import app.lib.core.base.format.NumberFormatter;
-import app.lib.core.base.util.log.Logger;
+import shared.common.core.util.format.NumberFormatter;
+import cn.almenex.vortex.basic.log.Logger;
 import app.lib.core.rx.RxTransformers;
 
 /**

@@ -2,8 +2,8 @@ package app.ui.common
 
 import com.bytedance.sdk.openadsdk.TTAdInteractionListener
 
-import app.core.main.util.ParamsFormatter
-import app.core.main.support.helper.log.Logger
+import shared.core.base.text.ParamsFormatter
+import cn.almenex.vortex.basic.log.Logger
 
 class AdInteractionListener : TTAdInteractionListener {
     override fun onAdEvent(type: Int, data: Map<*, *>?) {

@@ -1,13 +1,13 @@
 package cn.almenex.vortex.basic.env
 
-import cn.almenex.vortex.basic.config.VortexConfig
-
 /**
- * Log switches of the SDK, taken from the initial params (debug) and the server config (test).
+ * Switches read by Logger. This build logs (debug mode); the ad layer's test mode is off.
  */
 object LogConfig {
 
-    fun isDebugMode(): Boolean = VortexConfig.logEnabled
+    @JvmStatic
+    fun isDebugMode(): Boolean = true
 
-    fun isTestMode(): Boolean = VortexConfig.testMode
+    @JvmStatic
+    fun isTestMode(): Boolean = false
 }

@@ -33,8 +33,8 @@ import shared.core.base.text.ParamsFormatter
 import shared.core.base.text.isValidText
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import shared.core.base.util.common.log.Logger
-import shared.core.base.util.map.ParamMapUtils
+import cn.almenex.vortex.basic.log.Logger
+import common.base.utils.data.params.ParamMapUtils
 import skysky.cy.kuaixun.R
 
 /**
@@ -666,9 +666,9 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
         // Sent with an empty scene id.
         val youthMediaExtra = mixedMedia.toYouthMediaExtra("")
 
-        ApiService.service.getReward(
+        ApiService.service.toGetReward2(
             mediaImproveConfig.rewardAction,
-            params = JsonUtils2.toJsonElement(
+            param = JsonUtils2.toJsonElement(
                 hashMapOf(
                     "reward_score" to rewardAmount,
                     "score_type" to mediaImproveConfig.rewardType

@@ -91,16 +91,16 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import lib.common.app.base.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import lib.common.app.base.JsBridgeController;
 import lib.common.app.base.PrefFlags;
 import lib.common.app.base.SceneChecker;
-import lib.common.app.core.event.ActionEvent;
-import lib.common.app.core.event.EventBus;
-import lib.common.app.core.event.HistoryEvent;
+import lib.shared.core.base.event.ActionEvent;
+import lib.base.core.common.event.EventBus;
+import app.core.base.common.event.HistoryEvent;
 import app.imageload.ImageLoader;
 import app.common.core.common.util.ThreadUtils2;
-import lib.common.app.core.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.article.share.RelateShareListener;
 import app.article.share.ResultCallback;
 import app.article.share.StateListener;
@@ -114,7 +114,7 @@ import app.env.preload.ArticlePreDataHelper;
 import app.page.PageListener;
 import app.config.AppConfigHelper;
 import lib.common.app.feature.share.panel.SharePanelHelper;
-import lib.common.app.helper.AmountParser;
+import app.lib.core.helper.AmountParser;
 import lib.common.app.helper.FontConfig;
 import lib.common.app.rx.RxTransformers;
 import lib.common.app.rx.observer.ResponseObserver;
@@ -1180,7 +1180,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     // as soon as a response arrives, so other screens update through onUserFollowEvent as well.
     final boolean follow = !data.isFollow();
     final String mediaId = data.media_id;
-    Observable<BaseResponseModel<String>> observable = ApiService.getInstance().setFollow(mediaId, follow ? 1 : 2, data.source_type);
+    Observable<BaseResponseModel<String>> observable = ApiService.getInstance().followUser(mediaId, follow ? 1 : 2, data.source_type);
     observable.doOnSubscribe(this::addDisposable)
         .doOnSubscribe(this::showLoadingDialog)
         .doFinally(this::hideLoading)

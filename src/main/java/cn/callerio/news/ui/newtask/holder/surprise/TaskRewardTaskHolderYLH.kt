@@ -19,9 +19,9 @@ import common.base.core.ext.isNotNullAndEmpty
 import common.base.core.ext.toJsonString
 import app.page2.EventTracker
 import app.imageload.ImageLoader
-import common.base.core.util.support.log.Logger
-import common.base.core.util.view.ActivityStateHelper
-import common.base.core.util.view.DelayRunner
+import cn.almenex.vortex.basic.log.Logger
+import app.util.ActivityStateHelper
+import app.lib.core.base.ui.DelayRunner
 import common.base.core.util.view.ViewAnimUtils
 import common.base.core.util.view.formatWidth
 

@@ -1,0 +1,33 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.dialog_little_video_bind_phone.
+public abstract class DialogFenraTorBindPhoneBinding extends ViewDataBinding {
+    protected DialogFenraTorBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogFenraTorBindPhoneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DialogFenraTorBindPhoneBinding>inflateInternal(inflater, R.layout.dialog_little_video_bind_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogFenraTorBindPhoneBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<DialogFenraTorBindPhoneBinding>inflateInternal(inflater, R.layout.dialog_little_video_bind_phone, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DialogFenraTorBindPhoneBinding bind(@NonNull View view) {
+        return (DialogFenraTorBindPhoneBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_little_video_bind_phone);
+    }
+}
