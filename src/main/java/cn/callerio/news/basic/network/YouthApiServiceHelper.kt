@@ -2,7 +2,7 @@ package cn.callerio.news.basic.network
 
 import cn.callerio.news.basic.config.AppConfig
 import cn.callerio.news.basic.network.impl.YouthApiLogInterceptor
-import cn.callerio.news.basic.utils.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 import java.io.IOException
 import java.net.Proxy
@@ -36,7 +36,7 @@ object YouthApiServiceHelper {
 
     @JvmStatic
     @JvmOverloads
-    fun <T> create(baseUrl: String, service: Class<T>, config: YouthApiServiceConfig = YouthApiServiceConfig()): T? {
+    fun <T> create(baseUrl: String, service: Class<T>, config: YouthApiServiceConfig = YouthApiServiceConfig()): T {
         val client = OkHttpClient.Builder()
             .also {
                 // Both the proxy and the selector are forced to NO_PROXY, so system or user proxy

@@ -31,11 +31,11 @@ import com.tencent.bugly.crashreport.CrashReport;
 
 import io.reactivex.disposables.Disposable;
 
-import app.core.base.constant.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import app.core.base.helper.ApiUrlProvider;
 import app.core.base.helper.RxTransformers;
 import app.navigation.NavHelper;
-import app.core.base.util.log.impl.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import skysky.cy.kuaixun.R;
 
 /**

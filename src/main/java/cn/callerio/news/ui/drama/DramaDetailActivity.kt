@@ -14,12 +14,12 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.lib.common.base.convert.TypeConverter
-import app.lib.common.base.event.ActionEvent
-import app.lib.common.base.event.EventBus
-import app.lib.common.base.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.lib.common.base.utils.JsonUtils
-import app.lib.common.base.utils.log.Logger
-import app.lib.common.base.utils.screen.ScreenUtils
+import cn.almenex.vortex.basic.log.Logger
+import lib.view.core.utils.ScreenUtils
 import app.config.AppConfigHelper
 import app.drama.ui.SpeedSelectPopup
 import app.lib.common.drama.ui.listener.DramaAdListener
@@ -31,7 +31,7 @@ import app.lib.common.ext.toSafeFloat
 import app.lib.common.ext.toSafeInt
 import app.lib.common.rx.RxSchedulers
 import app.lib.common.rx.callback.subscribeResponse
-import app.lib.common.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 import app.lib.common.util.TextHelper
 import cn.callerio.news.basic.base.DialogManager
 import cn.callerio.news.databinding.DramaActivityDetailBinding

@@ -12,8 +12,8 @@ import cn.callerio.news.view.recyclerview.DividerListItemDecoration
 
 import skysky.cy.kuaixun.R
 
-import app.core.base.callback.BindCallback
-import app.core.base.common.ext.dp
+import app.callback.BindCallback
+import cn.callerio.news.extensions.dp
 import kit.ui.view.layout.ext.inflate.inflateView
 
 class TaskCenterDailyTaskHolderNew @JvmOverloads constructor(

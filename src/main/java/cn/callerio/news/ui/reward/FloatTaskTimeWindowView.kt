@@ -12,7 +12,7 @@ import android.view.ViewTreeObserver
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.lifecycle.activity.stack.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.databinding.ViewFloatTaskTimeWindowBinding
@@ -28,7 +28,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.window.impl.FloatWindowContainer
 import sdk.common.core.net.request.subscribeResponse
 import app.config.UserCenterHelper
-import sdk.common.core.util.debug.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import sdk.common.core.view.setOnClick
 
 class FloatTaskTimeWindowView @JvmOverloads constructor(

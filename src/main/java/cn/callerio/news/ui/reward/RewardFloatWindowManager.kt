@@ -17,11 +17,11 @@ import cn.callerio.news.ui.reward.impl.FloatReadWithdrawWindowView
 import cn.callerio.news.ui.reward.impl.RewardScene
 import cn.callerio.news.window.YouthWindowManager
 import base.common.core.window.WindowActivityCallback
-import base.common.core.util.bus.ActionEvent
-import base.common.core.util.bus.EventBus
-import base.common.core.util.bus.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ActivityUtils
-import support.app.base.activity.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 
 /**
  * Singleton; the init block registers the window callback and event subscriptions once, on first

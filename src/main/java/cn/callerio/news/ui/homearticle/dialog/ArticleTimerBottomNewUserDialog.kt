@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import app.common.core.kit.event.AppEventBus
+import shared.lib.common.core.event.AppEventBus
 import app.common.core.kit.format.NumberParser
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
@@ -16,7 +16,7 @@ import app.common.core.common.util.SpanBuilder
 import app.common.core.common.util.TaskActionChecker
 import app.common.core.kit.utils.ViewAnimUtils
 import app.common.core.kit.utils.log.AppLogger
-import app.common.core.task.BindCallback
+import app.callback.BindCallback
 import app.common.core.ui.dialog.reward.DialogParams
 import app.common.core.ui.dialog.reward.OnRewardClickListener
 import app.common.core.ui.dialog.reward.RewardDialogParam

@@ -20,17 +20,17 @@ import cn.callerio.news.view.recyclerview.DividerItemDecoration
 import com.component.common.base.BaseFragment
 import com.component.common.utils.YouthStatusBarUtils
 
-import shared.library.common.base.event.ActionEvent
-import shared.library.common.base.event.EventBus
-import shared.library.common.base.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
 import app.config.AppConfigHelper
-import shared.library.common.format.toSafeFloat
+import app.lib.common.ext.toSafeFloat
 import shared.library.common.net.request.ApiError
 import shared.library.common.net.request.RequestExecutor
 import app.navigation.NavHelper
 import app.page2.PageMetadata
-import shared.library.common.util.CollectionUtils
+import app.core.base.util.CollectionUtils
 import shared.library.common.util.hasContent
 
 import skysky.cy.kuaixun.R

@@ -29,8 +29,8 @@ import app.timing.EventReporter
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.ExternalBrowserUtils
 import sdk.core.common.base.utils.JsonUtils
-import sdk.core.common.base.utils.log.Logger
-import sdk.core.common.callback.BindCallback
+import cn.almenex.vortex.basic.log.Logger
+import app.callback.BindCallback
 import sdk.core.common.task.TrialSession
 import sdk.core.common.task.TrialSessionRegistry
 import sdk.core.common.net.request.RequestExecutor

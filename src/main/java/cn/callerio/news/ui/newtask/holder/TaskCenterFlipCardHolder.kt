@@ -25,13 +25,13 @@ import cn.callerio.news.ui.newtask.flipcard.dialog.FlipCardRewardDialog
 import cn.callerio.news.ui.newtask.flipcard.widget.FlipCardView
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog
 import cn.callerio.news.utils.ToastUtils
-import lifecycle.tracker.core.activity.ActivityStack
-import sdk.base.core.adapter.BindCallback
+import lib.activity.stack.manager.ActivityStack
+import app.callback.BindCallback
 import sdk.base.core.common.event.EventDispatcher
-import sdk.base.core.common.ui.DelayRunner
+import app.lib.core.base.ui.DelayRunner
 import sdk.base.core.common.ui.ViewAnimUtils
 import app.common.core.common.util.JsonUtils2
-import sdk.base.core.common.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 import sdk.base.core.network.rx.RequestExecutor
 import sdk.base.core.report.dialog.params.DialogParams
 import skysky.cy.kuaixun.R

@@ -18,7 +18,7 @@ import app.common.core.ext.isPositive
 import app.common.core.ext.setOnSingleClickListener
 import app.navigation.NavHelper
 import app.common.core.net.rx.execute
-import app.common.core.util.event.EventBus
+import lib.base.core.common.event.EventBus
 import app.common.core.util.number.toIntString2
 import app.common.core.util.tools.AppLogger
 import app.common.core.util.tools.safeText
@@ -176,8 +176,8 @@ class CommonDoubleRewardDialog private constructor(
     private fun initView(model: RewardDialogParam, isRefresh: Boolean) {
         if (this.reportModel.pageName.isNotEmpty()) {
             SensorPopWindowParam(
-                pageName = reportModel.pageName,
-                popupTitle = reportModel.popupTitle ?: model.defaultTitle ?: "恭喜获得金币",
+                path = reportModel.pageName,
+                title = reportModel.popupTitle ?: model.defaultTitle ?: "恭喜获得金币",
                 actionType = if ((model.buttons?.size ?: 0) > 1) "1" else "0",
             ).track()
         }

@@ -37,12 +37,12 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 
 import kotlin.properties.Delegates
 
-import app.lib.common.constant.BundleKeys
+import shared.module.core.constant.BundleKeys
 import app.lib.common.listener.MenuClickListener
 import app.lib.common.net.EmptyObserver
 import app.lib.common.net.RxSchedulers
 import app.lib.common.net.UrlHelper
-import app.lib.common.util.log.impl.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 import skysky.cy.kuaixun.R
 

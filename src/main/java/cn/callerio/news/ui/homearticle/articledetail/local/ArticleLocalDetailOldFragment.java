@@ -94,22 +94,22 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 
-import app.module.core.bridge.BundleKeys;
+import shared.module.core.constant.BundleKeys;
 import app.module.core.bridge.JsBridge;
 import app.module.core.bridge.PromptFlags;
 import app.module.core.bridge.SceneChecker;
-import app.module.core.common.event.ActionEvent;
-import app.module.core.common.event.EventBus;
-import app.module.core.common.event.HistoryEvent;
+import lib.shared.core.base.event.ActionEvent;
+import lib.base.core.common.event.EventBus;
+import app.core.base.common.event.HistoryEvent;
 import app.module.core.common.util.ClipboardUtils;
-import app.module.core.common.util.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.common.core.common.util.ThreadUtils2;
 import app.module.core.rx.RxTransformers;
 import app.module.core.rx.observer.ApiObserver;
 import app.navigation.NavHelper;
 import app.module.core.service.core.ArticleDataCleaner;
 import app.page2.EventTracker;
-import app.module.core.settings.AmountParser;
+import app.lib.core.helper.AmountParser;
 import app.module.core.settings.FontConfig;
 import app.config.AppConfigHelper;
 import app.config.LauncherInit;
@@ -131,7 +131,7 @@ import app.web.client.WebViewFactory;
 import app.module.core.web.bridge.handler.CallBackFunction;
 import app.ui.adapter.ArticleActionListener;
 
-import lib.view.core.utils.DimensionUtils;
+import app.util.DimensionUtils;
 import lib.view.core.utils.ScreenUtils;
 
 import skysky.cy.kuaixun.R;
@@ -1050,7 +1050,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         // follow is the new state; the API takes 1 to follow and 2 to unfollow. The loading view
         // shows on subscribe and hides when the call ends either way. The follow event is posted
         // before onSuccess runs.
-        ApiService.Companion.getInstance().setFollow(userId, !follow ? 2 : 1, info.source_type)
+        ApiService.Companion.getInstance().followUser(userId, !follow ? 2 : 1, info.source_type)
             .doOnSubscribe(this::addDisposable)
             .doOnSubscribe(this::onFollowLoading)
             .doFinally(this::hideLoading)

@@ -1,0 +1,33 @@
+package cn.callerio.news.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import skysky.cy.kuaixun.R;
+
+// Generated-style binding for R.layout.fragment_drama_home_binge_watch.
+public abstract class FragmentDramaHomeBingeWatchBinding extends ViewDataBinding {
+    protected FragmentDramaHomeBingeWatchBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentDramaHomeBingeWatchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<FragmentDramaHomeBingeWatchBinding>inflateInternal(inflater, R.layout.fragment_drama_home_binge_watch, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentDramaHomeBingeWatchBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.<FragmentDramaHomeBingeWatchBinding>inflateInternal(inflater, R.layout.fragment_drama_home_binge_watch, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentDramaHomeBingeWatchBinding bind(@NonNull View view) {
+        return (FragmentDramaHomeBingeWatchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_drama_home_binge_watch);
+    }
+}
