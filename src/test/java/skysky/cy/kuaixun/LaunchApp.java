@@ -66,6 +66,8 @@ public class LaunchApp {
     @BeforeClass
     public static void startServer() {
         server = ReplacementServer.start(0);
+        // The app's server setting (app.core.base.net.ApiUrlProvider).
+        System.setProperty("kuaixun.server.url", server.baseUrl());
         System.out.println("replacement server: " + server.baseUrl());
     }
 

@@ -10,6 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import app.ui.loading.LoadingDialog;
+
 /**
  * Base of the app's fragments: the host activity as a field, event registration once in onCreate,
  * lazyLoad on the first resume, releaseResource when the view goes, and finish() for the host.
@@ -25,6 +27,8 @@ public class BaseFragment extends Fragment {
      * Whether lazyLoad has run for this instance.
      */
     public boolean isLoaded;
+
+    public LoadingDialog loadingDialog;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -100,6 +104,22 @@ public class BaseFragment extends Fragment {
     public void finish() {
         if (mAct != null) {
             mAct.finish();
+        }
+    }
+
+    /**
+     * Shows the loading dialog over the host unless one is showing already.
+     */
+    public void showLoading() {
+        if (mAct != null && (loadingDialog == null || !loadingDialog.isShowing())) {
+            loadingDialog = LoadingDialog.create(mAct);
+            loadingDialog.showWithPrompt("", true, false);
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
         }
     }
 

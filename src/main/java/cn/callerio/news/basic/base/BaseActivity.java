@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ui.loading.LoadingDialog;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
@@ -16,6 +17,7 @@ public class BaseActivity extends AppCompatActivity {
     public Activity mAct;
     public Activity mActivity;
     public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    public LoadingDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,6 +39,31 @@ public class BaseActivity extends AppCompatActivity {
 
     public CompositeDisposable getCompositeDisposable() {
         return mCompositeDisposable;
+    }
+
+    public void showLoading() {
+        showLoading("", true, false);
+    }
+
+    public void showLoading(String prompt, boolean cancelable) {
+        showLoading(prompt, cancelable, false);
+    }
+
+    /**
+     * Shows the loading dialog with this prompt unless one is showing already; a dialog takes its
+     * prompt when first shown, so each show gets a new one.
+     */
+    public void showLoading(String prompt, boolean cancelable, boolean showClose) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
+            loadingDialog = LoadingDialog.create(this);
+            loadingDialog.showWithPrompt(prompt, cancelable, showClose);
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
     }
 
     public boolean isActFinish() {
