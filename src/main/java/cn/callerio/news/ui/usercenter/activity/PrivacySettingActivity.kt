@@ -30,7 +30,7 @@ import app.navigation.NavHelper
 import app.ui.common.PrivacyDialog
 import cn.almenex.vortex.basic.log.Logger
 import app.common.base.push.manager.PushManager
-import sdk.privacy.setup.core.PrivacyInit
+import lib.system.process.state.PrivacyInit
 import java.util.concurrent.TimeUnit
 
 class PrivacySettingActivity : BaseActivity() {

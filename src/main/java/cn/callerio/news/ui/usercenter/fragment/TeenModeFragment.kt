@@ -18,7 +18,7 @@ import com.component.common.base.BaseFragment
 import app.base.common.util.ButtonTextFormatter
 import app.common.core.common.util.ColorResolver
 
-import launch.support.core.privacy.PrivacyInit
+import lib.system.process.state.PrivacyInit
 
 import skysky.cy.kuaixun.R
 
