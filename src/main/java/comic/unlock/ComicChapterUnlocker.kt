@@ -19,7 +19,7 @@ object ComicChapterUnlocker {
             // Serials are 1-based list positions, not chapter ids. The first five are always
             // unlocked, and every other chapter is reset to the stored state, overwriting any
             // earlier flag.
-            chapter.unlock = serial <= 5 || unlockedChapters.contains(serial)
+            chapter.isUnlock = serial <= 5 || unlockedChapters.contains(serial)
         }
     }
 
@@ -68,7 +68,7 @@ object ComicChapterUnlocker {
 
         applyUnlockState(comicId, chapters)
         targetRange.forEach { serial ->
-            chapters.getOrNull(serial - 1)?.unlock = true
+            chapters.getOrNull(serial - 1)?.isUnlock = true
         }
     }
 }
