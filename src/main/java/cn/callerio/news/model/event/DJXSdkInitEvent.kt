@@ -1,6 +1,7 @@
 package cn.callerio.news.model.event
 
 /**
- * Posted (sticky) once the short-drama SDK has started; pages waiting for it request again.
+ * Posted (sticky) after each start of the short-drama SDK, with its outcome; pages waiting for it
+ * request again.
  */
-class DJXSdkInitEvent
+class DJXSdkInitEvent(val isSuccess: Boolean)
