@@ -1,12 +1,12 @@
 package cn.callerio.news.model
 
 /**
- * A creator on the income ranking.
+ * One creator of the creator income ranking (v18/user/earningTop.json).
  */
 class FenraTorRank {
-    var avatar: String? = null
-    var nickname: String? = null
+    var avatar: String = ""
+    var nickname: String = ""
     var works_count: Int = 0
     var share_count: Int = 0
-    var earning_count: String? = null
+    var earning_count: String = ""
 }
