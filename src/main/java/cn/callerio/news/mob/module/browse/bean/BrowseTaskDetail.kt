@@ -4,9 +4,16 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * One own native browse task.
+ * 浏览任务
  */
-class BrowseTaskDetail : Serializable {
-    @SerializedName(value = "id", alternate = ["task_id"])
-    var id: String? = null
-}
+class BrowseTaskDetail(
+    @SerializedName("task_id")
+    val id: String? = null,
+    val title: String? = null,
+    val url: String? = null,
+    val score: Int = 0,
+    /** 需浏览时长（秒） **/
+    @SerializedName("need_time")
+    val needTime: Int = 0,
+    val index: Int = 1
+) : Serializable

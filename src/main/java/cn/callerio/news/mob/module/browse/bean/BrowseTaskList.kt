@@ -4,21 +4,24 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * The own native browse tasks offered now and what they pay in total.
+ * 浏览任务计划
  */
-class BrowseTaskList : Serializable {
-
+class BrowseTaskList(
     @SerializedName("list")
-    var taskList: ArrayList<BrowseTaskDetail>? = null
-
+    var taskList: ArrayList<BrowseTaskDetail>? = null,
     @SerializedName("total_money")
-    var totalMoney: Int = 0
+    val totalMoney: Int = 0,
+    /** 完成需点击次数 **/
+    @SerializedName("task_click_num")
+    val taskClickNum: Int = 1
+) : Serializable {
 
-    /** Drops tasks that have no id. */
+    /**
+     * 去掉没有ID或链接的任务
+     */
     fun checkBrowseTaskInfoList() {
-        taskList?.removeAll { it.id.isNullOrEmpty() }
+        taskList = taskList?.filterTo(ArrayList()) { !it.id.isNullOrEmpty() && !it.url.isNullOrEmpty() }
     }
 
-    /** Usable when at least one task is left. */
     fun checkParamsValidity(): Boolean = taskList?.isNotEmpty() == true
 }
