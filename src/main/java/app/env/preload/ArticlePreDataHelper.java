@@ -20,10 +20,10 @@ import app.config.AppConfigHelper;
 import app.db.ArticleDetailDao;
 import app.env.EnvironmentInit;
 import app.env.UrlParamsCache;
-import app.net.ApiUrlProvider;
-import app.net.RxTransformers;
+import app.core.base.net.ApiUrlProvider;
+import app.lib.core.rx.RxTransformers;
 import app.common.core.common.util.ThreadUtils2;
-import app.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 
 /**
  * 文章预读数据管理类
@@ -129,7 +129,7 @@ public class ArticlePreDataHelper {
                                 Logger.d("ArticlePreDataHelper", "httpGetDetailData 获取数据成功 111-->" + preLoadArticle.id);
                                 final ArticleDetailContentInfo detailContentInfo = new ArticleDetailContentInfo(preLoadArticle.id
                                         , System.currentTimeMillis()
-                                        , YouthJsonUtils.INSTANCE.toJson(baseResponseModel.getItems())
+                                        , YouthJsonUtils.Companion.toJson(baseResponseModel.getItems())
                                         , EnvironmentInit.getTemplateVersion()
                                 );
                                 // Stored in memory before the callback fires, so onSuccess callers

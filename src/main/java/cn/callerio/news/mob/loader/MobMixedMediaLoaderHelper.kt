@@ -27,14 +27,14 @@ import com.zalroro.ad.yzz.config.PageOptions
 import com.zalroro.ad.yzz.config.RewardCallback
 import kotlin.random.Random
 import app.config.AppConfigHelper
-import shared.core.base.network.request.execute
+import lib.support.core.net.request.execute
 import app.timing.EventReporter
 import shared.core.base.text.ParamsFormatter
 import shared.core.base.text.isValidText
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import shared.core.base.util.common.log.Logger
-import shared.core.base.util.map.ParamMapUtils
+import cn.almenex.vortex.basic.log.Logger
+import common.base.utils.data.params.ParamMapUtils
 import skysky.cy.kuaixun.R
 
 /**
@@ -645,7 +645,7 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
         val youthMediaExtra = mixedMedia.toYouthMediaExtra("")
 
         ApiService.service.getMediaImprove(JsonUtils2.toJsonElement(youthMediaExtra))
-            .execute(resultCallback = { response ->
+            .execute(onSuccess = { response ->
                 response.items?.let {
                     resultCallback.invoke(it)
                 }
@@ -666,9 +666,9 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
         // Sent with an empty scene id.
         val youthMediaExtra = mixedMedia.toYouthMediaExtra("")
 
-        ApiService.service.getReward(
+        ApiService.service.toGetReward2(
             mediaImproveConfig.rewardAction,
-            params = JsonUtils2.toJsonElement(
+            param = JsonUtils2.toJsonElement(
                 hashMapOf(
                     "reward_score" to rewardAmount,
                     "score_type" to mediaImproveConfig.rewardType
@@ -676,7 +676,7 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
             ),
             mediaExtra = JsonUtils2.toJsonElement(youthMediaExtra)
         ).execute(
-            resultCallback = { response ->
+            onSuccess = { response ->
                 response.items?.let {
                     // As in the config request, null items leave the caller without any callback.
                     resultCallback.invoke(it)

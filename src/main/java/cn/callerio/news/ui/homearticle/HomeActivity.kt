@@ -71,15 +71,15 @@ import java.io.Serializable
 import lib.activity.stack.manager.ActivityStack
 import lib.reward.video.RewardVideoManager
 import sdk.common.app.async.AsyncRunner
-import sdk.common.app.base.event.ActionEvent
-import sdk.common.app.base.event.EventBus
-import sdk.common.app.base.event.HistoryEvent
-import sdk.common.app.base.task.DelayRunner
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
+import app.lib.core.base.ui.DelayRunner
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.MainThread2
 import app.common.core.common.util.ThreadUtils2
-import sdk.common.app.base.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.ui.common.GrayscaleUtils
 import app.config.AppConfigHelper
 import app.config.LauncherInit
@@ -94,7 +94,7 @@ import app.timing.TimeMarker
 import app.page2.EventTracker
 import sdk.common.app.push.router.PushManager
 import app.compat.SdkCompat
-import sdk.common.app.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 import app.dialog.AppUpdateDialog
 import skysky.cy.kuaixun.R
 

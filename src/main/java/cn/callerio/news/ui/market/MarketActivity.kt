@@ -55,11 +55,11 @@ import shared.module.core.common.ui.immersive.ImmersiveBarInfo
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ExternalBrowserUtils
-import shared.module.core.common.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.common.core.common.util.MainThread2
 import app.page2.EventTracker
 import app.page2.SensorsPageProvider
-import shared.module.core.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 import shared.module.core.view.setClickCallback
 import skysky.cy.kuaixun.R
 

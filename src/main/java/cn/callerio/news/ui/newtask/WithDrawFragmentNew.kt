@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
-import cn.callerio.news.basic.base.BaseFragment
+import com.component.common.base.BaseFragment
 import cn.callerio.news.basic.utils.YouthNetworkUtils
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.FragmentWithdrawNewBinding
@@ -62,23 +62,23 @@ import io.reactivex.functions.Consumer
 import okhttp3.ResponseBody
 import java.util.ArrayList
 import app.lib.core.guide.GuideHighlight
-import app.lib.core.ext.CollectionUtils
-import app.lib.core.ext.ButtonTextFormatter
-import app.lib.core.base.event.AppEventBus
+import app.core.base.util.CollectionUtils
+import app.base.common.util.ButtonTextFormatter
+import shared.lib.common.core.event.AppEventBus
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.SpanBuilder
 import app.common.core.common.util.ThreadUtils2
 import app.common.core.common.util.RichText
 import app.common.core.common.util.MainThread2
-import app.lib.core.base.util.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.base.ui.DelayRunner
-import app.lib.core.base.ui.ViewAnimUtils
-import app.lib.core.callback.BindCallback
-import app.lib.core.callback.FragmentRefreshListener
+import common.base.core.util.view.ViewAnimUtils
+import app.callback.BindCallback
+import app.core.common.listener.FragmentRefreshListener
 import app.lib.core.helper.WeChatAuthHelper
 import app.lib.core.helper.AmountParser
-import app.lib.core.net.rx.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import app.article.feed.LoginDialogHelper
 import app.task.presenter.SharedState
 import app.navigation.NavHelper
@@ -93,7 +93,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
 
     private var pendingResult: WithDrawRedPacketResult? = null
     private var waitingTransferResult = false // 等待微信转账结果标志
-    override fun onPageResult(
+    override fun onFragmentRefresh(
         code: Int,
         bundle: Bundle?,
     ) {
@@ -253,7 +253,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         val service = ApiService.getInstance()
         val withdrawWxId = ShareConstants.getWithdrawWxId()
         RequestExecutor.execute(
-            service.getWithdrawInfo(withdrawWxId),
+            service.getBonusPaymentList(withdrawWxId),
             { disposable ->
                 showLoading()
                 compositeDisposable.add(disposable)
@@ -825,7 +825,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         dialog.setMessage("提交中...")
         dialog.show()
         ApiService.getInstance()
-            .withdraw(
+            .bonusWithdraw(
                 current.type,
                 withdrawData?.wechat?.username,
                 current.score

@@ -14,12 +14,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.common.GrayscaleUtils
 import app.config.AppConfigHelper
-import common.core.base.rx.RxTransformers
+import app.lib.core.rx.RxTransformers
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
-import common.core.base.util.device.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import app.imageload.ImageLoader
 import cn.callerio.news.MyApp
 import cn.callerio.news.databinding.ActivitySplashAdBinding
@@ -34,7 +34,7 @@ import com.media.vortex.hub.type.splash.VortexSplashMedia
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import skysky.cy.kuaixun.R
-import support.kit.base.util.ActivityStack
+import lib.activity.stack.manager.ActivityStack
 import support.kit.base.util.DateUtils
 import java.util.concurrent.TimeUnit
 
@@ -351,7 +351,7 @@ class SplashAdActivity : AbsFullscreenActivity() {
             HomeRouterHelper.handleDeepLink(this, intent)
         } else {
             splashHandler.removeCallbacksAndMessages(null)
-            HomeActivity.openWithUri(this, intent.data)
+            HomeActivity.startWithUri(this, intent.data)
             finish()
         }
     }

@@ -37,7 +37,7 @@ import java.util.List;
 
 import app.core.base.click.SingleClickListener;
 import app.common.core.common.util.ThreadUtils2;
-import app.core.base.common.util.log.Logger;
+import cn.almenex.vortex.basic.log.Logger;
 import app.core.base.feed.item.ArticleItemListener;
 import app.ui.adapter.ArticleActionListener;
 import app.ui.adapter.ArticleTagAdapter;
@@ -50,8 +50,8 @@ import app.page2.EventTracker;
 
 import skysky.cy.kuaixun.R;
 
-import lib.common.ui.display.DimensionUtils;
-import lib.common.ui.display.ScreenUtils;
+import app.util.DimensionUtils;
+import lib.view.core.utils.ScreenUtils;
 
 /**
  * Feed adapter over a list of Article. A non-empty list gets one extra footer row at the end. Each
@@ -447,7 +447,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
         }
         // drop the trailing separator
         cb.deleteCharAt(cb.length() - 1);
-        ApiService.Companion.getInstance().reportCensus(cb.toString()).subscribe(model -> {}, e -> {});
+        ApiService.Companion.getInstance().adCensus(cb.toString()).subscribe(model -> {}, e -> {});
         cb.delete(0, cb.length());
     }
 
@@ -460,7 +460,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
             return;
         }
         sb.deleteCharAt(sb.length() - 1);
-        ApiService.Companion.getInstance().reportArticleShow(sb.toString(), this.channel, category).subscribe(model -> {}, e -> {});
+        ApiService.Companion.getInstance().reportArticleShows(sb.toString(), this.channel, category).subscribe(model -> {}, e -> {});
         sb.delete(0, sb.length());
     }
 
@@ -616,7 +616,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
             return;
         }
         ad.deleteCharAt(ad.length() - 1);
-        ApiService.Companion.getInstance().reportAdShow(ad.toString()).subscribe();
+        ApiService.Companion.getInstance().reportAdsShows(ad.toString()).subscribe();
         ad.delete(0, ad.length());
     }
 

@@ -3,7 +3,7 @@ package cn.callerio.news.ui.homearticle.articledetail
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.callerio.news.basic.base.BaseFragment
+import com.component.common.base.BaseFragment
 import cn.callerio.news.basic.utils.YouthThreadUtils
 import cn.callerio.news.helper.CommentHelper
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager
@@ -26,15 +26,15 @@ import io.reactivex.schedulers.Schedulers
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 import shared.lib.common.callback.CommentCallback
-import shared.lib.common.core.event.ActionEvent
+import lib.shared.core.base.event.ActionEvent
 import shared.lib.common.core.event.AppEventBus
-import shared.lib.common.core.event.HistoryEvent
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
-import shared.lib.common.core.util.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import shared.lib.common.list.DismissListView
 import app.ui.adapter.ArticleActionListener
 import shared.lib.common.ui.article.comment.ext.CommentAdapterExt
-import utility.ui.common.display.DensityUtils
+import app.common.core.common.util.DensityUtils
 
 class CommentListFragment : BaseFragment() {
 

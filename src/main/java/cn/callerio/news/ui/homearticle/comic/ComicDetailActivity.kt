@@ -17,9 +17,9 @@ import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.comic.dialog.ComicUnlockDialog
 import com.component.common.utils.YouthStatusBarUtils
 import com.kwad.sdk.R
-import common.ui.base.util.ScreenUtils
+import lib.view.core.utils.ScreenUtils
 import comic.unlock.ComicChapterUnlocker
-import shared.module.core.network.rx.subscribeResponse
+import support.lib.common.net.request.subscribeResponse
 
 /**
  * Reader that shows chapters one after another in a single vertical list, adding neighbouring
@@ -300,7 +300,7 @@ class ComicDetailActivity : BaseActivity() {
         if (!loadingChapters.add(chapterIndex)) return
         // On success the failure queue is dropped, and on error the success queue is dropped, so
         // each caller hears back once at most; callers without onFailure hear nothing on error.
-        ApiService.getService()
+        ApiService.service
             .getComicContent(comicId, chapters[chapterIndex].chapterId)
             .doOnSubscribe { compositeDisposable.add(it) }
             .subscribeResponse(

@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.core.view.isVisible
 import app.shared.common.base.image.ImageLoadHelper
-import app.shared.common.base.utils.log.AppLogger
+import app.common.core.kit.utils.log.AppLogger
 import app.config.AppConfigHelper
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.databinding.DialogTaskLoginDialogBinding
@@ -32,8 +32,8 @@ class TaskLoginDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SensorPopWindowParam(
-            windowId = "exchange_red_packet_guide_login_pop",
-            windowName = "兑换红包引导登录弹窗"
+            path = "exchange_red_packet_guide_login_pop",
+            title = "兑换红包引导登录弹窗"
         ).track()
         initDialog(binding.root)
         ImageLoadHelper.getInstance().loadWithCacheFlag(binding.dialogLoginBg, bgUrl, false)

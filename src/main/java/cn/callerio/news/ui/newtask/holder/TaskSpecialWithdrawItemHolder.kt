@@ -6,9 +6,9 @@ import cn.callerio.news.basic.ext.orDefault
 import cn.callerio.news.databinding.ItemTaskSpecialWithdrawItemBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.view.adapter.QuickViewHolder
-import lib.support.core.callback.BindCallback
+import app.callback.BindCallback
 import lib.support.core.common.context.toActivity
-import lib.support.core.ext.onClick
+import app.core.base.ext.onClick
 import app.navigation.NavHelper
 import skysky.cy.kuaixun.R
 

@@ -36,7 +36,7 @@ import com.component.common.base.BaseActivity
 import com.component.common.utils.YouthStatusBarUtils
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import lib.base.common.network.utils.execute
+import lib.support.core.net.request.execute
 import app.barrage.model.BarrageItem
 import skysky.cy.kuaixun.R
 
@@ -172,7 +172,7 @@ class OpenRedPacketActivity : BaseActivity() {
     }
 
     private fun loadOpenRedPacketData(autoActionAfterReload: Boolean) {
-        ApiService.getInstance().getOpenRedPacketData().execute(
+        ApiService.getInstance().openRedEnvelopeCash().execute(
             onStart = { showLoading("数据加载中", false) },
             onSuccess = { response ->
                 if (isActFinish()) return@execute
@@ -197,7 +197,7 @@ class OpenRedPacketActivity : BaseActivity() {
                 if (isActFinish()) return@execute
                 ToastUtils.showToast(e.errorMessage)
             },
-            onFinally = { hideLoading() }
+            onComplete = { hideLoading() }
         )
     }
 
@@ -452,7 +452,7 @@ class OpenRedPacketActivity : BaseActivity() {
         token: String = "",
         onSuccess: (ClaimRedPacketData) -> Unit
     ) {
-        ApiService.getInstance().claimRedPacket(index, token).execute(
+        ApiService.getInstance().claimRedEnvelope(index, token).execute(
             onStart = { showLoading("红包打开中", false) },
             onSuccess = { response ->
                 if (isActFinish()) return@execute
@@ -471,16 +471,16 @@ class OpenRedPacketActivity : BaseActivity() {
                 ToastUtils.showToast(e.errorMessage)
                 isBusy = false
             },
-            onFinally = { hideLoading() }
+            onComplete = { hideLoading() }
         )
     }
 
     private fun clearAdProgress() {
-        YouthSpUtils.getRedPacketAdProgress().clear()
+        YouthSpUtils.redPacketAdProgress.clear()
     }
 
     private fun getWatchedVideoCount(currentIndex: Int): Int {
-        val progress = YouthSpUtils.getRedPacketAdProgress()
+        val progress = YouthSpUtils.redPacketAdProgress
         // Saved progress counts only while unexpired and for this packet index; otherwise the
         // count starts at 0.
         return if (!progress.isExpired() && progress.packetIndex() == currentIndex) progress.watchedCount() else 0
@@ -540,7 +540,7 @@ class OpenRedPacketActivity : BaseActivity() {
             clearAdProgress()
             return
         }
-        val progress = YouthSpUtils.getRedPacketAdProgress()
+        val progress = YouthSpUtils.redPacketAdProgress
         if (progress.isExpired()) {
             clearAdProgress()
             return

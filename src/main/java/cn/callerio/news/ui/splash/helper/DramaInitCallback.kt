@@ -7,10 +7,10 @@ import com.bytedance.sdk.djx.model.DJXError
 import com.bytedance.sdk.djx.model.DJXOthers
 import org.json.JSONObject
 import lib.base.common.text.ErrorFormatter
-import lib.base.common.text.isNotNullOrEmpty
-import lib.base.common.core.util.log.Logger
-import lib.base.common.network.request.ApiError
-import lib.base.common.network.request.execute
+import app.common.core.ext.isNotNullOrEmpty
+import cn.almenex.vortex.basic.log.Logger
+import lib.support.core.net.request.ApiError
+import lib.support.core.net.request.execute
 
 /**
  * Handles the "did" reply to the customization query and reports a non-empty value through
@@ -28,10 +28,10 @@ class DramaInitCallback : IDJXService.IDJXCallback<JSONObject> {
         // A null or empty did is logged only and nothing is reported.
         if (did.isNotNullOrEmpty()) {
             ApiService.getInstance()
-                .reportDeviceAttribute(did)
-                .execute(success = { it: YouthResponse ->
+                .reportUserAttribute(did)
+                .execute(onSuccess = { it: YouthResponse<*> ->
                     logReportSuccess(it)
-                }, error = { it: ApiError ->
+                }, onError = { it: ApiError ->
                     logReportError(it)
                 })
         } else {
@@ -44,7 +44,7 @@ class DramaInitCallback : IDJXService.IDJXCallback<JSONObject> {
         Logger.log("MediaInitHelper", "drama  customizationCapability:" + ErrorFormatter.format(error))
     }
 
-    private fun logReportSuccess(it: YouthResponse) {
+    private fun logReportSuccess(it: YouthResponse<*>) {
         Logger.log("MediaInitHelper", "drama  customizationCapability: report success")
     }
 

@@ -9,8 +9,8 @@ import cn.callerio.news.mob.extension.createMediaExtra
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import com.youth.market.R
 import app.timing.EventReporter
-import support.lib.common.util.anim.ViewAnimUtils
-import support.lib.common.util.ext.toJson
+import common.base.core.util.view.ViewAnimUtils
+import lib.support.core.ext.toJson
 import app.imageload.ImageLoader
 import support.lib.common.view.ViewClickUtils
 

@@ -78,11 +78,11 @@ import org.json.JSONObject
 
 import common.module.core.util.ParamsHelper
 import common.module.core.util.toSafeString
-import common.module.core.base.event.ActionEvent
-import common.module.core.base.event.EventBus
-import common.module.core.base.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
-import common.module.core.base.support.log.Logger
+import cn.almenex.vortex.basic.log.Logger
 import common.module.core.feature.channel.callback.ChannelCallback
 import app.article.feed.LoginDialogHelper
 import app.popup.HomePopupDialog
@@ -92,7 +92,7 @@ import app.navigation.NavHelper
 import app.page2.EventTracker
 import common.module.core.notification.NotificationTypeHolder
 
-import utils.time.core.date.DateUtils
+import support.kit.base.util.DateUtils
 
 import skysky.cy.kuaixun.R
 
@@ -320,7 +320,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
     }
 
     override fun onTabClick(
-        curPos: HomeActivity.TabId,
+        curPos: HomeActivity.TabId?,
         lastPos: HomeActivity.TabId?
     ) {
         super.onTabClick(curPos, lastPos)
@@ -361,8 +361,8 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
         }
     }
 
-    override val fragmentName: String
-        get() = ColorResolver.getString(R.string.main_tab_task)
+    override fun getFragmentName(): String =
+        ColorResolver.getString(R.string.main_tab_task)
 
     /**
      * 刷新所有信息
@@ -704,8 +704,8 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
         )
     }
 
-    override val isHomeFragment: Boolean
-        get() = true
+    override fun isHomeFragment(): Boolean =
+        true
 
     override fun statusBarColor(): Int {
         return com.youth.market.R.color.transparent

@@ -27,8 +27,8 @@ import app.navigation.NavHelper;
 import app.page2.EventTracker;
 import app.page2.SensorsPageProvider;
 import app.common.core.common.util.ExternalBrowserUtils;
-import sdk.common.app.util.event.ActionEvent;
-import sdk.common.app.util.event.EventBus;
+import lib.shared.core.base.event.ActionEvent;
+import lib.base.core.common.event.EventBus;
 
 public class LoginByWechatActivity extends SwipeBackActivity implements SensorsPageProvider {
 
@@ -114,7 +114,7 @@ public class LoginByWechatActivity extends SwipeBackActivity implements SensorsP
         binding = ActivityLoginByWechatBinding.inflate(getLayoutInflater());
         binding.statusBarGuideline.setGuidelineBegin(StatusBarHelper.getStatusBarHeight());
         setContentView(binding.getRoot());
-        ApiService.Companion.getInstance().userLoginTask().subscribe(model -> {
+        ApiService.Companion.getInstance().reportUserLogin().subscribe(model -> {
             if (model != null && model.getItems() != null) {
                 YouthSpUtils.INSTANCE.getTaskCenterType().set(model.getItems().getNew_red_packet_system());
             }

@@ -24,12 +24,12 @@ import cn.callerio.news.utils.UserUtil
 import io.reactivex.internal.observers.BlockingBaseObserver
 import app.page2.EventTracker
 import sdk.common.core.ext.setVisible
-import sdk.common.core.network.observer.ApiObserver
+import app.module.core.rx.observer.ApiObserver
 import sdk.common.core.scene.SceneChecker
-import sdk.common.core.support.event.EventBus
+import lib.base.core.common.event.EventBus
 import sdk.common.core.support.widget.indicator.MagicIndicatorBinder
 import skysky.cy.kuaixun.R
-import utils.ui.common.display.DimensionUtils
+import app.util.DimensionUtils
 
 class UserHomeActivity : BaseActivity() {
 

@@ -37,12 +37,12 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 
 import kotlin.properties.Delegates
 
-import app.lib.common.constant.BundleKeys
+import shared.module.core.constant.BundleKeys
 import app.lib.common.listener.MenuClickListener
-import app.lib.common.net.EmptyObserver
-import app.lib.common.net.RxSchedulers
+import app.lib.core.rx.EmptyObserver
+import app.news.core.rx.RxSchedulers
 import app.lib.common.net.UrlHelper
-import app.lib.common.util.log.impl.Logger
+import cn.almenex.vortex.basic.log.Logger
 
 import skysky.cy.kuaixun.R
 
@@ -251,7 +251,7 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
                             MoreActivity.startFragment(fragment.mAct, X5WebViewFragment::class.java, bundle)
                         }
                     }
-                    1 -> HomeActivity.startWithTab(fragment.mAct, HomeActivity.TabId.SHORT_VIDEO)
+                    1 -> HomeActivity.start(fragment.mAct, HomeActivity.TabId.SHORT_VIDEO)
                     2 -> {
                         val bundle = Bundle()
                         bundle.putString(BundleKeys.TITLE, "邀请好友")

@@ -32,18 +32,18 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.view.adapter.WrapContentLinearLayoutManager
 import com.component.common.utils.DeviceScreenUtils
 import com.component.common.utils.YouthStatusBarUtils
-import app.sdk.core.common.event.ActionEvent
-import app.sdk.core.common.event.EventBus
-import app.sdk.core.common.event.HistoryEvent
+import lib.shared.core.base.event.ActionEvent
+import lib.base.core.common.event.EventBus
+import app.core.base.common.event.HistoryEvent
 import app.imageload.ImageLoader
 import app.config.AppConfigHelper
 import app.config.UserCenterHelper
 import app.popup.HomePopupDialog
-import app.sdk.core.net.RxTransformers
-import app.sdk.core.net.UrlConstants
+import app.lib.core.rx.RxTransformers
+import app.core.main.net.UrlConstants
 import app.navigation.NavHelper
 import app.page2.EventTracker
-import app.sdk.core.util.AmountParser
+import app.lib.core.helper.AmountParser
 import skysky.cy.kuaixun.R
 
 /**

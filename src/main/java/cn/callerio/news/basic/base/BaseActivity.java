@@ -1,0 +1,78 @@
+package cn.callerio.news.basic.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.ui.loading.LoadingDialog;
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Base of the app's activities: the activity as a field, the requests tied to its life
+ * (disposed in onDestroy) and the hook where subclasses register their event observers.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public Activity mAct;
+    public Activity mActivity;
+    public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    public LoadingDialog loadingDialog;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mAct = this;
+        mActivity = this;
+        onRegisterEvent();
+    }
+
+    /**
+     * Subclasses observe their events here; it runs once, at the end of onCreate.
+     */
+    public void onRegisterEvent() {
+    }
+
+    public Activity getActivity() {
+        return this;
+    }
+
+    public CompositeDisposable getCompositeDisposable() {
+        return mCompositeDisposable;
+    }
+
+    public void showLoading() {
+        showLoading("", true, false);
+    }
+
+    public void showLoading(String prompt, boolean cancelable) {
+        showLoading(prompt, cancelable, false);
+    }
+
+    /**
+     * Shows the loading dialog with this prompt unless one is showing already; a dialog takes its
+     * prompt when first shown, so each show gets a new one.
+     */
+    public void showLoading(String prompt, boolean cancelable, boolean showClose) {
+        if (loadingDialog == null || !loadingDialog.isShowing()) {
+            loadingDialog = LoadingDialog.create(this);
+            loadingDialog.showWithPrompt(prompt, cancelable, showClose);
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+
+    public boolean isActFinish() {
+        return isFinishing() || isDestroyed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mCompositeDisposable.dispose();
+    }
+}
