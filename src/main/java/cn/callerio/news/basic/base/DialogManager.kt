@@ -52,13 +52,15 @@ object DialogManager {
         })
     }
 
-    internal fun onDialogShow(dialog: Dialog) {
+    @JvmStatic
+    fun onDialogShow(dialog: Dialog) {
         if (dialogs.contains(dialog)) return
         dialogs.add(dialog)
         ArrayList(showObservers).forEach { it(dialog) }
     }
 
-    internal fun onDialogDismiss(dialog: Dialog) {
+    @JvmStatic
+    fun onDialogDismiss(dialog: Dialog) {
         if (!dialogs.remove(dialog)) return
         ArrayList(dismissObservers).forEach { it(dialog) }
         if (isQueueEmpty()) {
