@@ -592,7 +592,7 @@ public class WebViewX5AdFragment extends BaseFragment implements  FragmentRefres
 
         webView.reload();
         // The retry view is shown again when the check still fails after the reload.
-        if (!YouthNetworkUtils.og()) {
+        if (!YouthNetworkUtils.isNetworkAvailable()) {
             binding.stateLayout.setRepeatShown(true);
         }
     }
@@ -615,7 +615,7 @@ public class WebViewX5AdFragment extends BaseFragment implements  FragmentRefres
      * Shows the retry view when offline, otherwise the content.
      */
     public final void checkNetworkState() {
-        if (!YouthNetworkUtils.og()) {
+        if (!YouthNetworkUtils.isNetworkAvailable()) {
             binding.stateLayout.setRepeatShown(true);
             // The retry runnable is reset on every check, so retrying always goes through
             // reloadPage and its proxy guard.
