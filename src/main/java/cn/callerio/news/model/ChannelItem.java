@@ -1,0 +1,13 @@
+package cn.callerio.news.model;
+
+/**
+ * A feed channel (tab); id "0" is the recommend channel.
+ */
+public class ChannelItem {
+    public String id;
+    public String name;
+
+    public boolean isRecommend() {
+        return "0".equals(id);
+    }
+}

@@ -1,0 +1,26 @@
+package cn.callerio.news.model.config
+
+/**
+ * Remote ad config (v15/config/adconfig.json): the ad switches (position) and reserve.
+ */
+class AppAdConfig {
+    var ad_reserve: Int = 0
+    var article_relate_fling_rate: Int = 0
+    var position: Position? = null
+
+    /** Switches of the ad placements; 1 is on. */
+    class Position {
+        @JvmField
+        var adSwitch: Int = 0
+        @JvmField
+        var h5ParamSwitch: Int = 0
+        @JvmField
+        var videoTimeSwitch: Int = 0
+        @JvmField
+        var followSwitch: Int = 0
+        @JvmField
+        var ylhSwitch: Int = 0
+        @JvmField
+        var mediaPackageNames: List<String>? = null
+    }
+}

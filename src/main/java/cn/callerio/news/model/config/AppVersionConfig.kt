@@ -1,0 +1,42 @@
+package cn.callerio.news.model.config
+
+/**
+ * Remote app config (v15/config/info.json): versions of the other config blobs, feature switches
+ * and limits. Times are in seconds.
+ */
+class AppVersionConfig {
+    var home_style_version: String? = null
+    var home_content_version: String? = null
+    var ad_config_version: String? = null
+    var red_packet_new_user: Int = 0
+    var contact_us_url: String? = null
+    var red_dot: Int? = null
+    var is_gray_style: Int = 0
+    var is_bsg: Int = 0
+    var clear_cache_switch: Int = 0
+    var limit_wifi_proxy: Int = 0
+    var config_request_time_limit: Int = 0
+    var config_timer_period: Long = 0
+    var douyin_ad_use_custom: Int = 0
+    var auto_share_guide_num: Int = 0
+    var show_novice_redpacket: Int = 0
+    var novice_redpacket_count: Int = 0
+    var search_by_wap: Int = 0
+    var search_sou_gou_wap: String? = null
+    var search_tou_tiao_wap: String? = null
+    var doubleRewardRemainSeconds: Int? = null
+    var drama_reward_timer_num: Int = 0
+    var drama_detail_reward_timer_num: Int = 0
+    var free_drama_size: Int = 0
+    var once_unlock_size: Int = 0
+    var task_account_change_count: Int = 0
+    var task_account_change_interval: Int = 0
+    var task_box_reward_use_ecpm: Int = 0
+    var task_center_popup: TaskCenterPopup? = null
+    var user_id: String? = null
+    var is_register: Int = 0
+
+    class TaskCenterPopup {
+        var is_show: Int = 0
+    }
+}

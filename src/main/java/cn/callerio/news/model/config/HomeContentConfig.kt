@@ -1,0 +1,15 @@
+package cn.callerio.news.model.config
+
+/**
+ * Remote home content config (v15/config/content.json). area_url serves the province/city tree.
+ */
+class HomeContentConfig {
+    var area_url: String? = null
+    var hot_feed_page: Int = 0
+    var guide_popup_time: Int = 0
+    var novice_red_open: Int = 0
+    var feed_cache_time: Int = 0
+    var video_play_config: Int = 0
+    var title: String? = null
+    var thumb: String? = null
+}

@@ -1,0 +1,8 @@
+package cn.callerio.news.model.taskcenter
+
+/**
+ * The task center's sign-in block.
+ */
+class TaskCenterSignInfo {
+    var isRedpackSign: Int = 0
+}
