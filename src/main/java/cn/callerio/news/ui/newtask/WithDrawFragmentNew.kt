@@ -73,12 +73,12 @@ import app.common.core.common.util.RichText
 import app.common.core.common.util.MainThread2
 import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.base.ui.DelayRunner
-import app.lib.core.base.ui.ViewAnimUtils
+import common.base.core.util.view.ViewAnimUtils
 import app.callback.BindCallback
 import app.core.common.listener.FragmentRefreshListener
 import app.lib.core.helper.WeChatAuthHelper
 import app.lib.core.helper.AmountParser
-import app.lib.core.net.rx.RequestExecutor
+import app.core.main.net.request.RequestExecutor
 import app.article.feed.LoginDialogHelper
 import app.task.presenter.SharedState
 import app.navigation.NavHelper
