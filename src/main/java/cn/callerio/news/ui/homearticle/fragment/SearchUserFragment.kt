@@ -47,7 +47,7 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
 
     private val isHot by lazy { parentFragment?.arguments?.getBoolean("is_hot") ?: false }
 
-    private val adapter = SearchUserAdapter()
+    private val adapter = SearchUserFollowListAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +91,7 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
         this.searchKey = searchKey
         binding?.statusView?.showLoadingView()
         // Runs before the new request, so rows from the old key are not left on screen.
-        adapter.cui(null)
+        adapter.setList(null)
         binding?.recyclerView?.stopScroll()
         binding?.recyclerView?.scrollToPosition(0)
         viewModel.searchUser(searchKey)
@@ -116,11 +116,11 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
         binding?.statusView?.setOnErrorClickListener {
             viewModel.searchUser(searchKey)
         }
-        adapter.ywz().kyc {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.searchUser(searchKey, false)
         }
         // 跳转用户首页
-        adapter.sme { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             with(adapter.getItem(position)) {
                 UserHomeActivity.launch(mAct, id, sourceType)
             }
@@ -168,7 +168,7 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
                     // before requesting. Otherwise the result is handled as a later page through
                     // the load-more state.
                     if (binding?.statusView?.isLoading() == true) {
-                        adapter.wxb(it.users.toMutableList())
+                        adapter.setNewInstance(it.users.toMutableList())
                         if (it.users.isEmpty()) {
                             binding?.statusView?.showEmptyView()
                             (parentFragment as? SearchResultFragment)?.resetStatusView()
@@ -177,11 +177,11 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
                             (parentFragment as? SearchResultFragment)?.resetStatusView()
                         }
                     } else {
-                        adapter.mou(it.users.toMutableList())
+                        adapter.addData(it.users.toMutableList())
                         if (it.users.isEmpty()) {
-                            adapter.ywz().nd()
+                            adapter.loadMoreModule.loadMoreEnd()
                         } else {
-                            adapter.ywz().fqi()
+                            adapter.loadMoreModule.loadMoreComplete()
                         }
                     }
                 }
@@ -193,7 +193,7 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
                         binding?.statusView?.showErrorView()
                         (parentFragment as? SearchResultFragment)?.showEmptyResult()
                     } else {
-                        adapter.ywz().kar()
+                        adapter.loadMoreModule.loadMoreFail()
                     }
                 }
             }
@@ -201,7 +201,7 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
     }
 
     private fun reportSensor(isSuccess: Boolean) {
-        EventTracker.trackSearch(SensorSearchParam(Article(), searchKey, isSuccess, isLocal, isHot))
+        EventTracker.trackEvent(SensorSearchParam(Article(), searchKey, isSuccess, isLocal, isHot))
     }
 
     companion object {

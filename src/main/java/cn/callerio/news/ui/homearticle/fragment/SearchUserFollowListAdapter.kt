@@ -8,17 +8,17 @@ import cn.callerio.news.model.SearchUser
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import skysky.cy.kuaixun.R
-import uu.s.aor.aor.aor.cmn.uzw
-import uu.s.aor.aor.aor.fqi.mou_2
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 /**
  * 用户适配器
  *
  */
-class SearchUserAdapter : BaseQuickAdapter<SearchUser, BaseViewHolder>(R.layout.item_search_user),
-    mou_2 {
+class SearchUserFollowListAdapter : BaseQuickAdapter<SearchUser, BaseViewHolder>(R.layout.item_search_user),
+    LoadMoreModule {
 
-    private var clickListener: uzw? = null
+    private var clickListener: OnItemChildClickListener? = null
 
     init {
         addChildClickViewIds(R.id.tv_follow, R.id.item_view)
@@ -50,12 +50,12 @@ class SearchUserAdapter : BaseQuickAdapter<SearchUser, BaseViewHolder>(R.layout.
             // The position is read when the click happens, so it follows later list changes. It
             // can be RecyclerView.NO_POSITION if the row is gone.
             setOnClickListener { view ->
-                clickListener?.aor(this@SearchUserAdapter, view, holder.adapterPosition)
+                clickListener?.onItemChildClick(this@SearchUserFollowListAdapter, view, holder.adapterPosition)
             }
         }
     }
 
-    fun setClickListener(listener: uzw) {
+    fun setClickListener(listener: OnItemChildClickListener) {
         clickListener = listener
     }
 }
