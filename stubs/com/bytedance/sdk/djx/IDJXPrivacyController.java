@@ -1,9 +1,6 @@
-// Stand-in for the short-drama SDK's privacy switch (com.bytedance.sdk.djx is not served).
+// Stand-in for the short-drama SDK's privacy switches (com.bytedance.sdk.djx is not served); the stand-in reads no
+// device data, so it asks nothing of it.
 package com.bytedance.sdk.djx;
 
 public abstract class IDJXPrivacyController {
-    /** Whether the SDK may read the Android id. */
-    public boolean isCanUseAndroidId() {
-        return true;
-    }
 }

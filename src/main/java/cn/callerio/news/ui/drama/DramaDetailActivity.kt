@@ -26,7 +26,7 @@ import app.lib.common.drama.ui.listener.DramaAdListener
 import app.lib.common.drama.ui.listener.DramaListenerRegistry
 import app.lib.common.drama.ui.listener.DramaListenerWrapper
 import app.lib.common.drama.ui.listener.DramaPlayTracker
-import app.lib.common.drama.ui.unlock.UnlockListener
+import app.core.common.business.drama.listener.UnlockListener
 import app.lib.common.ext.toSafeFloat
 import app.lib.common.ext.toSafeInt
 import app.lib.common.rx.RxSchedulers
@@ -697,8 +697,8 @@ class DramaDetailActivity : AppCompatActivity() {
             if (youthResponse.items != null) {
                 val score = youthResponse.items.score ?: "0"
                 unlockDialog = UnlockDialog(this@DramaDetailActivity, drama, score)
-                unlockDialog?.setUnlockListener(object : UnlockListener {
-                    override fun confirm() {
+                unlockDialog?.bindListener(object : UnlockListener {
+                    override fun onUnlock() {
                         binding.blockView.isVisible = false
                         val unlockInfo = DJXDramaUnlockInfo(
                             drama.id, lockSet, DJXDramaUnlockMethod.METHOD_AD, false, null,
