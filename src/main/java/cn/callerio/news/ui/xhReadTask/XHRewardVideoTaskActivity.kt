@@ -27,11 +27,11 @@ import com.google.gson.JsonObject
 import com.tencent.smtt.sdk.WebView
 
 import app.timing.EventReporter
-import base.core.kit.web.view.client.WebChromeClientListener
-import base.core.kit.web.view.client.WebFileChooserParams
-import base.core.kit.web.view.client.WebJsResult
+import app.web.client.WebChromeClientListener
+import app.web.client.WebFileChooserParams
+import app.web.client.WebJsResult
 import app.web.client.WebResourceData
-import base.core.kit.web.view.client.WebValueCallback
+import app.web.client.WebValueCallback
 import app.web.client.WebViewApi
 import app.web.client.WebViewClientListener
 import app.web.client.WebViewFactory
