@@ -98,7 +98,7 @@ import app.common.core.common.util.ActivityUtils;
 import app.common.core.common.util.ThreadUtils2;
 import cn.almenex.vortex.basic.log.Logger;
 import app.lib.core.helper.AmountParser;
-import s.mh.aor.qpg.ApiUrlProvider;
+import app.core.base.net.ApiUrlProvider;
 import app.ui.animation.TimerComTaskManager;
 import app.config.AppConfigHelper;
 import app.article.share.ResultCallback;
