@@ -24,7 +24,7 @@ import cn.callerio.news.ui.homearticle.dialog.CommDialog;
 import cn.callerio.news.ui.splash.SplashActivity;
 import cn.callerio.news.ui.splash.SplashAdActivity;
 import cn.callerio.news.ui.splash.SplashEmptyActivity;
-import cn.callerio.news.utils.old.JsonUtil;
+import cn.callerio.news.utils.JsonUtils;
 import cn.callerio.news.utils.sputils.YouthSpUtilsKt;
 
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
@@ -176,7 +176,7 @@ public class PushRouter {
     }
 
     public final void openArticle(Activity activity, PushBean pushBean) {
-        final Article article = JsonUtil.fromJson(pushBean.content, Article.class);
+        final Article article = JsonUtils.fromJson(pushBean.content, Article.class);
         if (article == null || TextUtils.isEmpty(article.signature)) {
             return;
         }

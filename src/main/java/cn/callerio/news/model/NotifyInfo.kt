@@ -1,18 +1,22 @@
 package cn.callerio.news.model
 
-/**
- * A notification from the server. type "0" with an article shows the article layout; btn is the
- * button's NotifyNavInfo as JSON.
- */
-class NotifyInfo {
-    var type: String? = null
-    var title: String? = null
-    var desc: String? = null
-    var btn: String? = null
-    var notify_channel: String? = null
-    var article: Article? = null
+import java.io.Serializable
 
-    class Article {
-        var read_num: String? = null
-    }
+/**
+ * 推送到通知栏的内容：type "0" 为文章推送，其余为收益推送
+ */
+class NotifyInfo(
+    val type: String? = null,
+    val title: String? = null,
+    val desc: String? = null,
+    /** 按钮导航，json（NotifyNavInfo） **/
+    val btn: String? = null,
+    val article: NotifyArticle? = null,
+    val notify_channel: NotifyChannel? = null
+) : Serializable {
+
+    /**
+     * 推送的文章：阅读数与地址
+     */
+    class NotifyArticle(val read_num: String? = null, val url: String? = null) : Serializable
 }

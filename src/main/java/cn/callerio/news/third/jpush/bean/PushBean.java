@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import cn.callerio.news.model.DialogInfoAd;
-import cn.callerio.news.utils.old.JsonUtil;
+import cn.callerio.news.utils.JsonUtils;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -61,7 +61,7 @@ public class PushBean implements Parcelable {
      * value parsed from content.
      */
     public static PushBean getData(String content, String scene_id) {
-        PushBean pushBean = JsonUtil.fromJson(content, PushBean.class);
+        PushBean pushBean = JsonUtils.fromJson(content, PushBean.class);
         if (pushBean != null) {
             pushBean.scene_id = scene_id;
         }
