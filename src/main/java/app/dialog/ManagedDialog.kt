@@ -1,4 +1,0 @@
-package app.dialog
-
-/** Marks a dialog whose showing DialogManager keeps track of. */
-interface ManagedDialog
