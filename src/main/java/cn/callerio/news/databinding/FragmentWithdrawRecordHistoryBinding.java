@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.callerio.news.basic.widget.MultipleStatusView;
 import cn.callerio.news.view.JdTextView;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import skysky.cy.kuaixun.R;
 

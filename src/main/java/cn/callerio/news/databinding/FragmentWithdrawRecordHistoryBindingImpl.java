@@ -60,7 +60,7 @@ public class FragmentWithdrawRecordHistoryBindingImpl extends FragmentWithdrawRe
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[13]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[13]
             , (android.widget.TextView) bindings[3]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[14]
             , (android.widget.RelativeLayout) bindings[1]
