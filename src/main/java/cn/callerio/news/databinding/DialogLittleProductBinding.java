@@ -17,15 +17,11 @@ public abstract class DialogLittleProductBinding extends ViewDataBinding {
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
     @NonNull
-    public final cn.callerio.news.databinding.DramaActivityDetailBinding titleBar;
-
-    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected DialogLittleProductBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, cn.callerio.news.databinding.DramaActivityDetailBinding titleBar, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected DialogLittleProductBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.statusView = statusView;
-        this.titleBar = titleBar;
         this.recyclerView = recyclerView;
     }
 

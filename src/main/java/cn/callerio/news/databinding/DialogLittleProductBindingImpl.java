@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
 
 import skysky.cy.kuaixun.R;
 
@@ -18,31 +17,25 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new IncludedLayouts(4);
-        sIncludes.setIncludes(0,
-            new String[] {"drama_activity_detail"},
-            new int[] {2},
-            new int[] {R.layout.drama_activity_detail});
+        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.status_view, 1);
-        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogLittleProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogLittleProductBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 0
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[1]
-            , (cn.callerio.news.databinding.DramaActivityDetailBinding) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +45,6 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        titleBar.invalidateAll();
         requestRebind();
     }
 
@@ -63,21 +55,12 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
                 return true;
             }
         }
-        if (titleBar.hasPendingBindings()) {
-            return true;
-        }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -90,7 +73,6 @@ public class DialogLittleProductBindingImpl extends DialogLittleProductBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(titleBar);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

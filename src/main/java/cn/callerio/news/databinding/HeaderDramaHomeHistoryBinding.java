@@ -26,22 +26,14 @@ public abstract class HeaderDramaHomeHistoryBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView historyRecyclerView;
 
     @NonNull
-    public final android.view.View historyAdapter;
-
-    @NonNull
-    public final android.view.View favoriteAdapter;
-
-    @NonNull
     public final android.widget.TextView moreText;
 
-    protected HeaderDramaHomeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout historyLayout, android.widget.FrameLayout emptyView, android.widget.TextView subTitleText, androidx.recyclerview.widget.RecyclerView historyRecyclerView, android.view.View historyAdapter, android.view.View favoriteAdapter, android.widget.TextView moreText) {
+    protected HeaderDramaHomeHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout historyLayout, android.widget.FrameLayout emptyView, android.widget.TextView subTitleText, androidx.recyclerview.widget.RecyclerView historyRecyclerView, android.widget.TextView moreText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.historyLayout = historyLayout;
         this.emptyView = emptyView;
         this.subTitleText = subTitleText;
         this.historyRecyclerView = historyRecyclerView;
-        this.historyAdapter = historyAdapter;
-        this.favoriteAdapter = favoriteAdapter;
         this.moreText = moreText;
     }
 

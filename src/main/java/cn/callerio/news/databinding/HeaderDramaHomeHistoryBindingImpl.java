@@ -23,16 +23,14 @@ public class HeaderDramaHomeHistoryBindingImpl extends HeaderDramaHomeHistoryBin
         sViewsWithIds.put(R.id.empty_view, 2);
         sViewsWithIds.put(R.id.subTitleText, 3);
         sViewsWithIds.put(R.id.history_recycler_view, 4);
-        sViewsWithIds.put(R.id.history_adapter, 5);
-        sViewsWithIds.put(R.id.favorite_adapter, 6);
-        sViewsWithIds.put(R.id.more_text, 7);
+        sViewsWithIds.put(R.id.more_text, 5);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public HeaderDramaHomeHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private HeaderDramaHomeHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,9 +39,7 @@ public class HeaderDramaHomeHistoryBindingImpl extends HeaderDramaHomeHistoryBin
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[7]);
+            , (android.widget.TextView) bindings[5]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

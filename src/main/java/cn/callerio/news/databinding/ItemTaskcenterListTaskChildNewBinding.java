@@ -23,17 +23,13 @@ public abstract class ItemTaskcenterListTaskChildNewBinding extends ViewDataBind
     public final android.widget.TextView button;
 
     @NonNull
-    public final android.view.View action;
-
-    @NonNull
     public final android.widget.TextView content;
 
-    protected ItemTaskcenterListTaskChildNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView score, android.widget.TextView button, android.view.View action, android.widget.TextView content) {
+    protected ItemTaskcenterListTaskChildNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView score, android.widget.TextView button, android.widget.TextView content) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.score = score;
         this.button = button;
-        this.action = action;
         this.content = content;
     }
 

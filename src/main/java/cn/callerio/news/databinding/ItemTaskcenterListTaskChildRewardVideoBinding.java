@@ -14,9 +14,6 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.item_taskcenter_list_task_child_reward_video.
 public abstract class ItemTaskcenterListTaskChildRewardVideoBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View action;
-
-    @NonNull
     public final android.widget.TextView scoreText;
 
     @NonNull
@@ -28,9 +25,8 @@ public abstract class ItemTaskcenterListTaskChildRewardVideoBinding extends View
     @NonNull
     public final android.view.View container;
 
-    protected ItemTaskcenterListTaskChildRewardVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View action, android.widget.TextView scoreText, android.widget.ImageView coinIcon, android.widget.TextView titleText, android.view.View container) {
+    protected ItemTaskcenterListTaskChildRewardVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView scoreText, android.widget.ImageView coinIcon, android.widget.TextView titleText, android.view.View container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.action = action;
         this.scoreText = scoreText;
         this.coinIcon = coinIcon;
         this.titleText = titleText;

@@ -14,9 +14,6 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.item_taskcenter_list_task_child_video.
 public abstract class ItemTaskcenterListTaskChildVideoBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View action;
-
-    @NonNull
     public final android.widget.TextView scoreText;
 
     @NonNull
@@ -28,9 +25,8 @@ public abstract class ItemTaskcenterListTaskChildVideoBinding extends ViewDataBi
     @NonNull
     public final android.widget.TextView button;
 
-    protected ItemTaskcenterListTaskChildVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View action, android.widget.TextView scoreText, android.widget.ImageView packetIcon, android.widget.ImageView coinIcon, android.widget.TextView button) {
+    protected ItemTaskcenterListTaskChildVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView scoreText, android.widget.ImageView packetIcon, android.widget.ImageView coinIcon, android.widget.TextView button) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.action = action;
         this.scoreText = scoreText;
         this.packetIcon = packetIcon;
         this.coinIcon = coinIcon;
