@@ -2,6 +2,14 @@
 # Unpacks each library AAR (classes, manifest, R.txt, res) under target/aar*/<name>/ and makes its res readable by aapt v1.
 set -e
 fresh=()
+# a library whose version changed: drop the older copy (copy-dependencies leaves it behind)
+for kind in aar aar-test; do
+  ls -t target/$kind-files/*.aar 2>/dev/null | while read -r f; do
+    base=$(basename "$f" .aar); key=$(echo "$base" | sed -E 's/-[0-9].*$//')
+    if [ -e "target/$kind-files/.seen-$key" ]; then rm -rf "$f" "target/$kind/$base"; else touch "target/$kind-files/.seen-$key"; fi
+  done
+  rm -f target/$kind-files/.seen-*
+done
 for kind in aar aar-test; do
   mkdir -p "target/$kind"
   for f in target/$kind-files/*.aar; do
