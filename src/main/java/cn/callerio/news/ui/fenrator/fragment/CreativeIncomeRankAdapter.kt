@@ -14,7 +14,7 @@ class CreativeIncomeRankAdapter(
         channels: MutableList<FenraTorRank> = mutableListOf<FenraTorRank>()
 ) : QuickAdapter<FenraTorRank>(context, channels) {
 
-    override fun onCreateViewHolder(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun onCreateHolder(viewType: Int, parent: ViewGroup?): QuickViewHolder {
         return CreativeIncomeRankHolder(ItemRcyCreativeIncomeBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
@@ -22,7 +22,7 @@ class CreativeIncomeRankAdapter(
      * The cast holds only because onCreateViewHolder always returns a CreativeIncomeRankHolder.
      * Position is passed on so the holder can show the rank.
      */
-    override fun onBindViewHolder(
+    override fun onBindHolder(
             holder: QuickViewHolder,
             item: FenraTorRank,
             position: Int

@@ -22,14 +22,14 @@ class MyUploadFenraTorAdapter(
         addChildClickViewIds(R.id.deleteIcon)
     }
 
-    override fun onCreateViewHolder(viewType: Int, parent: ViewGroup?): QuickViewHolder {
+    override fun onCreateHolder(viewType: Int, parent: ViewGroup?): QuickViewHolder {
         return MyUploadFenraTorHolder(ItemRcyMyUploadFenraTorBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     /**
      * The cast holds only because onCreateViewHolder always returns a MyUploadFenraTorHolder.
      */
-    override fun onBindViewHolder(
+    override fun onBindHolder(
             holder: QuickViewHolder,
             item: MyUGCFenraTor,
             position: Int
