@@ -165,8 +165,8 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
             } else {
                 R.drawable.ic_check_in_resigning_unselect
             }
-            dialogViewBinding.clResigningType1.delegate.udp(if (isType1Selected) Color.parseColor("#FF8002") else 0)
-            dialogViewBinding.clResigningType1.delegate.hg(if (isType1Selected) 2 else 0)
+            dialogViewBinding.clResigningType1.delegate.setStrokeColor(if (isType1Selected) Color.parseColor("#FF8002") else 0)
+            dialogViewBinding.clResigningType1.delegate.setStrokeWidth(if (isType1Selected) 2 else 0)
             dialogViewBinding.type1Mark.setImageResource(type1Drawable)
 
             // 更新方式2样式
@@ -176,8 +176,8 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
             } else {
                 R.drawable.ic_check_in_resigning_unselect
             }
-            dialogViewBinding.clResigningType2.delegate.udp(if (isType2Selected) Color.parseColor("#FF8002") else 0)
-            dialogViewBinding.clResigningType2.delegate.hg(if (isType2Selected) 2 else 0)
+            dialogViewBinding.clResigningType2.delegate.setStrokeColor(if (isType2Selected) Color.parseColor("#FF8002") else 0)
+            dialogViewBinding.clResigningType2.delegate.setStrokeWidth(if (isType2Selected) 2 else 0)
             dialogViewBinding.type2Mark.setImageResource(type2Drawable)
 
             // 更新按钮文案

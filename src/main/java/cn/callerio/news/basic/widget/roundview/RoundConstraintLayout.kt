@@ -1,0 +1,23 @@
+package cn.callerio.news.basic.widget.roundview
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.constraintlayout.widget.ConstraintLayout
+
+/** ConstraintLayout with the rounded background RoundViewDelegate draws (RoundView attributes). */
+open class RoundConstraintLayout @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+
+    val delegate = RoundViewDelegate(this, context, attrs)
+
+    init {
+        delegate.setBgSelector()
+    }
+
+    override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
+        super.onLayout(changed, left, top, right, bottom)
+        if (changed && delegate.needsLayoutRefresh) delegate.setBgSelector()
+    }
+}
