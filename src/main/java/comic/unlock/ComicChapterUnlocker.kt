@@ -1,6 +1,6 @@
 package comic.unlock
 
-import app.utils.toJsonString
+import cn.almenex.vortex.basic.utils.toJsonString
 import cn.callerio.news.basic.utils.YouthJsonUtils
 import cn.callerio.news.model.ComicChapters
 import cn.callerio.news.utils.sputils.YouthSpUtils
@@ -19,7 +19,7 @@ object ComicChapterUnlocker {
             // Serials are 1-based list positions, not chapter ids. The first five are always
             // unlocked, and every other chapter is reset to the stored state, overwriting any
             // earlier flag.
-            chapter.unlock = serial <= 5 || unlockedChapters.contains(serial)
+            chapter.isUnlock = serial <= 5 || unlockedChapters.contains(serial)
         }
     }
 
@@ -42,7 +42,7 @@ object ComicChapterUnlocker {
         val unlockedChapters = loadUnlockedChapters(comicId).apply {
             addAll(unlockSet)
         }
-        YouthSpUtils.comicUnlockChapter(comicId).set(toJsonString(unlockedChapters.toList()))
+        YouthSpUtils.comicUnlockChapter(comicId).set(unlockedChapters.toList().toJsonString())
     }
 
     fun unlockRange(
@@ -68,7 +68,7 @@ object ComicChapterUnlocker {
 
         applyUnlockState(comicId, chapters)
         targetRange.forEach { serial ->
-            chapters.getOrNull(serial - 1)?.unlock = true
+            chapters.getOrNull(serial - 1)?.isUnlock = true
         }
     }
 }

@@ -20,7 +20,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import shared.base.app.core.dialog.DialogQueueListener
 import app.util.ActivityStateHelper
 import cn.almenex.vortex.basic.log.Logger
-import shared.base.app.network.request.execute
+import lib.support.core.net.request.execute
 
 import checkin.report.ContinuousCheckinTracker
 import app.navigation.NavHelper
@@ -116,7 +116,7 @@ class CheckInContinuouslyDialog(context: Context, private val message: String) :
                 onSuccess = { response ->
                     handleResponse(activity, response)
                 },
-                onFinally = { markDialogShown() }
+                onComplete = { markDialogShown() }
             )
         }
 
