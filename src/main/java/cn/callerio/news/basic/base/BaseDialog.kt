@@ -3,87 +3,38 @@ package cn.callerio.news.basic.base
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.content.ContextWrapper
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.view.Gravity
 import android.view.View
-import android.view.ViewGroup
-import skysky.cy.kuaixun.R
+import app.util.ActivityStateHelper
+import lib.activity.stack.manager.ActivityStack
 
 /**
- * Base of the app's dialogs. Unless a dialog is left out of the queue ([isIgnoreManger]), showing
- * goes through [DialogManager]: while another managed dialog is up, a dialog waits its turn unless
- * it may show over it ([isOverlay]).
+ * Base of the app's dialogs. Shown dialogs are counted by DialogManager unless isIgnoreManger();
+ * overlay dialogs (isOverlay()) show over others and do not hold up the dialog queue. Without a
+ * context the dialog opens on the top activity.
  */
-open class BaseDialog @JvmOverloads constructor(
-    context: Context?,
-    themeResId: Int = R.style.dialog_Theme
-) : Dialog(context!!, themeResId) {
+open class BaseDialog @JvmOverloads constructor(context: Context?, themeResId: Int = 0) :
+    Dialog(context ?: ActivityStack.getTopActivity()!!, themeResId) {
 
-    /** Whether this dialog counts as showing in DialogManager. */
-    private var managed = false
+    /** The activity the dialog belongs to, if any. */
+    open fun getActivity(): Activity? = ActivityStateHelper.findActivity(context)
 
-    /** May show over another managed dialog instead of waiting. */
-    open fun isOverlay(): Boolean = false
-
-    /** Shows and closes outside DialogManager's queue. */
+    /** True for dialogs that DialogManager does not count. */
     open fun isIgnoreManger(): Boolean = false
 
-    /** The activity the dialog was made with, if any. */
-    fun getActivity(): Activity? {
-        var c = context
-        while (c is ContextWrapper) {
-            if (c is Activity) return c
-            c = c.baseContext
-        }
-        return null
-    }
+    /** True for dialogs that show over the others and are not part of the queue. */
+    open fun isOverlay(): Boolean = false
 
-    /** Content for a dialog in the middle of the screen, its size that of its content. */
-    fun initDialog(root: View) {
-        setContentView(root)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window?.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        window?.setGravity(Gravity.CENTER)
-    }
-
-    fun initDialog(layoutId: Int) {
-        initDialog(layoutInflater.inflate(layoutId, null))
-    }
-
-    /** Content for a dialog along the bottom edge, as wide as the screen. */
-    fun initBottomDialog(root: View) {
-        setContentView(root)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        window?.setGravity(Gravity.BOTTOM)
-    }
+    fun initDialog(view: View) = setContentView(view)
 
     override fun show() {
-        if (isIgnoreManger()) {
-            super.show()
-        } else if (DialogManager.getDialogCount() > 0 && !isOverlay() && !managed) {
-            DialogManager.enqueue(this)
-        } else {
-            showManaged()
-        }
-    }
-
-    /** Shows now, counted by DialogManager. */
-    internal fun showManaged() {
+        val activity = getActivity()
+        if (activity != null && (activity.isFinishing || activity.isDestroyed)) return
         super.show()
-        if (!managed) {
-            managed = true
-            DialogManager.onShow(this)
-        }
+        if (!isIgnoreManger()) DialogManager.onDialogShow(this)
     }
 
     override fun dismiss() {
         super.dismiss()
-        if (managed) {
-            managed = false
-            DialogManager.onDismiss(this)
-        }
+        DialogManager.onDialogDismiss(this)
     }
 }

@@ -6,81 +6,65 @@ import androidx.lifecycle.LifecycleEventObserver
 import shared.base.app.core.dialog.DialogQueueListener
 
 /**
- * The queue of the app's managed dialogs (BaseDialog): the ones showing, the ones waiting for
- * them to close, and observers of both, each registered for the life of a Lifecycle.
+ * Keeps the app's shown dialogs. The queue is the shown dialogs that are not overlays; observers
+ * bound to a lifecycle hear of each dialog shown or dismissed until the lifecycle is destroyed.
  */
 object DialogManager {
 
-    private val showing = mutableListOf<Dialog>()
-    private val waiting = ArrayDeque<BaseDialog>()
-    private val showObservers = mutableListOf<(Dialog) -> Unit>()
-    private val dismissObservers = mutableListOf<(Dialog) -> Unit>()
-    private val queueListeners = mutableListOf<DialogQueueListener>()
+    private val dialogs = ArrayList<Dialog>()
+    private val showObservers = ArrayList<(Dialog) -> Unit>()
+    private val dismissObservers = ArrayList<(Dialog) -> Unit>()
+    private val queueListeners = ArrayList<DialogQueueListener>()
 
-    /** Managed dialogs on screen. */
     @JvmStatic
-    fun getDialogCount(): Int = showing.size
+    fun getDialogCount(): Int = dialogs.size
 
-    /** Managed dialogs on screen or waiting to show. */
     @JvmStatic
-    fun getQueueSize(): Int = showing.size + waiting.size
+    fun getQueueSize(): Int = dialogs.count { !(it is BaseDialog && it.isOverlay()) }
 
     @JvmStatic
     fun isQueueEmpty(): Boolean = getQueueSize() == 0
 
-    /** Calls [block] each time a managed dialog shows, until [lifecycle] ends. */
     @JvmStatic
-    fun observeDialogShow(lifecycle: Lifecycle, block: (Dialog) -> Unit) = register(lifecycle, showObservers, block)
+    fun observeDialogShow(lifecycle: Lifecycle, observer: (Dialog) -> Unit) = bind(lifecycle, showObservers, observer)
 
-    /** Calls [block] each time a managed dialog closes, until [lifecycle] ends. */
     @JvmStatic
-    fun observeDialogDismiss(lifecycle: Lifecycle, block: (Dialog) -> Unit) = register(lifecycle, dismissObservers, block)
+    fun observeDialogDismiss(lifecycle: Lifecycle, observer: (Dialog) -> Unit) = bind(lifecycle, dismissObservers, observer)
 
-    /**
-     * Calls [block] after each managed dialog closes, with the listener it registered, until
-     * [lifecycle] ends; the caller checks the queue size to see whether the queue is clear.
-     */
+    /** Calls back once, with its listener, when the queue next becomes empty. */
     @JvmStatic
-    fun waitForQueueCleared(lifecycle: Lifecycle, block: (DialogQueueListener) -> Unit) {
+    fun waitForQueueCleared(lifecycle: Lifecycle, callback: (DialogQueueListener) -> Unit) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
         val listener = object : DialogQueueListener {
-            override fun onQueueCleared() = block(this)
+            override fun onQueueCleared() = callback(this)
         }
-        register(lifecycle, queueListeners, listener)
-    }
-
-    internal fun enqueue(dialog: BaseDialog) {
-        waiting.addLast(dialog)
-    }
-
-    internal fun onShow(dialog: Dialog) {
-        showing.add(dialog)
-        showObservers.toList().forEach { it(dialog) }
-    }
-
-    /** A managed dialog closed: the next waiting one shows, then the observers hear of it. */
-    internal fun onDismiss(dialog: Dialog) {
-        showing.remove(dialog)
-        if (showing.isEmpty()) {
-            // A waiting dialog whose activity has gone is dropped.
-            while (waiting.isNotEmpty()) {
-                val next = waiting.removeFirst()
-                val activity = next.getActivity()
-                if (activity == null || !(activity.isFinishing || activity.isDestroyed)) {
-                    next.showManaged()
-                    break
-                }
-            }
-        }
-        dismissObservers.toList().forEach { it(dialog) }
-        queueListeners.toList().forEach { it.onQueueCleared() }
-    }
-
-    private fun <T> register(lifecycle: Lifecycle, list: MutableList<T>, item: T) {
-        list.add(item)
+        queueListeners.add(listener)
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                list.remove(item)
-            }
+            if (event == Lifecycle.Event.ON_DESTROY) queueListeners.remove(listener)
         })
+    }
+
+    private fun bind(lifecycle: Lifecycle, list: MutableList<(Dialog) -> Unit>, observer: (Dialog) -> Unit) {
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return
+        list.add(observer)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) list.remove(observer)
+        })
+    }
+
+    internal fun onDialogShow(dialog: Dialog) {
+        if (dialogs.contains(dialog)) return
+        dialogs.add(dialog)
+        ArrayList(showObservers).forEach { it(dialog) }
+    }
+
+    internal fun onDialogDismiss(dialog: Dialog) {
+        if (!dialogs.remove(dialog)) return
+        ArrayList(dismissObservers).forEach { it(dialog) }
+        if (isQueueEmpty()) {
+            val waiting = ArrayList(queueListeners)
+            queueListeners.clear()
+            waiting.forEach { it.onQueueCleared() }
+        }
     }
 }

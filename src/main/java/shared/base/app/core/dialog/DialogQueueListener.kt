@@ -1,9 +1,6 @@
 package shared.base.app.core.dialog
 
-/**
- * Told each time a managed dialog closes while its owner waits for the dialog queue to clear
- * (DialogManager.waitForQueueCleared).
- */
+/** Told when DialogManager's dialog queue has become empty. */
 interface DialogQueueListener {
     fun onQueueCleared()
 }

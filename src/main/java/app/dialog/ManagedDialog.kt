@@ -1,0 +1,4 @@
+package app.dialog
+
+/** Marks a dialog whose showing DialogManager keeps track of. */
+interface ManagedDialog
