@@ -1,31 +1,33 @@
 package cn.callerio.news.model
 
 /**
- * The WeChat-read task: today's reads, the reward per read and the row of read slots (red).
- * Times are in seconds.
+ * 微信阅读任务配置
  */
-class WQReadTaskConfig {
-    var title: String? = null
-    var read_times: Int = 0
-    var remain_times: Int = 0
-    var every_reward: String? = null
-    var total_score: String? = null
-    var bottom_msg: String? = null
-    var need_time: Int = 0
-    var report_need_time: Int = 0
-    var button: Button? = null
-    var red: MutableList<RedItem>? = null
+class WQReadTaskConfig(
+    val title: String? = null,
+    /** 每篇奖励文案（html） **/
+    val every_reward: String? = null,
+    /** 底部说明（html） **/
+    val bottom_msg: String? = null,
+    val read_times: Int = 0,
+    val remain_times: Int = 0,
+    val total_score: Int = 0,
+    /** 阅读需停留时长（秒） **/
+    val need_time: Int = 0,
+    /** 上报需停留时长（秒） **/
+    val report_need_time: Int = 0,
+    val button: Button? = null,
+    /** 阅读进度奖励 **/
+    val red: ArrayList<Red>? = null
+) {
 
-    /** The start button; next_time > 0 counts down before the next read. */
-    class Button {
-        var title: String? = null
-        var next_time: Int = 0
-    }
+    /**
+     * 阅读按钮：next_time 大于 0 时倒计时
+     */
+    class Button(val title: String? = null, val next_time: Int = 0)
 
-    /** One read slot: status 1 done; type 3 pays money, the others coins. */
-    class RedItem {
-        var type: Int = 0
-        var status: Int = 0
-        var score: String? = null
-    }
+    /**
+     * 进度奖励：type 3 为现金，其他为金币；status 1 已发放
+     */
+    class Red(val title: String? = null, val score: String? = null, val type: Int = 0, val status: Int = 0)
 }

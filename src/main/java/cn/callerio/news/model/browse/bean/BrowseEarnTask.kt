@@ -1,6 +1,10 @@
 package cn.callerio.news.model.browse.bean
 
 /**
- * Answer of the browse-to-earn endpoints, passed on whole to the browse screens.
+ * 浏览赚任务列表
  */
-class BrowseEarnTask
+class BrowseEarnTask(
+    val title: String? = null,
+    val total: Int = 0,
+    val list: ArrayList<BrowseEarnData>? = null
+)
