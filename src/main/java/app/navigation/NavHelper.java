@@ -105,7 +105,7 @@ import app.article.share.ResultCallback;
 import app.popup.TaskCenterExampleDialog;
 import app.popup.NewcomerUnlockDialog;
 import app.popup.DelayedTaskDialog;
-import s.mh.aor.rjq.pm.ftr.DialogParams;
+import app.common.core.biz.dialog.reward.DialogParams;
 import app.compat.SdkCompat;
 import shared.module.core.constant.BundleKeys;
 

@@ -29,7 +29,7 @@ import java.util.Random
 import java.util.Timer
 import java.util.TimerTask
 import app.config.AppConfigHelper
-import sdk.base.core.business.dialog.model.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import shared.lib.common.core.event.AppEventBus
 import sdk.base.core.common.image.ImageLoadHelper
 import sdk.base.core.common.utils.ThreadHelper
@@ -293,9 +293,9 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
                     CommonDoubleRewardDialog.FACTORY.createDialog(
                         activity,
                         DialogParams(
-                            aid = "${rewardInfo?.dialogType}_reward_pop",
-                            aidExpName = "公共奖励弹窗",
-                            rewardBtTrackId = "common_reward_btn"
+                            pageName = "${rewardInfo?.dialogType}_reward_pop",
+                            popupTitle = "公共奖励弹窗",
+                            elementId = "common_reward_btn"
                         ),
                         rewardInfo
                     ) { }

@@ -22,7 +22,7 @@ import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.click.AnimClick
 import com.blankj.utilcode.util.SpanUtils
 import app.callback.BindCallback
-import common.lib.core.dialog.reward.model.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import common.lib.core.dialog.reward.model.RewardDialogResult
 import app.common.core.view.ViewClickHelper
 import app.common.core.ext.hasText
@@ -294,7 +294,7 @@ open class TaskCenterListViewHolder(
         val param = DialogParams(
             "${(it.items as HttpDialogRewardInfo).dialogType}_reward_pop",
             "公共奖励弹窗",
-            buttonNameId = "common_reward_btn"
+            elementId = "common_reward_btn"
         )
         CommonDoubleRewardDialog.FACTORY
             .createDialog(topActivity, param, it.items as HttpDialogRewardInfo) {

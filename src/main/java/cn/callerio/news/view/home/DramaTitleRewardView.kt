@@ -33,7 +33,7 @@ import app.common.core.common.util.JsonUtils2
 import cn.almenex.vortex.basic.log.Logger
 import lib.support.core.net.request.execute
 import app.config.AppConfigHelper
-import app.core.common.feature.dialog.param.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import app.navigation.NavHelper
 import app.page2.EventTracker
 

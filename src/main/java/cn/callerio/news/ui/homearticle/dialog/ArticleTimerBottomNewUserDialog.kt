@@ -17,7 +17,7 @@ import app.common.core.common.util.TaskActionChecker
 import common.base.core.util.view.ViewAnimUtils
 import app.common.core.kit.utils.log.AppLogger
 import app.callback.BindCallback
-import app.common.core.ui.dialog.reward.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import app.common.core.ui.dialog.reward.OnRewardClickListener
 import app.common.core.ui.dialog.reward.RewardDialogParam
 import app.common.core.ui.dialog.reward.RewardDialogResult

@@ -13,7 +13,7 @@ import app.lib.core.base.util.LogUtil
 import app.lib.core.helper.AmountParser
 import app.navigation.NavHelper
 import app.config.AppConfigHelper
-import app.lib.core.task.dialog.params.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import app.task.presenter.SharedState
 import app.base.common.util.ButtonTextFormatter
 import cn.callerio.news.MyApp
@@ -327,7 +327,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
                             DialogParams(
                                 httpDialogRewardInfo.dialogType + "_reward_pop",
                                 "公共奖励弹窗",
-                                buttonId = "common_reward_btn"
+                                elementId = "common_reward_btn"
                             ),
                             dialogRewardInfo,
                             null

@@ -34,7 +34,7 @@ import app.callback.BindCallback
 import sdk.core.common.task.TrialSession
 import sdk.core.common.task.TrialSessionRegistry
 import app.core.main.net.request.RequestExecutor
-import sdk.core.common.ui.dialog.model.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 
 import skysky.cy.kuaixun.R
 
@@ -654,7 +654,7 @@ object MaterialTaskHelper {
                             DialogParams(
                                 "${info.dialogType}_reward_pop",
                                 "公共奖励弹窗",
-                                commonBtnId = "common_reward_btn"
+                                elementId = "common_reward_btn"
                             ),
                             info
                         )

@@ -33,7 +33,7 @@ import common.base.core.util.view.ViewAnimUtils
 import app.common.core.common.util.JsonUtils2
 import cn.almenex.vortex.basic.log.Logger
 import app.core.main.net.request.RequestExecutor
-import sdk.base.core.report.dialog.params.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import skysky.cy.kuaixun.R
 
 /**
@@ -415,9 +415,9 @@ class TaskCenterFlipCardHolder(
                     EventDispatcher.getInstance().post(TaskCenterRewardRefreshEvent())
                     val bean = response.items as HttpDialogRewardInfo
                     val params = DialogParams(
-                        dialogType = "${bean.dialogType}_reward_pop",
-                        parentPage = "翻卡奖励弹窗",
-                        id = "common_reward_btn"
+                        pageName = "${bean.dialogType}_reward_pop",
+                        popupTitle = "翻卡奖励弹窗",
+                        elementId = "common_reward_btn"
                     )
                     val dialog = CommonDoubleRewardDialog.createDialog(topActivity, params, bean)
                     // The dialog may be null. When it is, only the clear and refresh above have

@@ -25,7 +25,7 @@ import app.timing.EventReporter
 import lib.support.core.net.request.ApiError
 import lib.support.core.net.request.ResponseCallback
 import lib.support.core.net.request.execute
-import lib.support.core.stat.param.bean.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 
 /**
  * 任务中心奖励工具类
@@ -237,9 +237,9 @@ object TaskRewardHelper {
                 CommonDoubleRewardDialog.createDialog(
                     activity,
                     DialogParams(
-                        location = "reward_pop",
-                        act_name = "公共奖励弹窗",
-                        button_name = "common_reward_btn"
+                        pageName = "reward_pop",
+                        popupTitle = "公共奖励弹窗",
+                        elementId = "common_reward_btn"
                     ),
                     response.items!!
                 )

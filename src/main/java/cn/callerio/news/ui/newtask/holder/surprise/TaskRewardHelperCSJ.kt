@@ -22,7 +22,7 @@ import shared.module.common.ext.GsonHelper
 import shared.module.common.ext.MediaExtraConverter
 import support.lib.common.net.request.subscribeResponse
 import app.page2.EventTracker
-import shared.module.common.track.dialog.bean.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 
 object TaskRewardHelperCSJ {
     private val logTag = TaskRewardHelperCSJ.javaClass.simpleName
@@ -234,7 +234,7 @@ object TaskRewardHelperCSJ {
                         } else {
                             CommonDoubleRewardDialog.FACTORY.createDialog(
                                     activity,
-                                    DialogParams("reward_pop", "公共奖励弹窗", buttonName = "common_reward_btn"),
+                                    DialogParams("reward_pop", "公共奖励弹窗", elementId = "common_reward_btn"),
                                     rewardInfo
                             )
                         }

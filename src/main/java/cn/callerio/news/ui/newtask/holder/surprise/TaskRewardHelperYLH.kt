@@ -4,7 +4,7 @@ import android.app.Activity
 import cn.almenex.vortex.basic.utils.toJsonString
 import app.base.common.ext.toRequestParam
 import lib.support.core.net.request.execute
-import app.base.common.sensor.model.param.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import app.page2.EventTracker
 import app.common.core.common.util.JsonUtils2
 import cn.almenex.vortex.basic.log.Logger
@@ -98,7 +98,7 @@ object TaskRewardHelperYLH {
                     } else {
                         CommonDoubleRewardDialog.showDialog(
                             activity,
-                            DialogParams("reward_pop", "公共奖励弹窗", elementName = "common_reward_btn"),
+                            DialogParams("reward_pop", "公共奖励弹窗", elementId = "common_reward_btn"),
                             response.items as HttpDialogRewardInfo,
                         )
                     }

@@ -13,7 +13,7 @@ import app.core.common.base.util.postDelayed
 import app.core.common.base.util.resetAnimation
 import app.core.common.ext.isNullOrInvalid
 import lib.support.core.ext.toJson
-import app.core.common.stats.track.event.trackEvent
+import app.page2.EventTracker.trackEvent
 import cn.callerio.news.basic.ext.ifNullOrEmpty
 import cn.callerio.news.databinding.ItemTaskRewardTaskDailyBinding
 import cn.callerio.news.extensions.dp
