@@ -80,9 +80,9 @@ class SearchActivity : SwipeBackActivity(), SensorsPageProvider {
         // The toggle's selected state means expanded, so a refresh keeps whatever the user last
         // chose.
         if (binding.tvExpandHistory.isSelected) {
-            historyAdapter.cui(list)
+            historyAdapter.setList(list)
         } else {
-            historyAdapter.cui(list.take(historyLimit).toMutableList())
+            historyAdapter.setList(list.take(historyLimit).toMutableList())
         }
     }
 
@@ -151,10 +151,10 @@ class SearchActivity : SwipeBackActivity(), SensorsPageProvider {
         binding.viewPager.visibility = View.GONE
         // The "more" button ends up visible only when the helper reports more entries.
         binding.ivHotMore.visibility = if (!hotSearchHelper.getInstance().hasMore()) View.GONE else View.VISIBLE
-        hotSearchAdapter.wxb(hotSearchList)
-        hotSearchAdapter.sme { _, view, position ->
+        hotSearchAdapter.setNewInstance(hotSearchList)
+        hotSearchAdapter.setOnItemClickListener { _, view, position ->
             if (NClick.isFastClick(view)) {
-                return@sme
+                return@setOnItemClickListener
             }
             hotSearchAdapter.getItem(position).let {
                 // Topic entries open their own page; other entries run a search on their word.
@@ -217,15 +217,15 @@ class SearchActivity : SwipeBackActivity(), SensorsPageProvider {
     }
     private fun initHistory() {
         binding.recyclerHistory.adapter = historyAdapter
-        historyAdapter.sme { _, view, position ->
+        historyAdapter.setOnItemClickListener { _, view, position ->
             if (NClick.isFastClick(view)) {
-                return@sme
+                return@setOnItemClickListener
             }
             historyAdapter.getItem(position).word.let {
                 openSearchPage(it, true)
             }
         }
-        historyAdapter.mu{ _, view, position->
+        historyAdapter.setOnItemChildClickListener{ _, view, position->
             if (view.id == R.id.iv_history_clear) {
                 historyAdapter.getItem(position).let { item->
                     historyList.remove(item)
@@ -238,10 +238,10 @@ class SearchActivity : SwipeBackActivity(), SensorsPageProvider {
             binding.tvExpandHistory.isSelected = !binding.tvExpandHistory.isSelected
             if (binding.tvExpandHistory.isSelected) {
                 "收起历史搜索记录".also { binding.tvExpandHistory.text = it }
-                historyAdapter.cui(historyList)
+                historyAdapter.setList(historyList)
             } else {
                 "展开历史搜索记录".also { binding.tvExpandHistory.text = it }
-                historyAdapter.cui(historyList.take(historyLimit).toMutableList())
+                historyAdapter.setList(historyList.take(historyLimit).toMutableList())
             }
         }
         // History is first read here; later updates come through UpdateSearchHistoryEvent.

@@ -155,7 +155,7 @@ class SearchUserFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
                 }
 
                 is FollowActionResult.Failed -> {
-                    ToastUtils.showToast(it.error.message)
+                    ToastUtils.showToast(it.e.message)
                 }
             }
         }
