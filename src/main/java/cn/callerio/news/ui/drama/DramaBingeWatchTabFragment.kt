@@ -28,7 +28,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 import com.component.common.utils.YouthStatusBarUtils
 import com.youth.market.R
 
-import app.common.lib.ui.drama.navigation.DramaNavigator
+import app.drama.ui.router.DramaNavigator
 
 import app.core.base.util.CollectionUtils
 import app.common.lib.util.setClickListener
@@ -151,7 +151,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
             }
             historyAdapter.sme { _, _, i ->
                 val item = historyAdapter.getItem(i)
-                DramaNavigator.openDrama(
+                DramaNavigator.openDramaDetail(
                     item,
                     requireContext(),
                     DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
@@ -177,7 +177,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
         }
         favoriteAdapter.sme { _, _, i ->
             val item = favoriteAdapter.getItem(i)
-            DramaNavigator.openDrama(
+            DramaNavigator.openDramaDetail(
                 item,
                 requireContext(),
                 DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY

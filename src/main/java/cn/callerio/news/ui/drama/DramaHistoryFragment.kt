@@ -22,7 +22,7 @@ import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
 import cn.almenex.vortex.basic.log.Logger
-import shared.core.base.biz.drama.router.DramaNavigator
+import app.drama.ui.router.DramaNavigator
 import app.page2.PageMetadata
 
 internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
@@ -77,7 +77,7 @@ internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
         dramaAdapter.sme { _, _, position ->
             val item = dramaAdapter.getItem(position)
             // Opening the detail screen from here tags the entry point as DRAMA_HISTORY.
-            DramaNavigator.openDetail(item, mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
+            DramaNavigator.openDramaDetail(item, mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
         }
         dramaAdapter.ywz().apply {
             fbz(true)
