@@ -43,7 +43,7 @@ import app.common.core.common.util.ExternalBrowserUtils;
 import app.common.core.common.util.ThreadUtils2;
 import cn.almenex.vortex.basic.log.Logger;
 import app.env.EnvironmentInit;
-import app.lib.core.push.manager.PushManager;
+import app.core.base.push.manager.PushManager;
 import app.lib.core.rx.RxTransformers;
 import app.page2.EventTracker;
 import app.dialog.AppUpdateDialog;

@@ -61,7 +61,7 @@ import app.page2.EventTracker;
 import app.env.EnvironmentInit;
 import app.ui.common.AdEventReporter;
 import app.compat.SdkCompat;
-import app.core.base.service.push.PushManager;
+import app.core.base.push.manager.PushManager;
 
 import lib.ad.init.AdInit;
 import lib.system.process.state.ProcessHelper;

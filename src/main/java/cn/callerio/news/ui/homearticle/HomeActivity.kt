@@ -92,7 +92,7 @@ import app.douyin.DouyinSdkInit
 import app.navigation.NavHelper
 import app.timing.TimeMarker
 import app.page2.EventTracker
-import sdk.common.app.push.router.PushManager
+import app.core.base.push.manager.PushManager
 import app.compat.SdkCompat
 import app.lib.core.rx.RxTransformers
 import app.dialog.AppUpdateDialog

@@ -29,7 +29,7 @@ import app.page2.EventTracker
 import app.navigation.NavHelper
 import app.ui.common.PrivacyDialog
 import cn.almenex.vortex.basic.log.Logger
-import app.common.base.push.manager.PushManager
+import app.core.base.push.manager.PushManager
 import lib.system.process.state.PrivacyInit
 import java.util.concurrent.TimeUnit
 
