@@ -23,7 +23,7 @@ import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 import okhttp3.Call
 import okhttp3.Callback
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
@@ -122,6 +122,13 @@ object YuYueTuiMarketTaskHelper {
   }
 
   /**
+   * 上报已安装应用的任务（状态 4：已安装）
+   */
+  fun reportInstalledTasks(tasks: List<MarketTask>) {
+    tasks.forEach { reportPartnerTaskState(it, 4) }
+  }
+
+  /**
    * 上报任务状态
    */
   fun reportPartnerTaskState(taskData: MarketTask, state: Int) {
@@ -165,7 +172,7 @@ object YuYueTuiMarketTaskHelper {
         .url("https://ad.midongtech.com/api/cpx/monitor")
         .post(
           RequestBody.create(
-            MediaType.parse("application/json"), ParamEncoder.encode(p)
+            "application/json".toMediaTypeOrNull(), ParamEncoder.encode(p)
           )
         )
         .build()
@@ -178,7 +185,7 @@ object YuYueTuiMarketTaskHelper {
 
           @Throws(IOException::class)
           override fun onResponse(call: Call, response: Response) {
-            Logger.log(TAG, "上报愉悦推任务状态请求成功: Result=${response.body()?.byteStream()?.reader(Charsets.UTF_8)?.readText()}")
+            Logger.log(TAG, "上报愉悦推任务状态请求成功: Result=${response.body?.byteStream()?.reader(Charsets.UTF_8)?.readText()}")
           }
         })
     }
