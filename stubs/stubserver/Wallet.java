@@ -170,7 +170,7 @@ final class Wallet {
 
     static JsonObject wechat(State.User u) {
         return o("status", u.wxBound ? 1 : 0, "username", u.wxNickname, "nickname", u.wxNickname, "avatar", u.wxAvatar,
-                "is_modify", 0, "notice", u.wxBound ? "" : "请先绑定微信", "is_auth", u.wxBound ? 1 : 0);
+                "is_modify", true, "notice", u.wxBound ? "" : "请先绑定微信", "is_auth", u.wxBound ? 1 : 0);
     }
 
     static JsonObject tier(ReplacementServer s, String list, int type) {

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import cn.callerio.news.model.YouthMediaConfig;
+import cn.callerio.news.model.mob.bean.MediaSceneConfig;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -28,6 +29,8 @@ public class NavInfo implements Parcelable {
     public String fromType;
     @SerializedName(value = "youthMediaConfig", alternate = {"youth_media_config"})
     public YouthMediaConfig youthMediaConfig;
+    @SerializedName(value = "mediaSceneConfig", alternate = {"media_with_scene_config"})
+    public MediaSceneConfig mediaSceneConfig;
 
     public NavInfo() {
     }
@@ -77,6 +80,7 @@ public class NavInfo implements Parcelable {
         jumpType = in.readString();
         fromType = in.readString();
         youthMediaConfig = (YouthMediaConfig) in.readSerializable();
+        mediaSceneConfig = (MediaSceneConfig) in.readSerializable();
     }
 
     @Override
@@ -92,6 +96,7 @@ public class NavInfo implements Parcelable {
         dest.writeString(jumpType);
         dest.writeString(fromType);
         dest.writeSerializable(youthMediaConfig);
+        dest.writeSerializable(mediaSceneConfig);
     }
 
     @Override
