@@ -1,0 +1,6 @@
+package cn.callerio.news.model
+
+class ArticleTopGuideItem {
+    var title: String? = null
+    var image: String? = null
+}
