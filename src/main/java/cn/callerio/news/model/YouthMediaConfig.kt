@@ -3,10 +3,9 @@ package cn.callerio.news.model
 import java.io.Serializable
 
 /**
- * Which ad slots a reward or a page uses: the scene and the mixed, list-flow and interstitial
- * position ids of the ad layer. Empty ids mean no ad.
+ * 服务端下发的广告位配置：场景与各类广告位 ID，缺省为空串
  */
-class YouthMediaConfig(
+data class YouthMediaConfig(
     var media_scene_id: String = "",
     var media_mixed_position_id: String = "",
     var media_list_flow_position_id: String = "",

@@ -3,116 +3,123 @@ package cn.callerio.news.service.nav;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.annotation.Keep;
+
 import cn.callerio.news.model.YouthMediaConfig;
 import cn.callerio.news.model.mob.bean.MediaSceneConfig;
 
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Where a tap leads (NavHelper.navigate): a native page named by action, or a web page (url).
- * Subclasses write their own fields after these in the parcel.
+ * 导航数据：服务端下发的点击跳转配置（原生动作或网页）
  */
+@Keep
 public class NavInfo implements Parcelable {
-    public String action;
-    public String param;
-    public String url;
-    public String title;
-    public String image;
-    public String reward_action;
-    public int count;
-    /** "1" when the page needs a signed-in user. */
-    public String is_login;
-    /** "1" opens url as a web page. */
-    @SerializedName(value = "jumpType", alternate = {"jump_type"})
-    public String jumpType;
-    @SerializedName(value = "fromType", alternate = {"from_type"})
-    public String fromType;
-    @SerializedName(value = "youthMediaConfig", alternate = {"youth_media_config"})
-    public YouthMediaConfig youthMediaConfig;
-    @SerializedName(value = "mediaSceneConfig", alternate = {"media_with_scene_config"})
-    public MediaSceneConfig mediaSceneConfig;
+	public String title;        //标题
+	public String action;       //原生动作
+	public String param;        //动作参数 json
+	public String url;          //网页地址
+	public String jumpType;     //0:原生 1:网页
+	public String is_login;     //1:需要登录
+	public String reward_action;
+	public String fromType;
+	@SerializedName("youth_media_config")
+	public YouthMediaConfig youthMediaConfig;
+	@SerializedName(value = "mediaSceneConfig", alternate = {"media_with_scene_config"})
+	public MediaSceneConfig mediaSceneConfig;
+	public String image;        //图片地址
+	public int count;           //展示次数
 
-    public NavInfo() {
-    }
+	public NavInfo() {
+	}
 
-    protected NavInfo(Parcel in) {
-        readFromParcel(in);
-    }
+	public NavInfo(Parcel in) {
+		readFromParcel(in);
+	}
 
-    public static NavInfo getNativeInfo(String action) {
-        return getNativeInfo(action, null);
-    }
+	public static NavInfo getInfo(String jumpType, String action, String url, String title, String is_login, String param, YouthMediaConfig youthMediaConfig) {
+		NavInfo navInfo = new NavInfo();
+		navInfo.jumpType = jumpType;
+		navInfo.action = action;
+		navInfo.url = url;
+		navInfo.title = title;
+		navInfo.is_login = is_login;
+		navInfo.param = param;
+		navInfo.youthMediaConfig = youthMediaConfig;
+		return navInfo;
+	}
 
-    public static NavInfo getNativeInfo(String action, String param) {
-        NavInfo info = new NavInfo();
-        info.action = action;
-        info.param = param;
-        info.jumpType = "0";
-        return info;
-    }
+	public static NavInfo getNativeInfo(String action) {
+		return getNativeInfo(action, "");
+	}
 
-    public static NavInfo getWapInfo(String url, String title, String param) {
-        NavInfo info = new NavInfo();
-        info.url = url;
-        info.title = title;
-        info.param = param;
-        info.jumpType = "1";
-        return info;
-    }
+	public static NavInfo getNativeInfo(String action, String param) {
+		return getInfo("0", action, "", "", "0", param, null);
+	}
 
-    public boolean isWap() {
-        return "1".equals(jumpType);
-    }
+	public static NavInfo getWapInfo(String url, String title, String param) {
+		return getInfo("1", "", url, title, "0", param, null);
+	}
 
-    public boolean needLogin() {
-        return "1".equals(is_login);
-    }
+	public boolean isWap() {
+		return "1".equals(jumpType);
+	}
 
-    public void readFromParcel(Parcel in) {
-        action = in.readString();
-        param = in.readString();
-        url = in.readString();
-        title = in.readString();
-        image = in.readString();
-        reward_action = in.readString();
-        count = in.readInt();
-        is_login = in.readString();
-        jumpType = in.readString();
-        fromType = in.readString();
-        youthMediaConfig = (YouthMediaConfig) in.readSerializable();
-        mediaSceneConfig = (MediaSceneConfig) in.readSerializable();
-    }
+	public boolean needLogin() {
+		return "1".equals(is_login);
+	}
 
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(action);
-        dest.writeString(param);
-        dest.writeString(url);
-        dest.writeString(title);
-        dest.writeString(image);
-        dest.writeString(reward_action);
-        dest.writeInt(count);
-        dest.writeString(is_login);
-        dest.writeString(jumpType);
-        dest.writeString(fromType);
-        dest.writeSerializable(youthMediaConfig);
-        dest.writeSerializable(mediaSceneConfig);
-    }
+	public void readFromParcel(Parcel in) {
+		title = in.readString();
+		action = in.readString();
+		param = in.readString();
+		url = in.readString();
+		jumpType = in.readString();
+		is_login = in.readString();
+		reward_action = in.readString();
+		fromType = in.readString();
+		youthMediaConfig = (YouthMediaConfig) in.readSerializable();
+		mediaSceneConfig = (MediaSceneConfig) in.readSerializable();
+		image = in.readString();
+		count = in.readInt();
+	}
 
-    @Override
-    public int describeContents() {
-        return 0;
-    }
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(title);
+		dest.writeString(action);
+		dest.writeString(param);
+		dest.writeString(url);
+		dest.writeString(jumpType);
+		dest.writeString(is_login);
+		dest.writeString(reward_action);
+		dest.writeString(fromType);
+		dest.writeSerializable(youthMediaConfig);
+		dest.writeSerializable(mediaSceneConfig);
+		dest.writeString(image);
+		dest.writeInt(count);
+	}
 
-    public static final Creator<NavInfo> CREATOR = new Creator<NavInfo>() {
-        @Override
-        public NavInfo createFromParcel(Parcel in) {
-            return new NavInfo(in);
-        }
+	@Override
+	public int describeContents() {
+		return 0;
+	}
 
-        @Override
-        public NavInfo[] newArray(int size) {
-            return new NavInfo[size];
-        }
-    };
+	public static final Creator<NavInfo> CREATOR = new Creator<NavInfo>() {
+		@Override
+		public NavInfo createFromParcel(Parcel source) {
+			return new NavInfo(source);
+		}
+
+		@Override
+		public NavInfo[] newArray(int size) {
+			return new NavInfo[size];
+		}
+	};
+
+	@Override
+	public String toString() {
+		return "NavInfo{title='" + title + "', action='" + action + "', param='" + param + "', url='" + url
+				+ "', jumpType='" + jumpType + "', is_login='" + is_login + "'}";
+	}
 }

@@ -27,16 +27,16 @@ import com.google.gson.JsonObject
 import com.tencent.smtt.sdk.WebView
 
 import app.timing.EventReporter
-import base.core.kit.web.view.client.WebChromeClientListener
-import base.core.kit.web.view.client.WebFileChooserParams
-import base.core.kit.web.view.client.WebJsResult
+import app.web.client.WebChromeClientListener
+import app.web.client.WebFileChooserParams
+import app.web.client.WebJsResult
 import app.web.client.WebResourceData
-import base.core.kit.web.view.client.WebValueCallback
+import app.web.client.WebValueCallback
 import app.web.client.WebViewApi
 import app.web.client.WebViewClientListener
 import app.web.client.WebViewFactory
 import app.base.common.util.ButtonTextFormatter
-import base.core.kit.util.ViewClickHelper
+import app.common.core.view.ViewClickHelper
 import app.common.core.common.util.MainThread2
 import base.core.kit.ui.helper.statusbar.StatusBarConfig
 import app.lib.core.rx.RxTransformers

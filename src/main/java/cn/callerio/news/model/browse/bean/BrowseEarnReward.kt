@@ -1,6 +1,10 @@
 package cn.callerio.news.model.browse.bean
 
 /**
- * Answer of the browse-to-earn endpoints, passed on whole to the browse screens.
+ * 浏览赚奖励
  */
-class BrowseEarnReward
+class BrowseEarnReward(
+    val score: Int = 0,
+    val total_score: Int = 0,
+    val title: String? = null
+)

@@ -1,10 +1,13 @@
 package cn.callerio.news.ui.market.bean
 
 /**
- * The app-trial market: how long a partner task may run and the interval between trial checks
- * (seconds).
+ * 积分墙首页数据
  */
-class MarketMain {
-    var partnerTaskTimeout: Int? = null
-    var trialCompatibleInterval: Int? = null
-}
+class MarketMain(
+    val marketUser: MarketUser? = null,
+    val marketTaskList: ArrayList<MarketTask>? = null,
+    /** 合作方任务有效期（秒） **/
+    val partnerTaskTimeout: Int? = null,
+    /** 试玩兼容间隔（毫秒） **/
+    val trialCompatibleInterval: Int? = null
+)

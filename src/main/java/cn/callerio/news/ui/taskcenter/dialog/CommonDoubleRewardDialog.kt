@@ -20,7 +20,7 @@ import app.navigation.NavHelper
 import lib.support.core.net.request.execute
 import lib.base.core.common.event.EventBus
 import app.common.core.util.number.toIntString2
-import app.common.core.util.tools.AppLogger
+import app.common.core.kit.utils.log.AppLogger
 import app.common.core.util.tools.safeText
 import lib.support.core.ext.toJson
 import cn.callerio.news.basic.ext.ifNullOrEmpty

@@ -3,9 +3,6 @@ package cn.callerio.news.mob.module.browse.bean
 import java.io.Serializable
 
 /**
- * A rule line shown on the browse task page.
+ * 浏览任务规则
  */
-class BrowseTaskRule : Serializable {
-    var title: String? = null
-    var desc: String? = null
-}
+class BrowseTaskRule(val title: String? = null) : Serializable
