@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.callerio.news.ui.usercenter.view.WithDrawContentCoinView;
 import cn.callerio.news.ui.usercenter.view.WithDrawContentRedPacketView;
-import cn.callerio.news.view.MultipleStatusView;
+import cn.callerio.news.basic.widget.MultipleStatusView;
 import cn.callerio.news.view.ShopRefreshLayout;
 
 import skysky.cy.kuaixun.R;

@@ -48,7 +48,7 @@ public class FragmentWithdrawRedPacketBindingImpl extends FragmentWithdrawRedPac
             , (android.widget.FrameLayout) bindings[6]
             , (cn.callerio.news.view.ShopRefreshLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
-            , (cn.callerio.news.view.MultipleStatusView) bindings[1]
+            , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (cn.callerio.news.ui.usercenter.view.WithDrawContentCoinView) bindings[4]
             , (cn.callerio.news.ui.usercenter.view.WithDrawContentRedPacketView) bindings[5]

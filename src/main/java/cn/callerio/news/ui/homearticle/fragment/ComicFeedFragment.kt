@@ -12,7 +12,7 @@ import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.adapter.ComicFeedAdapter
 import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity
-import cn.callerio.news.view.MultipleStatusView
+import cn.callerio.news.basic.widget.MultipleStatusView
 import io.reactivex.disposables.Disposable
 import cn.almenex.vortex.basic.log.Logger
 import app.core.common.listener.FragmentRefreshListener

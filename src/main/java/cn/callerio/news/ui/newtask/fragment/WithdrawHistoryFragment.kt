@@ -81,7 +81,7 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
         initViews()
         initRuleClick()
         initExtra()
-        binding.stateLayout.jtk()
+        binding.stateLayout.showLoading()
         loadData()
     }
 
@@ -188,11 +188,11 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
             }
 
             if (recordList != null && CollectionUtils.isNotEmpty(recordList)) {
-                binding.stateLayout.ki()
+                binding.stateLayout.showContent()
                 adapter.cui(recordList)
             } else {
                 // A null or empty first page shows the no-records message.
-                binding.stateLayout.cgi(message = "暂无提现记录")
+                binding.stateLayout.showEmpty("暂无提现记录")
             }
         } else {
             adapter.addAll(recordList)
@@ -212,7 +212,7 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
      */
     private fun onRecordsError(error: ApiError) {
         //出错显示
-        binding.stateLayout.cgi(message = "暂无提现记录")
+        binding.stateLayout.showEmpty("暂无提现记录")
 
     }
 

@@ -20,7 +20,7 @@ import cn.callerio.news.model.login.AbLoginCallBack
 import cn.callerio.news.model.login.LoginModel
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.service.webview.WebViewAdFragment
-import cn.callerio.news.view.MultipleStatusView
+import cn.callerio.news.basic.widget.MultipleStatusView
 import cn.callerio.news.view.adapter.ExchangeRecordsAdapter
 
 import com.component.common.base.BaseFragment

@@ -23,7 +23,7 @@ import cn.callerio.news.utils.ListUtils
 import cn.callerio.news.utils.NClick
 import cn.callerio.news.utils.RxStickyBus
 import cn.callerio.news.utils.ToastUtils
-import cn.callerio.news.view.MultipleStatusView
+import cn.callerio.news.basic.widget.MultipleStatusView
 import com.component.common.base.BaseFragment
 import io.reactivex.internal.observers.BlockingBaseObserver
 import skysky.cy.kuaixun.R

@@ -23,7 +23,7 @@ import cn.callerio.news.ui.homearticle.HomeActivity
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity
 import cn.callerio.news.utils.ListUtils
 import cn.callerio.news.utils.NClick
-import cn.callerio.news.view.MultipleStatusView
+import cn.callerio.news.basic.widget.MultipleStatusView
 import cn.callerio.news.view.adapter.SystemMessageAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
