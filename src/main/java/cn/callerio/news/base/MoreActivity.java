@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.component.common.base.BaseActivity;
+import cn.callerio.news.view.swipeback.app.SwipeBackActivity;
 
 /**
  * Host of the pages that are fragments: it is started with the fragment's class name and its
- * arguments, and shows that fragment over the whole screen.
+ * arguments, and shows that fragment over the whole screen; a drag from the left edge closes it.
  */
-public class MoreActivity extends BaseActivity {
+public class MoreActivity extends SwipeBackActivity {
 
     public static final String KEY_FRAGMENT = "more_fragment";
     public static final String KEY_ARGS = "more_args";
