@@ -5,10 +5,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.os.SystemClock
 import cn.callerio.news.basic.application.BaseApplication
+import cn.callerio.news.model.UserInfo
+import cn.callerio.news.utils.UserUtil
+import cn.callerio.news.utils.sputils.YouthSpUtils
 
 /**
  * The app's Application (android:name in the manifest). Static access to the application context,
- * the channel, the debug flag, and the time since start.
+ * the channel, the debug flag, the time since start and the signed-in user.
  */
 class MyApp : BaseApplication() {
 
@@ -46,5 +49,25 @@ class MyApp : BaseApplication() {
         /** Milliseconds since the process started. */
         @JvmStatic
         fun getTimePass(): Long = SystemClock.elapsedRealtime() - startTime
+
+        @JvmStatic
+        fun isLogin(): Boolean = UserUtil.isLogin()
+
+        /** The signed-in user, or an empty one (no uid) when nobody is. */
+        @JvmStatic
+        fun getUser(): UserInfo = UserUtil.getUser()
+
+        @JvmStatic
+        fun getCurrentUser(): UserInfo = UserUtil.getUser()
+
+        @JvmStatic
+        fun getLoginUser(): UserInfo = UserUtil.getUser()
+
+        @JvmStatic
+        fun getUserInfo(): UserInfo = UserUtil.getUser()
+
+        /** Whether this install runs the red-packet version (set from the version config and at login). */
+        @JvmStatic
+        fun isRedPacket(): Boolean = YouthSpUtils.IS_RED_PACKET_VERSION.get()
     }
 }

@@ -19,8 +19,6 @@ public class NavInfo implements Parcelable {
 	public String action;       //原生动作
 	public String param;        //动作参数 json
 	public String url;          //网页地址
-	public String image;
-	public int count;
 	@SerializedName(value = "jumpType", alternate = {"jump_type"})
 	public String jumpType;     //0:原生 1:网页
 	public String is_login;     //1:需要登录
