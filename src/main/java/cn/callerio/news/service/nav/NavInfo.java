@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.Keep;
 
 import cn.callerio.news.model.YouthMediaConfig;
+import cn.callerio.news.model.mob.bean.MediaSceneConfig;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -28,6 +29,10 @@ public class NavInfo implements Parcelable {
 	public String fromType;
 	@SerializedName(value = "youthMediaConfig", alternate = {"youth_media_config"})
 	public YouthMediaConfig youthMediaConfig;
+	@SerializedName(value = "mediaSceneConfig", alternate = {"media_with_scene_config"})
+	public MediaSceneConfig mediaSceneConfig;
+	public String image;        //图片地址
+	public int count;           //展示次数
 
 	public NavInfo() {
 	}
@@ -80,6 +85,9 @@ public class NavInfo implements Parcelable {
 		reward_action = in.readString();
 		fromType = in.readString();
 		youthMediaConfig = (YouthMediaConfig) in.readSerializable();
+		mediaSceneConfig = (MediaSceneConfig) in.readSerializable();
+		image = in.readString();
+		count = in.readInt();
 	}
 
 	@Override
@@ -95,6 +103,9 @@ public class NavInfo implements Parcelable {
 		dest.writeString(reward_action);
 		dest.writeString(fromType);
 		dest.writeSerializable(youthMediaConfig);
+		dest.writeSerializable(mediaSceneConfig);
+		dest.writeString(image);
+		dest.writeInt(count);
 	}
 
 	@Override
