@@ -19,8 +19,6 @@ public class NavInfo implements Parcelable {
 	public String action;       //原生动作
 	public String param;        //动作参数 json
 	public String url;          //网页地址
-	public String image;
-	public int count;
 	@SerializedName(value = "jumpType", alternate = {"jump_type"})
 	public String jumpType;     //0:原生 1:网页
 	public String is_login;     //1:需要登录
@@ -78,8 +76,6 @@ public class NavInfo implements Parcelable {
 		action = in.readString();
 		param = in.readString();
 		url = in.readString();
-		image = in.readString();
-		count = in.readInt();
 		jumpType = in.readString();
 		is_login = in.readString();
 		reward_action = in.readString();
@@ -96,8 +92,6 @@ public class NavInfo implements Parcelable {
 		dest.writeString(action);
 		dest.writeString(param);
 		dest.writeString(url);
-		dest.writeString(image);
-		dest.writeInt(count);
 		dest.writeString(jumpType);
 		dest.writeString(is_login);
 		dest.writeString(reward_action);
