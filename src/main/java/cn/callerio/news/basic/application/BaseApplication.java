@@ -2,6 +2,8 @@ package cn.callerio.news.basic.application;
 
 import android.app.Application;
 
+import common.util.app.lifecycle.ActivityLifecycle;
+
 /**
  * Base of the app's Application: keeps the running instance, so code without a Context of its own
  * can reach the application (BaseApplication.getApplication() from Java,
@@ -22,5 +24,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         application = this;
+        // The activity stack follows every activity of the process from here on.
+        ActivityLifecycle.init(this);
     }
 }
