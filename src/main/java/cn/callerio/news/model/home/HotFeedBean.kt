@@ -1,17 +1,15 @@
 package cn.callerio.news.model.home
 
 /**
- * An article on a hot-rank list.
+ * One entry of a hot list (hot_lists.json): the article with its place and heat.
  */
 class HotFeedBean {
-    var id: String? = null
-    var title: String? = null
-    var thumb: String? = null
-    var url: String? = null
+    var id: String = ""
+    var title: String = ""
+    var url: String = ""
     var rank: Int = 0
-    var hot_desc: String? = null
+    var hot_desc: String = ""
 
-    /** Set once the item's exposure has been reported; cleared when served from the cache. */
-    @Transient
+    /** Set once the entry's exposure was reported; cleared when a cached list is served again. */
     var isSensor: Boolean = false
 }

@@ -149,7 +149,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                 adapter = historyAdapter
                 addItemDecoration(DividerListItemDecoration(dp2px(8)))
             }
-            historyAdapter.sme { _, _, i ->
+            historyAdapter.setOnItemClickListener { _, _, i ->
                 val item = historyAdapter.getItem(i)
                 DramaNavigator.openDramaDetail(
                     item,
@@ -157,7 +157,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                     DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY
                 )
             }
-            favoriteAdapter.udp(root)
+            favoriteAdapter.addHeaderView(root)
         }
 
     }
@@ -175,7 +175,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                 MoreActivity.start(mAct, DramaHistoryFragment::class.java)
             }
         }
-        favoriteAdapter.sme { _, _, i ->
+        favoriteAdapter.setOnItemClickListener { _, _, i ->
             val item = favoriteAdapter.getItem(i)
             DramaNavigator.openDramaDetail(
                 item,
@@ -184,10 +184,10 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
             )
         }
 
-        favoriteAdapter.ywz().apply {
-            fbz(true)
-            vuv(true)
-            kyc { loadNextPage() }
+        favoriteAdapter.loadMoreModule.apply {
+            isEnableLoadMore = true
+            isAutoLoadMore = true
+            setOnLoadMoreListener { loadNextPage() }
         }
     }
 
@@ -217,7 +217,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                             Logger.debug("drama", "getDramaHistory success, dramaList = $dramaList")
                             // A null or empty history hides the whole history block.
                             if (dramaList != null && CollectionUtils.isNotEmpty(dramaList)) {
-                                historyAdapter.cui(dramaList)
+                                historyAdapter.setList(dramaList)
                                 headerBinding?.historyLayout?.visibility = View.VISIBLE
                             } else {
                                 headerBinding?.historyLayout?.visibility = View.GONE
@@ -249,22 +249,22 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                         if (pageIndex == 1) {
                             if (dramaList != null && CollectionUtils.isNotEmpty(dramaList)) {
                                 //显示内容
-                                favoriteAdapter.cui(dramaList)
+                                favoriteAdapter.setList(dramaList)
                                 headerBinding?.emptyView?.visibility = View.GONE
                             } else {
                                 headerBinding?.emptyView?.visibility = View.VISIBLE
                             }
                         } else {
-                            favoriteAdapter.addAll(dramaList)
+                            favoriteAdapter.addData(dramaList)
                         }
                         // Clears pull-to-refresh for any successful result, first page or later.
                         binding.refreshLayout.isRefreshing = false
-                        favoriteAdapter.ywz().fqi()
+                        favoriteAdapter.loadMoreModule.loadMoreComplete()
                         // Only an empty, non-null result reaches this; a null list leaves these
                         // flags unchanged.
                         if (dramaList != null && dramaList.isEmpty()) {
-                            favoriteAdapter.ywz().fbz(false)
-                            favoriteAdapter.ywz().ki(true)
+                            favoriteAdapter.loadMoreModule.isEnableLoadMore = false
+                            favoriteAdapter.loadMoreModule.loadMoreEnd(true)
                         }
                     }
 

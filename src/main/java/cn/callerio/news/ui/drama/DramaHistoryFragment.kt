@@ -74,15 +74,15 @@ internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
 
     private fun setupViews() {
         viewBinding.backButton.setOnClickListener { finish() }
-        dramaAdapter.sme { _, _, position ->
+        dramaAdapter.setOnItemClickListener { _, _, position ->
             val item = dramaAdapter.getItem(position)
             // Opening the detail screen from here tags the entry point as DRAMA_HISTORY.
             DramaNavigator.openDramaDetail(item, mAct, DJXWidgetDramaDetailParams.DJXDramaEnterFrom.DRAMA_HISTORY)
         }
-        dramaAdapter.ywz().apply {
-            fbz(true)
-            vuv(true)
-            kyc {
+        dramaAdapter.loadMoreModule.apply {
+            isEnableLoadMore = true
+            isAutoLoadMore = true
+            setOnLoadMoreListener {
                 loadNextPage()
             }
         }
@@ -113,18 +113,18 @@ internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
                     if (pageNum == 1) {
                         if (dramaList != null && CollectionUtils.isNotEmpty(dramaList)) {
                             viewBinding.statusView.showContent()
-                            dramaAdapter.cui(dramaList)
+                            dramaAdapter.setList(dramaList)
                         } else {
                             viewBinding.statusView.showEmpty(message = "暂无观看记录")
                         }
                     } else {
-                        dramaAdapter.addAll(dramaList)
+                        dramaAdapter.addData(dramaList)
                     }
-                    dramaAdapter.ywz().fqi()
+                    dramaAdapter.loadMoreModule.loadMoreComplete()
                     // An empty page means there is nothing more to load
                     if (dramaList != null && dramaList.isEmpty()) {
-                        dramaAdapter.ywz().fbz(false)
-                        dramaAdapter.ywz().ki(true)
+                        dramaAdapter.loadMoreModule.isEnableLoadMore = false
+                        dramaAdapter.loadMoreModule.loadMoreEnd(true)
                     }
                 }
 

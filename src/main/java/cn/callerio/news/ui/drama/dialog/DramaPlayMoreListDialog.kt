@@ -80,10 +80,10 @@ open class DramaPlayMoreListDialog(
                             // Three episodes per row.
                             layoutManager = GridLayoutManager(context, 3)
                             adapter = this@DramaPlayMoreListDialog.adapter
-                            this@DramaPlayMoreListDialog.adapter!!.cui(it)
+                            this@DramaPlayMoreListDialog.adapter!!.setList(it)
                             binding.recyclerView.scrollToPosition(episodeIndex)
                             // Episode numbers are 1-based, adapter positions 0-based
-                            this@DramaPlayMoreListDialog.adapter?.sme { adapterRef, view, position ->
+                            this@DramaPlayMoreListDialog.adapter?.setOnItemClickListener { adapterRef, view, position ->
                                 listener.onEpisodeSelected(position + 1)
                                 // Notifies the listener before closing, so the selection is
                                 // delivered even though the dialog goes away.

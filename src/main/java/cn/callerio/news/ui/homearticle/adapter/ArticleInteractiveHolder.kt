@@ -32,7 +32,7 @@ class ArticleInteractiveHolder(context: Context, parent: ViewGroup, listener: Ar
         binding.articleItemTop.visibility = if (article.isHideItem) View.GONE else View.VISIBLE
         binding.hotRankEntry.setOnClickListener {
             // The position argument is fixed here and does not depend on this item's position.
-            HotRankActivity.launchWithPosition(it.context,HotRankFromType.FEED_RECOMMEND_INTERACTIVE,2)
+            HotRankActivity.start(it.context,HotRankFromType.FEED_RECOMMEND_INTERACTIVE,2)
         }
         binding.tvTitle.text = article.title
         // The title's selected state mirrors is_read, and onArticleClick updates it in place

@@ -101,7 +101,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
 
     private fun onUserClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val user: SearchUser = userAdapter.getItem(position)
-        UserHomeActivity.startUser(mAct, user.id, user.getSourceType())
+        UserHomeActivity.launch(mAct, user.id, user.getSourceType())
 
     }
 
@@ -152,7 +152,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
 
     private fun setupListeners() {
         // Listeners
-        articleAdapter.sme { adapter, view, position ->
+        articleAdapter.setOnItemClickListener { adapter, view, position ->
             this.onArticleClick(adapter, view, position)
         }
         articleAdapter.setOnNotInterestedListener(object : SearchArticleAdapter.OnNotInterestedListener {
@@ -168,7 +168,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
                 // position would point at the next row.
                 val article = articleAdapter.getItem(position)
                 ToastUtils.toast(R.string.dismiss_info)
-                articleAdapter.`in`(position)
+                articleAdapter.removeAt(position)
                 EventTracker.trackEvent(SensorNotInterestedParam(article, sensorsAksName, r))
                 viewModel.notInterested(article.id, tabId, channel)
 
@@ -181,7 +181,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
 
 
         })
-        userAdapter.sme { adapter, view, position ->
+        userAdapter.setOnItemClickListener { adapter, view, position ->
             this.onUserClick(
                 adapter, view, position
             )
@@ -236,7 +236,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
         searchKey = this.parentFragment?.arguments?.getString("search_text") ?: ""
         articleAdapter.setSearchKey(searchKey)
         binding?.rvArticles?.setAdapter(articleAdapter)
-        userAdapter.qpg(allUserView, 0, 0)
+        userAdapter.addFooterView(allUserView, 0, 0)
         binding?.rvUsers?.addItemDecoration(
             DividerListItemDecoration(
                 dp2px(12),
@@ -270,7 +270,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
                 // A loading status view means this result is the first page and replaces the list.
                 // Otherwise it is a further page and is appended.
                 if (binding?.statusView?.isLoading() == true) {
-                    articleAdapter.wxb(ArticleUtils.initArticleType(ArrayList(result.articles)))
+                    articleAdapter.setNewInstance(ArticleUtils.initArticleType(ArrayList(result.articles)))
                     // Only when the user section is hidden can an empty article list leave the
                     // page with nothing to show. If users are visible, content is shown even with
                     // no articles.
@@ -318,7 +318,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
                 spanUtils.setForegroundColor(UiUtil.getColor(R.color.color_FA5151))
                 spanUtils.append("-天天快讯极速版号")
                 spanUtils.create()
-                userAdapter.cui(it.users)
+                userAdapter.setList(it.users)
                 // Hiding the user section here is what the article observer checks to decide
                 // between the empty and content states.
                 ViewVisibility.setGone(binding?.userLayout, it.users.isEmpty())
@@ -338,7 +338,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
             // showLoading must come before search: the article observer takes isLoading() as the
             // sign that the next Success is a fresh first page, not a further page.
             binding?.statusView?.showLoading()
-            articleAdapter.cui(null)
+            articleAdapter.setList(null)
             binding?.rvArticles?.stopScroll()
             binding?.scrollerLayout?.scrollToView(binding?.rvUsers)
             viewModel.search(searchKey)

@@ -87,7 +87,7 @@ class LittleProductDialog : BottomSheetDialogFragment() {
                     binding.statusView.showLoading()
                 },
                 onSuccess = {
-                    adapter.cui(it.items.hot_comment)
+                    adapter.setList(it.items.hot_comment)
                     adapter.bds(R.layout.empty_comment)
                     binding.statusView.showContent()
                 },
