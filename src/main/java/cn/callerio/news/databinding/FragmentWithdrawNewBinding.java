@@ -23,6 +23,9 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
     public final cn.callerio.news.basic.widget.roundview.RoundConstraintLayout cashPromptContainer;
 
     @NonNull
+    public final cn.callerio.news.view.FakeBoldTextView cashPromptCount;
+
+    @NonNull
     public final cn.callerio.news.view.FakeBoldTextView cashPromptDescText;
 
     @NonNull
@@ -35,6 +38,9 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
     public final cn.callerio.news.view.FakeBoldTextView cashPromptProgressText;
 
     @NonNull
+    public final cn.callerio.news.view.FakeBoldTextView cashPromptTitle;
+
+    @NonNull
     public final androidx.appcompat.widget.AppCompatImageView close;
 
     @NonNull
@@ -42,6 +48,9 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
 
     @NonNull
     public final cn.callerio.news.view.GuideLayout coinWithdrawGuide;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView coinWithdrawGuideArrow;
 
     @NonNull
     public final android.widget.FrameLayout coinWithdrawGuideBtn;
@@ -71,6 +80,9 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout header;
 
     @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivBack;
+
+    @NonNull
     public final androidx.core.widget.NestedScrollView nestedScrollView;
 
     @NonNull
@@ -78,6 +90,9 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView record;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerMoney;
 
     @NonNull
     public final cn.callerio.news.view.GuideLayout smallWithdrawGuide;
@@ -90,6 +105,12 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
 
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textBtn;
+
+    @NonNull
+    public final cn.callerio.news.view.JdTextView textMiniMoney;
+
+    @NonNull
+    public final android.widget.TextView textMiniYuan;
 
     @NonNull
     public final cn.callerio.news.view.JdTextView textMoney;
@@ -134,10 +155,16 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
     public final android.widget.TextView withDrawNewWechatScoreUnit;
 
     @NonNull
+    public final cn.callerio.news.basic.widget.roundview.RoundTextView withdrawBtn;
+
+    @NonNull
     public final android.widget.TextView withdrawBtnBottomText;
 
     @NonNull
     public final android.widget.FrameLayout withdrawContainer;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView withdrawGuideHead;
 
     @NonNull
     public final android.widget.LinearLayout withdrawMethod;
@@ -146,23 +173,38 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
     public final android.widget.TextView withdrawMethodTitle;
 
     @NonNull
+    public final cn.callerio.news.basic.widget.roundview.RoundRelativeLayout withdrawMiniContainer;
+
+    @NonNull
     public final android.widget.LinearLayout withdrawNeedTaskBtn;
+
+    @NonNull
+    public final android.widget.TextView withdrawNeedTaskHint;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView withdrawRecord;
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView withdrawRule;
 
     @NonNull
     public final android.widget.TextView withdrawRuleText;
 
-    protected FragmentWithdrawNewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout action, cn.callerio.news.basic.widget.roundview.RoundTextView cashPromptAction, cn.callerio.news.basic.widget.roundview.RoundConstraintLayout cashPromptContainer, cn.callerio.news.view.FakeBoldTextView cashPromptDescText, cn.callerio.news.view.CustomClockPacketProgressBar cashPromptProgress, android.widget.RelativeLayout cashPromptProgressContainer, cn.callerio.news.view.FakeBoldTextView cashPromptProgressText, androidx.appcompat.widget.AppCompatImageView close, android.widget.LinearLayout coinWithdrawContainer, cn.callerio.news.view.GuideLayout coinWithdrawGuide, android.widget.FrameLayout coinWithdrawGuideBtn, androidx.constraintlayout.widget.Guideline coinWithdrawGuideBtnLine, androidx.appcompat.widget.AppCompatImageView coinWithdrawGuideHand, cn.callerio.news.view.FakeBoldTextView coinWithdrawGuideTips, androidx.constraintlayout.widget.Guideline coinWithdrawGuideTipsLine, android.widget.LinearLayout content, androidx.recyclerview.widget.RecyclerView fgMoney, android.widget.TextView firstRectTips, androidx.constraintlayout.widget.ConstraintLayout header, androidx.core.widget.NestedScrollView nestedScrollView, android.widget.ImageView newTaskTopMoenyHand, androidx.appcompat.widget.AppCompatTextView record, cn.callerio.news.view.GuideLayout smallWithdrawGuide, androidx.constraintlayout.widget.Guideline smallWithdrawGuideLine, androidx.appcompat.widget.AppCompatImageView smallWithdrawHand, androidx.appcompat.widget.AppCompatTextView textBtn, cn.callerio.news.view.JdTextView textMoney, android.widget.LinearLayout textMoneyLay, cn.callerio.news.view.JdTextView textMoneyRed, android.widget.TextView textMoneyRedHint, android.widget.TextView textMoneyYuan, android.widget.TextView textMoneyYuanPlus, android.widget.TextView textMoneyYuanS, android.widget.RelativeLayout textTitle, androidx.appcompat.widget.AppCompatTextView title, android.widget.TextView tvSpecialLabel, cn.callerio.news.basic.widget.roundview.RoundRelativeLayout withDrawNewTextTabLeft, android.widget.LinearLayout withDrawNewWechatScore, cn.callerio.news.view.JdTextView withDrawNewWechatScoreText, android.widget.TextView withDrawNewWechatScoreUnit, android.widget.TextView withdrawBtnBottomText, android.widget.FrameLayout withdrawContainer, android.widget.LinearLayout withdrawMethod, android.widget.TextView withdrawMethodTitle, android.widget.LinearLayout withdrawNeedTaskBtn, android.widget.TextView withdrawRuleText) {
+    protected FragmentWithdrawNewBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout action, cn.callerio.news.basic.widget.roundview.RoundTextView cashPromptAction, cn.callerio.news.basic.widget.roundview.RoundConstraintLayout cashPromptContainer, cn.callerio.news.view.FakeBoldTextView cashPromptCount, cn.callerio.news.view.FakeBoldTextView cashPromptDescText, cn.callerio.news.view.CustomClockPacketProgressBar cashPromptProgress, android.widget.RelativeLayout cashPromptProgressContainer, cn.callerio.news.view.FakeBoldTextView cashPromptProgressText, cn.callerio.news.view.FakeBoldTextView cashPromptTitle, androidx.appcompat.widget.AppCompatImageView close, android.widget.LinearLayout coinWithdrawContainer, cn.callerio.news.view.GuideLayout coinWithdrawGuide, androidx.appcompat.widget.AppCompatImageView coinWithdrawGuideArrow, android.widget.FrameLayout coinWithdrawGuideBtn, androidx.constraintlayout.widget.Guideline coinWithdrawGuideBtnLine, androidx.appcompat.widget.AppCompatImageView coinWithdrawGuideHand, cn.callerio.news.view.FakeBoldTextView coinWithdrawGuideTips, androidx.constraintlayout.widget.Guideline coinWithdrawGuideTipsLine, android.widget.LinearLayout content, androidx.recyclerview.widget.RecyclerView fgMoney, android.widget.TextView firstRectTips, androidx.constraintlayout.widget.ConstraintLayout header, androidx.appcompat.widget.AppCompatImageView ivBack, androidx.core.widget.NestedScrollView nestedScrollView, android.widget.ImageView newTaskTopMoenyHand, androidx.appcompat.widget.AppCompatTextView record, androidx.recyclerview.widget.RecyclerView recyclerMoney, cn.callerio.news.view.GuideLayout smallWithdrawGuide, androidx.constraintlayout.widget.Guideline smallWithdrawGuideLine, androidx.appcompat.widget.AppCompatImageView smallWithdrawHand, androidx.appcompat.widget.AppCompatTextView textBtn, cn.callerio.news.view.JdTextView textMiniMoney, android.widget.TextView textMiniYuan, cn.callerio.news.view.JdTextView textMoney, android.widget.LinearLayout textMoneyLay, cn.callerio.news.view.JdTextView textMoneyRed, android.widget.TextView textMoneyRedHint, android.widget.TextView textMoneyYuan, android.widget.TextView textMoneyYuanPlus, android.widget.TextView textMoneyYuanS, android.widget.RelativeLayout textTitle, androidx.appcompat.widget.AppCompatTextView title, android.widget.TextView tvSpecialLabel, cn.callerio.news.basic.widget.roundview.RoundRelativeLayout withDrawNewTextTabLeft, android.widget.LinearLayout withDrawNewWechatScore, cn.callerio.news.view.JdTextView withDrawNewWechatScoreText, android.widget.TextView withDrawNewWechatScoreUnit, cn.callerio.news.basic.widget.roundview.RoundTextView withdrawBtn, android.widget.TextView withdrawBtnBottomText, android.widget.FrameLayout withdrawContainer, androidx.appcompat.widget.AppCompatImageView withdrawGuideHead, android.widget.LinearLayout withdrawMethod, android.widget.TextView withdrawMethodTitle, cn.callerio.news.basic.widget.roundview.RoundRelativeLayout withdrawMiniContainer, android.widget.LinearLayout withdrawNeedTaskBtn, android.widget.TextView withdrawNeedTaskHint, androidx.appcompat.widget.AppCompatTextView withdrawRecord, androidx.appcompat.widget.AppCompatTextView withdrawRule, android.widget.TextView withdrawRuleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.action = action;
         this.cashPromptAction = cashPromptAction;
         this.cashPromptContainer = cashPromptContainer;
+        this.cashPromptCount = cashPromptCount;
         this.cashPromptDescText = cashPromptDescText;
         this.cashPromptProgress = cashPromptProgress;
         this.cashPromptProgressContainer = cashPromptProgressContainer;
         this.cashPromptProgressText = cashPromptProgressText;
+        this.cashPromptTitle = cashPromptTitle;
         this.close = close;
         this.coinWithdrawContainer = coinWithdrawContainer;
         this.coinWithdrawGuide = coinWithdrawGuide;
+        this.coinWithdrawGuideArrow = coinWithdrawGuideArrow;
         this.coinWithdrawGuideBtn = coinWithdrawGuideBtn;
         this.coinWithdrawGuideBtnLine = coinWithdrawGuideBtnLine;
         this.coinWithdrawGuideHand = coinWithdrawGuideHand;
@@ -172,13 +214,17 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
         this.fgMoney = fgMoney;
         this.firstRectTips = firstRectTips;
         this.header = header;
+        this.ivBack = ivBack;
         this.nestedScrollView = nestedScrollView;
         this.newTaskTopMoenyHand = newTaskTopMoenyHand;
         this.record = record;
+        this.recyclerMoney = recyclerMoney;
         this.smallWithdrawGuide = smallWithdrawGuide;
         this.smallWithdrawGuideLine = smallWithdrawGuideLine;
         this.smallWithdrawHand = smallWithdrawHand;
         this.textBtn = textBtn;
+        this.textMiniMoney = textMiniMoney;
+        this.textMiniYuan = textMiniYuan;
         this.textMoney = textMoney;
         this.textMoneyLay = textMoneyLay;
         this.textMoneyRed = textMoneyRed;
@@ -193,11 +239,17 @@ public abstract class FragmentWithdrawNewBinding extends ViewDataBinding {
         this.withDrawNewWechatScore = withDrawNewWechatScore;
         this.withDrawNewWechatScoreText = withDrawNewWechatScoreText;
         this.withDrawNewWechatScoreUnit = withDrawNewWechatScoreUnit;
+        this.withdrawBtn = withdrawBtn;
         this.withdrawBtnBottomText = withdrawBtnBottomText;
         this.withdrawContainer = withdrawContainer;
+        this.withdrawGuideHead = withdrawGuideHead;
         this.withdrawMethod = withdrawMethod;
         this.withdrawMethodTitle = withdrawMethodTitle;
+        this.withdrawMiniContainer = withdrawMiniContainer;
         this.withdrawNeedTaskBtn = withdrawNeedTaskBtn;
+        this.withdrawNeedTaskHint = withdrawNeedTaskHint;
+        this.withdrawRecord = withdrawRecord;
+        this.withdrawRule = withdrawRule;
         this.withdrawRuleText = withdrawRuleText;
     }
 

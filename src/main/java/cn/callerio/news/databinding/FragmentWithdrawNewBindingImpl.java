@@ -23,7 +23,7 @@ public class FragmentWithdrawNewBindingImpl extends FragmentWithdrawNewBinding  
     static {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
-        // the ids use slots 1 to 46.
+        // the ids use slots 1 to 59.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.nestedScrollView, 1);
         sViewsWithIds.put(R.id.header, 2);
@@ -73,12 +73,25 @@ public class FragmentWithdrawNewBindingImpl extends FragmentWithdrawNewBinding  
         sViewsWithIds.put(R.id.coinWithdrawGuideBtnLine, 44);
         sViewsWithIds.put(R.id.coinWithdrawGuideBtn, 45);
         sViewsWithIds.put(R.id.coinWithdrawGuideHand, 46);
+        sViewsWithIds.put(R.id.cashPromptCount, 47);
+        sViewsWithIds.put(R.id.cashPromptTitle, 48);
+        sViewsWithIds.put(R.id.coinWithdrawGuideArrow, 49);
+        sViewsWithIds.put(R.id.iv_back, 50);
+        sViewsWithIds.put(R.id.recycler_money, 51);
+        sViewsWithIds.put(R.id.text_mini_money, 52);
+        sViewsWithIds.put(R.id.text_mini_yuan, 53);
+        sViewsWithIds.put(R.id.withdrawBtn, 54);
+        sViewsWithIds.put(R.id.withdrawGuideHead, 55);
+        sViewsWithIds.put(R.id.withdrawMiniContainer, 56);
+        sViewsWithIds.put(R.id.withdrawNeedTaskHint, 57);
+        sViewsWithIds.put(R.id.withdrawRecord, 58);
+        sViewsWithIds.put(R.id.withdrawRule, 59);
     }
 
     public FragmentWithdrawNewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 47 slots: 46 id-mapped views plus the root at slot 0. The count must be one more than
+        // 60 slots: 59 id-mapped views plus the root at slot 0. The count must be one more than
         // the highest slot in sViewsWithIds, or mapping that slot fails.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     public FragmentWithdrawNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, the first
@@ -87,13 +100,16 @@ public class FragmentWithdrawNewBindingImpl extends FragmentWithdrawNewBinding  
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[32]
             , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[24]
             , (cn.callerio.news.basic.widget.roundview.RoundConstraintLayout) bindings[19]
+            , (cn.callerio.news.view.FakeBoldTextView) bindings[47]
             , (cn.callerio.news.view.FakeBoldTextView) bindings[23]
             , (cn.callerio.news.view.CustomClockPacketProgressBar) bindings[21]
             , (android.widget.RelativeLayout) bindings[20]
             , (cn.callerio.news.view.FakeBoldTextView) bindings[22]
+            , (cn.callerio.news.view.FakeBoldTextView) bindings[48]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[7]
             , (cn.callerio.news.view.GuideLayout) bindings[41]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[49]
             , (android.widget.FrameLayout) bindings[45]
             , (androidx.constraintlayout.widget.Guideline) bindings[44]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[46]
@@ -103,13 +119,17 @@ public class FragmentWithdrawNewBindingImpl extends FragmentWithdrawNewBinding  
             , (androidx.recyclerview.widget.RecyclerView) bindings[17]
             , (android.widget.TextView) bindings[39]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[50]
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (android.widget.ImageView) bindings[31]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[51]
             , (cn.callerio.news.view.GuideLayout) bindings[37]
             , (androidx.constraintlayout.widget.Guideline) bindings[38]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[40]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[33]
+            , (cn.callerio.news.view.JdTextView) bindings[52]
+            , (android.widget.TextView) bindings[53]
             , (cn.callerio.news.view.JdTextView) bindings[10]
             , (android.widget.LinearLayout) bindings[9]
             , (cn.callerio.news.view.JdTextView) bindings[13]
@@ -124,11 +144,17 @@ public class FragmentWithdrawNewBindingImpl extends FragmentWithdrawNewBinding  
             , (android.widget.LinearLayout) bindings[28]
             , (cn.callerio.news.view.JdTextView) bindings[29]
             , (android.widget.TextView) bindings[30]
+            , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[54]
             , (android.widget.TextView) bindings[35]
             , (android.widget.FrameLayout) bindings[6]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[55]
             , (android.widget.LinearLayout) bindings[25]
             , (android.widget.TextView) bindings[26]
+            , (cn.callerio.news.basic.widget.roundview.RoundRelativeLayout) bindings[56]
             , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.TextView) bindings[57]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[58]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[59]
             , (android.widget.TextView) bindings[36]
             );
         // The root always sits at slot 0, whatever sViewsWithIds holds.
