@@ -398,7 +398,7 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
         })
         animator?.addUpdateListener {
             val value = it.animatedValue as Int
-            binding.progressView.mh(value)
+            binding.progressView.setProgress(value)
             // The second cycle stops at 20% (value 2000 of 10000) and the count goes back to 1, so
             // the next resume runs a full reporting cycle again.
             if (active && !isContinuousTiming && attemptCount == maxAttempts && value > 2000) {
