@@ -59,7 +59,7 @@ final class AggregateLoader<T> : MediaBasicLoader<T> {
         // The bottom config goes last so it comes after every tactic. It is only set above when it
         // passes its validity check.
         getBottomConfig()?.takeIf { it.checkParamsValidity() }?.let {
-            getTacticsConfigList().add(getBottomConfig())
+            getTacticsConfigList().add(it)
         }
         // -1 marks an empty list.
         setCurrentTacticsIndex(getTacticsConfigList().firstOrNull()?.tacticsIndex ?: -1)

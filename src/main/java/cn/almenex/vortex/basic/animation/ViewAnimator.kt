@@ -26,7 +26,7 @@ internal object ViewAnimator {
         // The bounce is relative to the current offset: it moves up by dpToPx(amplitude) and back,
         // then reverses forever.
         val startValue = view.translationY
-        val value = dpToPx(amplitude)
+        val value = amplitude.dpToPx()
         val objectAnimator = ObjectAnimator.ofFloat(view, "translationY", startValue - value, startValue, startValue - value)
         objectAnimator.repeatCount = ValueAnimator.INFINITE
         objectAnimator.repeatMode = ValueAnimator.REVERSE
@@ -146,7 +146,7 @@ internal object ViewAnimator {
         cancelAnimation(view)
         val startTranslationY = view.translationY
         val startTranslationX = view.translationX
-        val value = dpToPx(amplitude)
+        val value = amplitude.dpToPx()
         // Both axes move by the same amount, so the view shifts diagonally up and left by
         // dpToPx(amplitude) and back in each cycle.
         val translateXAnim =

@@ -1,5 +1,7 @@
 package cn.almenex.vortex.basic.banner
 
+import cn.almenex.vortex.basic.ad.AdTiming
+import cn.almenex.vortex.basic.ad.BaseAd
 import android.os.SystemClock
 import cn.almenex.vortex.basic.bidding.BiddingPriceGuard
 import com.media.vortex.basic.bean.MediaSlotConfig
@@ -8,7 +10,7 @@ import java.util.HashMap
 /**
  * mediaId defaults to the slot config's requestId.
  */
-abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, private val mediaId: String = slotConfig.requestId) : BaseAd {
+abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, private val mediaId: String = slotConfig.requestId) : BaseAd, AdTiming {
 
     /** 扩展透传参数 */
     private var extraParams: HashMap<String, Any>? = null
@@ -91,7 +93,7 @@ abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, privat
         return slotConfig
     }
 
-    override fun getMediaId(): String {
+    fun getMediaId(): String {
         return mediaId
     }
 
@@ -112,7 +114,7 @@ abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, privat
         // True means expired. It needs a positive expire value and more than that many seconds, in
         // milliseconds, since getStartTime. Example: 30 s with a start of 10_000 ms expires after
         // 40_000. Null or non-positive never expires.
-        return adListener.getExpireSeconds() != null && (adListener.getExpireSeconds() ?: 0) > 0 && SystemClock.elapsedRealtime() - getStartTime() > (adListener.getExpireSeconds() ?: 0) * 1000
+        return adListener.slotMediaCacheTimeout != null && (adListener.slotMediaCacheTimeout ?: 0) > 0 && SystemClock.elapsedRealtime() - getStartTime() > (adListener.slotMediaCacheTimeout ?: 0) * 1000
     }
 
     override fun setOnDismiss(onDismiss: (() -> Unit)?) {
@@ -166,7 +168,7 @@ abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, privat
         return preloaded
     }
 
-    override fun setBidding(bidding: Boolean) {
+    fun setBidding(bidding: Boolean) {
         preloaded = bidding
     }
 

@@ -94,7 +94,7 @@ object BiddingPriceGuard {
         params["bidding_id"] = biddingId
         params["original_id"] = originalId
         val price = priceVault.loadPriceFromEntry(mediaParamEntry)
-        Logger.instance.error("MediaParamGuard", "检查bidding广告价格参数: biddingId=${biddingId}, originalId=${originalId}, biddingPrice=${biddingPrice}")
+        Logger.error("MediaParamGuard", "检查bidding广告价格参数: biddingId=${biddingId}, originalId=${originalId}, biddingPrice=${biddingPrice}")
         var errorMessage: String
         // A report is sent if the bid differs from the stored price, or else if it differs from
         // getEcpm2; nothing is sent only when both agree.

@@ -13,33 +13,33 @@ data class CachedMedia(
     val coreCode: Int
         get() = mediaCore.priority
 
-    val isCacheValid: Boolean
-        get() = mediaCore.adListener.isCacheValid()
+    fun isCacheValid(): Boolean
+        = mediaCore.adListener.isReady
 
     fun getInsertTimeMillis(): Long {
         return insertTime
     }
 
-    fun getCore(): BaseAd {
+    val core: BaseAd get() {
         return mediaCore
     }
 
-    fun getCoreId(): String {
-        return mediaCore.slotId2
+    val coreId: String get() {
+        return mediaCore.requestId
     }
 
-    fun getSlotId(): String {
-        return mediaCore.adListener.slotId
+    val slotId: String get() {
+        return mediaCore.adListener.positionKey
     }
 
-    fun getSlotKey(): String {
+    val slotKey: String get() {
         return mediaCore.getSlotConfig()?.key ?: ""
     }
 
-    fun getSourceName(): String {
-        return mediaCore.adListener.sourceName
+    val sourceName: String get() {
+        return mediaCore.adListener.tacticsType
     }
 
-    val isUsable: Boolean
-        get() = mediaCore.isReady() && !mediaCore.isValid()
+    fun isUsable(): Boolean
+        = mediaCore.isReady() && !mediaCore.isValid()
 }

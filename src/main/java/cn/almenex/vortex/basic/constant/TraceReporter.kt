@@ -35,7 +35,7 @@ object TraceReporter {
         mediaParams["uid"] = VortexConfig.appId ?: ""
         mediaParams["partner_package_name"] = DeviceInfo.packageName
         // Throws on the caller's thread if versionName is null, before any request is made.
-        mediaParams["partner_version_name"] = DeviceInfo.versionName!!
+        mediaParams["partner_version_name"] = DeviceInfo.getVersionName()
         val body = RequestBody.create("application/json".toMediaTypeOrNull(), mediaParams.toJsonString())
         val request = Request.Builder()
             .url("https://tracker.example/ade/v1/trace/callback")

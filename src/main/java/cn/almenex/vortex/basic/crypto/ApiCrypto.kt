@@ -63,7 +63,7 @@ object ApiCrypto {
         if (!response.isSuccessful) {
             return response
         }
-        val responseBody = response.body() ?: return response
+        val responseBody = response.body ?: return response
 
         val source = responseBody.source().peek()
         val content = source.readUtf8()

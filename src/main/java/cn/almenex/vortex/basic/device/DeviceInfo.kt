@@ -31,7 +31,7 @@ object DeviceInfo {
     private val oppoMarketVersion: String
     private val appMarketVersion: String
     private val extraParams: String
-    private val packageName: String
+    val packageName: String
     private val versionName: String
     private val harmonyPlatformVersion: String
     private val harmonyApiVersion: String
@@ -243,7 +243,7 @@ object DeviceInfo {
             put("partner_version_name", getVersionName())
             put("partner_channel", VortexConfig.mediaAppKey ?: "")
             put("partner_user_id", VortexConfig.appId ?: "")
-            put("partner_launch_user", if (VortexConfig.isLogEnabled) "1" else "0")
+            put("partner_launch_user", if (VortexConfig.logEnabled) "1" else "0")
             put("partner_extra_params", VortexConfig.mediaAppId ?: "")
             // Media信息
             put("media_app_id", VortexConfig.deviceCode)
@@ -290,7 +290,7 @@ object DeviceInfo {
             put("pvn", getVersionName())
             put("pch", VortexConfig.mediaAppKey ?: "")
             put("pui", VortexConfig.appId ?: "")
-            put("plu", if (VortexConfig.isLogEnabled) "1" else "0")
+            put("plu", if (VortexConfig.logEnabled) "1" else "0")
             put("pep", VortexConfig.mediaAppId ?: "")
             // Media信息
             put("mai", VortexConfig.deviceCode)
@@ -324,8 +324,8 @@ object DeviceInfo {
         // The checks run once, when DeviceInfo is first touched. If no Application is set by then,
         // extraParams stays "" for the life of the process.
         extraParams = if (!VortexConfig.hasApplication()) "" else {
-            toJsonString(
-                hashMapOf<String, Boolean>().apply {
+            (
+                hashMapOf<String, Any>().apply {
                     put("adb_mode", EnvironmentChecker.isAdbEnabled())
                     put("proxy_mode", EnvironmentChecker.hasHttpProxyProperty())
                     put("develop_mode", EnvironmentChecker.isDevelopmentSettingsEnabled())
@@ -341,7 +341,7 @@ object DeviceInfo {
                     put("usb_connected_mode", EnvironmentChecker.isUsbConnected())
                     put("automation_tool_mode", EnvironmentChecker.hasAutomationApp())
                 }
-            );
+            ).toJsonString();
         }
         packageName = "";
         versionName = "";

@@ -140,7 +140,7 @@ class ExposureTracker(
             // VortexConfig.timestamp is multiplied by 1000 to move it into milliseconds before
             // expireTime is subtracted.
             put("displayDuration", System.currentTimeMillis() + VortexConfig.timestamp * 1000 - props.expireTime)
-            put("displayMotionEvents", toJsonString(props.events))
+            put("displayMotionEvents", props.events.toJsonString())
         }
     }
 

@@ -8,6 +8,7 @@ import com.media.vortex.basic.private_.MediaPrivateLogger
 import java.io.IOException
 import okhttp3.FormBody
 import okhttp3.Headers
+import okhttp3.Headers.Companion.toHeaders
 import okhttp3.Interceptor
 import okhttp3.MultipartBody
 import okhttp3.Response
@@ -22,15 +23,15 @@ class EncryptInterceptor : Interceptor {
     @Throws(IOException::class)
     private fun interceptRequest(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val method = request.method()
-        val body = request.body()
+        val method = request.method
+        val body = request.body
         val params = DeviceInfo.getDeviceParams()  // 设备参数
         if ("POST" == method && body != null && body !is MultipartBody) {  // POST请求开启加密
             val paramsMap = params.toMutableMap()
             // 原始参数
             val formBody = body as? FormBody
             if (formBody != null) {
-                for (i in 0 until formBody.size()) {
+                for (i in 0 until formBody.size) {
                     val name = formBody.name(i)
                     val value = formBody.value(i)
                     paramsMap[name] = value
@@ -62,7 +63,7 @@ class EncryptInterceptor : Interceptor {
     private fun deviceHeaders(): Headers {
         return mutableMapOf<String, String>().let {
             it["device-platform"] = "android"
-            Headers.of(it)
+            it.toHeaders()
         }
     }
 

@@ -10,7 +10,8 @@ import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.internal.http.RealResponseBody
-import okio.Okio
+import okio.buffer
+import okio.source
 
 /**
  * 拆解接口数据
@@ -20,23 +21,23 @@ class ResponseUnwrapInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         var response = chain.proceed(request)
-        if (response.isSuccessful && response.body() != null) {  // 响应成功
-            val body = response.body()
+        if (response.isSuccessful && response.body != null) {  // 响应成功
+            val body = response.body
             val rsp = body?.byteStream()?.reader()?.readText()
             try {
-                val dataObject = gson().fromJson(rsp, JsonObject::class.java)
+                val dataObject = gson.fromJson(rsp, JsonObject::class.java)
                 val code = dataObject.get("code").asInt
                 if (code == 200 && dataObject.has("data")) {
                     val data = dataObject.get("data").toString()
                     val bytes = data.toByteArray()
-                    val source = Okio.buffer(Okio.source(ByteArrayInputStream(bytes)))
+                    val source = ByteArrayInputStream(bytes).source().buffer()
                     response = response.newBuilder()
                             .body(RealResponseBody("application/json", bytes.size.toLong(), source))
                             .build()
                 } else {
                     // 上报接口非正常数据
-                    request.url().toString().let { url ->
-                        request.body().let { it as FormBody }.value(1).let { slotId ->
+                    request.url.toString().let { url ->
+                        request.body.let { it as FormBody }.value(1).let { slotId ->
                             AdReporter.reportNetworkException(url, slotId, 60003, "接口请求返回数据异常: Response=$rsp")  // 请求数据异常
                         }
                     }
@@ -54,8 +55,8 @@ class ResponseUnwrapInterceptor : Interceptor {
                 }
 
                 // 上报接口返回数据无法解析
-                request.url().toString().let { url ->
-                    request.body().let { it as FormBody }.value(1).let { slotId ->
+                request.url.toString().let { url ->
+                    request.body.let { it as FormBody }.value(1).let { slotId ->
                         AdReporter.reportNetworkException(url, slotId, 60002, "接口请求返回数据无法解析: Response=$rsp")  // 数据无法解析
                     }
                 }

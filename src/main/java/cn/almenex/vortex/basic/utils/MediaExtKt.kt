@@ -81,7 +81,7 @@ fun View.setOnClickListenerDebounced(onClickListener: View.OnClickListener) {
  * view的防抖点击事件处理
  */
 private fun debouncedClick(onClickListener: View.OnClickListener, view: View) {
-    if (FastClickFilter.isFastClick(view)) return
+    if (FastClickFilter.INSTANCE.isFastClick(view)) return
     onClickListener.onClick(view)
 }
 

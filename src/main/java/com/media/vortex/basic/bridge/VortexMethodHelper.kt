@@ -246,8 +246,8 @@ object VortexMethodHelper {
                 // without calling initial.
                 vortexPlatforms[platformName] = (Class.forName(resolvedClassName)
                     .newInstance() as IPlatform).apply {
-                    this.initialing = false
-                    this.initialSuccess = true
+                    setInitialing(false)
+                    setInitialSuccess(true)
                 }
             }.onFailure {
                 MediaCommonHelper.logException(it)

@@ -101,7 +101,7 @@ class DTVortexFlow : MediationCustomNativeLoader() {
                     // The price is set before callLoadSuccess so it is on the ad when it is handed
                     // over.
                     if (isClientBidding()) {
-                        Logger.instance.error(
+                        Logger.error(
                             classTarget,
                             "聚合信息流自渲染广告设置bidding价格: ${it.getECPM()}"
                         )

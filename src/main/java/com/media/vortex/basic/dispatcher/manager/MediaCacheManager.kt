@@ -42,7 +42,7 @@ object MediaCacheManager {
             .mapNotNull { mediaCache[it] }
             // 2. 校验缓存是否“可用”
             .filter { it.isUsable() }
-            .filter { it.core.adListener.isBidding() != "Bidding" }
+            .filter { it.core.adListener.tacticsType != "Bidding" }
             // 3. 找出最高的 eCodePM
             .maxOfOrNull { it.coreCode }
         // Cleanup runs after the price is computed, and expired entries were already filtered out,
@@ -119,7 +119,7 @@ object MediaCacheManager {
 
         // slotId2 is the key for the cache and both indexes; reinserting an id first drops the old
         // entry without a loss notice, so stale ids cannot stay under another slot key.
-        val coreId = mediaCore.slotId2
+        val coreId = mediaCore.requestId
 
         // 1. 清理旧缓存
         removeMediaCache(coreId)

@@ -151,7 +151,7 @@ object MediaCommonHelper {
             }
 
             // The toast sits 16 dp from the edge given by gravity.
-            toast.setGravity(gravity, 0, dpToPx(16))
+            toast.setGravity(gravity, 0, 16.dpToPx())
             toast.duration = Toast.LENGTH_LONG
             toast.show()
         }

@@ -128,7 +128,7 @@ object MediaFileHelper {
 
         // Cache names are md5 of the URL plus a suffix. The same URL always maps to the same file,
         // and the .apk and .mp4 entries for one URL never collide.
-        val cacheFileName = "${md5(url)}.mp4"
+        val cacheFileName = "${url.md5()}.mp4"
         val cacheFile = File(cacheDirectory, cacheFileName)
 
         return cacheFile.exists()
@@ -218,7 +218,7 @@ object MediaFileHelper {
         ensureCacheDirectory()
 
         // 根据URL生成文件名
-        val fileName = "${md5(url)}.apk"
+        val fileName = "${url.md5()}.apk"
 
         // 构建文件路径
         return File(cacheDirectory, fileName)
@@ -319,7 +319,7 @@ object MediaFileHelper {
         ensureCacheDirectory()
 
         // 根据URL生成文件名
-        val fileName = "${md5(url)}.mp4"
+        val fileName = "${url.md5()}.mp4"
 
         // 构建文件路径
         val file = File(cacheDirectory, fileName)
@@ -338,7 +338,7 @@ object MediaFileHelper {
         // Unlike getExistingVideoFile, this returns the path whether or not the file exists, so
         // callers get the target before anything is written.
         ensureCacheDirectory()
-        val fileName = "${md5(url)}.mp4"
+        val fileName = "${url.md5()}.mp4"
         return File(cacheDirectory, fileName)
     }
 }

@@ -92,8 +92,8 @@ object MediaInstallHelper {
             )
         } else {
             runMainThreadDelay(
-                    delayMillis = 5000,
-                    task = installCheckTask
+                    5000L,
+                    installCheckTask
             )
         }
     }

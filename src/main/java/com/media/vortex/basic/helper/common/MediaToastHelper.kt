@@ -36,7 +36,7 @@ object MediaToastHelper {
             }
             // The 16dp y-offset is measured from the gravity edge. With CENTER it moves the toast
             // 16dp down.
-            toast.setGravity(Gravity.CENTER, 0, 16.dpToPx)
+            toast.setGravity(Gravity.CENTER, 0, 16.dpToPx())
             // The constructor path does not set a duration, so this makes both branches show
             // LENGTH_LONG.
             toast.duration = Toast.LENGTH_LONG
@@ -64,7 +64,7 @@ object MediaToastHelper {
                 toast.view = tempView
                 toast
             }
-            toast.setGravity(gravityType, 0, 16.dpToPx)
+            toast.setGravity(gravityType, 0, 16.dpToPx())
             toast.duration = Toast.LENGTH_LONG
             toast.show()
         }
@@ -90,7 +90,7 @@ object MediaToastHelper {
                 toast.view = tempView
                 toast
             }
-            toast.setGravity(gravityType, 0, 16.dpToPx)
+            toast.setGravity(gravityType, 0, 16.dpToPx())
             toast.duration = Toast.LENGTH_LONG
             toast.show()
         }

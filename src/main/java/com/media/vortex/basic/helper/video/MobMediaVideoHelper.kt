@@ -167,7 +167,7 @@ class MobMediaVideoHelper {
 
     private fun postTickDelayed() = runMainThreadDelay(delay = 500, tickRunnable)
 
-    private fun removeTickCallback() = tickRunnable.removeMainCallback()
+    private fun removeTickCallback() = removeMainCallback(tickRunnable)
 
     /**
      * The paused flag follows the listener's playing state, so this also resumes after pauses that

@@ -217,7 +217,7 @@ class MediaImproveHelper(
                         trialSeconds -= trialTime
                         trialViewRef?.get()?.setTrialSeconds(trialSeconds, appInstalled)
                     }
-                    MediaCommonHelper.showImproveToast(
+                    MediaCommonHelper.showMediaImproveToast(
                         SpannableString("试玩时长不足，无法获得奖励"),
                         Gravity.CENTER
                     )
@@ -290,7 +290,7 @@ class MediaImproveHelper(
                     trialSeconds -= trialTime
                     trialViewRef?.get()?.setTrialSeconds(trialSeconds, appInstalled)
                 }
-                MediaCommonHelper.showImproveToast(
+                MediaCommonHelper.showMediaImproveToast(
                     SpannableString("试玩时长不足，无法获得奖励"),
                     Gravity.CENTER
                 )

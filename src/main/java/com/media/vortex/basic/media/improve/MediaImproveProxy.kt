@@ -248,7 +248,7 @@ open class MediaImproveProxy(private val mediaId: String, private val mediaType:
                     trialText
                 }
             }
-            MediaCommonHelper.instance.showImproveToast(spannableString, Gravity.CENTER)
+            MediaCommonHelper.instance.showMediaImproveToast(spannableString, Gravity.CENTER)
         }
         if (helper == null) {
             helper = MediaImproveHelper(

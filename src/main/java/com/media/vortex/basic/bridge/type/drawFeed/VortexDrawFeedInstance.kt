@@ -28,8 +28,8 @@ class VortexDrawFeedInstance(
     /**
      * 实例化对象的唯一Id
      */
-    @get:Keep
-    override val instanceId: String = UUID.randomUUID().toString()
+    @Keep override fun getInstanceId() = instanceId
+    private val instanceId: String = UUID.randomUUID().toString()
 
     /**
      * 释放类的相关资源

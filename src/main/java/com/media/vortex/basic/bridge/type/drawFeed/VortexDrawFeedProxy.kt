@@ -25,7 +25,7 @@ import com.media.vortex.basic.dispatcher.loader.MediaBasicLoader
 import com.media.vortex.basic.dispatcher.manager.MediaCacheManager
 import com.media.vortex.basic.helper.runMainThread
 
-abstract class VortexDrawFeedProxy(override val positionId: String) : MediaInfo {
+abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
 
     private val classTarget = VortexDrawFeedProxy::class.java.simpleName
 
@@ -116,11 +116,11 @@ abstract class VortexDrawFeedProxy(override val positionId: String) : MediaInfo 
     }
 
     fun setVideoPlayListener(mediaVideoPlayListener: VortexMediaVideoPlayListener) {
-        this.core?.videoPlayListener = mediaVideoPlayListener
+        this.core?.setVideoPlayListener(mediaVideoPlayListener)
     }
 
     fun setDownloadListener(mediaDownloadListener: VortexMediaDownloadListener) {
-        this.core?.downloadListener = mediaDownloadListener
+        this.core?.setDownloadListener(mediaDownloadListener)
     }
 
     fun showMedia(activity: Activity) {
@@ -174,7 +174,7 @@ abstract class VortexDrawFeedProxy(override val positionId: String) : MediaInfo 
 
             // The result is stored before readyListener fires, so isMediaValid and the getters
             // already see the new ad inside that callback.
-            override fun mediaRequestSuccess(result: FeedAd) {
+            override fun onSuccess(result: FeedAd) {
                 this@VortexDrawFeedProxy.core = result
                 // These lambdas read the listener fields when they fire, not when they are wired.
                 // A listener set or cleared after loading still takes effect.
@@ -188,14 +188,14 @@ abstract class VortexDrawFeedProxy(override val positionId: String) : MediaInfo 
         })
         // 高价缓存模式：读取缓存中的最高价格
         if (config.highPriceCacheMode) {
-            val cachePrice = MediaCacheManager.getPositionMaxPrice(config.key)
+            val cachePrice = MediaCacheManager.checkPositionMediaCachePrice(config.key)
             Logger.error(classTarget, "从缓存中获取到的缓存的最高价广告价格为: PositionId=${positionId}, CachedPrice=$cachePrice")
             if (cachePrice > 0) {
-                drawFeedLoader.cachedMaxPrice = cachePrice
+                drawFeedLoader.setBiddingMinimumPrice(cachePrice)
             }
         }
         // 开始加载广告
-        drawFeedLoader.loadMedia(requestParams)
+        drawFeedLoader.requestMedia(requestParams)
     }
 
     fun getMediaUrl(): String {

@@ -118,11 +118,11 @@ abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
         // 是否高价缓存模式
         if (config.highPriceCacheMode) {
             /* 获取当前广告位最高价 */
-            val latestHighestPrice = MediaCacheManager.getPositionMaxPrice(config.key)
+            val latestHighestPrice = MediaCacheManager.checkPositionMediaCachePrice(config.key)
             Logger.error(classTarget, "从缓存中获取到的缓存的最高价广告价格为: PositionId=$positionId, CachedPrice=$latestHighestPrice")
             // 存在最高价时交给加载器
             if (latestHighestPrice > 0) {
-                loader.cachedHighestPrice = latestHighestPrice
+                loader.setBiddingMinimumPrice(latestHighestPrice)
             }
         }
         // 请求广告
@@ -161,7 +161,7 @@ abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
 
     fun getTrackingUrls() = mediaCore?.imageUrls
 
-    fun getRequestId() = mediaCore?.slotId2 ?: ""
+    fun getRequestId() = mediaCore?.getRequestId() ?: ""
 
     fun getIconUrl() = mediaCore?.icon
 
@@ -249,15 +249,15 @@ abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
     }
 
     fun setMediaVideoPlayListener(mediaVideoPlayListener: VortexMediaVideoPlayListener) {
-        mediaCore?.videoPlayListener = mediaVideoPlayListener
+        mediaCore?.setVideoPlayListener(mediaVideoPlayListener)
     }
 
     fun setMediaDownloadListener(mediaDownloadListener: VortexMediaDownloadListener) {
-        mediaCore?.downloadListener = mediaDownloadListener
+        mediaCore?.setDownloadListener(mediaDownloadListener)
     }
 
     fun setImproveReward(reward: VortexImproveReward?) {
-        mediaCore?.reward = reward
+        mediaCore?.setReward(reward)
     }
 
     fun onMediaErrorListener(errorListener: ((ec: Int, em: String) -> Unit)?) {

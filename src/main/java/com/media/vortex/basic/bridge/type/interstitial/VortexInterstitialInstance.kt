@@ -9,8 +9,8 @@ import java.util.UUID
  * 插屏广告实例
  * */
 internal class VortexInterstitialInstance(positionId: String) : VortexInterstitialProxy(positionId) {
-    @get:Keep
-    override val instanceId: String = UUID.randomUUID().toString()
+    @Keep override fun getInstanceId() = instanceId
+    private val instanceId: String = UUID.randomUUID().toString()
 
     @Keep
     fun loadInterstitialMedia(activity: Activity, slotRequestParams: SlotRequestParams) {

@@ -19,7 +19,7 @@ import com.media.vortex.basic.helper.runMainThread
  * Holds at most one loaded FullscreenAd for a position, plus the caller's callbacks. Every query
  * falls back to a neutral value (0, "", null, false) while no ad is held.
  */
-abstract class VortexInterstitialProxy(override val positionId: String) : MediaInfo {
+abstract class VortexInterstitialProxy(val positionId: String) : MediaInfo {
     private val classTarget = VortexInterstitialProxy::class.java.simpleName
     var media: FullscreenAd? = null
     private var requestFailedListener: ((Int, String) -> Unit)? = null
@@ -74,7 +74,7 @@ abstract class VortexInterstitialProxy(override val positionId: String) : MediaI
     /**
      * 获取当前广告实例的关联id
      * */
-    fun queryMediaId() = media?.mediaId ?: ""
+    fun queryMediaId() = media?.getRequestId() ?: ""
 
     /**
      * 当前广告实例是否有效
@@ -87,7 +87,7 @@ abstract class VortexInterstitialProxy(override val positionId: String) : MediaI
     fun setShowExtraParams(extraParams: HashMap<String, Any>) {
         // With no ad held, the extras are dropped silently. Call this only after a request has
         // succeeded.
-        media?.localExtras = extraParams
+        media?.setLocalExtras(extraParams)
     }
 
     /**
@@ -134,7 +134,7 @@ abstract class VortexInterstitialProxy(override val positionId: String) : MediaI
                     requestFailedListener?.invoke(code, message)
                 }
 
-                override fun mediaRequestSuccess(result: FullscreenAd) {
+                override fun onSuccess(result: FullscreenAd) {
                     media = result
                     media?.setOnDismiss {
                         showListener?.invoke()
@@ -161,12 +161,12 @@ abstract class VortexInterstitialProxy(override val positionId: String) : MediaI
         // floor, so a new ad must match or beat it. For example, cached price 150 gives a floor of
         // 150. A price of 0 means nothing is cached and leaves no floor.
         if (config.highPriceCacheMode) {
-            val price = MediaCacheManager.getPositionMaxPrice(config.key)
+            val price = MediaCacheManager.checkPositionMediaCachePrice(config.key)
             Logger.error(classTarget, "从缓存中获取到的缓存的最高价广告价格为: PositionId=$positionId, CachedPrice=$price")
             if (price > 0)
                 interstitialLoader.setBiddingMinimumPrice(price)
         }
-        interstitialLoader.request(params)
+        interstitialLoader.requestMedia(params)
     }
 
     /**

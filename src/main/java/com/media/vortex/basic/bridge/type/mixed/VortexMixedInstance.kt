@@ -2,6 +2,7 @@ package com.media.vortex.basic.bridge.type.mixed
 
 import android.app.Activity
 import androidx.annotation.Keep
+import cn.almenex.vortex.basic.reward.RewardAd
 import com.media.vortex.basic.bean.params.SlotRequestParams
 import com.media.vortex.basic.bridge.improve.VortexImproveConfig
 import com.media.vortex.basic.bridge.improve.VortexImproveParams
@@ -13,8 +14,8 @@ class VortexMixedInstance(
 ) : VortexMixedProxy(positionId) {
 
     // 实例唯一标识
-    @get:Keep
-    override val instanceId: String = UUID.randomUUID().toString()
+    @Keep override fun getInstanceId() = instanceId
+    private val instanceId: String = UUID.randomUUID().toString()
 
     @Keep
     fun loadMixedMedia(activity: Activity, slotRequestParams: SlotRequestParams) {
@@ -98,22 +99,22 @@ class VortexMixedInstance(
     }
 
     @Keep
-    fun getMediaId(): String = requestId
+    fun getMediaId(): String = getMediaKey()
 
     @Keep
     fun getMediaType(): String = mediaTypeName
 
     @Keep
-    fun getRequestParams(): HashMap<String, String> = getReportParams()
+    fun getRequestParams(): HashMap<String, String> = getReportParams() ?: HashMap()
 
     @Keep
-    fun getImproveParams(): VortexImproveParams = resolveImproveParams()
+    fun getImproveParams(): VortexImproveParams? = resolveImproveParams()
 
     @Keep
-    fun getImproveConfig(): VortexImproveConfig = resolveImproveConfig()
+    fun getImproveConfig(): VortexImproveConfig? = resolveImproveConfig()
 
     @Keep
-    fun getRequestExtraObject(): Any? = mediaObject
+    fun getRequestExtraObject(): Any? = getPartnerData()
 
     @Keep
     fun getPlatform(): String = getMediaKey()
@@ -126,17 +127,17 @@ class VortexMixedInstance(
     override fun getECPM(): Int = getEcpm()
 
     @Keep
-    fun getMediaExtraParams(): Map<String, Any> = mediaExtras
+    fun getMediaExtraParams(): Map<String, Any>? = getBiddingExtras()
 
     /**
      * getRewardVerify reports isAvailable, which is a separate check from getMediaValidity's
      * isReady.
      */
     @Keep
-    fun getRewardVerify(): Boolean = isAvailable()
+    fun getRewardVerify(): Boolean = (mediaCore as? RewardAd)?.isAvailable() == true
 
     @Keep
-    override fun getMediaValidity(): Boolean = isReady()
+    override fun getMediaValidity(): Boolean = hasValidMedia()
 
     @Keep
     fun getPartnerParamsStorage(): HashMap<String, Any>? = getPartnerParams()

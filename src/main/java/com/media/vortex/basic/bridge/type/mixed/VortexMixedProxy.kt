@@ -34,7 +34,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
     /**
      * 获取广告位编码
      */
-    override fun getPositionId(): String {
+    fun getPositionId(): String {
         return positionId
     }
 
@@ -50,7 +50,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
      * 获取媒体项标签
      */
     internal fun getMediaTag(): String {
-        return mediaCore?.slotId2 ?: ""
+        return mediaCore?.getSlotId() ?: ""
     }
 
     /**
@@ -123,7 +123,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
     /**
      * 获取媒体项类型
      */
-    internal fun getMediaType(): String {
+    internal val mediaTypeName: String get() {
 
         // Any other type, including FlowAd, and no media give an empty string.
         return when (mediaCore) {
@@ -137,7 +137,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
     /**
      * 获取增效配置
      */
-    internal fun getImproveConfig(): VortexImproveConfig? {
+    internal fun resolveImproveConfig(): VortexImproveConfig? {
 
         // The improve getters return null for no media and for any media that is not a RewardAd.
         val mediaCore = mediaCore ?: return null
@@ -151,7 +151,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
     /**
      * 获取增效参数
      */
-    internal fun getImproveParams(): VortexImproveParams? {
+    internal fun resolveImproveParams(): VortexImproveParams? {
 
         val mediaCore = mediaCore ?: return null
 
@@ -217,7 +217,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
      */
     internal fun setImproveConfig(config: VortexImproveConfig?) {
         if (mediaCore == null || mediaCore is RewardAd) {
-            (mediaCore as? RewardAd)?.setImproveConfig(config)
+            (mediaCore as? RewardAd)?.setConfig(config)
         }
     }
 
@@ -226,7 +226,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
      */
     internal fun setImproveReward(reward: VortexImproveReward?) {
         if (mediaCore == null || mediaCore is RewardAd) {
-            (mediaCore as? RewardAd)?.setImproveReward(reward)
+            (mediaCore as? RewardAd)?.setReward(reward)
         }
     }
 
@@ -294,7 +294,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
         positionConfig: MediaPositionConfig,
         slotParams: SlotRequestParams
     ) {
-        val loader: MediaBasicLoader = AggregateLoader(
+        val loader: MediaBasicLoader<BaseAd> = AggregateLoader(
             activity, positionConfig, MediaPositionLog(positionConfig),
             object : Callback2<BaseAd> {
                 override fun onError(code: Int, message: String) {
@@ -335,7 +335,7 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
         //广告位开启了高价缓存
         if (positionConfig.highPriceCacheMode) {
             //从缓存中获取对应广告位的价格
-            val cachedMaxPrice = MediaCacheManager.getPositionMaxPrice(positionConfig.key)
+            val cachedMaxPrice = MediaCacheManager.checkPositionMediaCachePrice(positionConfig.key)
             // With high-price caching on, a cached price above zero becomes the bidding floor for
             // this load; zero or below means no usable cached price, and no floor is set.
             Logger.info(
@@ -345,12 +345,12 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
             //之前对应广告位缓存的价格有效
             if (cachedMaxPrice > 0) {
                 //以缓存的价格作为竞价最低价格
-                loader.biddingMinimumPrice = cachedMaxPrice
+                loader.setBiddingMinimumPrice(cachedMaxPrice)
             }
         }
 
         // Loading starts only after the floor is set, so the floor applies to this request.
-        loader.load(slotParams)
+        loader.requestMedia(slotParams)
     }
 
     /**
@@ -395,13 +395,13 @@ abstract class VortexMixedProxy internal constructor(private val positionId: Str
 
     //<editor-fold desc="Callback">
 
-    private var errorCallback: ((code: Int, message: String) -> Unit)? = null
-    private var loadListener: (() -> Unit)? = null
-    private var showListener: (() -> Unit)? = null
-    private var clickListener: (() -> Unit)? = null
-    private var closeListener: (() -> Unit)? = null
-    private var rewardListener: ((Boolean) -> Unit)? = null
-    private var extraParamsListener: ((HashMap<String, Any>) -> Unit)? = null
+    var errorCallback: ((code: Int, message: String) -> Unit)? = null
+    var loadListener: (() -> Unit)? = null
+    var showListener: (() -> Unit)? = null
+    var clickListener: (() -> Unit)? = null
+    var closeListener: (() -> Unit)? = null
+    var rewardListener: ((Boolean) -> Unit)? = null
+    var extraParamsListener: ((HashMap<String, Any>) -> Unit)? = null
 
     /**
      * 注入请求失败回调

@@ -13,8 +13,8 @@ class VortexRewardVideoInstance(
 ) : VortexRewardVideoProxy(positionId) {
 
     // 实例唯一标识
-    @get:Keep
-    override val instanceId: String = UUID.randomUUID().toString()
+    @Keep override fun getInstanceId() = instanceId
+    private val instanceId: String = UUID.randomUUID().toString()
 
     @Keep
     fun loadRewardVideoMedia(activity: Activity, slotRequestParams: SlotRequestParams) {

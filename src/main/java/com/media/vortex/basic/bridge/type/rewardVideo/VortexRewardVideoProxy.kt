@@ -39,13 +39,13 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
      */
     private var errorListener: ((Int, String) -> Unit)? = null
 
-    private var successListener: (() -> Unit)? = null
+    var successListener: (() -> Unit)? = null
 
-    private var showListener: (() -> Unit)? = null
+    var showListener: (() -> Unit)? = null
 
-    private var closeListener: (() -> Unit)? = null
+    var closeListener: (() -> Unit)? = null
 
-    private var clickListener: (() -> Unit)? = null
+    var clickListener: (() -> Unit)? = null
 
     private var rewardListener: ((Boolean) -> Unit)? = null
 
@@ -53,7 +53,7 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
 
     fun getMedia(): RewardAd? = media
 
-    override fun getPositionId(): String = positionId
+    fun getPositionId(): String = positionId
 
     /**
      * Listeners are cleared before the media is released, so any callback that arrives afterwards
@@ -151,7 +151,7 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
     /**
      * Empty string when there is no media.
      */
-    fun getRequestId(): String = media?.mediaRequestId ?: ""
+    fun getRequestId(): String = media?.getRequestId() ?: ""
 
     fun getMediaKey(): String = media?.getRequestId() ?: ""
 
@@ -194,7 +194,7 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
                     errorListener?.invoke(i, message)
                 }
 
-                override fun mediaRequestSuccess(result: RewardAd) {
+                override fun onSuccess(result: RewardAd) {
                     // The new ad is stored first because the hooks below are attached through
                     // getMedia().
                     setMedia(result)
@@ -221,13 +221,13 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
         // In high-price cache mode the loader is given the best cached price for this position
         // key; only a positive price is passed, so 0 leaves the loader unchanged.
         if (positionConfig.highPriceCacheMode) {
-            val positionMaxPrice = MediaCacheManager.getPositionMaxPrice(positionConfig.key)
+            val positionMaxPrice = MediaCacheManager.checkPositionMediaCachePrice(positionConfig.key)
             Logger.error(
                 classTarget,
                 "从缓存中获取到的缓存的最高价广告价格为: PositionId=" + getPositionId() + ", CachedPrice=" + positionMaxPrice
             )
             if (positionMaxPrice > 0) {
-                rewardVideoLoader.cachedPrice = positionMaxPrice
+                rewardVideoLoader.setBiddingMinimumPrice(positionMaxPrice)
             }
         }
         rewardVideoLoader.requestMedia(slotRequestParams)

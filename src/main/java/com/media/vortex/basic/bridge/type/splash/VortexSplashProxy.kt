@@ -120,12 +120,12 @@ abstract class VortexSplashProxy(open val positionId: String) : MediaInfo {
         if (config.highPriceCacheMode) {
             // In high-price cache mode, the loader learns the best price already cached for this
             // position key.
-            val cachedPrice = MediaCacheManager.getPositionMaxPrice(config.key)
+            val cachedPrice = MediaCacheManager.checkPositionMediaCachePrice(config.key)
             Logger.e(logTag, "从缓存中获取到的缓存的最高价广告价格为: PositionId=${positionId}, CachedPrice=${cachedPrice}")
             // A cached price of 0 or less means nothing usable is cached, and the loader keeps its
             // default.
             if (cachedPrice > 0) {
-                loader.updateCachedPrice(cachedPrice)
+                loader.setBiddingMinimumPrice(cachedPrice)
             }
         }
         // 数据请求
@@ -161,7 +161,7 @@ abstract class VortexSplashProxy(open val positionId: String) : MediaInfo {
     /**
      * Returns "" when no media is loaded.
      */
-    fun obtainMediaId() = media?.mediaId ?: ""
+    fun obtainMediaId() = media?.getRequestId() ?: ""
 
     /**
      * 获取的媒体请求参数

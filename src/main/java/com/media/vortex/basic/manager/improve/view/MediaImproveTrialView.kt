@@ -290,7 +290,7 @@ class MediaImproveTrialView @JvmOverloads constructor(
     }
 
     fun sendImproveEvent(actionType: String, improveParams: VortexImproveParams) {
-        val eventParams = hashMapOf<String, Any?>(
+        val eventParams = hashMapOf<String, Any>(
             "action_type" to actionType, "action_data" to improveParams
         )
 

@@ -9,16 +9,16 @@ import com.media.vortex.basic.manager.display.MediaDisplayHelper
 import com.media.vortex.basic.media.improve.MediaImproveProxy
 import java.util.concurrent.ConcurrentHashMap
 
-abstract class MediaRewardVideoProxy(override val slotConfig: MediaSlotConfig
-    , override val mediaId: String = slotConfig.requestId
+abstract class MediaRewardVideoProxy(private val slotConfig: MediaSlotConfig
+    , private val mediaId: String = slotConfig.requestId
 ) : MediaImproveProxy(mediaId, "RewardVideo"), RewardAd {
 
-    override val state: Any? get() = payload
+    override fun getData(): Any? = payload
 
     open var requestTime = -1L
     open var showTime = -1L
-    override val startTime: Long get() = showTime
-    override val endTime: Long get() = requestTime
+    override fun getStartTime(): Long = showTime
+    override fun getEndTime(): Long = requestTime
 
     var completed = false
     open var shown = false
@@ -41,8 +41,8 @@ abstract class MediaRewardVideoProxy(override val slotConfig: MediaSlotConfig
     /**
      * Ignored whenever improveConfig is non-null; the hook then does not run either.
      */
-    override fun setRewardState(rewardGranted: Boolean, closeAllowed: Boolean) {
-        if (improveConfig != null) return
+    override fun setPlaybackState(rewardGranted: Boolean, closeAllowed: Boolean) {
+        if (getImproveConfig() != null) return
         this.rewardGranted = rewardGranted
         this.closeAllowed = closeAllowed
         onRewardStateUpdated()
@@ -50,12 +50,12 @@ abstract class MediaRewardVideoProxy(override val slotConfig: MediaSlotConfig
 
     open fun onRewardStateUpdated() {}
 
-    override fun setDisplayState(state: Any?) {
+    override fun setData(state: Any?) {
         this.payload = state
     }
 
-    override val onStateChange: ((Boolean) -> Unit)?
-        get() = stateListener
+    override fun getOnStateChange(): ((Boolean) -> Unit)?
+        = stateListener
 
     override fun setOnStateChange(stateListener: ((Boolean) -> Unit)?) {
         this.stateListener = stateListener
@@ -101,11 +101,11 @@ abstract class MediaRewardVideoProxy(override val slotConfig: MediaSlotConfig
         // Returns true once more than expireSeconds have passed since showTime, e.g. 30 s expiry
         // with showTime 10000 ms gives true after 40000 ms; a null or non-positive expiry always
         // gives false.
-        return (adListener.expireSeconds != null && adListener.expireSeconds ?: 0 > 0) && SystemClock.elapsedRealtime() - startTime > (adListener.expireSeconds ?: 0) * 1000
+        return (adListener.slotMediaCacheTimeout != null && adListener.slotMediaCacheTimeout ?: 0 > 0) && SystemClock.elapsedRealtime() - startTime > (adListener.slotMediaCacheTimeout ?: 0) * 1000
     }
 
     fun markImpression(): Boolean {
-        if (!isShowing) {
+        if (!isShowing()) {
             shown = true
             return true
         }
@@ -117,39 +117,41 @@ abstract class MediaRewardVideoProxy(override val slotConfig: MediaSlotConfig
      * false.
      */
     fun markClick(): Boolean {
-        if (!isLoaded) {
+        if (!isLoaded()) {
             clicked = true
             return true
         }
         return false
     }
 
-    override val priority: Int
-        get() = slotConfig.price
+    override fun getPriority(): Int
+        = slotConfig.price
 
-    override val ECPM: Int
-        get() = slotConfig.price
+    override fun getECPM(): Int
+        = slotConfig.price
+
+    override fun getSlotConfig(): MediaSlotConfig = slotConfig
 
     private val parserParamsCache: ConcurrentHashMap<String, Any> by lazy { ConcurrentHashMap() }
 
     val parserParams: ConcurrentHashMap<String, Any>
         get() = parserParamsCache
 
-    override val isBidding: Boolean
-        get() = completed
+    override fun isBidding(): Boolean
+        = completed
 
-    override val isShowing: Boolean get() = shown
+    override fun isShowing(): Boolean = shown
 
-    override val isLoaded: Boolean get() = clicked
+    override fun isLoaded(): Boolean = clicked
 
-    override val onDismiss: (() -> Unit)?
-        get() = onAdComplete
+    override fun getOnDismiss(): (() -> Unit)?
+        = onAdComplete
 
-    override val onExpose: (() -> Unit)?
-        get() = onAdClick
+    override fun getOnExpose(): (() -> Unit)?
+        = onAdClick
 
-    override val onShow: (() -> Unit)?
-        get() = onAdClose
+    override fun getOnShow(): (() -> Unit)?
+        = onAdClose
 
     /**
      * The click callback runs before the action is dispatched.
@@ -168,8 +170,8 @@ abstract class MediaRewardVideoProxy(override val slotConfig: MediaSlotConfig
         onDismiss?.invoke()
         // 清除缓存
         ImproveManager.removeHelper(mediaId)
-        helper?.releaseViews()
-        helper = null
+        getHelper()?.releaseViews()
+        setHelper(null)
     }
 
     fun notifyAdClose() {
@@ -196,13 +198,13 @@ abstract class MediaRewardVideoProxy(override val slotConfig: MediaSlotConfig
         setOnDismiss(null)
         setOnExpose(null)
         setOnShow(null)
-        onResult = null
+        setOnResult(null)
         setOnStateChange(null)
         closed = false
         // 清除缓存
         ImproveManager.removeHelper(mediaId)
-        helper?.releaseViews()
-        helper = null
+        getHelper()?.releaseViews()
+        setHelper(null)
         // 清除缓存
         MediaDisplayHelper.removeDisplayParams(mediaId)
     }

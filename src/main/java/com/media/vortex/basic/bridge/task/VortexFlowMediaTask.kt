@@ -1,0 +1,65 @@
+package com.media.vortex.basic.bridge.task
+
+import android.app.Activity
+import cn.almenex.vortex.basic.config.VortexConfig
+import com.qq.e.ads.nativ.NativeUnifiedADData
+
+/**
+ * The task of a flow ad: an app ad ("1") is done when the app is downloaded, any other ad ("2")
+ * when its landing page was looked at long enough (VortexConfig.refreshInterval seconds) while
+ * the app was left. The time away is measured from leaving to coming back.
+ */
+class VortexFlowMediaTask(val mediaId: String) {
+
+    var taskAction: String = ""
+        private set
+
+    var taskActionPrompt: String? = null
+        private set
+
+    private var listener: IVortexMediaTaskListener? = null
+    private var leaveTime = 0L
+
+    fun initialize(adData: Any?) {
+        val appAd = adData is NativeUnifiedADData && adData.isAppAd()
+        taskAction = if (appAd) "1" else "2"
+        taskActionPrompt = if (appAd) "下载" else "浏览"
+        VortexMediaTaskManager.insertFlowMediaTask(mediaId, this)
+    }
+
+    fun insertMediaTaskStatusListener(listener: IVortexMediaTaskListener?) {
+        this.listener = listener
+    }
+
+    /** The ad's app changed its download state. */
+    fun handleTaskStatusChanged() {
+        if (taskAction == "1") listener?.downloadCompleted()
+    }
+
+    fun handleApplicationExit() = startViewing()
+
+    fun handleApplicationEnter() = finishViewing()
+
+    fun handleActivityPaused(activity: Activity) = startViewing()
+
+    fun handleActivityResumed(activity: Activity) = finishViewing()
+
+    fun handleActivityResume() = finishViewing()
+
+    fun destroy() {
+        listener = null
+        VortexMediaTaskManager.removeFlowMediaHelper(mediaId)
+    }
+
+    private fun startViewing() {
+        if (leaveTime == 0L) leaveTime = System.currentTimeMillis()
+    }
+
+    private fun finishViewing() {
+        if (leaveTime == 0L) return
+        val viewedTime = System.currentTimeMillis() - leaveTime
+        leaveTime = 0L
+        if (taskAction != "2") return
+        if (viewedTime >= VortexConfig.refreshInterval * 1000L) listener?.viewCompleted() else listener?.viewIncompleted(viewedTime)
+    }
+}
