@@ -98,14 +98,14 @@ import app.common.core.common.util.ActivityUtils;
 import app.common.core.common.util.ThreadUtils2;
 import cn.almenex.vortex.basic.log.Logger;
 import app.lib.core.helper.AmountParser;
-import s.mh.aor.qpg.ApiUrlProvider;
+import app.core.base.net.ApiUrlProvider;
 import app.ui.animation.TimerComTaskManager;
 import app.config.AppConfigHelper;
 import app.article.share.ResultCallback;
 import app.popup.TaskCenterExampleDialog;
 import app.popup.NewcomerUnlockDialog;
 import app.popup.DelayedTaskDialog;
-import s.mh.aor.rjq.pm.ftr.DialogParams;
+import app.common.core.biz.dialog.reward.DialogParams;
 import app.compat.SdkCompat;
 import shared.module.core.constant.BundleKeys;
 

@@ -29,7 +29,7 @@ import java.util.Random
 import java.util.Timer
 import java.util.TimerTask
 import app.config.AppConfigHelper
-import sdk.base.core.business.dialog.model.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 import shared.lib.common.core.event.AppEventBus
 import sdk.base.core.common.image.ImageLoadHelper
 import sdk.base.core.common.utils.ThreadHelper
@@ -38,9 +38,9 @@ import sdk.base.core.common.utils.log.logD
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import app.lib.core.helper.AmountParser
-import sdk.base.core.network.rx.subscribeRequest
+import lib.support.core.net.request.execute
 import sdk.base.core.util.BoolHelper
-import sdk.base.core.util.ViewClickHelper
+import app.common.core.view.ViewClickHelper
 import skysky.cy.kuaixun.R
 
 class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, null, 0) {
@@ -287,15 +287,15 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
     fun requestReward(rewardAction: String?) {
         ApiService.api()
                 .toGetReward2(rewardAction)
-                .subscribeRequest(onSuccess = { response ->
+                .execute(onSuccess = { response ->
                     val rewardInfo = response.items
                     AppEventBus.getDefault().post(TaskCenterRewardRefreshEvent())
                     CommonDoubleRewardDialog.FACTORY.createDialog(
                         activity,
                         DialogParams(
-                            aid = "${rewardInfo?.dialogType}_reward_pop",
-                            aidExpName = "公共奖励弹窗",
-                            rewardBtTrackId = "common_reward_btn"
+                            pageName = "${rewardInfo?.dialogType}_reward_pop",
+                            popupTitle = "公共奖励弹窗",
+                            elementId = "common_reward_btn"
                         ),
                         rewardInfo
                     ) { }

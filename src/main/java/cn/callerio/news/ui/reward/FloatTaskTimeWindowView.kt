@@ -26,7 +26,7 @@ import cn.callerio.news.ui.reward.dialog.NewTaskQuickenWithdrawDialog
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardNewDialog
 import cn.callerio.news.utils.sputils.YouthSpUtils
 import cn.callerio.news.window.impl.FloatWindowContainer
-import sdk.common.core.net.request.subscribeResponse
+import support.lib.common.net.request.subscribeResponse
 import app.config.UserCenterHelper
 import cn.almenex.vortex.basic.log.Logger
 import sdk.common.core.view.setOnClick
@@ -398,7 +398,7 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
         })
         animator?.addUpdateListener {
             val value = it.animatedValue as Int
-            binding.progressView.mh(value)
+            binding.progressView.setProgress(value)
             // The second cycle stops at 20% (value 2000 of 10000) and the count goes back to 1, so
             // the next resume runs a full reporting cycle again.
             if (active && !isContinuousTiming && attemptCount == maxAttempts && value > 2000) {

@@ -12,12 +12,12 @@ import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.adapter.ComicFeedAdapter
 import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity
-import cn.callerio.news.view.MultipleStatusView
+import cn.callerio.news.basic.widget.MultipleStatusView
 import io.reactivex.disposables.Disposable
 import cn.almenex.vortex.basic.log.Logger
 import app.core.common.listener.FragmentRefreshListener
-import lib.base.common.net.rx.ResponseCallback
-import lib.base.common.net.rx.request
+import lib.support.core.net.request.ResponseCallback
+import lib.support.core.net.request.execute
 import lib.view.core.utils.ScreenUtils
 
 /**
@@ -95,7 +95,7 @@ class ComicFeedFragment : BaseFragment(), FragmentRefreshListener {
         // other requests.
         ApiService.getInstance().getComicLists()
                 .doOnSubscribe { d: Disposable -> compositeDisposable.add(d) }
-                .request(onSuccess = ResponseCallback { response ->
+                .execute(onSuccess = ResponseCallback { response ->
                     val comicData = response.items
                     val config = comicData.youth_media_config
                     val list = comicData.list

@@ -26,8 +26,8 @@ import app.core.base.common.event.HistoryEvent
 import app.common.core.common.util.ColorResolver
 import app.config.AppConfigHelper
 import app.lib.common.ext.toSafeFloat
-import shared.library.common.net.request.ApiError
-import shared.library.common.net.request.RequestExecutor
+import lib.support.core.net.request.ApiError
+import app.core.main.net.request.RequestExecutor
 import app.navigation.NavHelper
 import app.page2.PageMetadata
 import app.core.base.util.CollectionUtils
@@ -81,7 +81,7 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
         initViews()
         initRuleClick()
         initExtra()
-        binding.stateLayout.jtk()
+        binding.stateLayout.showLoading()
         loadData()
     }
 
@@ -127,8 +127,8 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
         val type = arguments?.getInt("type", 0) ?: 0
         RequestExecutor.execute(
                 ApiService.getInstance().getWithdrawOrderList(page, type),
-                success = { onRecordsLoaded(it) },
-                failure = { onRecordsError(it) }
+                onSuccess = { onRecordsLoaded(it) },
+                onError = { onRecordsError(it) }
         )
     }
 
@@ -188,11 +188,11 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
             }
 
             if (recordList != null && CollectionUtils.isNotEmpty(recordList)) {
-                binding.stateLayout.ki()
+                binding.stateLayout.showContent()
                 adapter.cui(recordList)
             } else {
                 // A null or empty first page shows the no-records message.
-                binding.stateLayout.cgi(message = "暂无提现记录")
+                binding.stateLayout.showEmpty("暂无提现记录")
             }
         } else {
             adapter.addAll(recordList)
@@ -212,7 +212,7 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
      */
     private fun onRecordsError(error: ApiError) {
         //出错显示
-        binding.stateLayout.cgi(message = "暂无提现记录")
+        binding.stateLayout.showEmpty("暂无提现记录")
 
     }
 

@@ -36,7 +36,7 @@ import com.component.common.base.BaseActivity
 import com.component.common.utils.YouthStatusBarUtils
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.MainThread2
-import lib.base.common.network.utils.execute
+import lib.support.core.net.request.execute
 import app.barrage.model.BarrageItem
 import skysky.cy.kuaixun.R
 
@@ -197,7 +197,7 @@ class OpenRedPacketActivity : BaseActivity() {
                 if (isActFinish()) return@execute
                 ToastUtils.showToast(e.errorMessage)
             },
-            onFinally = { hideLoading() }
+            onComplete = { hideLoading() }
         )
     }
 
@@ -471,16 +471,16 @@ class OpenRedPacketActivity : BaseActivity() {
                 ToastUtils.showToast(e.errorMessage)
                 isBusy = false
             },
-            onFinally = { hideLoading() }
+            onComplete = { hideLoading() }
         )
     }
 
     private fun clearAdProgress() {
-        YouthSpUtils.getRedPacketAdProgress().clear()
+        YouthSpUtils.redPacketAdProgress.clear()
     }
 
     private fun getWatchedVideoCount(currentIndex: Int): Int {
-        val progress = YouthSpUtils.getRedPacketAdProgress()
+        val progress = YouthSpUtils.redPacketAdProgress
         // Saved progress counts only while unexpired and for this packet index; otherwise the
         // count starts at 0.
         return if (!progress.isExpired() && progress.packetIndex() == currentIndex) progress.watchedCount() else 0
@@ -540,7 +540,7 @@ class OpenRedPacketActivity : BaseActivity() {
             clearAdProgress()
             return
         }
-        val progress = YouthSpUtils.getRedPacketAdProgress()
+        val progress = YouthSpUtils.redPacketAdProgress
         if (progress.isExpired()) {
             clearAdProgress()
             return

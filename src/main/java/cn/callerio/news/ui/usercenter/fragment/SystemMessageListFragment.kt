@@ -23,7 +23,7 @@ import cn.callerio.news.ui.homearticle.HomeActivity
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity
 import cn.callerio.news.utils.ListUtils
 import cn.callerio.news.utils.NClick
-import cn.callerio.news.view.MultipleStatusView
+import cn.callerio.news.basic.widget.MultipleStatusView
 import cn.callerio.news.view.adapter.SystemMessageAdapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -39,8 +39,8 @@ import kotlin.properties.Delegates
 
 import shared.module.core.constant.BundleKeys
 import app.lib.common.listener.MenuClickListener
-import app.lib.common.net.EmptyObserver
-import app.lib.common.net.RxSchedulers
+import app.lib.core.rx.EmptyObserver
+import app.news.core.rx.RxSchedulers
 import app.lib.common.net.UrlHelper
 import cn.almenex.vortex.basic.log.Logger
 

@@ -16,13 +16,13 @@ import com.media.vortex.basic.bridge.task.IVortexMediaTaskListener
 import com.media.vortex.basic.bridge.task.VortexFlowMediaTask
 import com.media.vortex.gromore.GMFlowMedia
 import com.media.vortex.hub.type.flow.VortexFlowMedia
-import shared.module.common.basic.util.JsonUtils
+import cn.callerio.news.utils.JsonUtils
 import cn.almenex.vortex.basic.log.Logger
 import shared.module.common.ext.GsonHelper
 import shared.module.common.ext.MediaExtraConverter
-import shared.module.common.network.request.subscribeResponse
+import support.lib.common.net.request.subscribeResponse
 import app.page2.EventTracker
-import shared.module.common.track.dialog.bean.DialogParams
+import app.common.core.biz.dialog.reward.DialogParams
 
 object TaskRewardHelperCSJ {
     private val logTag = TaskRewardHelperCSJ.javaClass.simpleName
@@ -234,7 +234,7 @@ object TaskRewardHelperCSJ {
                         } else {
                             CommonDoubleRewardDialog.FACTORY.createDialog(
                                     activity,
-                                    DialogParams("reward_pop", "公共奖励弹窗", buttonName = "common_reward_btn"),
+                                    DialogParams("reward_pop", "公共奖励弹窗", elementId = "common_reward_btn"),
                                     rewardInfo
                             )
                         }

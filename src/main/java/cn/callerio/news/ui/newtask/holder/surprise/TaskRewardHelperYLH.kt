@@ -1,10 +1,10 @@
 package cn.callerio.news.ui.newtask.holder.surprise
 
 import android.app.Activity
-import app.base.common.ext.toJsonString
+import cn.almenex.vortex.basic.utils.toJsonString
 import app.base.common.ext.toRequestParam
-import app.base.common.net.request.execute
-import app.base.common.sensor.model.param.DialogParams
+import lib.support.core.net.request.execute
+import app.common.core.biz.dialog.reward.DialogParams
 import app.page2.EventTracker
 import app.common.core.common.util.JsonUtils2
 import cn.almenex.vortex.basic.log.Logger
@@ -98,7 +98,7 @@ object TaskRewardHelperYLH {
                     } else {
                         CommonDoubleRewardDialog.showDialog(
                             activity,
-                            DialogParams("reward_pop", "公共奖励弹窗", elementName = "common_reward_btn"),
+                            DialogParams("reward_pop", "公共奖励弹窗", elementId = "common_reward_btn"),
                             response.items as HttpDialogRewardInfo,
                         )
                     }
@@ -306,7 +306,7 @@ object TaskRewardHelperYLH {
                                 TaskRewardHelperYLH.resultCallback?.invoke(true)
                                 // The show count increases only when a reward config was actually
                                 // obtained.
-                                val showTime = YouthSpUtils.getTaskCenterListFlowShowTimeYLH()
+                                val showTime = YouthSpUtils.taskCenterListFlowShowTimeYLH
                                 showTime.put(showTime.get() + 1)
                             } else {
                                 TaskRewardHelperYLH.resultCallback?.invoke(false)
