@@ -1,12 +1,15 @@
 package app.page2
 
 import android.content.Context
+import cn.callerio.news.model.Article
 import cn.callerio.news.service.point.sensors.SensorsShowHelper
 import cn.callerio.news.service.point.sensors.bean.base.SensorBaseParam
 import cn.callerio.news.service.point.sensors.bean.base.SensorElementClickParam
 import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowElementClickParam
 import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowParam
 import cn.callerio.news.service.point.sensors.bean.base.SensorWithDrawParam
+import cn.callerio.news.service.point.sensors.bean.content.SensorContentCommonParam
+import cn.callerio.news.service.point.sensors.bean.content.SensorSearchParam
 import com.google.gson.Gson
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -116,6 +119,20 @@ object EventTracker {
     }
 
     @JvmStatic
+    fun trackArticleShow(article: Article) {
+        track(SensorContentCommonParam("articleShow", "文章曝光", article))
+    }
+
+    /**
+     * A list item's exposure; the article is marked so the list does not report it again.
+     */
+    @JvmStatic
+    fun trackExposure(article: Article) {
+        article.isSensor = true
+        trackArticleShow(article)
+    }
+
+    @JvmStatic
     fun trackPage(pageName: String?, pageTitle: String?, source: String?) {
         track("pageView", JSONObject().put("page_name", pageName).put("page_title", pageTitle).put("source", source).toString())
     }
@@ -152,6 +169,11 @@ object EventTracker {
                 .put("failure_reason", failureReason).put("login_source", loginSource).put("login_position", loginPosition)
                 .toString()
         )
+    }
+
+    @JvmStatic
+    fun trackSearch(param: SensorSearchParam) {
+        track(param)
     }
 
     @JvmStatic
