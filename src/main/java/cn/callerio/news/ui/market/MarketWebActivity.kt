@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import cn.almenex.vortex.basic.log.Logger
 import cn.callerio.news.basic.base.BaseActivity
-import cn.callerio.news.databinding.ActivityMarketWebBinding
 import cn.callerio.news.view.webview.MyX5WebView
+import skysky.cy.kuaixun.R
 
 /**
  * 积分墙落地页试玩：页面停留满 Youth_Market_Stay_Time 秒即完成。
@@ -20,7 +20,7 @@ import cn.callerio.news.view.webview.MyX5WebView
  */
 class MarketWebActivity : BaseActivity() {
 
-    private val binding by lazy { ActivityMarketWebBinding.inflate(layoutInflater) }
+    private val root by lazy { layoutInflater.inflate(R.layout.activity_market_web, null) as ViewGroup }
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -48,7 +48,7 @@ class MarketWebActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding.root)
+        setContentView(root)
         val url = intent.getStringExtra("Youth_Market_Url")
         if (url.isNullOrEmpty()) {
             finishWithResult()
@@ -59,7 +59,7 @@ class MarketWebActivity : BaseActivity() {
         checkInterval = intent.getIntExtra("Youth_Market_Check_Interval", 1).coerceAtLeast(1)
         Logger.log("MarketWebActivity", "落地页试玩: TaskId=${intent.getStringExtra("Youth_Market_Task_ID")}, StayTime=$stayTime")
 
-        val container = binding.root as ViewGroup
+        val container = root
         val matchParent = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         webView = if (intent.getBooleanExtra("Youth_Market_Support_X5", false)) {
             MyX5WebView(this).apply {
