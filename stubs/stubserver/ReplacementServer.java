@@ -91,6 +91,8 @@ public final class ReplacementServer {
                 else r.send(200, "application/octet-stream", b);
                 return;
             }
+            // app downloads (market trials): a small stand-in file per package
+            if (p.startsWith("apk/")) { r.send(200, "application/vnd.android.package-archive", ("apk " + p.substring(4)).getBytes(StandardCharsets.UTF_8)); return; }
             if (p.startsWith("page/")) { r.send(200, "text/html; charset=utf-8", page(p.substring(5), r).getBytes(StandardCharsets.UTF_8)); return; }
             Handler h = routes.get(p);
             if (h == null) {

@@ -504,7 +504,11 @@ final class Rewards {
         for (JsonElement e : s.dataObj("tasks").getAsJsonArray("market")) {
             JsonObject t = e.getAsJsonObject();
             t.addProperty("status", u.marketState.getOrDefault(gs(t, "id"), 0));
-            list.add(t);
+            // the names the app's MarketTask reads; the APK comes from /apk/<package>.apk
+            list.add(o("taskId", gs(t, "id"), "taskName", gs(t, "name"), "appName", gs(t, "name"), "appPackageName", gs(t, "package"),
+                    "appIcon", gs(t, "icon"), "taskTrialAwardAmount", gi(t, "score"), "taskTrialTime", gi(t, "trial_time"),
+                    "taskCompleteStatus", gi(t, "status"), "taskType", 1, "taskSaleWay", 1, "taskPartner", "",
+                    "appDownloadUrl", s.baseUrl() + "apk/" + gs(t, "package") + ".apk"));
         }
         return o("marketUser", o("uid", u.uid, "score", u.score), "marketTaskList", list, "partnerTaskTimeout", 600, "trialCompatibleInterval", 5);
     }
@@ -514,7 +518,7 @@ final class Rewards {
         String id = raw;
         try {
             JsonObject j = com.google.gson.JsonParser.parseString(raw).getAsJsonObject();
-            id = j.has("id") ? gs(j, "id") : j.has("task_id") ? gs(j, "task_id") : raw;
+            id = j.has("taskId") ? gs(j, "taskId") : j.has("id") ? gs(j, "id") : j.has("task_id") ? gs(j, "task_id") : raw;
         } catch (RuntimeException ignored) { }
         for (JsonElement e : s.dataObj("tasks").getAsJsonArray("market"))
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
