@@ -1178,7 +1178,7 @@ class MarketActivity : BaseActivity(), SensorsPageProvider {
             downloadTask.fileType = "APK"
             // The same URL always gives the same notifyId.
             downloadTask.notifyId = task.appDownloadUrl.hashCode()
-            downloadTask.isShowNotification = false
+            downloadTask.showNotification = false
             if (!task.appDownloadUrl.isNullOrEmpty()) {
                 val file = YouthFileUtils.getFile(task.appDownloadUrl)
                 if (file != null) {
@@ -1187,7 +1187,7 @@ class MarketActivity : BaseActivity(), SensorsPageProvider {
             }
             downloadTask.packageName = task.appPackageName
             downloadTask.autoInstall = true
-            downloadTask.isReportProgress = true
+            downloadTask.reportProgress = true
         }
 
         val finalDownloadTask: DownloadTask = downloadTask
