@@ -36,7 +36,7 @@ object LoginDialogHelper {
         showLoginChoice(activity, from, extra)
     }
 
-    private fun showLoginChoice(activity: Activity?, from: String?, extra: String?) {
+    fun showLoginChoice(activity: Activity?, from: String?, extra: String?) {
         activity ?: return
         val dialog = LoginAgreementDialog(activity)
         dialog.showWithCallbacks(

@@ -4,5 +4,5 @@ package cn.callerio.news.model.taskcenter
  * The task center's sign-in block.
  */
 class TaskCenterSignInfo {
-    var isRedpackSign: Int = 0
+    var isRedpackSign: Boolean = false
 }
