@@ -76,8 +76,6 @@ public class NavInfo implements Parcelable {
 		action = in.readString();
 		param = in.readString();
 		url = in.readString();
-		image = in.readString();
-		count = in.readInt();
 		jumpType = in.readString();
 		is_login = in.readString();
 		reward_action = in.readString();
@@ -94,8 +92,6 @@ public class NavInfo implements Parcelable {
 		dest.writeString(action);
 		dest.writeString(param);
 		dest.writeString(url);
-		dest.writeString(image);
-		dest.writeInt(count);
 		dest.writeString(jumpType);
 		dest.writeString(is_login);
 		dest.writeString(reward_action);
