@@ -24,7 +24,7 @@ import app.util.ActivityStateHelper
 class ImageLoader {
 
     /**
-     * disableCache is passed in the useRgb565 slot with no placeholder. It drives both bd.rgb565()
+     * disableCache is passed in the useRgb565 slot with no placeholder. It drives both bd.setUseRgb565()
      * and the 60% target size.
      */
     fun loadWithCacheFlag(view: ImageView, model: Any?, disableCache: Boolean) {
@@ -44,8 +44,8 @@ class ImageLoader {
         // getTargetWidth).
         bd.setOverrideSize(getTargetWidth(view, useRgb565), getTargetHeight(view, useRgb565))
         bd.placeholderDrawable(placeholder)
-        bd.rgb565(useRgb565)
-        bd.load(isGif)
+        bd.setUseRgb565(useRgb565)
+        bd.execute(isGif)
     }
 
     /**
@@ -53,14 +53,14 @@ class ImageLoader {
      */
     fun loadWithResource(view: ImageView, model: Any?, @DrawableRes resId: Int, disableCache: Boolean = false) {
         val bd = YouthImageBuild.create(view, model)
-        bd.noTransition()
+        bd.disableTransition()
         // disableCache serves as the rgb565 flag here and in the other loaders, and also shrinks
         // the target size.
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         val width = getTargetWidth(view, disableCache)
         val height = getTargetHeight(view, disableCache)
         bd.setOverrideSize(width, height)
-        bd.placeholderRes(resId)
+        bd.placeholderResId(resId)
         bd.execute()
     }
 
@@ -76,10 +76,10 @@ class ImageLoader {
         val width = getTargetWidth(view, disableCache)
         val height = getTargetHeight(view, disableCache)
         val bd = YouthImageBuild.create(view, model)
-        bd.placeholderRes(resId)
+        bd.placeholderResId(resId)
         bd.enableCircleCrop()
         bd.setOverrideSize(width, height)
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         bd.execute()
     }
 
@@ -96,7 +96,7 @@ class ImageLoader {
         val bd = YouthImageBuild.create(view, model)
         bd.enableCircleCrop()
         bd.setOverrideSize(getTargetWidth(view, disableCache), getTargetHeight(view, disableCache))
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         bd.execute()
     }
 
@@ -109,12 +109,12 @@ class ImageLoader {
         // do the same for their corner types.
         val roundedCorners = cornersCache.get(radius) ?: RoundedCorners(radius).also { cornersCache.put(radius, it) }
         val bd = YouthImageBuild.create(view, model)
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         val width = getTargetWidth(view, disableCache)
         val height = getTargetHeight(view, disableCache)
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, roundedCorners)
-        bd.load(isGif)
+        bd.execute(isGif)
     }
 
     /**
@@ -144,6 +144,12 @@ class ImageLoader {
         /** 单例实例 */
         @JvmStatic
         val sharedInstance: ImageLoader = ImageLoader()
+
+        @JvmStatic
+        fun getInstance(): ImageLoader = sharedInstance
+
+        @get:JvmName("instanceOf")
+        val instance: ImageLoader get() = sharedInstance
     }
 
     private val cornersCache = SparseArray<RoundedCorners>()
@@ -155,7 +161,7 @@ class ImageLoader {
     fun loadLeftRounded(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
         val transform = leftCache.get(radius) ?: RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.LEFT).also { leftCache.put(radius, it) }
         val bd = YouthImageBuild.create(view, model)
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         val width = getTargetWidth(view, disableCache)
         val height = getTargetHeight(view, disableCache)
         bd.setOverrideSize(width, height)
@@ -167,7 +173,7 @@ class ImageLoader {
     fun loadRightRounded(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
         val transform = rightCache.get(radius) ?: RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.RIGHT).also { rightCache.put(radius, it) }
         val bd = YouthImageBuild.create(view, model)
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         val width = getTargetWidth(view, disableCache)
         val height = getTargetHeight(view, disableCache)
         bd.setOverrideSize(width, height)
@@ -178,7 +184,7 @@ class ImageLoader {
     /** 顶部圆角加载。 */
     fun loadTopRounded(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
         val bd = YouthImageBuild.create(view, model)
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         val width = getTargetWidth(view, disableCache)
         val height = getTargetHeight(view, disableCache)
         bd.setOverrideSize(width, height)
@@ -252,7 +258,7 @@ class ImageLoader {
     /** 顶部圆角并指定目标尺寸（高度计算完成后使用）。 */
     private fun loadRoundedTopSized(view: ImageView, model: Any?, radius: Int, disableCache: Boolean, width: Int, height: Int) {
         val bd = YouthImageBuild.create(view, model)
-        bd.rgb565(disableCache)
+        bd.setUseRgb565(disableCache)
         // The width is screenWidth, not the view's layout width.
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP))
