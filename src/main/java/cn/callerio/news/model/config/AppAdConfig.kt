@@ -4,7 +4,7 @@ package cn.callerio.news.model.config
  * Remote ad config (v15/config/adconfig.json): the ad switches (position) and reserve.
  */
 class AppAdConfig {
-    var ad_reserve: Int = 0
+    var ad_reserve: Int? = null
     var article_relate_fling_rate: Int = 0
     var position: Position? = null
 
