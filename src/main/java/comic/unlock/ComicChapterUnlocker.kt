@@ -1,6 +1,6 @@
 package comic.unlock
 
-import cn.almenex.vortex.basic.utils.toJsonString
+import cn.callerio.news.basic.utils.YouthJsonUtils.Companion.toJsonString
 import cn.callerio.news.basic.utils.YouthJsonUtils
 import cn.callerio.news.model.ComicChapters
 import cn.callerio.news.utils.sputils.YouthSpUtils
