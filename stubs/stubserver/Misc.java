@@ -156,7 +156,7 @@ final class Misc {
 
     /** A minimal platform config (MediaConfig field names): one platform, served by the ad stand-ins' placeholder ads. */
     static JsonObject adPlatformConfig(ReplacementServer s) {
-        return o("platform_configs", a(o("platform", "CSJ", "app_id", "placeholder-app", "status", 1)),
+        return o("platform_configs", a(o("platform", "GM", "app_id", "placeholder-app", "status", 1)),
                 "global_configs", o("reward_video_watch_while_download", 0, "bidding_price_premium_ratio_min", 0.1, "bidding_price_premium_ratio_max", 0.15),
                 "preload_configs", a(), "local_time_interval", 0, "config_refresh_interval", 300, "media_user_id", s.state.currentUid,
                 "reward_trial_time", 15, "reward_complete_time", 30, "media_log_zip_count", 5, "reward_request_interval", 60,
@@ -168,11 +168,13 @@ final class Misc {
     static JsonObject adList(ReplacementServer s, Http r) {
         String pos = r.str("position_id", r.str("slot_id", "feed"));
         JsonArray slots = new JsonArray();
-        for (String type : new String[]{"reward", "splash", "native", "interstitial"})
-            slots.add(o("slot_id", "ph_" + type, "slot_type", type, "slot_app_id", "placeholder-app", "slot_platform", "CSJ",
-                    "slot_show_type", type, "slot_price", 100, "slot_smart_drop", 1, "is_include_qm", 0));
+        // one GroMore placeholder slot per slot type the layer knows; a mixed position takes the dearest (RewardVideo)
+        String[] types = {"RewardVideo", "Interstitial", "ListFlow", "DrawFeed", "Splash"};
+        for (int i = 0; i < types.length; i++)
+            slots.add(o("slot_id", "ph_" + types[i], "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", "GM",
+                    "slot_show_type", types[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
         JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", "Parallel", "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
         return o("position_id", pos, "tactics_configs", a(tactics), "bottom_config", tactics.deepCopy(), "bidding_config", null,
-                "slot_request_failed_limit", 3, "mixed_media_type", 0, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);
+                "slot_request_failed_limit", 3, "mixed_media_type", 1, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);
     }
 }

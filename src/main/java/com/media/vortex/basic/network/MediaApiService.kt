@@ -1,5 +1,6 @@
 package com.media.vortex.basic.network
 
+import app.core.base.net.ApiUrlProvider
 import cn.almenex.vortex.basic.config.GlobalState
 import cn.almenex.vortex.basic.interceptor.EncryptInterceptor
 import cn.almenex.vortex.basic.interceptor.ResponseUnwrapInterceptor
@@ -93,6 +94,7 @@ object MediaApiService {
             .writeTimeout(writeTimeout, TimeUnit.SECONDS)
             .connectionPool(connectionPool)
             .dispatcher(dispatcher)
+            .addInterceptor { it.proceed(it.request().newBuilder().url(ApiUrlProvider.mapHost(it.request().url)).build()) }
 
         // Runs before the proxy settings below, so any proxy set in configure is always replaced
         // by NO_PROXY.

@@ -29,6 +29,9 @@ class VortexMixedMedia(positionId: String) {
 
     val rewardVerify: Boolean get() = instance.getRewardVerify()
 
+    /** Whether a loaded, unexpired ad is held. */
+    val mediaValidity: Boolean get() = instance.getMediaValidity()
+
     val clickedStatus: Boolean get() = (instance.mediaCore as? MediaRewardVideoProxy)?.clicked == true
 
     fun loadMixedMedia(activity: Activity, slotRequestParams: SlotRequestParams) = instance.loadMixedMedia(activity, slotRequestParams)

@@ -1,0 +1,30 @@
+package cn.callerio.news.mob.extension
+
+import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import com.media.vortex.hub.type.mixed.VortexMixedMedia
+
+/**
+ * 广告位ID无效：为空或空白
+ */
+fun String?.isInvalidPid(): Boolean = isNullOrBlank()
+
+/**
+ * 混合类型广告转换为上报服务端的广告信息
+ *
+ * @param sceneId 场景ID
+ */
+fun VortexMixedMedia.toYouthMediaExtra(sceneId: String = ""): YouthMediaExtra {
+    val params = mediaParams ?: HashMap()
+    return YouthMediaExtra(
+        position_id = params["position_id"] ?: "",
+        media_scene_id = sceneId,
+        media_slot_id = params["slot_id"] ?: "",
+        slot_price = params["slot_price"] ?: "",
+        slot_type = params["slot_type"] ?: "",
+        slot_platform = params["slot_platform"] ?: "",
+        tactics_mold = params["tactics_type"] ?: "",
+        media_verify = params["params_verify"] ?: "",
+        media_app_id = params["app_id"] ?: "",
+        transaction_id = params["transaction_id"] ?: ""
+    )
+}
