@@ -19,7 +19,7 @@ class MediaGlobalConfig(
     val biddingPricePremiumRatioMax: Double = 0.15
 ) : Serializable {
 
-    private val priceRandom = Random()
+    @Transient private val priceRandom = Random()
 
     /**
      * 获取加价比率，在取值范围内按正态分布随机生成（减少极端值出现次数）

@@ -1,0 +1,58 @@
+package cn.callerio.news.mob.cache
+
+import android.app.Activity
+import android.os.Looper
+import cn.almenex.vortex.basic.config.VortexConfig
+import com.media.vortex.basic.PlaceholderPlatform
+import com.media.vortex.basic.bean.params.PlatformInitialParams
+import com.media.vortex.hub.MediaVortex
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.ReplacementServer
+
+/**
+ * J-ad-mixed: the app's preload asks the hub for a mixed position; the ad layer fetches its platform
+ * config and the position's slots from the replacement server and caches the winning ad.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ModuleMediaCacheManagerTest {
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun preloadGetsAnAdThroughTheHub() {
+        val server = ReplacementServer.start(0)
+        System.setProperty("kuaixun.server.url", server.baseUrl())
+        try {
+            var initialized: Boolean? = null
+            MediaVortex.initialize("test-app", PlatformInitialParams()) { initialized = it }
+            waitFor { initialized != null }
+            assertEquals(true, initialized)
+            // The network SDKs are not here: their platform is a test double.
+            VortexConfig.platforms["GM"] = PlaceholderPlatform()
+            Robolectric.buildActivity(Activity::class.java).setup()
+
+            ModuleMediaCacheManager.insertModuleMediaPreload("MixedMedia", "874")
+            waitFor { ModuleMediaCacheManager.loadCachedMobMixedMedia("874", false) != null }
+
+            val media = ModuleMediaCacheManager.loadCachedMobMixedMedia("874", true)!!
+            assertTrue(media.mediaValidity)
+            assertEquals("RewardVideo", media.mediaType)
+            assertEquals("ph_RewardVideo", media.mediaParams?.get("slot_id"))
+        } finally {
+            System.clearProperty("kuaixun.server.url")
+            server.stop()
+        }
+    }
+}
