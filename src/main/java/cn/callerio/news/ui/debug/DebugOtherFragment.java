@@ -46,7 +46,7 @@ public class DebugOtherFragment extends TitleBarFragment {
 
     @Override
     @Nullable
-    public View onCreateContentView(Context context,
+    public View onCreateView(Context context,
                                     LayoutInflater inflater,
                                     ViewGroup container,
                                     Bundle savedInstanceState) {

@@ -20,7 +20,7 @@ class DebugTestFragment : TitleBarFragment() {
     private val lazyBinding = lazy { FragmentDebugTestBinding.inflate(layoutInflater) }
     private val binding by lazyBinding
 
-    override fun createContentView(
+    override fun onCreateView(
         context: Context,
         inflater: LayoutInflater,
         container: ViewGroup,

@@ -160,7 +160,7 @@ public class FeedbackFragment extends TitleBarFragment implements View.OnClickLi
 
     @Nullable
     @Override
-    public View onCreateContentView(Context mAppContext, LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(Context mAppContext, LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentFeedbackBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }

@@ -32,7 +32,7 @@ public class PhoneIdentificationFragment extends TitleBarFragment {
 
     @Nullable
     @Override
-    public View onCreateContentView(Context mAppContext, LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(Context mAppContext, LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = PhoneIdentificationBinding.inflate(inflater, container, false);
 
         return binding.getRoot();

@@ -28,7 +28,7 @@ public class SettingFontFragment extends TitleBarFragment implements PageMetadat
 
     @Nullable
     @Override
-    public View onCreateContentView(Context mAppContext, LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(Context mAppContext, LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentSettingFontBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
