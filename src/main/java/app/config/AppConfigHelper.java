@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.lib.core.base.event.EventBusHelper;
+import lib.base.core.common.event.EventBus;
 import app.lib.core.base.mode.FeatureGate;
 import app.common.core.common.util.ExternalBrowserUtils;
 import app.common.core.common.util.ThreadUtils2;
@@ -319,7 +319,7 @@ public class AppConfigHelper {
                         PrefernceUtils.setString("512", JsonUtils.toJson(cachedVersionConfig));
                         // 提示更新窗口
                         if (AppUpdateDialog.canShowDialog()) {
-                            EventBusHelper.getDefault().post(new AppVersionConfigEvent(cachedVersionConfig));
+                            EventBus.getDefault().post(new AppVersionConfigEvent(cachedVersionConfig));
                         }
 
                         // While logged out, a stored true flag is kept. Otherwise it follows
@@ -470,7 +470,7 @@ public class AppConfigHelper {
                 PrefernceUtils.remove(String.format("509_%s", localVersion));
 
                 EnvironmentInit.init();
-                EventBusHelper.getDefault().post(new HomeContentConfigEvent());
+                EventBus.getDefault().post(new HomeContentConfigEvent());
 
             }
         }, new Consumer<Throwable>() {
@@ -545,7 +545,7 @@ public class AppConfigHelper {
                     public void run() {
                         super.run();
                         //通知首页风格变化
-                        EventBusHelper.getDefault().postSticky(new HomeStyleChangeEvent());
+                        EventBus.getDefault().postSticky(new HomeStyleChangeEvent());
                     }
                 };
                 ThreadUtils2.executeMain(task);

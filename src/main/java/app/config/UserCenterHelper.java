@@ -16,7 +16,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import app.lib.core.base.event.EventBusHelper;
+import lib.base.core.common.event.EventBus;
 import shared.common.core.util.format.NumberFormatter;
 import cn.almenex.vortex.basic.log.Logger;
 import app.lib.core.rx.RxTransformers;
@@ -71,7 +71,7 @@ public class UserCenterHelper {
         refreshUserInfo(new Runnable() {
             @Override
             public void run() {
-                EventBusHelper.getDefault().post(new InitUserDataEvent());
+                EventBus.getDefault().post(new InitUserDataEvent());
             }
         });
 
@@ -106,7 +106,7 @@ public class UserCenterHelper {
         }
         UserUtil.setUserInfo(userInfo);
         int scoreValue = NumberFormatter.parseInt(userInfo.score);
-        EventBusHelper.getDefault().post(new UserAccountChangeEvent(scoreValue, userInfo.red_packet));
+        EventBus.getDefault().post(new UserAccountChangeEvent(scoreValue, userInfo.red_packet));
     }
 
     public static void refreshUserDataAsync() {
@@ -115,7 +115,7 @@ public class UserCenterHelper {
         userInfoDisposable = refreshUserInfo(new Runnable() {
             @Override
             public void run() {
-                EventBusHelper.getDefault().post(new InitUserDataEvent());
+                EventBus.getDefault().post(new InitUserDataEvent());
             }
         });
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.popup.PopupDialogBase;
-import app.main.core.common.event.RxEventBus;
+import lib.base.core.common.event.EventBus;
 import app.download.manager.DownloadCallback;
 import app.download.manager.DownloadError;
 import app.download.DownloadRequest;
@@ -202,7 +202,7 @@ public class AppUpdateDialog extends PopupDialogBase {
         }
         SpreadAppDownloader.confirmAndDownload(activity, model);
         // Progress UI updates arrive only through this callback, posted after confirmAndDownload.
-        RxEventBus.getInstance().post(new DownloadRequest(model.url, new DownloadCallback() {
+        EventBus.getInstance().postSticky(new DownloadRequest(model.url, new DownloadCallback() {
             @Override
             public void onStart(final int downloadId) {
                 binding.tvUpdate.setVisibility(View.GONE);

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ProgressBar;
 
-import app.main.core.common.event.RxEventBus;
+import lib.base.core.common.event.EventBus;
 import app.common.core.common.util.ThreadUtils2;
 
 import cn.callerio.news.databinding.DialogCommentBinding;
@@ -42,7 +42,7 @@ public class CommentDialog extends Dialog {
         this.listener = listener;
         // Subscribed at construction and disposed in dismiss(). A dismissed instance that is shown
         // again no longer re-enables the OK button on ButtonStateEvent.
-        subscription = RxEventBus.getInstance().subscribe(ButtonStateEvent.class, this::onButtonStateChanged);
+        subscription = EventBus.getInstance().subscribe(ButtonStateEvent.class, this::onButtonStateChanged);
     }
 
     private void onButtonStateChanged(ButtonStateEvent buttonStateEvent) throws Exception {

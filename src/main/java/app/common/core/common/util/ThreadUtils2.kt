@@ -38,6 +38,16 @@ object ThreadUtils2 {
     @JvmStatic
     fun execute(runnable: Runnable) = YouthThreadUtils.execute(runnable)
 
+    /** Runs the task in the background; if it throws, onError runs on the main thread. */
+    @JvmStatic
+    fun execute(runnable: Runnable, onError: Runnable) = YouthThreadUtils.execute {
+        try {
+            runnable.run()
+        } catch (e: Exception) {
+            YouthThreadUtils.runOnMain(onError)
+        }
+    }
+
     @JvmStatic
     fun executeIo(runnable: Runnable) = YouthThreadUtils.execute(runnable)
 

@@ -35,6 +35,29 @@ class AppVersionConfig {
     var task_center_popup: TaskCenterPopup? = null
     var user_id: String? = null
     var is_register: Int = 0
+    var is_promote: Int = 0
+    var reward_view_bean: RewardViewBean = RewardViewBean()
+
+    /** A user who came through a promotion channel. */
+    fun isPromoteUser(): Boolean = is_promote == 1
+
+    /** The coin reward view: its texts, its seconds on screen, and how often it showed today. */
+    class RewardViewBean {
+        var title: String? = null
+        var button: String? = null
+        var second: Int = 0
+        var today: String? = null
+        var today_count: Int = 0
+
+        /** A count kept from another day starts again at 0. */
+        fun checkTodayMax() {
+            val date = java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.US).format(java.util.Date())
+            if (today != date) {
+                today = date
+                today_count = 0
+            }
+        }
+    }
 
     class TaskCenterPopup {
         var is_show: Int = 0

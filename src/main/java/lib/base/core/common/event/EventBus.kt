@@ -14,11 +14,23 @@ import io.reactivex.subjects.Subject
  * Observers bound to a Lifecycle get events only while it lives and are dropped when it is
  * destroyed; subscribe(Class, Consumer) lasts until its Disposable is disposed.
  * All buses (EventBus, AppEventBus, EventDispatcher) share one stream.
+ * postSticky also keeps the event, the last of its class, for observers that registerSticky later.
  */
 open class EventBus protected constructor() {
 
     fun post(event: Any) {
         bus.onNext(event)
+    }
+
+    fun postSticky(event: Any) {
+        stickies[event.javaClass] = event
+        post(event)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <T> registerSticky(lifecycle: Lifecycle, clazz: Class<out T>, consumer: Consumer<T>) {
+        observe(lifecycle, clazz, consumer)
+        stickies[clazz]?.let { consumer.accept(it as T) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -51,6 +63,8 @@ open class EventBus protected constructor() {
 
     companion object {
         private val bus: Subject<Any> = PublishSubject.create<Any>().toSerialized()
+
+        private val stickies = java.util.concurrent.ConcurrentHashMap<Class<*>, Any>()
 
         private val default = EventBus()
 

@@ -1,0 +1,19 @@
+package cn.callerio.news.utils
+
+import android.content.Context
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import skysky.cy.kuaixun.R
+
+/** Small confirm dialogs: a message with cancel and OK; OK runs the listener. */
+object PromptUtils {
+
+    @JvmStatic
+    fun showMessage(context: Context, messageRes: Int, listener: DialogInterface.OnClickListener?) {
+        AlertDialog.Builder(context)
+            .setMessage(messageRes)
+            .setNegativeButton(R.string.cancel, null)
+            .setPositiveButton(R.string.ok, listener)
+            .show()
+    }
+}
