@@ -51,16 +51,17 @@ final class Rewards {
         // --- task center ---
         s.on((r, u) -> ok(taskCenter(s, u)), "v17/NewTask/getTaskList.json", "v17/TaskScoreOptimize/getTaskList.json");
         s.on((r, u) -> {
+            // card i turns over the digit of place i (1 = ones, 2 = tens ...), ones first; the reward is the number they form
             int idx = r.num("index", 0);
-            JsonArray scores = s.dataObj("tasks").getAsJsonArray("flip_scores");
-            if (!u.flipDay.equals(st.todayStr())) { u.flipDay = st.todayStr(); u.flipped.clear(); }
-            if (idx < 0 || idx >= scores.size()) return err(200001, "卡片不存在");
-            if (u.flipped.containsKey(idx)) return err(200001, "这张卡片今天已翻开");
-            int score = scores.get(new Random().nextInt(scores.size())).getAsInt();
-            u.flipped.put(idx, score);
-            st.credit(u, "score", score, "翻卡奖励", 6);
-            return ok(o("index", idx, "score", String.valueOf(score), "total_score", u.score, "flipped", u.flipped.size(),
-                    "left", scores.size() - u.flipped.size()));
+            JsonArray max = flipCfg(s).getAsJsonArray("max_digits");
+            if (idx < 1 || idx > max.size()) return err(200001, "卡片不存在");
+            if (u.flipped.containsKey(idx)) return err(200001, "这张卡片已翻开");
+            if (idx > 1 && !u.flipped.containsKey(idx - 1)) return err(200001, "请从右往左依次揭晓数字");
+            if (flipWait(st, u) > 0) return err(200001, "下一轮翻卡还没开始");
+            int top = max.get(idx - 1).getAsInt();
+            int digit = idx == 1 ? 1 + new Random().nextInt(top) : new Random().nextInt(top + 1);
+            u.flipped.put(idx, digit);
+            return ok(o("index", idx, "score", digit));
         }, "v18/Task/flipCard.json");
         s.on((r, u) -> {
             int rate = s.dataObj("tasks").get("exchange_rate").getAsInt();
@@ -321,6 +322,13 @@ final class Rewards {
             JsonArray rewards = s.dataObj("tasks").getAsJsonArray("sign_rewards");
             score = rewards.get(u.signDay - 1).getAsInt();
         }
+        if (name.equals("flip_card")) {
+            if (u.flipped.isEmpty()) return o("success", false, "code", 200001, "message", "请先翻开卡片", "score", 0, "red", 0);
+            score = 0;
+            for (java.util.Map.Entry<Integer, Integer> e : u.flipped.entrySet()) score += e.getValue() * (int) Math.pow(10, e.getKey() - 1);
+            u.flipped.clear();
+            u.flipNext = st.now() + gi(flipCfg(s), "round_seconds");
+        }
         if (name.startsWith("clock_")) u.clockTasksDone.add(st.todayStr() + "|" + name);
         if (requested >= 0 && requested < score) score = requested;
         if (once) u.claimedOnce.add(name);
@@ -399,7 +407,19 @@ final class Rewards {
                 "customer_task", a(), "bubble_list", a(), "success_list", a(), "new_user_seven_task", a(), "surprise_task_list", a(),
                 "mini_balance", yuan(u.red), "score_balance", String.valueOf(u.score), "cash_balance", yuan(u.money),
                 "withdraw_header_title", "我的收益", "withdraw_header_desc", "金币每日自动兑换为零钱", "surprise_task_expand", 1,
-                "sign", signConfig(s, u));
+                "sign", signConfig(s, u), "flip_card_list", flipList(s, u));
+    }
+
+    static JsonObject flipCfg(ReplacementServer s) { return s.dataObj("tasks").getAsJsonObject("flip_card"); }
+
+    static long flipWait(State st, State.User u) { return Math.max(0, u.flipNext - st.now()); }
+
+    /** The round's cards, highest place first (the ones card sits on the right). */
+    static JsonObject flipList(ReplacementServer s, State.User u) {
+        JsonArray list = new JsonArray();
+        for (int i = flipCfg(s).getAsJsonArray("max_digits").size(); i >= 1; i--)
+            list.add(o("index", i, "status", u.flipped.containsKey(i) ? 2 : 0, "score", u.flipped.getOrDefault(i, 0)));
+        return o("list", list, "next_time", flipWait(s.state, u), "reward_action", "flip_card", "youth_media_config", o(), "status", 0);
     }
 
     static JsonObject taskItem(ReplacementServer s, State.User u, String name) {

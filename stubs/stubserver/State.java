@@ -104,9 +104,9 @@ final class State {
         String readDay = "";
         int readSeconds, readPaidSteps;
         int circleProgress;
-        // flip cards: day -> index -> score
+        // flip cards of the round: place -> digit; the next round opens at flipNext (epoch seconds)
         final Map<Integer, Integer> flipped = new HashMap<>();
-        String flipDay = "";
+        long flipNext;
         // open-red-packet round
         RedRound round;
         // browse-earn task states (task id -> start time / done day)

@@ -19,7 +19,7 @@ class CheckInSelectDialog protected constructor() : BaseDialog(null, 0) {
         setCancelable(false)
         // Ignore repeated taps within 500 ms
         var lastReceiveClick = 0L
-        dialogViewBinding.rtvReceive.setOnClickListener {
+        dialogViewBinding.receiveButton.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastReceiveClick >= 500L) {
                 lastReceiveClick = now
@@ -28,7 +28,7 @@ class CheckInSelectDialog protected constructor() : BaseDialog(null, 0) {
         }
         // Each button keeps its own timestamp, so a tap on one never blocks the other.
         var lastCloseClick = 0L
-        dialogViewBinding.ivClose.setOnClickListener {
+        dialogViewBinding.closeIcon.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastCloseClick >= 500L) {
                 lastCloseClick = now

@@ -26,7 +26,7 @@ public abstract class DialogRedPacketRewardBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flAction;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView shimmerReward;
+    public final cn.callerio.news.mob.ui.widget.ShimmerView shimmerReward;
 
     @NonNull
     public final android.widget.TextView llTitle;
@@ -40,7 +40,7 @@ public abstract class DialogRedPacketRewardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivAperture;
 
-    protected DialogRedPacketRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvRewardAmount, android.widget.ImageView ivRightStar, android.widget.ImageView ivClose, android.widget.FrameLayout flAction, com.airbnb.lottie.LottieAnimationView shimmerReward, android.widget.TextView llTitle, android.widget.FrameLayout flCenterContent, android.widget.ImageView ivLeftStar, android.widget.ImageView ivAperture) {
+    protected DialogRedPacketRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvRewardAmount, android.widget.ImageView ivRightStar, android.widget.ImageView ivClose, android.widget.FrameLayout flAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerReward, android.widget.TextView llTitle, android.widget.FrameLayout flCenterContent, android.widget.ImageView ivLeftStar, android.widget.ImageView ivAperture) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvRewardAmount = tvRewardAmount;
         this.ivRightStar = ivRightStar;

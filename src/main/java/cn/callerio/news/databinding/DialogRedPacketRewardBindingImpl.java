@@ -43,7 +43,7 @@ public class DialogRedPacketRewardBindingImpl extends DialogRedPacketRewardBindi
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[5]
+            , (cn.callerio.news.mob.ui.widget.ShimmerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.ImageView) bindings[8]

@@ -20,7 +20,7 @@ public abstract class DialogRedPacketTaskBinding extends ViewDataBinding {
     public final android.widget.FrameLayout flAction;
 
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView shimmerTask;
+    public final cn.callerio.news.mob.ui.widget.ShimmerView shimmerTask;
 
     @NonNull
     public final android.widget.TextView tvTask;
@@ -40,7 +40,7 @@ public abstract class DialogRedPacketTaskBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivAperture;
 
-    protected DialogRedPacketTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.FrameLayout flAction, com.airbnb.lottie.LottieAnimationView shimmerTask, android.widget.TextView tvTask, android.widget.TextView tvTaskDesc, android.widget.TextView llTitle, android.widget.FrameLayout flCenterContent, android.widget.ImageView ivSunlight, android.widget.ImageView ivAperture) {
+    protected DialogRedPacketTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivClose, android.widget.FrameLayout flAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerTask, android.widget.TextView tvTask, android.widget.TextView tvTaskDesc, android.widget.TextView llTitle, android.widget.FrameLayout flCenterContent, android.widget.ImageView ivSunlight, android.widget.ImageView ivAperture) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivClose = ivClose;
         this.flAction = flAction;

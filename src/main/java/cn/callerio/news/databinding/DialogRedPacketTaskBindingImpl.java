@@ -41,7 +41,7 @@ public class DialogRedPacketTaskBindingImpl extends DialogRedPacketTaskBinding {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
+            , (cn.callerio.news.mob.ui.widget.ShimmerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

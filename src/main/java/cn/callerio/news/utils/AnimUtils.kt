@@ -26,13 +26,13 @@ class AnimUtils {
 
         /** Scales the view through the values, repeatCount times more (INFINITE for ever). */
         @JvmStatic
-        fun animScale(view: View, duration: Int, repeatCount: Int, vararg values: Float): ObjectAnimator =
+        fun animScale(view: View, duration: Long, repeatCount: Int, vararg values: Float): ObjectAnimator =
             ObjectAnimator.ofPropertyValuesHolder(
                 view,
                 PropertyValuesHolder.ofFloat(View.SCALE_X, *values),
                 PropertyValuesHolder.ofFloat(View.SCALE_Y, *values)
             ).apply {
-                this.duration = duration.toLong()
+                this.duration = duration
                 this.repeatCount = repeatCount
                 start()
             }
@@ -40,7 +40,7 @@ class AnimUtils {
         /** Grows the view to the scale and back, over and over. */
         @JvmStatic
         fun animScale(view: View, scale: Float, duration: Long): ObjectAnimator =
-            animScale(view, duration.toInt(), ValueAnimator.INFINITE, 1f, scale, 1f)
+            animScale(view, duration, ValueAnimator.INFINITE, 1f, scale, 1f)
 
         /** Turns the view round and round, once per duration. */
         @JvmStatic

@@ -66,7 +66,7 @@ class RedPacketItemAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RedPacketVH {
-        val binding = ItemRedPacketBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemRedPacketBinding.inflateAttached(LayoutInflater.from(parent.context), parent, false)
         return RedPacketVH(binding, onItemClick)
     }
 }

@@ -21,7 +21,7 @@ class TaskCenterBubbleView @JvmOverloads constructor(context: Context?, attrs: A
     private var bubbleAnimator: ObjectAnimator? = null
 
     private val bindingLazy = lazy<ViewTaskCenterBubbleLayoutBinding> {
-        ViewTaskCenterBubbleLayoutBinding.inflate(LayoutInflater.from(getContext()), this)
+        ViewTaskCenterBubbleLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true)
     }
     /**
      * The layout is inflated into this view on first access, so the first bindInfo or attach is
@@ -45,7 +45,7 @@ class TaskCenterBubbleView @JvmOverloads constructor(context: Context?, attrs: A
             binding.bubbleDesc.text = desc.toString()
             if (ButtonTextFormatter.hasText(itemInfo.icon)) {
                 ImageLoader.instance
-                    .loadImage(binding.bubbleIcon, itemInfo.icon)
+                    .loadDefault(binding.bubbleIcon, itemInfo.icon)
                 binding.bubbleIcon.visibility = View.VISIBLE
                 binding.bubbleText.visibility = View.GONE
             } else {

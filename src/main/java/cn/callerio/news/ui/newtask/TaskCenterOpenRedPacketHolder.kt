@@ -41,9 +41,9 @@ class TaskCenterOpenRedPacketHolder(
     private var countDownTimer: CountDownTimer? = null
 
     init {
-        binding.recyclerView.layoutManager =
+        binding.redPacketRecycler.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerView.adapter = redPacketAdapter
+        binding.redPacketRecycler.adapter = redPacketAdapter
     }
 
     /**
@@ -207,7 +207,7 @@ class TaskCenterOpenRedPacketHolder(
         } ?: 0.0
 
         // For example, five packets with two opened worth "0.3" and "1.25" give "已开2/5个 已获得1.55元".
-        return "$formattedTime 已开$openedCount/$totalCount个 已获得${String.format(
+        return "$formattedTime 已开$openedCount/${totalCount}个 已获得${String.format(
             "%.2f",
             totalEarned
         )}元"

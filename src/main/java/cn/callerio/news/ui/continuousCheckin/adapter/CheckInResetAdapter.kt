@@ -32,7 +32,7 @@ class CheckInResetAdapter(
         init {
             // Ignore repeated taps within 500 ms
             var lastClickTime = 0L
-            binding.rtvResetAction.setOnClickListener {
+            binding.resetAction.setOnClickListener {
                 val now = SystemClock.elapsedRealtime()
                 if (now - lastClickTime >= 500L) {
                     lastClickTime = now

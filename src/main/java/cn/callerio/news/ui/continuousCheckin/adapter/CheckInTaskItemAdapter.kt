@@ -21,20 +21,20 @@ class CheckInTaskItemAdapter(
         fun bindTask(item: CheckInTaskItem) {
             binding.taskName.text = item.title
             binding.taskDesc.text = item.desc
-            binding.rtvAction.text = item.but
+            binding.actionButton.text = item.but
             // Only status 1 shows the button fully opaque. The click still reaches the callback at
             // any status.
-            binding.rtvAction.alpha = if (item.status == 1) 1f else 0.5f
+            binding.actionButton.alpha = if (item.status == 1) 1f else 0.5f
 
             // An empty icon skips loading, so a recycled row keeps the image from its previous
             // bind.
             if (item.icon.isNotEmpty()) {
-                ImageLoader.getInstance().loadImage(binding.ivTask, item.icon)
+                ImageLoader.getInstance().loadDefault(binding.taskIcon, item.icon)
             }
 
             // Ignore repeated taps within 500 ms
             var lastClickTime = 0L
-            binding.rtvAction.setOnClickListener {
+            binding.actionButton.setOnClickListener {
                 val now = SystemClock.elapsedRealtime()
                 if (now - lastClickTime >= 500L) {
                     lastClickTime = now

@@ -35,7 +35,7 @@ class CheckInChallengeFailedDialog(context: Context) : BaseDialog(context) {
 
         // 500ms 内的重复点击不响应
         var lastResigningClickTime = 0L
-        dialogViewBinding.rtvResigning.setOnClickListener {
+        dialogViewBinding.resigningText.setOnClickListener {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime - lastResigningClickTime >= 500L) {
                 lastResigningClickTime = elapsedRealtime
@@ -46,7 +46,7 @@ class CheckInChallengeFailedDialog(context: Context) : BaseDialog(context) {
             }
         }
         var lastCloseClickTime = 0L
-        dialogViewBinding.ivClose.setOnClickListener {
+        dialogViewBinding.closeImage.setOnClickListener {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime - lastCloseClickTime >= 500L) {
                 lastCloseClickTime = elapsedRealtime
@@ -66,7 +66,7 @@ class CheckInChallengeFailedDialog(context: Context) : BaseDialog(context) {
     }
 
     private fun startEnterAnimation() {
-        val fadeScaleViews = listOf<View>(dialogViewBinding.ivAvatar, dialogViewBinding.rtvResigning, dialogViewBinding.ivClose)
+        val fadeScaleViews = listOf<View>(dialogViewBinding.avatarImage, dialogViewBinding.resigningText, dialogViewBinding.closeImage)
         fadeScaleViews.forEach {
             // Held at the animation's start values so nothing shows at full size during the 300 ms
             // delay. INVISIBLE keeps their layout space.
@@ -92,7 +92,7 @@ class CheckInChallengeFailedDialog(context: Context) : BaseDialog(context) {
         // Scale keyframes are evenly spaced: 0.8 to 1.02 at 150 ms, then back to 1.0 at 300 ms,
         // while alpha rises over the full 300 ms.
         val firstAnim = AnimatorSet().apply {
-            playTogether(springAnimators)
+            playTogether(springAnimators.toList())
             duration = 300L
         }
 

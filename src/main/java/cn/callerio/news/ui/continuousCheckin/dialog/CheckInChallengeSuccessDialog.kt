@@ -27,7 +27,7 @@ class CheckInChallengeSuccessDialog(context: Context) : BaseDialog(context) {
 
         // 500ms 内的重复点击不响应
         var lastCloseClickTime = 0L
-        dialogViewBinding.ivClose.setOnClickListener {
+        dialogViewBinding.firstImage.setOnClickListener {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime - lastCloseClickTime >= 500L) {
                 lastCloseClickTime = elapsedRealtime
@@ -39,7 +39,7 @@ class CheckInChallengeSuccessDialog(context: Context) : BaseDialog(context) {
         }
 
         var lastReceiveClickTime = 0L
-        dialogViewBinding.rtvReceive.setOnClickListener {
+        dialogViewBinding.actionText.setOnClickListener {
             val elapsedRealtime = SystemClock.elapsedRealtime()
             if (elapsedRealtime - lastReceiveClickTime >= 500L) {
                 lastReceiveClickTime = elapsedRealtime
@@ -56,7 +56,7 @@ class CheckInChallengeSuccessDialog(context: Context) : BaseDialog(context) {
     }
 
     private fun startEnterAnimation() {
-        val fadeScaleViews = listOf<View>(dialogViewBinding.ivContent, dialogViewBinding.rtvReceive, dialogViewBinding.ivClose)
+        val fadeScaleViews = listOf<View>(dialogViewBinding.secondImage, dialogViewBinding.actionText, dialogViewBinding.firstImage)
         fadeScaleViews.forEach {
             it.visibility = View.INVISIBLE
             it.scaleX = 0.8f
@@ -85,7 +85,7 @@ class CheckInChallengeSuccessDialog(context: Context) : BaseDialog(context) {
         // Scale goes 0.8 to 1.02 at 150 ms, then settles at 1.0 at 300 ms, while alpha rises over
         // the full 300 ms.
         val firstAnim = AnimatorSet().apply {
-            playTogether(springAnimators)
+            playTogether(springAnimators.toList())
             duration = 300L
         }
 
@@ -121,7 +121,7 @@ class CheckInChallengeSuccessDialog(context: Context) : BaseDialog(context) {
         // Starts at 1033 ms, when the title fade ends.
         postDelayedAction(300L + 733) {
             dialogViewBinding.animationView.visibility = View.VISIBLE
-            dialogViewBinding.animationView.startAnimation()
+            dialogViewBinding.animationView.playAnimation()
             bounceAnim.start()
             animators.add(bounceAnim)
         }
@@ -143,7 +143,7 @@ class CheckInChallengeSuccessDialog(context: Context) : BaseDialog(context) {
         pendingRunnables.clear()
         // Removing the runnable does not stop an animation that has already started at 1033 ms, so
         // it is cancelled here too.
-        dialogViewBinding.animationView.cancelAnimations()
+        dialogViewBinding.animationView.cancelAnimation()
         super.dismiss()
     }
 

@@ -34,8 +34,8 @@ class CheckInCompleteTaskDialog(context: Context, private val message: String) :
             dismissCallback?.invoke()
         }
         viewBinding.contentText.setText(message)
-        viewBinding.ivClose.setOnClickListener(ThrottledCompleteCloseClickListener(500L, this))
-        viewBinding.rtvKnew.setOnClickListener(ThrottledCompleteConfirmClickListener(500L, this))
+        viewBinding.closeButton.setOnClickListener(ThrottledCompleteCloseClickListener(500L, this))
+        viewBinding.knowButton.setOnClickListener(ThrottledCompleteConfirmClickListener(500L, this))
     }
 
     /**

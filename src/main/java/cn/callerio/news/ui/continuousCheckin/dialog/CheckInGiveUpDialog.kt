@@ -49,14 +49,14 @@ class CheckInGiveUpDialog(
         // 绑定数据
         dialogViewBinding.titleText.text = title
         dialogViewBinding.descText.text = desc
-        dialogViewBinding.rtvCancel.text = cancelText
-        dialogViewBinding.rtvConfirm.text = confirmText
+        dialogViewBinding.cancelButton.text = cancelText
+        dialogViewBinding.confirmButton.text = confirmText
 
         // 设置事件，500ms 内的重复点击被忽略
         var lastCancelClickTime = 0L
         // Dismisses before invoking the callback, so the callback runs with the dialog already
         // closed. A click within 500 ms of the last accepted one is dropped.
-        dialogViewBinding.rtvCancel.setOnClickListener {
+        dialogViewBinding.cancelButton.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastCancelClickTime >= 500L) {
                 lastCancelClickTime = now
@@ -66,7 +66,7 @@ class CheckInGiveUpDialog(
         }
 
         var lastConfirmClickTime = 0L
-        dialogViewBinding.rtvConfirm.setOnClickListener {
+        dialogViewBinding.confirmButton.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastConfirmClickTime >= 500L) {
                 lastConfirmClickTime = now

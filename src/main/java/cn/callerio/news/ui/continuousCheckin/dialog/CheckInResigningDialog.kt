@@ -93,7 +93,7 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
 
         // 方式1点击
         var lastType1ClickTime = 0L
-        dialogViewBinding.clResigningType1.setOnClickListener {
+        dialogViewBinding.type1Layout.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastType1ClickTime >= 500L) {
                 lastType1ClickTime = now
@@ -103,7 +103,7 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
 
         // 方式2点击
         var lastType2ClickTime = 0L
-        dialogViewBinding.clResigningType2.setOnClickListener {
+        dialogViewBinding.type2Layout.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastType2ClickTime >= 500L) {
                 lastType2ClickTime = now
@@ -113,7 +113,7 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
 
         // 去重签按钮
         var lastResigningClickTime = 0L
-        dialogViewBinding.llResigning.setOnClickListener {
+        dialogViewBinding.resigningLayout.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastResigningClickTime >= 500L) {
                 lastResigningClickTime = now
@@ -131,7 +131,7 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
 
         // 放弃按钮
         var lastGiveUpClickTime = 0L
-        dialogViewBinding.llResigningGiveUp.setOnClickListener {
+        dialogViewBinding.giveUpLayout.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastGiveUpClickTime >= 500L) {
                 lastGiveUpClickTime = now
@@ -142,7 +142,7 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
 
         // 关闭按钮
         var lastCloseClickTime = 0L
-        dialogViewBinding.ivReSigningClose.setOnClickListener {
+        dialogViewBinding.resigningCloseButton.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (now - lastCloseClickTime >= 500L) {
                 lastCloseClickTime = now
@@ -165,8 +165,8 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
             } else {
                 R.drawable.ic_check_in_resigning_unselect
             }
-            dialogViewBinding.clResigningType1.delegate.setStrokeColor(if (isType1Selected) Color.parseColor("#FF8002") else 0)
-            dialogViewBinding.clResigningType1.delegate.setStrokeWidth(if (isType1Selected) 2 else 0)
+            dialogViewBinding.type1Layout.delegate.setStrokeColor(if (isType1Selected) Color.parseColor("#FF8002") else 0)
+            dialogViewBinding.type1Layout.delegate.setStrokeWidth(if (isType1Selected) 2 else 0)
             dialogViewBinding.type1Mark.setImageResource(type1Drawable)
 
             // 更新方式2样式
@@ -176,8 +176,8 @@ class CheckInResigningDialog(context: Context) : BaseDialog(context) {
             } else {
                 R.drawable.ic_check_in_resigning_unselect
             }
-            dialogViewBinding.clResigningType2.delegate.setStrokeColor(if (isType2Selected) Color.parseColor("#FF8002") else 0)
-            dialogViewBinding.clResigningType2.delegate.setStrokeWidth(if (isType2Selected) 2 else 0)
+            dialogViewBinding.type2Layout.delegate.setStrokeColor(if (isType2Selected) Color.parseColor("#FF8002") else 0)
+            dialogViewBinding.type2Layout.delegate.setStrokeWidth(if (isType2Selected) 2 else 0)
             dialogViewBinding.type2Mark.setImageResource(type2Drawable)
 
             // 更新按钮文案

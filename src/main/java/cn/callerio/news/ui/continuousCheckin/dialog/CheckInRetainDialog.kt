@@ -6,7 +6,8 @@ import android.os.SystemClock
 import android.view.View
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.databinding.DialogCheckInRetainBinding
-import app.common.core.common.util.MainThread2
+import app.common.core.common.util.cancelRunnable
+import app.common.core.common.util.delayedRunnable
 
 /**
  * 签到挽留框
@@ -31,8 +32,8 @@ class CheckInRetainDialog(context: Context) : BaseDialog(context) {
         super.onCreate(savedInstanceState)
         initBottomDialog(dialogViewBinding.root)
         dialogViewBinding.apply {
-            rtvRetainKnew.setOnClickListener(KnewClickListener())
-            ivRetainClose.setOnClickListener(CloseClickListener())
+            knewButton.setOnClickListener(KnewClickListener())
+            closeIcon.setOnClickListener(CloseClickListener())
         }
         startRetainAnimations()
     }
@@ -50,17 +51,17 @@ class CheckInRetainDialog(context: Context) : BaseDialog(context) {
     private fun startRetainAnimations() {
         // Both delays count from onCreate, so the second animation starts 460 ms (810 - 350) after
         // the first.
-        MainThread2.postRunnableDelayed(350, retainLottie1Runnable)
-        MainThread2.postRunnableDelayed(810, retainLottie2Runnable)
+        delayedRunnable(350, retainLottie1Runnable)
+        delayedRunnable(810, retainLottie2Runnable)
     }
 
     override fun dismiss() {
         // Pending posts are cancelled before the dialog goes away so neither runnable touches
         // views of a dismissed dialog.
-        MainThread2.cancelRunnable(retainLottie1Runnable)
-        MainThread2.cancelRunnable(retainLottie2Runnable)
-        dialogViewBinding.lottieFirst.uc()
-        dialogViewBinding.lottieSecond.uc()
+        cancelRunnable(retainLottie1Runnable)
+        cancelRunnable(retainLottie2Runnable)
+        dialogViewBinding.lottieFirst.cancelAnimation()
+        dialogViewBinding.lottieSecond.cancelAnimation()
         super.dismiss()
     }
 
@@ -103,7 +104,7 @@ class CheckInRetainDialog(context: Context) : BaseDialog(context) {
     private inner class PlayLottie1Runnable : Runnable {
 
         override fun run() {
-            dialogViewBinding.lottieFirst.pm()
+            dialogViewBinding.lottieFirst.playAnimation()
         }
 
     }
@@ -113,7 +114,7 @@ class CheckInRetainDialog(context: Context) : BaseDialog(context) {
         override fun run() {
             // The second view is made visible only when this delayed run fires.
             dialogViewBinding.lottieSecond.visibility = View.VISIBLE
-            dialogViewBinding.lottieSecond.pm()
+            dialogViewBinding.lottieSecond.playAnimation()
         }
 
     }

@@ -22,7 +22,7 @@ class CheckInRuleDialog(context: Context, private val content: String) : BaseDia
         super.onCreate(savedInstanceState)
         initBottomDialog(dialogViewBinding.root)
         dialogViewBinding.apply {
-            ivRuleClose.setOnClickListener(CloseClickListener())
+            closeIcon.setOnClickListener(CloseClickListener())
             // content is parsed as HTML, so tags in it format the text rather than showing
             // literally.
             ruleText.text = HtmlCompat.fromHtml(content, HtmlCompat.FROM_HTML_MODE_LEGACY)

@@ -45,7 +45,7 @@ class RedPacketGroupAdapter(
             // layout.
             1 -> {
                 RightMessageViewHolder(
-                    ItemRedPacketGroupRightBinding.inflate(
+                    ItemRedPacketGroupRightBinding.inflateAttached(
                         layoutInflater,
                         parent,
                         false
@@ -54,7 +54,7 @@ class RedPacketGroupAdapter(
             }
             else -> {
                 LeftMessageViewHolder(
-                    ItemRedPacketGroupLeftBinding.inflate(
+                    ItemRedPacketGroupLeftBinding.inflateAttached(
                         layoutInflater,
                         parent,
                         false
@@ -70,8 +70,8 @@ class RedPacketGroupAdapter(
     inner class RightMessageViewHolder(private val binding: ItemRedPacketGroupRightBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(message: RedPacketGroupMessage) {
-            ImageLoader.instance.loadRounded(
-                binding.ivAvatar,
+            ImageLoader.instance.loadRoundedCorners(
+                binding.avatarImage,
                 message.avatar,
                 dpRadius(5),
                 false
@@ -83,8 +83,8 @@ class RedPacketGroupAdapter(
     inner class LeftMessageViewHolder(private val binding: ItemRedPacketGroupLeftBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(message: RedPacketGroupMessage) {
-            ImageLoader.instance.loadRounded(
-                binding.ivAvatar,
+            ImageLoader.instance.loadRoundedCorners(
+                binding.avatarImage,
                 message.avatar,
                 dpRadius(5),
                 false
@@ -94,14 +94,14 @@ class RedPacketGroupAdapter(
             if (message.type == 2) {
                 // Both branches set visibility because a recycled holder keeps the previous
                 // message's state.
-                binding.tvMessage.visibility = View.GONE
-                binding.ivRedPacket.visibility = View.VISIBLE
-                binding.ivRedPacket.setImageResource(
+                binding.messageText.visibility = View.GONE
+                binding.redPacketImage.visibility = View.VISIBLE
+                binding.redPacketImage.setImageResource(
                     if (message.redPacketClaimed) R.drawable.ic_red_packet_received else R.drawable.ic_red_packet
                 )
                 // 添加防止连续快速点击的逻辑
                 var lastClickTime = 0L
-                binding.ivRedPacket.setOnClickListener(object : View.OnClickListener {
+                binding.redPacketImage.setOnClickListener(object : View.OnClickListener {
                     override fun onClick(v: View) {
                         // 获取当前时间（毫秒）
                         val currentTime = SystemClock.elapsedRealtime()
@@ -115,9 +115,9 @@ class RedPacketGroupAdapter(
                     }
                 })
             } else {
-                binding.tvMessage.visibility = View.VISIBLE
-                binding.ivRedPacket.visibility = View.GONE
-                binding.tvMessage.text = message.content
+                binding.messageText.visibility = View.VISIBLE
+                binding.redPacketImage.visibility = View.GONE
+                binding.messageText.text = message.content
             }
         }
     }

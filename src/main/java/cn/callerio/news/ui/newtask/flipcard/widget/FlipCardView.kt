@@ -34,7 +34,7 @@ class FlipCardView @JvmOverloads constructor(
      * binding is read.
      */
     private val binding: ViewFlipCardBinding by lazy {
-        ViewFlipCardBinding.inflate(LayoutInflater.from(context), this, true)
+        ViewFlipCardBinding.inflateAttach(LayoutInflater.from(context), this, true)
     }
     private var flipped = false
     private var animating = false

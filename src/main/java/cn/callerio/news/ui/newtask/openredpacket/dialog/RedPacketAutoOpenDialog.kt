@@ -12,7 +12,8 @@ import android.view.animation.OvershootInterpolator
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.databinding.DialogRedPacketAutoOpenBinding
 import kotlin.jvm.internal.Ref
-import app.common.core.common.util.MainThread2
+import app.common.core.common.util.cancelRunnable
+import app.common.core.common.util.delayedRunnable
 
 class RedPacketAutoOpenDialog(context: Context,
                               private val onAutoDismiss: (() -> Unit)?,
@@ -31,11 +32,11 @@ class RedPacketAutoOpenDialog(context: Context,
         window?.setWindowAnimations(0)
         startAnimations()
         // autoDismissTask is a property, so it already exists here although it is declared below.
-        MainThread2.postRunnableDelayed(2000L, autoDismissTask)
+        delayedRunnable(2000L, autoDismissTask)
         // Each listener has its own LongRef starting at 0, so the two buttons debounce
         // independently and the first tap passes.
-        binding.ivClose.setOnClickListener(DebouncedCloseClickListener(Ref.LongRef(), 500L, this))
-        binding.ivAutoRedPacket.setOnClickListener(DebouncedAutoRedPacketClickListener(Ref.LongRef(), 500L, this))
+        binding.closeImage.setOnClickListener(DebouncedCloseClickListener(Ref.LongRef(), 500L, this))
+        binding.autoRedPacketImage.setOnClickListener(DebouncedAutoRedPacketClickListener(Ref.LongRef(), 500L, this))
     }
 
     private fun startAnimations() {
@@ -56,11 +57,11 @@ class RedPacketAutoOpenDialog(context: Context,
 
 
         val autoRedPacketScaleX =
-            ObjectAnimator.ofFloat(binding.ivAutoRedPacket, "scaleX", 0f, 1f)
+            ObjectAnimator.ofFloat(binding.autoRedPacketImage, "scaleX", 0f, 1f)
         val autoRedPacketScaleY =
-            ObjectAnimator.ofFloat(binding.ivAutoRedPacket, "scaleY", 0f, 1f)
+            ObjectAnimator.ofFloat(binding.autoRedPacketImage, "scaleY", 0f, 1f)
         val autoRedPacketAlpha =
-            ObjectAnimator.ofFloat(binding.ivAutoRedPacket, "alpha", 0f, 1f)
+            ObjectAnimator.ofFloat(binding.autoRedPacketImage, "alpha", 0f, 1f)
 
         val autoRedPacketAnimatorSet = AnimatorSet().apply {
             playTogether(autoRedPacketScaleX, autoRedPacketScaleY, autoRedPacketAlpha)
@@ -71,9 +72,9 @@ class RedPacketAutoOpenDialog(context: Context,
 
 
         val autoRedPacketScaleXA =
-            ObjectAnimator.ofFloat(binding.ivAutoRedPacket, "scaleX", 1f, 1.1f, 1f, 1.1f, 1f)
+            ObjectAnimator.ofFloat(binding.autoRedPacketImage, "scaleX", 1f, 1.1f, 1f, 1.1f, 1f)
         val autoRedPacketScaleYA =
-            ObjectAnimator.ofFloat(binding.ivAutoRedPacket, "scaleY", 1f, 1.1f, 1f, 1.1f, 1f)
+            ObjectAnimator.ofFloat(binding.autoRedPacketImage, "scaleY", 1f, 1.1f, 1f, 1.1f, 1f)
         val autoRedPacketAnimatorA = AnimatorSet().apply {
             playTogether(autoRedPacketScaleXA, autoRedPacketScaleYA)
             duration = 1200
@@ -141,7 +142,7 @@ class RedPacketAutoOpenDialog(context: Context,
         }
         dismissed = true
         // Drops the pending timer so it cannot fire after a manual close.
-        MainThread2.cancelRunnable(autoDismissTask)
+        cancelRunnable(autoDismissTask)
         // Rotation and aperture repeat forever, so they must be stopped explicitly.
         animatorSet?.cancel()
         animatorSet = null

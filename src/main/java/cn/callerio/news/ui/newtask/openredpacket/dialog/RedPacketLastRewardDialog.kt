@@ -14,7 +14,8 @@ import android.view.animation.OvershootInterpolator
 import common.util.app.lifecycle.ActivityLifecycle
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.databinding.DialogRedPacketLastRewardBinding
-import app.common.core.common.util.MainThread2
+import app.common.core.common.util.cancelRunnable
+import app.common.core.common.util.delayedRunnable
 import skysky.cy.kuaixun.R
 
 class RedPacketLastRewardDialog(
@@ -61,13 +62,13 @@ class RedPacketLastRewardDialog(
             return
         }
         isDismissed = true
-        MainThread2.cancelRunnable(showRunnable)
-        MainThread2.cancelRunnable(hideRunnable)
+        cancelRunnable(showRunnable)
+        cancelRunnable(hideRunnable)
         slideAnimator?.cancel()
         slideAnimator = null
         rotateAnimator?.cancel()
         rotateAnimator = null
-        binding.shimmerView.stopShimmer()
+        binding.shimmerLastReward.stopShimmer()
         entranceSet?.cancel()
         entranceSet = null
         super.dismiss()
@@ -92,7 +93,7 @@ class RedPacketLastRewardDialog(
                     repeatCount++
                     // 每重复3次播放一次光效
                     if (repeatCount % 3 == 0) {
-                        binding.shimmerView.startShimmer()
+                        binding.shimmerLastReward.startShimmer()
                     }
                 }
             })
@@ -102,9 +103,9 @@ class RedPacketLastRewardDialog(
 
     private fun playEntranceAnimation() {
         // 标题入场动画
-        val titleScaleX = ObjectAnimator.ofFloat(binding.titleLayout, "scaleX", 0f, 1f)
-        val titleScaleY = ObjectAnimator.ofFloat(binding.titleLayout, "scaleY", 0f, 1f)
-        val titleAlpha = ObjectAnimator.ofFloat(binding.titleLayout, "alpha", 0f, 1f)
+        val titleScaleX = ObjectAnimator.ofFloat(binding.llTitle, "scaleX", 0f, 1f)
+        val titleScaleY = ObjectAnimator.ofFloat(binding.llTitle, "scaleY", 0f, 1f)
+        val titleAlpha = ObjectAnimator.ofFloat(binding.llTitle, "alpha", 0f, 1f)
         val titleAnimatorSet = AnimatorSet().apply {
             playTogether(titleScaleX, titleScaleY, titleAlpha)
             duration = 300
@@ -132,8 +133,8 @@ class RedPacketLastRewardDialog(
         }
 
         // 太阳自转入场
-        val sunlightScaleX = ObjectAnimator.ofFloat(binding.sunlightImage, "scaleX", 0f, 1f)
-        val sunlightScaleY = ObjectAnimator.ofFloat(binding.sunlightImage, "scaleY", 0f, 1f)
+        val sunlightScaleX = ObjectAnimator.ofFloat(binding.ivSunlight, "scaleX", 0f, 1f)
+        val sunlightScaleY = ObjectAnimator.ofFloat(binding.ivSunlight, "scaleY", 0f, 1f)
         val sunlightAnimatorSet = AnimatorSet().apply {
             playTogether(sunlightScaleX, sunlightScaleY)
             duration = 200
@@ -155,7 +156,7 @@ class RedPacketLastRewardDialog(
         }
 
         // 太阳自转动画
-        val sunlightRotation = ObjectAnimator.ofFloat(binding.sunlightImage, "rotation", 0f, 360f)
+        val sunlightRotation = ObjectAnimator.ofFloat(binding.ivSunlight, "rotation", 0f, 360f)
         sunlightRotation.duration = 10000 // 10秒一圈
         sunlightRotation.interpolator = LinearInterpolator()
         sunlightRotation.repeatCount = ObjectAnimator.INFINITE
@@ -163,7 +164,7 @@ class RedPacketLastRewardDialog(
 
         // 光圈动画
         val apertureScaleX = ObjectAnimator.ofPropertyValuesHolder(
-            binding.apertureImage,
+            binding.ivAperture,
             PropertyValuesHolder.ofFloat("scaleX", 0f, 7f),
             PropertyValuesHolder.ofFloat("scaleY", 0f, 7f)
         ).apply {
@@ -186,7 +187,7 @@ class RedPacketLastRewardDialog(
         }
         
         // 使用缓存的Runnable，便于取消
-        MainThread2.postRunnableDelayed(2000, showRunnable)
+        delayedRunnable(2000, showRunnable)
     }
 
     /**
@@ -203,7 +204,7 @@ class RedPacketLastRewardDialog(
                 override fun onAnimationEnd(animation: Animator) {
                     // 6秒后向上滑出
                     if (!isDismissed) {
-                        MainThread2.postRunnableDelayed(6000, hideRunnable)
+                        delayedRunnable(6000, hideRunnable)
                     }
                 }
             })
@@ -234,9 +235,9 @@ class RedPacketLastRewardDialog(
         // dismiss().
         setCancelable(false)
         // Two decimals in the default locale, e.g. 3.5f shows as "3.50".
-        binding.rewardAmountText.text = "%.2f".format(claimedAmount)
+        binding.tvRewardAmount.text = "%.2f".format(claimedAmount)
         val amountStr = "%.2f".format(totalAmount)
-        binding.totalAmountText.text = "${amountStr}元已存入我的钱包，可提现"
+        binding.tvTotalAmount.text = "${amountStr}元已存入我的钱包，可提现"
         // 设置初始状态
         binding.flTotalAmount.visibility = View.INVISIBLE
         // The card starts one dp76 above its place and hidden. slideInCard makes it visible and
@@ -262,7 +263,7 @@ class RedPacketLastRewardDialog(
             lastActionClickTime2 = current
             dismiss()
         }
-        binding.shimmerView.repeatCount = 0
+        binding.shimmerLastReward.repeatCount = 0
         // 开始动画序列
         playEntranceAnimation()
     }

@@ -101,9 +101,9 @@ class BarrageRowLayout @JvmOverloads constructor(
             this,
             false
         ).apply {
-            barrageText.text = data.text
-            ImageLoader.instance.load(
-                ivBarrageAvatar,
+            contentText.text = data.content
+            ImageLoader.instance.loadWithResource(
+                avatarImage,
                 data.avatarUrl,
                 R.drawable.default_user_cover_filter,
                 false

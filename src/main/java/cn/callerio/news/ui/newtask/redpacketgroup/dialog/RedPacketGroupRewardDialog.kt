@@ -26,7 +26,7 @@ class RedPacketGroupRewardDialog(
         // Back presses and outside taps are ignored, so the dialog closes only through one of its
         // two buttons.
         setCancelable(false)
-        binding.coinTicker.setText(coinCount)
+        binding.tvRewardCoin.setText(coinCount)
         binding.tvRewardReceive.setOnClickListener(RedPacketRewardClaimClickListener())
         binding.ivRewardClose.setOnClickListener(RedPacketRewardCloseClickListener())
     }
