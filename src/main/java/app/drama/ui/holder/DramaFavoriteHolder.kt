@@ -13,7 +13,7 @@ import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams
 class DramaFavoriteHolder(val context: Context, val binding: ItemDramaVideoFavoriteBinding) : QuickViewHolder(binding.root) {
 
     fun bind(item: DJXDrama) {
-        ImageLoader.getInstance().loadWithOptions(binding.coverImage, item.coverImage, 6.dp, false)
+        ImageLoader.getInstance().loadRoundedCorners(binding.coverImage, item.coverImage, 6.dp, false)
         binding.titleText.paint.setFakeBoldText(true)
         binding.titleText.text = item.title
         binding.progressText.setText("上次看到第" + item.index + "集")

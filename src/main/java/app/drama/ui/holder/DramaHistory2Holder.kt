@@ -9,7 +9,7 @@ import com.bytedance.sdk.djx.model.DJXDrama
 class DramaHistory2Holder(val binding: ItemDramaVideoHistory2Binding) : QuickViewHolder(binding.root) {
 
     fun bind(item: DJXDrama) {
-        ImageLoader.getInstance().loadWithOptions(binding.coverImage, item.coverImage, 6.dp, false)
+        ImageLoader.getInstance().loadRoundedCorners(binding.coverImage, item.coverImage, 6.dp, false)
         binding.titleText.paint.setFakeBoldText(true)
         binding.titleText.text = item.title
         // Only the watched episode is shown. Unlike DramaHistoryHolder, no total or theme colour

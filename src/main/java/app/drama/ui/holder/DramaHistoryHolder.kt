@@ -11,7 +11,7 @@ import skysky.cy.kuaixun.R
 class DramaHistoryHolder(val binding: ItemDramaVideoHistoryBinding, val isBlack:Boolean) : QuickViewHolder(binding.root) {
 
     fun bind(item: DJXDrama) {
-        ImageLoader.getInstance().loadWithOptions(binding.coverImage, item.coverImage, 6.dp, false)
+        ImageLoader.getInstance().loadRoundedCorners(binding.coverImage, item.coverImage, 6.dp, false)
         binding.titleText.paint.setFakeBoldText(true)
         binding.titleText.text = item.title
         // Both branches set a colour so a recycled row never keeps the previous theme's title

@@ -14,7 +14,7 @@ import com.bytedance.sdk.djx.model.DJXOthers
 class DramaSearchResultHolder(val binding: ItemDramaSearchResultBinding) : QuickViewHolder(binding.root) {
 
     fun bind(item: DJXDrama) {
-        ImageLoader.getInstance().loadWithOptions(binding.coverImage, item.coverImage, 6.dp, false)
+        ImageLoader.getInstance().loadRoundedCorners(binding.coverImage, item.coverImage, 6.dp, false)
         binding.titleText.text = "${item.title}"
         binding.descText.setText("${item.desc}")
         // A status of 0 shows 已完结 and any other value shows 未完结. For example, type 都市 with 80

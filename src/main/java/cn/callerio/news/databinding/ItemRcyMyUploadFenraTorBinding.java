@@ -14,6 +14,9 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.item_rcy_my_upload_little_video.
 public abstract class ItemRcyMyUploadFenraTorBinding extends ViewDataBinding {
     @NonNull
+    public final android.widget.ImageView ivCover;
+
+    @NonNull
     public final android.widget.TextView title;
 
     @NonNull
@@ -22,8 +25,9 @@ public abstract class ItemRcyMyUploadFenraTorBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView duration;
 
-    protected ItemRcyMyUploadFenraTorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView desc, android.widget.TextView duration) {
+    protected ItemRcyMyUploadFenraTorBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCover, android.widget.TextView title, android.widget.TextView desc, android.widget.TextView duration) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivCover = ivCover;
         this.title = title;
         this.desc = desc;
         this.duration = duration;

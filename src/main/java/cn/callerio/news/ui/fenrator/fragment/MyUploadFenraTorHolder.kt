@@ -17,7 +17,7 @@ class MyUploadFenraTorHolder(val binding: ItemRcyMyUploadFenraTorBinding) : Quic
             duration.text = TaskActionChecker.formatDuration(item.duration.toInt() * 1000L)
 
             ImageLoader.getInstance()
-                    .loadRoundedCorners(ivCover, item.poster_url)
+                    .loadDefault(ivCover, item.poster_url)
         }
     }
 
