@@ -19,7 +19,7 @@ object EventReporter {
 
 
     fun reportEvent(event: String, data: String? = null) {
-        val observable = ApiService.instance.biCollect(event, data)
+        val observable = ApiService.instance.biCollect(event, data ?: "")
             .compose(RxSchedulers.io_io())
         RequestExecutor.execute(observable)
     }
@@ -62,7 +62,7 @@ object EventReporter {
 
 
     fun reportCustomEvent(event: String, data: String?) {
-        val observable = ApiService.instance.reportTrackEvent(event, data)
+        val observable = ApiService.instance.reportTrackEvent(event, data ?: "")
             .compose(RxSchedulers.io_io())
         RequestExecutor.execute(observable)
     }

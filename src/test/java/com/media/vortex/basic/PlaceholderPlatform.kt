@@ -62,5 +62,6 @@ class PlaceholderReward(slotConfig: MediaSlotConfig, private var params: MediaLo
     override fun getSlotId() = getSlotConfig().slotId
     override fun isReady() = true
     override fun isAvailable() = true
-    override fun show(activity: Activity) { onDismiss?.invoke() }
+    /** Reports the show through the hook the layer set for it (the proxy keeps it under onShow). */
+    override fun show(activity: Activity) { onShow?.invoke() }
 }

@@ -73,6 +73,9 @@ object Logger {
     fun i(target: String, message: String) = info(target, message)
 
     @JvmStatic
+    fun i(target: String, message: String, throwable: Throwable) = info(target, "$message: $throwable")
+
+    @JvmStatic
     fun w(target: String, message: String) = warn(target, message)
 
     @JvmStatic

@@ -6,7 +6,9 @@ import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.config.bean.ModuleMediaConfig
 import cn.callerio.news.mob.config.bean.ModuleMediaPreload
 import cn.callerio.news.mob.config.bean.YLHRewardTaskConfig
+import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.utils.sputils.YouthSpUtils
+import lib.support.core.net.request.execute
 
 /**
  * 广告位配置：服务端下发的各页面广告位ID、插入规则与激励视频规则，本地缓存一份，启动时先读缓存。
@@ -28,18 +30,31 @@ object ModuleMediaConfigHelper {
     }
 
     /**
+     * 请求最新的广告位配置：带上本地配置的对比数据，服务端下发新配置时保存并缓存到本地
+     */
+    fun requestModuleMediaConfig() {
+        ApiService.instance.getMediaConfig(moduleMediaConfig?.mediaContrastData ?: "").execute(onSuccess = { response ->
+            response.items?.let {
+                moduleMediaConfig = it
+                YouthSpUtils.MODULE_MEDIA_CONFIG_CACHE.put(YouthJsonUtils.toJson(it))
+            }
+        })
+    }
+
+    /**
      * 预加载某个模块配置的混合类型广告
      *
      * @param module 模块名：TaskCenterReward、BrowseMediaReward
      */
     fun handleModuleMixedPreloadList(module: String) {
         val config = moduleMediaConfig ?: return
-        val preloadList: List<ModuleMediaPreload> = when (module) {
+        // A list the server left out is null here despite its type.
+        val preloadList: List<ModuleMediaPreload>? = when (module) {
             "TaskCenterReward" -> config.taskCenterRewardPreloadList
             "BrowseMediaReward" -> config.browseMediaRewardPreloadList
             else -> emptyList()
         }
-        preloadList.forEach {
+        preloadList?.forEach {
             val positionId = it.positionId
             if (!positionId.isNullOrEmpty()) {
                 ModuleMediaCacheManager.insertModuleMediaPreload(it.mediaType ?: "MixedMedia", positionId)
@@ -77,11 +92,11 @@ object ModuleMediaConfigHelper {
 
     fun loadClearVersionSplashPid(): String? = moduleMediaConfig?.clearVersionSplashPid
 
-    fun loadClearVersionRewardVideoPid(): String? = moduleMediaConfig?.clearVersionRewardVideoPid
+    fun loadClearVersionRewardVideoPid(): String = moduleMediaConfig?.clearVersionRewardVideoPid ?: ""
 
     fun loadClearVersionListFlowPid(): String? = moduleMediaConfig?.clearVersionListFlowPid
 
-    fun loadAppStartRandomInterstitialPid(): String? = moduleMediaConfig?.appStartRandomInterstitialPid
+    fun loadAppStartRandomInterstitialPid(): String = moduleMediaConfig?.appStartRandomInterstitialPid ?: ""
 
     /** 激励视频关闭后展示插屏的权重，0-100 */
     fun switchRewardVideoCloseShowInterstitialWeight(): Int = moduleMediaConfig?.rewardVideoCloseShowInterstitialWeight ?: 100

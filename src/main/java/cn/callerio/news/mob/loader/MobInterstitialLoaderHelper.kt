@@ -2,13 +2,14 @@ package cn.callerio.news.mob.loader
 
 import android.app.Activity
 import cn.almenex.vortex.basic.log.Logger
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.cache.helper.ModuleMediaRequestHelper
 import cn.callerio.news.mob.extension.isInvalidPid
 import cn.callerio.news.mob.loader.base.ModuleMediaLoaderBase
 import com.media.vortex.hub.type.mixed.VortexMixedMedia
 
 /**
- * 插屏广告：请求成功后盖上占位弹窗再展示，广告关闭时收起弹窗并释放广告。
+ * 插屏广告：先取预加载的缓存，没有再请求；展示前盖上占位弹窗，广告关闭时收起弹窗并释放广告。
  */
 internal class MobInterstitialLoaderHelper : ModuleMediaLoaderBase() {
 
@@ -22,6 +23,13 @@ internal class MobInterstitialLoaderHelper : ModuleMediaLoaderBase() {
      */
     fun requestInterstitial(activity: Activity, sceneId: String, positionId: String, showLoading: Boolean) {
         if (positionId.isInvalidPid()) return
+        // A preloaded ad of the position is shown first; only without one is the network asked.
+        val cached = ModuleMediaCacheManager.loadCachedMobMixedMedia(positionId, true)
+        if (cached != null) {
+            mediaRequestCanceled = false
+            showInterstitial(activity, cached)
+            return
+        }
         if (showLoading) showMediaLoadingView(activity) else mediaRequestCanceled = false
         changeMediaRequestType("Interstitial")
         val mixedMedia = VortexMixedMedia(positionId)
@@ -37,15 +45,19 @@ internal class MobInterstitialLoaderHelper : ModuleMediaLoaderBase() {
                 mixedMedia.destroy()
                 return@insertRequestSuccessListener
             }
-            mixedMedia.insertMediaCloseListener {
-                dismissModulePlaceholderDialog()
-                mixedMedia.destroy()
-            }
-            showModulePlaceholderDialog(activity)
-            mixedMedia.show(activity)
+            showInterstitial(activity, mixedMedia)
             if (showLoading) hideMediaLoadingView()
             changeMediaRequestType("")
         }
         mixedMedia.loadMixedMedia(activity, ModuleMediaRequestHelper.loadMixedMediaRequestParams())
+    }
+
+    private fun showInterstitial(activity: Activity, mixedMedia: VortexMixedMedia) {
+        mixedMedia.insertMediaCloseListener {
+            dismissModulePlaceholderDialog()
+            mixedMedia.destroy()
+        }
+        showModulePlaceholderDialog(activity)
+        mixedMedia.show(activity)
     }
 }

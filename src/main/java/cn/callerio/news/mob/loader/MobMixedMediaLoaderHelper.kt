@@ -598,7 +598,7 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
                             mixedMedia.partnerParamsStorage?.put("reward_times", taskCount)
                         }
 
-                        EventReporter.reportAdTaskResult(
+                        EventReporter.reportAdTask(
                             "Reward", mixedMedia.mediaId, taskId,
                             taskCount, predictCpm
                         )
@@ -649,7 +649,7 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
                 response.items?.let {
                     resultCallback.invoke(it)
                 }
-            }, failCallback = {
+            }, onError = {
                 resultCallback.invoke(null)
             })
     }
@@ -682,7 +682,7 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
                     resultCallback.invoke(it)
                 }
             },
-            failCallback = {
+            onError = {
                 resultCallback.invoke(null)
             }
         )

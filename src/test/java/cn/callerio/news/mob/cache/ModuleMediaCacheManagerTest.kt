@@ -6,18 +6,23 @@ import cn.almenex.vortex.basic.config.VortexConfig
 import com.media.vortex.basic.PlaceholderPlatform
 import com.media.vortex.basic.bean.params.PlatformInitialParams
 import com.media.vortex.hub.MediaVortex
+import common.util.app.lifecycle.ActivityLifecycle
+import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
 
 /**
  * J-ad-mixed: the app's preload asks the hub for a mixed position; the ad layer fetches its platform
- * config and the position's slots from the replacement server and caches the winning ad.
+ * config and the position's slots from the replacement server and caches the winning ad, which a
+ * later request takes before asking the network.
  */
 @RunWith(RobolectricTestRunner::class)
 class ModuleMediaCacheManagerTest {
@@ -32,6 +37,8 @@ class ModuleMediaCacheManagerTest {
 
     @Test
     fun preloadGetsAnAdThroughTheHub() {
+        // The app's preferences are opened through the Application held here.
+        ActivityLifecycle.init(RuntimeEnvironment.getApplication())
         val server = ReplacementServer.start(0)
         System.setProperty("kuaixun.server.url", server.baseUrl())
         try {
@@ -41,15 +48,22 @@ class ModuleMediaCacheManagerTest {
             assertEquals(true, initialized)
             // The network SDKs are not here: their platform is a test double.
             VortexConfig.platforms["GM"] = PlaceholderPlatform()
-            Robolectric.buildActivity(Activity::class.java).setup()
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
             ModuleMediaCacheManager.insertModuleMediaPreload("MixedMedia", "874")
             waitFor { ModuleMediaCacheManager.loadCachedMobMixedMedia("874", false) != null }
 
-            val media = ModuleMediaCacheManager.loadCachedMobMixedMedia("874", true)!!
+            val media = ModuleMediaCacheManager.loadCachedMobMixedMedia("874", false)!!
             assertTrue(media.mediaValidity)
             assertEquals("RewardVideo", media.mediaType)
             assertEquals("ph_RewardVideo", media.mediaParams?.get("slot_id"))
+
+            // Cache first: a dialog's request shows the preloaded ad at once and takes it out of the cache.
+            var shown = false
+            object : BaseMobMediaDialog(activity) {}.requestMobMixedMedia("", "874", false, mediaShowListener = { shown = true })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(shown)
+            assertNull(ModuleMediaCacheManager.loadCachedMobMixedMedia("874", false))
         } finally {
             System.clearProperty("kuaixun.server.url")
             server.stop()
