@@ -181,6 +181,14 @@ public class AppConfigHelper {
         return getAdConfig().getPosition().followSwitch == 1;
     }
 
+    public static boolean isAdPositionOneEnabled() {
+        return getAdConfig().getPosition().oneSwitch == 1;
+    }
+
+    public static boolean isAdPositionUcEnabled() {
+        return getAdConfig().getPosition().ucSwitch == 1;
+    }
+
     public static void initConfig() {
         initAppConfig(true);
     }

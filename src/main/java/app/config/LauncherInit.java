@@ -295,7 +295,7 @@ public class LauncherInit {
                         // A positive length gets rounded corners through ColorResolver.convert.
                         // Zero or a negative value loads the image without rounding.
                         if (leastLength > 0) {
-                            ImageLoader.getSharedInstance().loadRound(imageView, imgStr, ColorResolver.convert(leastLength), true);
+                            ImageLoader.getSharedInstance().loadRoundedCorners(imageView, imgStr, ColorResolver.convert(leastLength), true);
                         } else {
                             ImageLoader.getSharedInstance().loadWithCacheFlag(imageView, imgStr, true);
                         }

@@ -43,7 +43,7 @@ public class ShareRewardTask implements Runnable {
      */
     public final Boolean canReward() {
         //分享时间间隔（秒）
-        long delay = AppConfigHelper.getConfig().getShare_interval_time();
+        long delay = AppConfigHelper.getCachedVersionConfig().getShare_interval_time();
         //当前时间和上次分享时间相隔的时间差值
         long diffTime = (System.currentTimeMillis() - lastShareTime) / 1000 - delay;
         // 若时间差值超过间隔时间,可以获取奖励

@@ -185,7 +185,7 @@ public class ArticlePreDataHelper {
             @Override
             public void run() {
                 // Mode 0 turns detail preloading off entirely.
-                if (AppConfigHelper.getConfig().getArticle_detail_open_model() == 0) {
+                if (AppConfigHelper.getCachedVersionConfig().getArticle_detail_open_model() == 0) {
                     return;
                 }
                 if (article == null

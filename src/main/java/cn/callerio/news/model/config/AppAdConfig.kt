@@ -21,6 +21,10 @@ class AppAdConfig {
         @JvmField
         var ylhSwitch: Int = 0
         @JvmField
+        var oneSwitch: Int = 0
+        @JvmField
+        var ucSwitch: Int = 0
+        @JvmField
         var mediaPackageNames: List<String>? = null
     }
 }

@@ -37,6 +37,13 @@ class AppVersionConfig {
     var is_register: Int = 0
     var is_promote: Int = 0
     var reward_view_bean: RewardViewBean = RewardViewBean()
+    var article_detail_open_model: Int = 0
+    var share_interval_time: Int = 0
+    var golden_egg_circle: Int = 0
+    var read_red: ReadRed = ReadRed()
+    var home_bottom_share_style: Int = 0
+    var login_guide_text: String? = null
+    var show_read_duration_view: Boolean = false
 
     /** A user who came through a promotion channel. */
     fun isPromoteUser(): Boolean = is_promote == 1
@@ -61,5 +68,10 @@ class AppVersionConfig {
 
     class TaskCenterPopup {
         var is_show: Int = 0
+    }
+
+    /** The reading red-packet circle; 1 is on. */
+    class ReadRed {
+        var read_circle_red: Int = 0
     }
 }

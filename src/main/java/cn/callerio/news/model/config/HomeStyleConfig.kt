@@ -7,6 +7,7 @@ class HomeStyleConfig {
     var menu: Menu = Menu()
     var withdraw_page_url: String? = null
     var android_thumb_adapter: Int = 0
+    var read_phone_permission_time: Long = 0
 
     class Menu {
         @JvmField

@@ -92,7 +92,7 @@ object RewardFloatWindowManager {
 
         // The config check is skipped when no config is loaded; the two windows still refresh.
         EventBus.getDefault().subscribe(ActionEvent::class.java) {
-            AppConfigHelper.getConfig()?.let { config ->
+            AppConfigHelper.getCachedVersionConfig()?.let { config ->
                 checkWindowShowStatus(config)
             }
             readWithdrawWindowView.refresh()
@@ -115,7 +115,7 @@ object RewardFloatWindowManager {
 
         EventBus.getDefault().subscribe(AppVersionConfigEvent::class.java) {
             // 检查刷新入口
-            checkWindowShowStatus(AppConfigHelper.getConfig())
+            checkWindowShowStatus(AppConfigHelper.getCachedVersionConfig())
         }
 
         EventBus.getDefault().subscribe(TaskCenterRewardRefreshEvent::class.java) {
@@ -128,7 +128,7 @@ object RewardFloatWindowManager {
         // At startup, runs once the current activity is created; with no current activity it is
         // skipped.
         ActivityStack.currentActivity()?.whenActivityCreated {
-            checkWindowShowStatus(AppConfigHelper.getConfig())
+            checkWindowShowStatus(AppConfigHelper.getCachedVersionConfig())
         }
 
     }
@@ -290,12 +290,12 @@ object RewardFloatWindowManager {
 
     fun hasReadCircleRedPacket(): Boolean {
         // Requires login, red packet and read_circle_red exactly 1.
-        return MyApp.isLogin() && MyApp.isRedPacket() && AppConfigHelper.getConfig().read_red.read_circle_red == 1
+        return MyApp.isLogin() && MyApp.isRedPacket() && AppConfigHelper.getCachedVersionConfig().read_red.read_circle_red == 1
 
     }
 
     fun hasGoldenEggCircle(): Boolean {
-        return MyApp.isLogin() && AppConfigHelper.getConfig().golden_egg_circle == 1
+        return MyApp.isLogin() && AppConfigHelper.getCachedVersionConfig().golden_egg_circle == 1
 
     }
 

@@ -178,7 +178,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
         readLayout.setOnClickListener(view -> onReadLayoutClick(mItem, view));
         TextView tv_button = readLayout.findViewById(R.id.home_read_button);
         int type = 1;
-        if (AppConfigHelper.getConfig().getHome_bottom_share_style() == 1) {
+        if (AppConfigHelper.getCachedVersionConfig().getHome_bottom_share_style() == 1) {
             tv_button.setText("分享好友");
             type = 2;
         } else {
@@ -479,7 +479,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
         with = rootView.findViewById(R.id.home_bottom_login_child1);
         loginLayout.setOnClickListener(this::onLoginBannerClick);
 
-        TextUtils.isEmpty(AppConfigHelper.getConfig().getLogin_guide_text());
+        TextUtils.isEmpty(AppConfigHelper.getCachedVersionConfig().getLogin_guide_text());
 
         disablePagingTouchSlop();
 
@@ -709,7 +709,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
         // Task views appear only for a logged-in user, after the home task has finished loading,
         // and when there is no read-circle red packet. In every other case both views are hidden.
         if (MyApp.isLogin() && !mHideHomeTask && !RewardFloatWindowManager.instance.hasReadCircleRedPacket()) {
-            homeHotShareView.setHomeTask(AppConfigHelper.getConfig().getHome_hot_share());
+            homeHotShareView.setHomeTask(AppConfigHelper.getCachedVersionConfig().getHome_hot_share());
             HomeTaskManager.loadHomeTask(new HomeTaskManager.ResultCallback<HomeTask>() {
                 @Override
                 public void onError(@NonNull Throwable error) {
@@ -737,7 +737,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
     public final void updateDurationVisibility() {
         // The reading duration is only shown on a recommend channel. With no channel item at the
         // current index, it stays hidden.
-        if (!mHideHomeTask && AppConfigHelper.getConfig().getShow_read_duration_view()) {
+        if (!mHideHomeTask && AppConfigHelper.getCachedVersionConfig().getShow_read_duration_view()) {
             ChannelItem item = mPagerAdapter.findChannelItem(vpPager.getCurrentItem());
             duration_view.setDurationVisible(item != null && item.isRecommend());
         } else {

@@ -98,7 +98,7 @@ public class LoginByWechatActivity extends SwipeBackActivity implements SensorsP
             this.sceneId = intent.getStringExtra("scene_id");
             this.loginPosition = intent.getStringExtra("login_position");
         }
-        isAgreed = AppConfigHelper.getConfig().isPromoteUser();
+        isAgreed = AppConfigHelper.getCachedVersionConfig().isPromoteUser();
         binding.agreementCheck.setSelected(isAgreed);
         binding.closeView.setOnClickListener(this::onCloseClick);
         binding.agreementLayout.setOnClickListener(this::toggleAgreed);

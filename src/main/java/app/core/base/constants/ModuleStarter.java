@@ -1,0 +1,18 @@
+package app.core.base.constants;
+
+/**
+ * Marks the end of the start-up module initialisation (LauncherInit.initSdkModules): the modules
+ * themselves are started by the calls before it.
+ */
+public class ModuleStarter {
+
+    private static volatile boolean started;
+
+    public static void start() {
+        started = true;
+    }
+
+    public static boolean isStarted() {
+        return started;
+    }
+}
