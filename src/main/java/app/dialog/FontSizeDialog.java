@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import app.common.core.common.util.ThreadUtils2;
-import app.main.core.setting.FontConfig;
+import app.core.lib.config.FontConfig;
 
 import cn.callerio.news.view.OptionGroup;
 

@@ -1,6 +1,7 @@
 package app.page2
 
 import android.content.Context
+import app.timing.EventReporter
 import cn.callerio.news.model.Article
 import cn.callerio.news.service.point.sensors.SensorsShowHelper
 import cn.callerio.news.service.point.sensors.bean.base.SensorBaseParam
@@ -44,11 +45,13 @@ object EventTracker {
 
     /**
      * [data] is the event's properties as a JSON object string; null or empty sends none.
+     * The event also goes to the app's own collect endpoint (EventReporter).
      */
     @JvmStatic
     fun track(event: String, data: String?) {
         val properties = if (data.isNullOrEmpty()) JSONObject() else JSONObject(data)
         SensorsDataAPI.sharedInstance().track(event, properties)
+        EventReporter.reportCustomEvent(event, data)
     }
 
     @JvmStatic

@@ -14,12 +14,12 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.phone_identification.
 public abstract class PhoneIdentificationBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View editPhone;
+    public final android.widget.EditText editPhone;
 
     @NonNull
     public final android.widget.ImageView ivClear;
 
-    protected PhoneIdentificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View editPhone, android.widget.ImageView ivClear) {
+    protected PhoneIdentificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText editPhone, android.widget.ImageView ivClear) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editPhone = editPhone;
         this.ivClear = ivClear;

@@ -32,7 +32,7 @@ public class PhoneIdentificationBindingImpl extends PhoneIdentificationBinding {
 
     private PhoneIdentificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -70,7 +70,7 @@ class ShakeGameItem {
         } else SpanBuilder.build {
             appendText(if (isWin == 1) "赢了" else "输了")
             appendSpan(RichText("${score}").also {
-                it.style(if (isWin == 1) 0xFFFF6821 else 0xFF80A6C9)
+                it.setColorLong(if (isWin == 1) 0xFFFF6821 else 0xFF80A6C9)
             })
             appendText("金币")
         }

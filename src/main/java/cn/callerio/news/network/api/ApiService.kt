@@ -265,7 +265,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v18/bi/tf.json")
-    fun reportTrackEvent(@Field("event") event: String, @Field("extra") extra: String): Observable<BaseResponseModel<Void>>
+    fun reportTrackEvent(@Field("event") event: String, @Field("extra") extra: String?): Observable<BaseResponseModel<Void>>
 
     /**
      * The defaults are filled in only for Kotlin callers that omit arguments; Java callers must
@@ -273,7 +273,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("v18/Bi/collect.json")
-    fun biCollect(@Field("event") event: String = "", @Field("extra") extra: String = "", @Field("media_extra") mediaExtra: String = ""): Observable<BaseResponseModel<Void>>
+    fun biCollect(@Field("event") event: String = "", @Field("extra") extra: String? = "", @Field("media_extra") mediaExtra: String = ""): Observable<BaseResponseModel<Void>>
 
     /**
      * type is nullable with a default of 0. Omitting the argument sends 0, while passing null

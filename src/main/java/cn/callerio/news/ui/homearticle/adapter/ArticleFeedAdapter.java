@@ -43,7 +43,7 @@ import app.ui.adapter.ArticleActionListener;
 import app.ui.adapter.ArticleTagAdapter;
 import app.ui.adapter.FeedFragmentListener;
 import app.core.base.feed.support.RefreshListener;
-import app.core.base.font.FontConfig;
+import app.core.lib.config.FontConfig;
 import app.core.base.media.player.view.exposure.VisibilityTracker;
 import app.navigation.NavHelper;
 import app.page2.EventTracker;

@@ -47,7 +47,7 @@ import app.core.base.common.image.ImageLoaderHelper;
 import app.common.core.common.util.ColorResolver;
 import app.common.core.common.util.SpanBuilder;
 import app.common.core.common.util.ThreadUtils2;
-import app.core.base.config.FontConfig;
+import app.core.lib.config.FontConfig;
 import app.ui.adapter.ArticleActionListener;
 
 import lib.adapter.base.core.quick.cmn.ChildClickListener;

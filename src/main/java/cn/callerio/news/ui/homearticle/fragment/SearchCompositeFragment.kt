@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.common.config.FontConfig
+import app.core.lib.config.FontConfig
 import lib.base.core.common.event.EventBus
 import app.core.common.search.data.result.SearchArticleResult
 import app.result.SearchUsersResult

@@ -9,7 +9,7 @@ import app.module.core.click.ClickListenerWrapper
 import app.common.core.common.util.ThreadUtils2
 import app.article.feed.ArticleFeedCache
 import app.ui.adapter.ArticleActionListener
-import app.module.core.util.FontConfig
+import app.core.lib.config.FontConfig
 import cn.callerio.news.mob.ui.ModuleMediaViewHolerHelper
 import cn.callerio.news.model.Article
 import cn.callerio.news.ui.homearticle.adapter.ArticleBaseViewHolder

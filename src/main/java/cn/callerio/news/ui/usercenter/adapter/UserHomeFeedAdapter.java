@@ -35,7 +35,7 @@ import app.ui.adapter.ArticleActionListener;
 import app.ui.adapter.ArticleTagAdapter;
 import app.base.common.ui.feed.RefreshCallback;
 import app.base.common.click.WrappedClickListener;
-import app.base.common.config.FontConfig;
+import app.core.lib.config.FontConfig;
 
 import skysky.cy.kuaixun.R;
 

@@ -115,7 +115,7 @@ import app.page.PageListener;
 import app.config.AppConfigHelper;
 import lib.common.app.feature.share.panel.SharePanelHelper;
 import app.lib.core.helper.AmountParser;
-import lib.common.app.helper.FontConfig;
+import app.core.lib.config.FontConfig;
 import app.lib.core.rx.RxTransformers;
 import lib.core.common.network.observer.ResponseObserver;
 import app.db.ArticleDetailDao;

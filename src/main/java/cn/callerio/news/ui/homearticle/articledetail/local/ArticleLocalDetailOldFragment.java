@@ -110,7 +110,7 @@ import app.navigation.NavHelper;
 import app.module.core.service.core.ArticleDataCleaner;
 import app.page2.EventTracker;
 import app.lib.core.helper.AmountParser;
-import app.module.core.settings.FontConfig;
+import app.core.lib.config.FontConfig;
 import app.config.AppConfigHelper;
 import app.config.LauncherInit;
 import app.article.share.RelateShareListener;
