@@ -23,16 +23,15 @@ import com.google.android.material.appbar.AppBarLayout;
 import skysky.cy.kuaixun.R;
 
 /**
- * Typed handle to the views of R.layout.activity_search. Some field names differ from their ids:
- * searchView is bound to sv_search_view and clSearchHistory to cl_search_hository.
+ * Typed handle to the views of R.layout.activity_search.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
 
     @NonNull
-    public final ConstraintLayout clHotSearch;
+    public final ConstraintLayout clHotsearch;
 
     @NonNull
-    public final ConstraintLayout clSearchHistory;
+    public final ConstraintLayout clSearchHository;
 
     @NonNull
     public final FrameLayout ffCompleteRank;
@@ -50,10 +49,10 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final RecyclerView recyclerHistory;
 
     @NonNull
-    public final RecyclerView recyclerHotSearch;
+    public final RecyclerView recyclerHotsearch;
 
     @NonNull
-    public final SearchView searchView;
+    public final SearchView svSearchView;
 
     @NonNull
     public final SearchHotRankTabView tabLayout;
@@ -79,15 +78,15 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         SearchHotRankTabView tabLayout, LinearLayout titleBar, TextView tvExpandHistory,
         TextView tvHotSearch, TextView tvSearchAll, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.clHotSearch = clHotSearch;
-        this.clSearchHistory = clSearchHistory;
+        this.clHotsearch = clHotSearch;
+        this.clSearchHository = clSearchHistory;
         this.ffCompleteRank = ffCompleteRank;
         this.ivBack = ivBack;
         this.ivClearHistory = ivClearHistory;
         this.ivHotMore = ivHotMore;
         this.recyclerHistory = recyclerHistory;
-        this.recyclerHotSearch = recyclerHotSearch;
-        this.searchView = searchView;
+        this.recyclerHotsearch = recyclerHotSearch;
+        this.svSearchView = searchView;
         this.tabLayout = tabLayout;
         this.tvExpandHistory = tvExpandHistory;
         this.tvHotSearch = tvHotSearch;

@@ -16,9 +16,9 @@ import skysky.cy.kuaixun.R;
  */
 public abstract class ItemBarrageBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ImageView avatarImage;
+    public final ImageView ivBarrageAvatar;
     @NonNull
-    public final TextView contentText;
+    public final TextView barrageText;
     /**
      * Parameter order (avatar, content) must match the casts in ItemBarrageBindingImpl.
      */
@@ -27,8 +27,8 @@ public abstract class ItemBarrageBinding extends androidx.databinding.ViewDataBi
         , TextView contentText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.avatarImage = avatarImage;
-        this.contentText = contentText;
+        this.ivBarrageAvatar = avatarImage;
+        this.barrageText = contentText;
     }
     public static ItemBarrageBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());

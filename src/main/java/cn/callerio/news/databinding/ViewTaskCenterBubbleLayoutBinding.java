@@ -38,6 +38,12 @@ public abstract class ViewTaskCenterBubbleLayoutBinding extends ViewDataBinding 
         return ViewDataBinding.<ViewTaskCenterBubbleLayoutBinding>inflateInternal(inflater, R.layout.view_task_center_bubble_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
+    /** Inflates the bubble into parent and attaches it there. */
+    @NonNull
+    public static ViewTaskCenterBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        return inflate(inflater, parent, true);
+    }
+
     @NonNull
     public static ViewTaskCenterBubbleLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         return ViewDataBinding.<ViewTaskCenterBubbleLayoutBinding>inflateInternal(inflater, R.layout.view_task_center_bubble_layout, null, false, DataBindingUtil.getDefaultComponent());

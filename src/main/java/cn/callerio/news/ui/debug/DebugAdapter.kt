@@ -3,7 +3,7 @@ package cn.callerio.news.ui.debug
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import shared.app.core.ui.debug.DebugItemModel
+import app.common.lib.ui.debug.DebugItemModel
 import skysky.cy.kuaixun.R
 
 /**

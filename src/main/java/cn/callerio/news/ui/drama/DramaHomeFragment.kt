@@ -24,7 +24,7 @@ import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
 import cn.almenex.vortex.basic.log.Logger
-import support.base.core.common.widget.indicator.MagicIndicatorBinder
+import app.base.common.ui.indicator.helper.MagicIndicatorBinder
 import app.config.AppConfigHelper
 import support.base.core.feature.ui.tab.DramaPagerHelper
 import app.page2.EventTracker

@@ -14,7 +14,7 @@ import app.page2.SensorPageDetails
 
 import app.base.common.util.ViewPagerUtils
 import app.base.common.ui.indicator.helper.MagicIndicatorBinder
-import app.base.common.ui.system.statusbar.StatusBarConfig
+import shared.core.lib.common.util.statusbar.StatusBarConfig
 
 import skysky.cy.kuaixun.R
 

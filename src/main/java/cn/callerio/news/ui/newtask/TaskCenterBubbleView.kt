@@ -45,7 +45,7 @@ class TaskCenterBubbleView @JvmOverloads constructor(context: Context?, attrs: A
             binding.bubbleDesc.text = desc.toString()
             if (ButtonTextFormatter.hasText(itemInfo.icon)) {
                 ImageLoader.instance
-                    .loadImage(binding.bubbleIcon, itemInfo.icon)
+                    .loadDefault(binding.bubbleIcon, itemInfo.icon)
                 binding.bubbleIcon.visibility = View.VISIBLE
                 binding.bubbleText.visibility = View.GONE
             } else {

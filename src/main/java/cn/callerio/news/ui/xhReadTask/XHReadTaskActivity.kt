@@ -37,7 +37,7 @@ import lib.base.core.text.StringChecks
 import app.common.core.common.util.ColorResolver
 import cn.almenex.vortex.basic.log.Logger
 import app.common.core.common.util.MainThread2
-import lib.base.core.ui.utils.statusbar.StatusBarConfig
+import shared.core.lib.common.util.statusbar.StatusBarConfig
 
 import skysky.cy.kuaixun.R
 

@@ -38,7 +38,7 @@ import app.web.client.WebViewFactory
 import app.base.common.util.ButtonTextFormatter
 import app.common.core.view.ViewClickHelper
 import app.common.core.common.util.MainThread2
-import base.core.kit.ui.helper.statusbar.StatusBarConfig
+import shared.core.lib.common.util.statusbar.StatusBarConfig
 import app.lib.core.rx.RxTransformers
 import app.core.main.net.request.RequestExecutor
 

@@ -20,7 +20,7 @@ import cn.callerio.news.view.SearchView
 import com.component.common.base.BaseFragment
 import shared.lib.common.core.event.AppEventBus
 import cn.almenex.vortex.basic.log.Logger
-import shared.common.base.component.widget.indicator.MagicIndicatorBinder
+import app.base.common.ui.indicator.helper.MagicIndicatorBinder
 import shared.module.core.constant.BundleKeys
 import app.config.AppConfigHelper
 import app.article.feed.SearchHistoryHelper

@@ -17,9 +17,9 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.tit
 import cn.callerio.news.extensions.dpToPx
 import cn.callerio.news.utils.UiUtil
 import com.youth.market.R
-import app.core.base.widget.indicator.tab.navigator.adapter.base.CommonNavigatorAdapter
-import app.core.base.widget.indicator.tab.navigator.adapter.base.IPagerIndicator
-import app.core.base.widget.indicator.tab.navigator.adapter.base.IPagerTitleView
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.util.DimensionUtils
 
 class SearchHotRankTabView @JvmOverloads constructor(

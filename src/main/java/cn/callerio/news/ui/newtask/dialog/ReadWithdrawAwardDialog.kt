@@ -17,7 +17,7 @@ import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowParam
 import cn.callerio.news.utils.AndroidSound
 import cn.callerio.news.utils.StringUtils
 import component.common.base.extensions.setDebounceClickListener
-import component.common.base.utils.helper.screen.StatusBarConfig
+import shared.core.lib.common.util.statusbar.StatusBarConfig
 import app.lib.core.base.ui.DelayRunner
 import skysky.cy.kuaixun.R
 

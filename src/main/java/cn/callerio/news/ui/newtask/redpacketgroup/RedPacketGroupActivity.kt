@@ -23,7 +23,7 @@ import cn.callerio.news.ui.newtask.redpacketgroup.dialog.RedPacketGroupRewardDia
 import com.component.common.utils.YouthStatusBarUtils
 import app.common.core.common.util.JsonUtils2
 import cn.almenex.vortex.basic.log.Logger
-import shared.lib.core.base.utils.statusbar.StatusBarConfig
+import shared.core.lib.common.util.statusbar.StatusBarConfig
 import app.core.main.net.request.RequestExecutor
 import skysky.cy.kuaixun.R
 

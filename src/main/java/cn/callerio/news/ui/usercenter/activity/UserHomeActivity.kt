@@ -27,7 +27,7 @@ import sdk.common.core.ext.setVisible
 import app.module.core.rx.observer.ApiObserver
 import sdk.common.core.scene.SceneChecker
 import lib.base.core.common.event.EventBus
-import sdk.common.core.support.widget.indicator.MagicIndicatorBinder
+import app.base.common.ui.indicator.helper.MagicIndicatorBinder
 import skysky.cy.kuaixun.R
 import app.util.DimensionUtils
 

@@ -101,8 +101,8 @@ class BarrageRowLayout @JvmOverloads constructor(
             this,
             false
         ).apply {
-            barrageText.text = data.text
-            ImageLoader.instance.load(
+            barrageText.text = data.content
+            ImageLoader.instance.loadWithPlaceholder(
                 ivBarrageAvatar,
                 data.avatarUrl,
                 R.drawable.default_user_cover_filter,
