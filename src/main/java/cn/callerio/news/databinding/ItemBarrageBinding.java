@@ -16,9 +16,9 @@ import skysky.cy.kuaixun.R;
  */
 public abstract class ItemBarrageBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
-    public final ImageView ivBarrageAvatar;
+    public final ImageView avatarImage;
     @NonNull
-    public final TextView barrageText;
+    public final TextView contentText;
     /**
      * Parameter order (avatar, content) must match the casts in ItemBarrageBindingImpl.
      */
@@ -27,8 +27,8 @@ public abstract class ItemBarrageBinding extends androidx.databinding.ViewDataBi
         , TextView contentText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.ivBarrageAvatar = avatarImage;
-        this.barrageText = contentText;
+        this.avatarImage = avatarImage;
+        this.contentText = contentText;
     }
     public static ItemBarrageBinding bind(@NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
