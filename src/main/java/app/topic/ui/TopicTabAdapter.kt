@@ -8,9 +8,9 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.ind
 import cn.callerio.news.model.TopicDetailData
 import cn.callerio.news.view.ScaleTransitionPagerTitleView
 
-import app.widget.navigator.CommonNavigatorAdapter
-import app.widget.navigator.IPagerIndicator
-import app.widget.navigator.IPagerTitleView
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.common.core.common.util.ColorResolver
 
 import skysky.cy.kuaixun.R
@@ -42,7 +42,7 @@ class TopicTabAdapter constructor(
 
     override fun getCount(): Int = mItems.size
 
-    override fun createIndicator(context: Context): IPagerIndicator {
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = 2
         // The bar is 18dp wide and 3dp high with 2dp rounded corners.

@@ -11,15 +11,15 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.tit
 import cn.callerio.news.model.ChannelItem
 import cn.callerio.news.utils.UiUtil
 import cn.callerio.news.view.ScaleTransitionPagerTitleView
-import s.mh.aor.mh.rjq.m.m.ftr.aor.aor
-import s.mh.aor.mh.rjq.m.m.ftr.aor.mh
-import s.mh.aor.mh.rjq.m.m.ftr.aor.uzw
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class ChannelTabAdapter(
     private val viewPager: ViewPager2,
     items: List<ChannelItem>,
     private val listener: TabClickListener?
-) : aor() {
+) : CommonNavigatorAdapter() {
 
     /**
      * The list is lazy, but the init block calls setItems, so it is created during construction.
@@ -36,16 +36,16 @@ class ChannelTabAdapter(
     init {
         setItems(items)
     }
-    override fun aor(): Int = items.size
-    override fun ftr(context: Context): mh {
+    override fun getCount(): Int = items.size
+    override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
         indicator.mode = 2
         indicator.lineHeight = UiUtil.dp2px(2)
         indicator.lineWidth = UiUtil.dp2px(17)
         indicator.startInterpolator = AccelerateInterpolator()
         indicator.endInterpolator = DecelerateInterpolator(2.0f)
-        indicator.yOffset = UiUtil.dp2px(3).toFloat()
-        indicator.roundRadius = UiUtil.dp2px(3).toFloat()
+        indicator.yOffset = UiUtil.dp2px(3)
+        indicator.roundRadius = UiUtil.dp2px(3)
         indicator.setColors(indicatorColor)
         return indicator
     }
@@ -69,7 +69,7 @@ class ChannelTabAdapter(
             normalColor=Color.parseColor("#FF000000")
             indicatorColor=Color.parseColor("#FF000000")
         }
-        m()
+        notifyDataSetChanged()
     }
 
     fun setItems(items: List<ChannelItem>) {
@@ -77,11 +77,11 @@ class ChannelTabAdapter(
         if (items.isNotEmpty()) {
             this.items.clear()
             this.items.addAll(items)
-            m()
+            notifyDataSetChanged()
         }
     }
 
-    override fun mh(context: Context, index: Int): uzw {
+    override fun getTitleView(context: Context, index: Int): IPagerTitleView {
         val colorTransitionPagerTitleView = ScaleTransitionPagerTitleView(context)
         colorTransitionPagerTitleView.setMinScale(0.98f)
         colorTransitionPagerTitleView.text = items[index].name
@@ -113,7 +113,7 @@ class ChannelTabAdapter(
     }
 
     fun isEmpty(): Boolean {
-        return aor() == 0
+        return getCount() == 0
     }
 
     fun getItem(position: Int): ChannelItem? {

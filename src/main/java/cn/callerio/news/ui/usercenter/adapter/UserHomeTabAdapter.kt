@@ -12,9 +12,9 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.tit
 
 import com.component.common.utils.DeviceScreenUtils
 
-import s.mh.aor.mh.rjq.m.m.ftr.aor.aor
-import s.mh.aor.mh.rjq.m.m.ftr.aor.mh
-import s.mh.aor.mh.rjq.m.m.ftr.aor.uzw
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import skysky.cy.kuaixun.R
 
@@ -25,7 +25,7 @@ import uu.uc.aor.ftr.cmn_2
  * back to built-in ones, and an unset background is never applied.
  */
 class UserHomeTabAdapter(private val items: Array<String>, private val onSelected: (index: Int) -> Unit) :
-    aor() {
+    CommonNavigatorAdapter() {
 
     // 默认值
     var selectBg = -1
@@ -35,15 +35,15 @@ class UserHomeTabAdapter(private val items: Array<String>, private val onSelecte
 
     var showIndicator = true
 
-    override fun aor(): Int {
+    override fun getCount(): Int {
         return items.size
     }
 
     /**
      * Returns null when showIndicator is false, so no indicator is drawn.
      */
-    override fun ftr(context: Context): mh? {
-        var indicator: mh? = null
+    override fun getIndicator(context: Context): IPagerIndicator? {
+        var indicator: IPagerIndicator? = null
         if (showIndicator) {
             indicator = LinePagerIndicator(context)
             // Exact mode uses the fixed lineWidth below instead of following each title's width.
@@ -58,7 +58,7 @@ class UserHomeTabAdapter(private val items: Array<String>, private val onSelecte
         return indicator
     }
 
-    override fun mh(context: Context, i: Int): uzw {
+    override fun getTitleView(context: Context, i: Int): IPagerTitleView {
         val title = items[i]
         return UserHomePagerTitleView(
             context,
@@ -100,8 +100,8 @@ class UserHomeTabAdapter(private val items: Array<String>, private val onSelecte
             setTextSize(TypedValue.COMPLEX_UNIT_SP, 16F)
         }
 
-        override fun aor(index: Int, totalCount: Int) {
-            super.aor(index, totalCount)
+        override fun onDeselected(index: Int, totalCount: Int) {
+            super.onDeselected(index, totalCount)
             typeface = Typeface.DEFAULT
             // With normalBg at -1 the current background is left as is, including one applied
             // earlier by the bold override.
@@ -110,8 +110,8 @@ class UserHomeTabAdapter(private val items: Array<String>, private val onSelecte
             }
         }
 
-        override fun mh(index: Int, totalCount: Int) {
-            super.mh(index, totalCount)
+        override fun onSelected(index: Int, totalCount: Int) {
+            super.onSelected(index, totalCount)
             typeface = Typeface.DEFAULT_BOLD
             if (selectBg != -1) {
                 setBackgroundResource(selectBg)

@@ -1,0 +1,43 @@
+package cn.callerio.news.view;
+
+import android.content.Context;
+
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * A colour-transition title that also grows from minScale to full size as its page comes in,
+ * and shrinks back as the page goes.
+ */
+public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
+
+    private float mMinScale = 0.75f;
+
+    public ScaleTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent) {
+        super.onEnter(index, totalCount, enterPercent);
+        setScale(mMinScale + (1f - mMinScale) * enterPercent);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent) {
+        super.onLeave(index, totalCount, leavePercent);
+        setScale(1f + (mMinScale - 1f) * leavePercent);
+    }
+
+    private void setScale(float scale) {
+        setScaleX(scale);
+        setScaleY(scale);
+    }
+
+    public float getMinScale() {
+        return mMinScale;
+    }
+
+    public void setMinScale(float minScale) {
+        mMinScale = minScale;
+    }
+}
