@@ -41,12 +41,12 @@ public abstract class ActivityContinuousCheckInBinding extends ViewDataBinding {
     public final android.widget.FrameLayout pulseView;
 
     @NonNull
-    public final android.widget.FrameLayout guideView;
+    public final cn.callerio.news.view.GuideLayout guideView;
 
     @NonNull
     public final android.widget.ImageView ivRemainingSmileyFace;
 
-    protected ActivityContinuousCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCheckInBack, android.widget.TextView tvRule, com.airbnb.lottie.LottieAnimationView lottieCheckInSuccess, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ProgressBar progressBar, android.widget.TextView tvConsecutiveDays, android.widget.TextView tvConsecutiveDaysTip, android.widget.TextView tvRemainingDays, android.widget.FrameLayout pulseView, android.widget.FrameLayout guideView, android.widget.ImageView ivRemainingSmileyFace) {
+    protected ActivityContinuousCheckInBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivCheckInBack, android.widget.TextView tvRule, com.airbnb.lottie.LottieAnimationView lottieCheckInSuccess, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.ProgressBar progressBar, android.widget.TextView tvConsecutiveDays, android.widget.TextView tvConsecutiveDaysTip, android.widget.TextView tvRemainingDays, android.widget.FrameLayout pulseView, cn.callerio.news.view.GuideLayout guideView, android.widget.ImageView ivRemainingSmileyFace) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCheckInBack = ivCheckInBack;
         this.tvRule = tvRule;

@@ -50,7 +50,7 @@ public class ActivityContinuousCheckInBindingImpl extends ActivityContinuousChec
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.FrameLayout) bindings[10]
+            , (cn.callerio.news.view.GuideLayout) bindings[10]
             , (android.widget.ImageView) bindings[11]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,9 +32,9 @@ public abstract class MoneyItemNewBinding extends ViewDataBinding {
     public final android.widget.TextView leftTopLabel;
 
     @NonNull
-    public final android.widget.TextView button;
+    public final cn.callerio.news.basic.widget.roundview.RoundTextView button;
 
-    protected MoneyItemNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMoney, android.widget.TextView tvScoreUnit, android.widget.TextView tvMsg, android.widget.TextView tvPp, android.widget.ImageView leftTopIcon, android.widget.TextView leftTopLabel, android.widget.TextView button) {
+    protected MoneyItemNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvMoney, android.widget.TextView tvScoreUnit, android.widget.TextView tvMsg, android.widget.TextView tvPp, android.widget.ImageView leftTopIcon, android.widget.TextView leftTopLabel, cn.callerio.news.basic.widget.roundview.RoundTextView button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvMoney = tvMoney;
         this.tvScoreUnit = tvScoreUnit;

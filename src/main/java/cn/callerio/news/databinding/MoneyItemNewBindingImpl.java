@@ -43,7 +43,7 @@ public class MoneyItemNewBindingImpl extends MoneyItemNewBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]);
+            , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[7]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -40,8 +40,12 @@ class GuideLayout @JvmOverloads constructor(
     invalidate()
   }
 
-  fun setClickCallback(callback: () -> Unit) {
-    setOnClickListener { callback() }
+  /** One uncovered area with square corners. */
+  fun setHighlightRect(rect: RectF) = setHighlightAreas(listOf(GuideHighlight(rect, 0)))
+
+  /** Null removes the callback. */
+  fun setClickCallback(callback: (() -> Unit)?) {
+    if (callback == null) setOnClickListener(null) else setOnClickListener { callback() }
   }
 
   override fun onDraw(canvas: Canvas) {

@@ -1,12 +1,17 @@
 package cn.callerio.news.basic.base;
 
+import android.animation.Animator;
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.loading.LoadingDialog;
 import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the app's activities: the activity as a field, the requests tied to its life
@@ -18,6 +23,8 @@ public class BaseActivity extends AppCompatActivity {
     public Activity mActivity;
     public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public LoadingDialog loadingDialog;
+    /** Animators started by the page; onDestroy cancels them. */
+    private final List<Animator> animators = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +42,14 @@ public class BaseActivity extends AppCompatActivity {
 
     public Activity getActivity() {
         return this;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    public List<Animator> getAnimators() {
+        return animators;
     }
 
     public CompositeDisposable getCompositeDisposable() {
@@ -74,5 +89,9 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         mCompositeDisposable.dispose();
+        for (Animator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
     }
 }

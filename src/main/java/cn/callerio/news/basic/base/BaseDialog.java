@@ -22,6 +22,9 @@ import lib.activity.stack.manager.ActivityStack;
  */
 public class BaseDialog extends Dialog {
 
+    /** Dialogs waiting for this one to be dismissed (show(BaseDialog)). */
+    private final List<BaseDialog> followers = new ArrayList<>();
+
     /** Animators started by the dialog; dismiss() cancels them. */
     protected final List<Animator> animators = new ArrayList<>();
 
@@ -75,6 +78,15 @@ public class BaseDialog extends Dialog {
         }
     }
 
+    /** Shows this dialog once the given one has been dismissed (at once if it isn't showing). */
+    public void show(BaseDialog after) {
+        if (after.isShowing()) {
+            after.followers.add(this);
+        } else {
+            show();
+        }
+    }
+
     @Override
     public void dismiss() {
         for (Animator animator : animators) {
@@ -83,5 +95,9 @@ public class BaseDialog extends Dialog {
         animators.clear();
         super.dismiss();
         DialogManager.onDialogDismiss(this);
+        for (BaseDialog follower : followers) {
+            follower.show();
+        }
+        followers.clear();
     }
 }

@@ -35,4 +35,7 @@ data class CheckInResponseData(
      * 规则
      */
     val rule:String = ""
-)
+) {
+    @JvmName("isTodayFlag") fun isToday() = isToday
+    @JvmName("isBreakFlag") fun isBreak() = isBreak
+}

@@ -162,12 +162,12 @@ class ContinuousCheckInActivity : BaseActivity() {
     override fun onDestroy() {
         // Page-leave is tracked only if data was ever loaded.
         responseData?.let {
-            ContinuousCheckinTracker.trackPageLeave(
+            ContinuousCheckinTracker.trackPageClose(
                 source, it.consecutiveClockDay, it.lists.size, it.isToday(), it.missedDays
             )
         }
         resetPulse()
-        binding.lottieCheckInSuccess.uc()
+        binding.lottieCheckInSuccess.cancelAnimation()
         super.onDestroy()
     }
 
@@ -575,7 +575,7 @@ class ContinuousCheckInActivity : BaseActivity() {
         val btnTop = DensityUtils.dp2px(243f)
         val btnRight = resources.displayMetrics.widthPixels - DensityUtils.dp2px(12f)
         val btnBottom = btnTop + DensityUtils.dp2px(122f)
-        val targetRect = RectF(btnLeft, btnTop, btnRight, btnBottom)
+        val targetRect = RectF(btnLeft.toFloat(), btnTop.toFloat(), btnRight.toFloat(), btnBottom.toFloat())
 
         binding.guideView.alpha = 0f
         binding.guideView.visibility = View.VISIBLE
@@ -611,7 +611,7 @@ class ContinuousCheckInActivity : BaseActivity() {
      */
     private fun showCheckInSuccessAnimation(data: CheckInResponseData) {
         binding.lottieCheckInSuccess.visibility = View.VISIBLE
-        binding.lottieCheckInSuccess.uzw(object : AnimatorListenerAdapter() {
+        binding.lottieCheckInSuccess.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 if (isActFinish()) return
                 binding.lottieCheckInSuccess.visibility = View.GONE
@@ -629,7 +629,7 @@ class ContinuousCheckInActivity : BaseActivity() {
                 checkChallengeSuccessDialog(data)
             }
         })
-        binding.lottieCheckInSuccess.pm()
+        binding.lottieCheckInSuccess.playAnimation()
     }
 
     private fun playPulse() {
@@ -767,9 +767,9 @@ class ContinuousCheckInActivity : BaseActivity() {
             NavHelperExt.navigateForResult(this, it) { youthMediaExtra ->
                 RequestExecutor.request(
                     observable = ApiService.api().requestResigning(
-                        type = action,
-                        time = missedDate,
-                        ext = JsonUtils2.toJson(youthMediaExtra),
+                        action = action,
+                        missedDate = missedDate,
+                        mediaExtra = JsonUtils2.toJson(youthMediaExtra),
                     ),
                     onStart = {
                         showLoading("正在补签，请稍后", false)
@@ -869,7 +869,7 @@ class ContinuousCheckInActivity : BaseActivity() {
         val giveUpDialog = CheckInGiveUpDialog(
             context = this,
             title = "确定要放弃本轮奖励吗？",
-            content = "放弃后，之前的打卡进度将被清零"
+            desc = ""放弃后，之前的打卡进度将被清零"
         ).apply {
             setConfirmCallback {
                 responseData?.let {

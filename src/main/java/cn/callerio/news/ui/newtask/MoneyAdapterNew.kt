@@ -51,7 +51,7 @@ class MoneyAdapterNew(
         if (item.icon.hasText()) {
             binding.leftTopIcon.visibility =
                 if (TextUtils.isEmpty(item.icon)) View.GONE else View.VISIBLE
-            ImageLoader.getInstance().loadRoundedCorners(binding.leftTopIcon, item.icon)
+            ImageLoader.getInstance().loadDefault(binding.leftTopIcon, item.icon)
         } else {
             binding.leftTopLabel.text = item.leftTopLabel
             binding.leftTopLabel.visibility =
@@ -88,7 +88,7 @@ class MoneyAdapterNew(
      * The super constructor was given -1 as layout id, so holders are built here from an inflated
      * binding.
      */
-    override fun eqd(
+    override fun onCreateDefViewHolder(
         parent: ViewGroup,
         viewType: Int
     ): BaseDataBindingHolder<MoneyItemNewBinding> {
@@ -98,6 +98,6 @@ class MoneyAdapterNew(
 
     fun getSelectedItem(): NewWithDrawItem? {
         if (selectedPosition < 0) return null
-        return ojy(selectedPosition)
+        return getItemOrNull(selectedPosition)
     }
 }

@@ -8,4 +8,5 @@ class SignDay {
     var icon: String? = null
     var score: String? = null
     var status: Int = 0
+    var tip: String? = null
 }

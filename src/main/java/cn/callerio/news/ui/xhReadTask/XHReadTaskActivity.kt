@@ -36,7 +36,7 @@ import lib.base.core.text.MoneyFormatter
 import lib.base.core.text.StringChecks
 import app.common.core.common.util.ColorResolver
 import cn.almenex.vortex.basic.log.Logger
-import app.common.core.common.util.MainThread2
+import app.common.core.common.util.postToMain
 import lib.base.core.ui.utils.statusbar.StatusBarConfig
 
 import skysky.cy.kuaixun.R
@@ -438,7 +438,7 @@ class XHReadTaskActivity : BaseActivity() {
         // flashing on screen.
         binding.notification.visibility = View.INVISIBLE
         // This is posted so measuredHeight reflects the new text before the offset is computed.
-        MainThread2.postToMain {
+        postToMain {
             val measuredHeight =
                 binding.notification.measuredHeight + ColorResolver.statusBarHeight() + 4.dp
             binding.notification.translationY = -measuredHeight.toFloat()

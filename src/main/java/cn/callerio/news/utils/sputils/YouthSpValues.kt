@@ -33,6 +33,13 @@ abstract class YouthSpValue<T>(val key: String, private val defaultValue: () -> 
 
     fun set(value: T) = put(value)
 
+    /** Callers that name the accessors of value as functions. */
+    @JvmName("readValue")
+    fun getValue(): T = get()
+
+    @JvmName("writeValue")
+    fun setValue(value: T) = put(value)
+
     var value: T
         get() = get()
         set(value) = put(value)

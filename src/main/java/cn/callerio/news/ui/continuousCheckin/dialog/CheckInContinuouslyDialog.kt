@@ -25,7 +25,7 @@ import lib.support.core.net.request.execute
 import checkin.report.ContinuousCheckinTracker
 import app.navigation.NavHelper
 
-import toolkit.common.helper.time.TimeUtils
+import support.kit.base.util.DateUtils as TimeUtils
 
 /**
  * Daily continuous check-in prompt. Only showIfEligible creates and shows it.
@@ -170,10 +170,10 @@ class CheckInContinuouslyDialog(context: Context, private val message: String) :
         setCancelable(false)
         viewBinding.contentText.setText(message)
         // 防抖：防止快速点击导致重复跳转
-        viewBinding.rtvReceive.setOnClickListener(
+        viewBinding.receiveButton.setOnClickListener(
             ThrottledReceiveClickListener(500L, this)
         )
-        viewBinding.ivClose.setOnClickListener(
+        viewBinding.closeButton.setOnClickListener(
             ThrottledCloseClickListener(500L, this)
         )
     }

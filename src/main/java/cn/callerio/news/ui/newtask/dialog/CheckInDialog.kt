@@ -50,13 +50,13 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
 
     //签到每一天容器
     private val dayGroups = arrayListOf<ViewGroup>(
-            binding.day1,
-            binding.day2,
-            binding.day3,
-            binding.day4,
-            binding.day5,
-            binding.day6,
-            binding.day7
+            binding.day1Layout,
+            binding.day2Layout,
+            binding.day3Layout,
+            binding.day4Layout,
+            binding.day5Layout,
+            binding.day6Layout,
+            binding.day7Layout
         )
 
     //签到每一天金币
@@ -243,23 +243,23 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
             // background and colors set above.
             if ((index + 1) == 7) {//第七天特殊
                 if (signConfig.singType == 0) {//gold coin
-                    binding.day7.visibility = View.GONE
+                    binding.day7Layout.visibility = View.GONE
                     binding.day7TopTips.visibility = View.GONE
-                    binding.dayCoin7.visibility = View.VISIBLE
+                    binding.dayCoin7Layout.visibility = View.VISIBLE
                     binding.day7CoinAmount.text = itemInfo.score
                     binding.day7StatusCoinText.text = itemInfo.title.toString()
                     if (itemInfo.status == 2) {
-                        binding.dayCoin7.alpha = 0.5F
+                        binding.dayCoin7Layout.alpha = 0.5F
                     } else if (itemInfo.status == 0) {
-                        binding.dayCoin7.setBackgroundResource(R.drawable.bg_user_sign_normal)
+                        binding.dayCoin7Layout.setBackgroundResource(R.drawable.bg_user_sign_normal)
                         binding.day7CoinAmount.setTextColor(ColorResolver.holder.getColor(R.color.color_FF1515))
                         binding.day7StatusCoinText.setTextColor(ColorResolver.holder.getColor(com.kwad.sdk.R.color.black))
                     }
                     binding.day7TopCoinTips.visibility = if (ButtonTextFormatter.isNotEmpty(itemInfo.tip)) View.VISIBLE else View.GONE
                     binding.day7TopCoinTips.text = itemInfo.tip
                 } else {
-                    binding.day7.visibility = View.VISIBLE
-                    binding.dayCoin7.visibility = View.GONE
+                    binding.day7Layout.visibility = View.VISIBLE
+                    binding.dayCoin7Layout.visibility = View.GONE
                     binding.day7TopCoinTips.visibility = View.GONE
                     binding.day7TopTips.visibility = if (ButtonTextFormatter.isNotEmpty(itemInfo.tip)) View.VISIBLE else View.GONE
                     binding.day7TopTips.text = itemInfo.tip
@@ -276,19 +276,19 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
             // buttonBreak. With only buttonSign, sign2Btn shows it and closes the dialog after the
             // reward. If buttonSign is null, neither branch runs and the buttons keep their layout
             // state.
-            binding.sign1Btn.visibility = View.VISIBLE
-            binding.sign1Btn.text = signConfig.buttonSign?.title.toString()
-            binding.sign2Btn.text = signConfig.buttonBreak?.title.toString()
-            binding.sign2Btn.visibility = View.VISIBLE
+            binding.sign1Button.visibility = View.VISIBLE
+            binding.sign1Button.text = signConfig.buttonSign?.title.toString()
+            binding.sign2Button.text = signConfig.buttonBreak?.title.toString()
+            binding.sign2Button.visibility = View.VISIBLE
             //点击事件
-            binding.sign1Btn.setOnClickListener(::onSign1ButtonClick)
-            binding.sign2Btn.setOnClickListener(::onBreakButtonClick)
+            binding.sign1Button.setOnClickListener(::onSign1ButtonClick)
+            binding.sign2Button.setOnClickListener(::onBreakButtonClick)
         } else if (signConfig.buttonSign != null && signConfig.buttonBreak == null) {//单个按钮
-            binding.sign1Btn.visibility = View.GONE
-            binding.sign2Btn.visibility = View.VISIBLE
-            binding.sign2Btn.text = signConfig.buttonSign?.title.toString()
+            binding.sign1Button.visibility = View.GONE
+            binding.sign2Button.visibility = View.VISIBLE
+            binding.sign2Button.text = signConfig.buttonSign?.title.toString()
             //点击事件
-            binding.sign2Btn.setOnClickListener(::onSignButtonClick)
+            binding.sign2Button.setOnClickListener(::onSignButtonClick)
         }
     }
 

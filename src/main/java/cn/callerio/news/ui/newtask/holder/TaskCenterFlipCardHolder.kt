@@ -165,7 +165,7 @@ class TaskCenterFlipCardHolder(
             val topText = "翻$digit"
             val bottomText = "${digit}卡"
             // Only the last digit of the score picks the face.
-            cardView.setCardContent(topText, bottomText, FlipCardView.faceFor(item.score % 10))
+            cardView.setCardContent(topText, bottomText, FlipCardView.getDigitResource(item.score % 10))
             if (item.status == 2) {
                 cardView.showBack()
             }
@@ -208,7 +208,7 @@ class TaskCenterFlipCardHolder(
     private fun requestFlipCard(index: Int, rewardArgs: String, score: (Int) -> Unit) {
         val topActivity = ActivityStack.getTopActivity() as? BaseActivity
         RequestExecutor.execute(
-            executor = ApiService.getInstance().flipCard(rewardArgs, index),
+            observable = ApiService.getInstance().flipCard(rewardArgs, index),
             onStart = {
                 topActivity?.showLoading("正在加载", false)
             },
@@ -228,7 +228,7 @@ class TaskCenterFlipCardHolder(
                 }
             },
             onError = {
-                ToastUtils.showToast(it.errorMessage)
+                ToastUtils.showToast(it.errorMessage())
             },
             onComplete = {
                 topActivity?.hideLoading()
@@ -247,7 +247,7 @@ class TaskCenterFlipCardHolder(
 
         val flipCardView = binding.layoutCards.getChildAt(targetPos) as? FlipCardView ?: return
         // A card already showing its back is not flipped again.
-        if (!flipCardView.isFlipped) {
+        if (!flipCardView.isFlipped()) {
             flipCardView.setDigit(item.score % 10)
             flipCardView.startFlip()
         }
@@ -403,7 +403,7 @@ class TaskCenterFlipCardHolder(
         if (rewardAction.isNullOrEmpty()) return
         val topActivity = ActivityStack.getTopActivity() as? BaseActivity
         RequestExecutor.execute(
-            executor = ApiService.getInstance().toGetReward2(rewardAction),
+            observable = ApiService.getInstance().toGetReward2(rewardAction),
             onStart = {
                 topActivity?.showLoading("奖励发放中，请稍后", false)
             },
@@ -431,7 +431,7 @@ class TaskCenterFlipCardHolder(
                 }
             },
             onError = {
-                ToastUtils.showToast(it.errorMessage)
+                ToastUtils.showToast(it.errorMessage())
             },
             onComplete = {
                 topActivity?.hideLoading()

@@ -205,7 +205,7 @@ class FlipCardNextDialog(
                         DensityUtils.dp(44.4)
                     )
                     scaleType = android.widget.ImageView.ScaleType.CENTER_CROP
-                    setImageResource(FlipCardView.digitResource(digitValue))
+                    setImageResource(FlipCardView.getDigitResource(digitValue))
                 }
                 container.addView(image)
             }

@@ -263,7 +263,7 @@ class RedPacketLastRewardDialog(
             lastActionClickTime2 = current
             dismiss()
         }
-        binding.shimmerLastReward.repeatCount = 0
+        binding.shimmerLastReward.setRepeatCount(0)
         // 开始动画序列
         playEntranceAnimation()
     }

@@ -62,7 +62,7 @@ class RedPacketRewardDialog(
         }
 
         // With no repeats, each startShimmer call from the pulse plays a single sweep.
-        binding.shimmerReward.repeatCount = 0
+        binding.shimmerReward.setRepeatCount(0)
         playEntrance()
     }
 

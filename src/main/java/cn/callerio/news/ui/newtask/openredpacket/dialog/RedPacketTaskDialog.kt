@@ -73,7 +73,7 @@ class RedPacketTaskDialog(
         }
 
         // Each startShimmer plays once. The button pulse starts it again every third repeat.
-        binding.shimmerTask.repeatCount = 0
+        binding.shimmerTask.setRepeatCount(0)
         playEntryAnimations()
     }
 
