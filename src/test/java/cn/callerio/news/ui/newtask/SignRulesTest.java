@@ -1,0 +1,101 @@
+package cn.callerio.news.ui.newtask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cn.callerio.news.basic.network.exception.YouthResponseException;
+import cn.callerio.news.model.BaseResponseModel;
+import cn.callerio.news.model.continuouscheckin.CheckInReSigningData;
+import cn.callerio.news.model.continuouscheckin.CheckInResponseData;
+import cn.callerio.news.model.http.HttpDialogRewardInfo;
+import cn.callerio.news.network.api.ApiService;
+
+import io.reactivex.Observable;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.ReplacementServer;
+
+/**
+ * Sign, check-in make-up and flip-card rules, through the app's ApiService against the replacement
+ * server (one server for the class; each test starts from a state the others leave usable).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignRulesTest {
+
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void start() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    static ApiService api() {
+        return ApiService.Companion.api();
+    }
+
+    /** The replacement server's test clock. */
+    static void moveClock(int days) throws IOException {
+        new URL(server.baseUrl() + "stub/clock.json?add=" + days).openStream().close();
+    }
+
+    static int refusal(Observable<?> call) {
+        Throwable error = call.test().awaitDone(10, TimeUnit.SECONDS).errors().get(0);
+        return ((YouthResponseException) error).getErrorCode();
+    }
+
+    static Observable<BaseResponseModel<HttpDialogRewardInfo>> reward(String action) {
+        return api().toGetReward2(action, "", "", "0", "0", "", "", "");
+    }
+
+    @Test
+    public void signsOnceADay() throws IOException {
+        assertEquals(0, api().getSignConfig().blockingFirst().getItems().getSigned());
+        assertTrue(Integer.parseInt(reward("sign_in").blockingFirst().getItems().score) > 0);
+        assertEquals(200001, refusal(reward("sign_in")));
+        assertEquals(1, api().getSignConfig().blockingFirst().getItems().getSigned());
+        moveClock(1);
+        SignConfig nextDay = api().getSignConfig().blockingFirst().getItems();
+        assertEquals(0, nextDay.getSigned());
+        assertEquals(1, nextDay.getSignDay());
+        reward("sign_in").blockingFirst();
+    }
+
+    @Test
+    public void missedCheckInIsMadeUp() throws IOException {
+        api().clockIn().blockingFirst();
+        moveClock(2);
+        assertEquals(1, api().getConsecutiveClockData().blockingFirst().getItems().getMissedDays());
+        CheckInReSigningData offer = api().makeUpCheckIn().blockingFirst().getItems();
+        String action = offer.getLists().get(0).getAction();
+        api().requestResigning(action, offer.getMissedDate(), "").blockingFirst();
+        assertEquals(200001, refusal(api().requestResigning(action, offer.getMissedDate(), "")));
+        api().clockIn().blockingFirst();
+        CheckInResponseData data = api().getConsecutiveClockData().blockingFirst().getItems();
+        assertEquals(0, data.getMissedDays());
+        assertEquals(3, data.getConsecutiveClockDay());
+    }
+
+    @Test
+    public void eachCardFlipsOnceAndTheDigitsMakeTheReward() {
+        int ones = api().flipCard("", 1).blockingFirst().getItems().getScore();
+        assertEquals(200001, refusal(api().flipCard("", 1)));
+        assertEquals(200001, refusal(api().flipCard("", 3)));
+        int tens = api().flipCard("", 2).blockingFirst().getItems().getScore();
+        assertEquals(ones + 10 * tens, Integer.parseInt(reward("flip_card").blockingFirst().getItems().score));
+    }
+}
