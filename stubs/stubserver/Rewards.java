@@ -329,7 +329,7 @@ final class Rewards {
             u.flipped.clear();
             u.flipNext = st.now() + gi(flipCfg(s), "round_seconds");
         }
-        if (name.startsWith("clock_")) u.clockTasksDone.add(st.todayStr() + "|" + name);
+        if (name.startsWith("consecutive_")) u.clockTasksDone.add(st.todayStr() + "|" + name);
         if (requested >= 0 && requested < score) score = requested;
         if (once) u.claimedOnce.add(name);
         st.use(u, name);
@@ -390,11 +390,13 @@ final class Rewards {
         }
         int max = 0;
         for (JsonElement e : rewards) max = Math.max(max, e.getAsInt());
-        return o("every_sign_day", 7, "isBroken", broken ? 1 : 0, "is_sign", signed ? 1 : 0, "sign_type", 0, "sign_day", day,
+        JsonObject cfg = o("every_sign_day", 7, "isBroken", broken ? 1 : 0, "is_sign", signed ? 1 : 0, "sign_type", 0, "sign_day", day,
                 "max_reward", String.valueOf(max), "list", list, "reward_action", "sign_in", "title", signed ? "今日已签到" : "签到领金币",
                 "sub_title", "已连续签到" + day + "天", "note_confg", o("status", 0),
-                "button_sign", o("title", signed ? "已签到" : "立即签到", "reward_action", "sign_in", "action", "sign_in", "status", signed ? 2 : 0),
-                "button_break", o("title", "重新签到", "reward_action", "sign_in", "action", "sign_in", "status", 0));
+                "button_sign", o("title", signed ? "已签到" : "立即签到", "reward_action", "sign_in", "action", "sign_in", "status", signed ? 2 : 0));
+        // a broken week offers a second button that starts it again
+        if (broken) cfg.add("button_break", o("title", "重新签到", "reward_action", "sign_in", "action", "sign_in", "status", 0));
+        return cfg;
     }
 
     static JsonObject taskCenter(ReplacementServer s, State.User u) {
@@ -481,13 +483,19 @@ final class Rewards {
         JsonArray lists = new JsonArray();
         for (int i = 0; i < days; i++) {
             LocalDate d = start.plusDays(i);
-            int status = u.clockDays.contains(d.toString()) ? 1 : d.isBefore(st.today()) ? 2 : 0;
+            // 1 checked in, 2 missed, 0 to come; 3 marks a user who has never checked in (first day)
+            int status = u.clockDays.contains(d.toString()) ? 1 : d.isBefore(st.today()) ? 2 : i == 0 && u.clockDays.isEmpty() ? 3 : 0;
             lists.add(o("index", i + 1, "status", status));
         }
         JsonArray tasks = new JsonArray();
         for (JsonElement e : c.getAsJsonArray("tasks")) {
             JsonObject t = e.getAsJsonObject();
-            t.addProperty("status", u.clockTasksDone.contains(st.todayStr() + "|" + gs(t, "action")) ? 2 : 0);
+            // today's tasks: 2 done, 1 to do (check in; read an article; watch a video credited as consecutive_ad)
+            String a = gs(t, "action");
+            boolean done = a.equals("consecutive_every_day") ? u.clockDays.contains(st.todayStr())
+                    : a.equals("consecutive_read_article") ? st.uses(u, "read_article") > 0
+                    : u.clockTasksDone.contains(st.todayStr() + "|" + a);
+            t.addProperty("status", done ? 2 : 1);
             t.addProperty("icon", s.baseUrl() + "img/" + gs(t, "action") + ".png");
             t.add("youth_media_config", o());
             tasks.add(t);
