@@ -79,7 +79,7 @@ final class Wallet {
         s.on((r, u) -> {
             JsonObject w = s.dataObj("withdraw");
             JsonArray tiers = new JsonArray();
-            for (JsonElement e : w.getAsJsonArray("bonus_payment")) tiers.add(bonusTier(u, e.getAsJsonObject()));
+            for (JsonElement e : w.getAsJsonArray("bonus_payment")) tiers.add(bonusTier(st, u, e.getAsJsonObject()));
             return ok(o("mini", yuan(u.red), "red", yuan(u.money), "balance_url", s.baseUrl() + "page/balance.html", "rule_url", w.get("rule_url"),
                     "status", 1, "mini_exchange_rate", 100, "mini_exchange_rate_show_status", 1,
                     "mini_payment", a(), "red_payment", tiers, "new_red_payment", a(),
@@ -90,6 +90,8 @@ final class Wallet {
             if (tier == null) return err(200001, "提现档位不存在");
             String once = tier.has("once") ? "withdraw_bonus_" + gi(tier, "type") : null;
             double money = Double.parseDouble(gs(tier, "money"));
+            JsonObject task = tier.has("task") ? tier.getAsJsonObject("task") : null;
+            if (task != null && taskDone(st, u, task) < gi(task, "total")) return err(200001, gs(task, "title"));
             JsonObject e = check(u, money, u.money, tier, once);
             if (e != null) return e;
             State.Order o = order(s, u, "money", gi(tier, "type"), money, once);
@@ -111,7 +113,7 @@ final class Wallet {
         }, "v17/UserRed/speed.json.json");
         s.on((r, u) -> {
             JsonArray tiers = new JsonArray();
-            for (JsonElement e : s.dataObj("withdraw").getAsJsonArray("bonus_payment")) tiers.add(bonusTier(u, e.getAsJsonObject()));
+            for (JsonElement e : s.dataObj("withdraw").getAsJsonArray("bonus_payment")) tiers.add(bonusTier(st, u, e.getAsJsonObject()));
             return ok(o("money", yuan(u.money), "list", tiers, "wechat", wechat(u), "alipay", o("status", 0)));
         }, "v6/withdraw/payMethodList.json");
         s.on((r, u) -> ok(o("money", yuan(u.red), "list", a(), "wechat", wechat(u))), "V17/UserRed/getNewUserRedPaymendList.json");
@@ -179,7 +181,7 @@ final class Wallet {
         return null;
     }
 
-    static JsonObject bonusTier(State.User u, JsonObject t) {
+    static JsonObject bonusTier(State st, State.User u, JsonObject t) {
         double m = Double.parseDouble(gs(t, "money"));
         boolean used = t.has("once") && u.claimedOnce.contains("withdraw_bonus_" + gi(t, "type"));
         t.addProperty("is_tomorrow", 0);
@@ -190,7 +192,25 @@ final class Wallet {
         t.addProperty("msg", used ? "已提现" : u.money >= m ? "可提现" : "还差" + yuan(m - u.money) + "元");
         t.addProperty("withdraw_btn_bottom_msg", "");
         t.remove("once");
+        if (t.has("task")) {
+            // an amount gated by its task: today's uses of the task's action against the total
+            JsonObject task = t.getAsJsonObject("task");
+            int done = Math.min(taskDone(st, u, task), gi(task, "total"));
+            t.add("progress", o("title", gs(task, "title"), "complete", done, "total", gi(task, "total"),
+                    "button", o("title", gs(task, "button"), "action", gs(task, "action"))));
+            if (!used && done < gi(task, "total")) {
+                t.addProperty("status", 0);
+                t.addProperty("msg", gs(task, "title"));
+                t.add("tip", o("title", "温馨提示", "message", gs(task, "title"), "need_money", ""));
+            }
+            t.remove("task");
+        }
         return t;
+    }
+
+    /** Today's uses of the action of a tier's task. */
+    static int taskDone(State st, State.User u, JsonObject task) {
+        return st.uses(u, gs(task, "action"));
     }
 
     /** The checks every withdraw makes: once-only tier, phone bind, WeChat bind, balance. */

@@ -6,11 +6,13 @@ package app.callback
  */
 fun interface BindCallback {
 
-    fun onItemClick(item: Any)
+    fun onItemClick(item: Any?)
 
-    fun onAction(item: Any) = onItemClick(item)
+    fun onAction(item: Any?) = onItemClick(item)
 
-    fun onActionClick(item: Any) = onItemClick(item)
+    fun onActionClick(item: Any?) = onItemClick(item)
 
-    fun onTaskClick(item: Any) = onItemClick(item)
+    fun onTaskClick(item: Any?) = onItemClick(item)
+
+    fun onItemAction(item: Any?) = onItemClick(item)
 }

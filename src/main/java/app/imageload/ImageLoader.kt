@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.target.Target
 import app.util.ActivityStateHelper
+import cn.callerio.news.extensions.dp
 
 /**
  * 图片加载器（Glide 封装）
@@ -67,6 +68,16 @@ class ImageLoader {
     @JvmOverloads
     fun loadDefault(view: ImageView, model: Any?) {
         loadWithOptions(view, model)
+    }
+
+    /** Loads sized to the view with corners rounded by radius px. */
+    fun loadWithSize(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
+        loadRoundedCorners(view, model, radius, disableCache)
+    }
+
+    /** Loads with the default options; corner rounds the image's corners by 4dp. */
+    fun loadImage(view: ImageView, model: Any?, corner: Boolean = false) {
+        if (corner) loadRoundedCorners(view, model, dp(4), false) else loadDefault(view, model)
     }
 
     /**

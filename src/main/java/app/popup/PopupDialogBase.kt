@@ -8,7 +8,7 @@ import skysky.cy.kuaixun.R
 
 @Deprecated("use BaseDialog")
 open class PopupDialogBase @JvmOverloads constructor(
-    context: Context,
+    context: Context?,
     priority: Int = 1,
     themeResId: Int = R.style.dialog_Theme
 ) : BaseDialog(context, themeResId), ManagedDialog {
@@ -18,5 +18,9 @@ open class PopupDialogBase @JvmOverloads constructor(
      */
     fun getHostActivity(): Activity? {
         return super.getActivity()
+    }
+
+    fun initDialog(layoutResID: Int) {
+        setContentView(layoutResID)
     }
 }

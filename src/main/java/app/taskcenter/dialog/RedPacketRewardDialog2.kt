@@ -8,7 +8,7 @@ import cn.callerio.news.databinding.DialogTaskCenterRedPacketRewardedBinding
 import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
-import s.mh.aor.mh.og.oec
+import lib.base.core.common.event.EventBus
 
 class RedPacketRewardDialog2 protected constructor() :
   BaseMobMediaDialog(null) {
@@ -43,7 +43,7 @@ class RedPacketRewardDialog2 protected constructor() :
 
   // Lets the task center refresh its rewards once the dialog is gone
   private fun onDismissed(di : DialogInterface) {
-    oec.aor().m(TaskCenterRewardRefreshEvent())
+    EventBus.getInstance().post(TaskCenterRewardRefreshEvent())
   }
 
   private fun onActionButtonClick(view : View) {

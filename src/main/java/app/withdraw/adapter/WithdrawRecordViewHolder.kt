@@ -40,21 +40,21 @@ class WithdrawRecordViewHolder(
         binding.statusText.run {
           text = "审核中"
           setTextColor(Color.parseColor("#FFFE413B"))
-          delegate.og(Color.parseColor("#FFFFEAEA"))
+          delegate.setBackgroundColor(Color.parseColor("#FFFFEAEA"))
         }
       }
       1 -> {
         binding.statusText.run {
           text = "已到账"
           setTextColor(Color.parseColor("#FF00AC3C"))
-          delegate.og(Color.parseColor("#1F00CD28"))
+          delegate.setBackgroundColor(Color.parseColor("#1F00CD28"))
         }
       }
       2 -> {
         binding.statusText.run {
           text = "已退回"
           setTextColor(Color.parseColor("#FFFE413B"))
-          delegate.og(Color.parseColor("#FFFFEAEA"))
+          delegate.setBackgroundColor(Color.parseColor("#FFFFEAEA"))
         }
       }
     }

@@ -34,7 +34,10 @@ public abstract class DialogTaskCenterWithdrawNotifyBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView nicknameText;
 
-    protected DialogTaskCenterWithdrawNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View notification, android.widget.TextView closeButton, android.widget.TextView moneyText, android.widget.TextView promptText, android.widget.FrameLayout dialogContent, android.widget.ImageView imgClose, android.widget.TextView nicknameText) {
+    @NonNull
+    public final android.widget.ImageView imgHeader;
+
+    protected DialogTaskCenterWithdrawNotifyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View notification, android.widget.TextView closeButton, android.widget.TextView moneyText, android.widget.TextView promptText, android.widget.FrameLayout dialogContent, android.widget.ImageView imgClose, android.widget.TextView nicknameText, android.widget.ImageView imgHeader) {
         super(_bindingComponent, _root, _localFieldCount);
         this.notification = notification;
         this.closeButton = closeButton;
@@ -43,6 +46,7 @@ public abstract class DialogTaskCenterWithdrawNotifyBinding extends ViewDataBind
         this.dialogContent = dialogContent;
         this.imgClose = imgClose;
         this.nicknameText = nicknameText;
+        this.imgHeader = imgHeader;
     }
 
     @NonNull

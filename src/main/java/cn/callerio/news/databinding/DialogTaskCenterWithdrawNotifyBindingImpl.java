@@ -26,13 +26,14 @@ public class DialogTaskCenterWithdrawNotifyBindingImpl extends DialogTaskCenterW
         sViewsWithIds.put(R.id.dialogContent, 5);
         sViewsWithIds.put(R.id.img_close, 6);
         sViewsWithIds.put(R.id.nickname_text, 7);
+        sViewsWithIds.put(R.id.img_header, 8);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogTaskCenterWithdrawNotifyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private DialogTaskCenterWithdrawNotifyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +44,8 @@ public class DialogTaskCenterWithdrawNotifyBindingImpl extends DialogTaskCenterW
             , (android.widget.TextView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
-            , (android.widget.TextView) bindings[7]);
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[8]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

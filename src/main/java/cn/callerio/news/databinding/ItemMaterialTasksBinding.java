@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.item_material_tasks.
 public abstract class ItemMaterialTasksBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ProgressBar action;
+    public final cn.callerio.news.view.DownloadProgressBar action;
 
     @NonNull
     public final android.widget.ImageView icon;
@@ -40,7 +40,7 @@ public abstract class ItemMaterialTasksBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView highestText;
 
-    protected ItemMaterialTasksBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar action, android.widget.ImageView icon, android.widget.FrameLayout rewardLayout, android.widget.TextView unitText, android.widget.TextView amountText, android.widget.TextView titleText, android.widget.TextView descriptionText, android.widget.TextView promptText, android.widget.TextView highestText) {
+    protected ItemMaterialTasksBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.view.DownloadProgressBar action, android.widget.ImageView icon, android.widget.FrameLayout rewardLayout, android.widget.TextView unitText, android.widget.TextView amountText, android.widget.TextView titleText, android.widget.TextView descriptionText, android.widget.TextView promptText, android.widget.TextView highestText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.action = action;
         this.icon = icon;

@@ -39,7 +39,7 @@ public class ItemMaterialTasksBindingImpl extends ItemMaterialTasksBinding {
 
     private ItemMaterialTasksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
+            , (cn.callerio.news.view.DownloadProgressBar) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

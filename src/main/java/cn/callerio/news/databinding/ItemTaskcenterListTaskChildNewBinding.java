@@ -25,12 +25,16 @@ public abstract class ItemTaskcenterListTaskChildNewBinding extends ViewDataBind
     @NonNull
     public final android.widget.TextView content;
 
-    protected ItemTaskcenterListTaskChildNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView score, android.widget.TextView button, android.widget.TextView content) {
+    @NonNull
+    public final android.widget.ImageView icon;
+
+    protected ItemTaskcenterListTaskChildNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView title, android.widget.TextView score, android.widget.TextView button, android.widget.TextView content, android.widget.ImageView icon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
         this.score = score;
         this.button = button;
         this.content = content;
+        this.icon = icon;
     }
 
     @NonNull

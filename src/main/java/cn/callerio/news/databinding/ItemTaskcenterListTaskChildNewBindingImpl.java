@@ -23,13 +23,14 @@ public class ItemTaskcenterListTaskChildNewBindingImpl extends ItemTaskcenterLis
         sViewsWithIds.put(R.id.score, 2);
         sViewsWithIds.put(R.id.button, 3);
         sViewsWithIds.put(R.id.content, 4);
+        sViewsWithIds.put(R.id.icon, 5);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemTaskcenterListTaskChildNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemTaskcenterListTaskChildNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,7 +38,8 @@ public class ItemTaskcenterListTaskChildNewBindingImpl extends ItemTaskcenterLis
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]);
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[5]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

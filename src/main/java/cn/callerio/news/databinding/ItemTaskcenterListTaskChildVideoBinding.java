@@ -23,9 +23,9 @@ public abstract class ItemTaskcenterListTaskChildVideoBinding extends ViewDataBi
     public final android.widget.ImageView coinIcon;
 
     @NonNull
-    public final android.widget.TextView button;
+    public final cn.callerio.news.basic.widget.roundview.RoundTextView button;
 
-    protected ItemTaskcenterListTaskChildVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView scoreText, android.widget.ImageView packetIcon, android.widget.ImageView coinIcon, android.widget.TextView button) {
+    protected ItemTaskcenterListTaskChildVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView scoreText, android.widget.ImageView packetIcon, android.widget.ImageView coinIcon, cn.callerio.news.basic.widget.roundview.RoundTextView button) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scoreText = scoreText;
         this.packetIcon = packetIcon;

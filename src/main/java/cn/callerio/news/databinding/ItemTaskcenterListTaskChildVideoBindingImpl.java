@@ -37,7 +37,7 @@ public class ItemTaskcenterListTaskChildVideoBindingImpl extends ItemTaskcenterL
             , (android.widget.TextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]);
+            , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[4]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -29,9 +29,9 @@ public abstract class ItemWithdrawRecordHistoryBinding extends ViewDataBinding {
     public final android.widget.TextView failDescription;
 
     @NonNull
-    public final android.widget.TextView statusText;
+    public final cn.callerio.news.basic.widget.roundview.RoundTextView statusText;
 
-    protected ItemWithdrawRecordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView submitTimeText, android.widget.TextView actualTimeText, android.widget.TextView scoreText, android.widget.TextView failDescription, android.widget.TextView statusText) {
+    protected ItemWithdrawRecordHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView submitTimeText, android.widget.TextView actualTimeText, android.widget.TextView scoreText, android.widget.TextView failDescription, cn.callerio.news.basic.widget.roundview.RoundTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.submitTimeText = submitTimeText;

@@ -1,5 +1,6 @@
 package cn.callerio.news.basic.base;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -7,6 +8,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.util.ActivityStateHelper;
 import lib.activity.stack.manager.ActivityStack;
@@ -17,6 +21,9 @@ import lib.activity.stack.manager.ActivityStack;
  * context the dialog opens on the top activity.
  */
 public class BaseDialog extends Dialog {
+
+    /** Animators started by the dialog; dismiss() cancels them. */
+    protected final List<Animator> animators = new ArrayList<>();
 
     public BaseDialog(Context context) {
         this(context, 0);
@@ -70,6 +77,10 @@ public class BaseDialog extends Dialog {
 
     @Override
     public void dismiss() {
+        for (Animator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
         super.dismiss();
         DialogManager.onDialogDismiss(this);
     }

@@ -38,7 +38,7 @@ class MaterialInstallRewardDialog(
             ImageLoader.getInstance().loadNoPlaceholder(binding.accountAvatar, rewardInfo.extend?.avatar, true)
         }
 
-        binding.action.onClick {
+        binding.actionButton.onClick {
             dismiss()
             dismissCallback?.invoke()
         }

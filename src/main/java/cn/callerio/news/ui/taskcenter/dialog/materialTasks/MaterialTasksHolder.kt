@@ -69,11 +69,11 @@ class MaterialTasksHolder(val binding: ItemMaterialTasksBinding) : BaseViewHolde
             binding.action.isClickable = true
             if (BasePackageHelper.isPackageInstalled(localTaskPackage)) {
                 binding.action.setProgress(100)
-                binding.action.setActionText("去体验")
+                binding.action.actionText = "去体验"
                 binding.promptText.text = "安装完成！继续体验${taskCenterItem.trial_time}秒得奖励"
             } else {
                 binding.action.setProgress(100)
-                binding.action.setActionText("去安装")
+                binding.action.actionText = "去安装"
                 binding.promptText.text = "安装并体验${taskCenterItem.trial_time}秒得微信打款"
             }
         }
@@ -92,11 +92,11 @@ class MaterialTasksHolder(val binding: ItemMaterialTasksBinding) : BaseViewHolde
         when (state) {
             0 -> {
                 binding.action.setProgress(0)
-                binding.action.setActionText("下载中")
+                binding.action.actionText = "下载中"
             }
             1 -> {
                 binding.action.setProgress(percent)
-                binding.action.setActionText("下载中")
+                binding.action.actionText = "下载中"
             }
             2 -> {
                 binding.action.setProgress(100)

@@ -1,0 +1,6 @@
+package common.base.utils.number
+
+object NumberUtils {
+    @JvmStatic
+    fun toFloat(value: Int): Float = value.toFloat()
+}
