@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import app.withdraw.adapter.WithdrawRecordViewHolder;
 import cn.callerio.news.basic.network.YouthApiServiceConfig;
 import cn.callerio.news.basic.network.YouthApiServiceHelper;
-import cn.callerio.news.databinding.ItemWithdrawRecordHistoryBinding;
+import cn.callerio.news.databinding.ItemWithdrawRecordHistoryBindingImpl;
 import cn.callerio.news.model.BaseResponseModel;
 import cn.callerio.news.model.NewWithDrawData;
 import cn.callerio.news.model.NewWithDrawItem;
@@ -32,6 +32,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
+import skysky.cy.kuaixun.R;
 import stubserver.ReplacementServer;
 
 /**
@@ -129,8 +130,8 @@ public class WithdrawRulesTest {
         api.bindWechat(1, "wx", "code").blockingFirst();
         api.credit("money", 1).blockingFirst();
         assertTrue(withdraw(api, 12).getBoolean("success"));
-        WithdrawRecordViewHolder holder = new WithdrawRecordViewHolder(
-                ItemWithdrawRecordHistoryBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication())));
+        WithdrawRecordViewHolder holder = new WithdrawRecordViewHolder(new ItemWithdrawRecordHistoryBindingImpl(null,
+                LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.item_withdraw_record_history, null)));
         holder.bind(api.getWithdrawOrderList(1, 0).blockingFirst().getItems().getList().get(0));
         assertEquals("审核中", holder.getBinding().statusText.getText().toString());
         assertEquals("1.00", holder.getBinding().scoreText.getText().toString());
