@@ -1,6 +1,6 @@
 package cn.callerio.news.ui.reward.impl
 
-import lib.core.common.reward.video.callback.RewardCallback
+import base.common.core.business.callback.RewardCallback
 
 /**
  * Each call returns a new LinkedHashSet, so callbacks keep insertion order and duplicates are
