@@ -117,6 +117,10 @@ class ImageLoader {
         bd.execute(isGif)
     }
 
+    /** 圆角加载，半径以像素浮点给出。 */
+    fun loadRounded(view: ImageView, model: Any?, radius: Float, disableCache: Boolean) =
+        loadRoundedCorners(view, model, radius.toInt(), disableCache)
+
     /**
      * 计算目标宽度。
      * @param view 目标视图

@@ -19,16 +19,20 @@ public abstract class ItemComicChapterBinding extends androidx.databinding.ViewD
     public final ImageView chapterImage;
     @NonNull
     public final TextView chapterTitle;
+    @NonNull
+    public final ImageView ivLock;
     /**
      * Parameter order (image, title) is the contract with the concrete binding's casts.
      */
     public ItemComicChapterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView chapterImage
         , TextView chapterTitle
+        , ImageView ivLock
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chapterImage = chapterImage;
         this.chapterTitle = chapterTitle;
+        this.ivLock = ivLock;
     }
     public static ItemComicChapterBinding bind(@NonNull View view) {
         // Uses DataBindingUtil's default component.

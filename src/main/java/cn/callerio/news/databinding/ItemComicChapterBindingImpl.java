@@ -21,19 +21,21 @@ public class ItemComicChapterBindingImpl extends ItemComicChapterBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chapter_image, 1);
         sViewsWithIds.put(R.id.chapter_title, 2);
+        sViewsWithIds.put(R.id.iv_lock, 3);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemComicChapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemComicChapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]);
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

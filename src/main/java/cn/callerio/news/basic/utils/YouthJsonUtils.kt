@@ -44,6 +44,10 @@ class YouthJsonUtils {
 
         @JvmStatic
         fun toJsonString(any: Any?): String = toJson(any)
+
+        /** The receiver as JSON; a JVM name of its own, as toJsonString(Any?) above has this signature. */
+        @JvmName("anyToJsonString")
+        fun Any?.toJsonString(): String = toJson(this)
     }
 
     private class SafeNumber<N : Number>(private val convert: (Double) -> N) : TypeAdapter<N>() {

@@ -35,7 +35,7 @@ class ComicInfoAdapter(
             ImageLoader.getInstance().loadRounded(binding.ivCover, item.coverUrl, 3.33f.dpToPxFloat(), false)
             binding.authorText.text = item.auth
             binding.scoreText.text = item.score.toString()
-            binding.readCountText.text = item.readCountText
+            binding.readCountText.text = item.getReadCountText()
             binding.chapterCountText.text = item.chapterCount.toString()
             // Status 0 shows the ongoing label, and any other value shows the finished label.
             binding.statusText.text = if (item.status == 0) "连载中" else "完结"
