@@ -1,23 +1,21 @@
 package cn.callerio.news.model.mob.dialog
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
-import android.graphics.Color
-import android.graphics.drawable.ColorDrawable
-import android.view.View
+import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
 import cn.callerio.news.mob.loader.MobInterstitialLoaderHelper
 import cn.callerio.news.mob.loader.MobMixedMediaLoaderHelper
 import lib.activity.stack.manager.ActivityStack
-import skysky.cy.kuaixun.R
 
 /**
- * 带广告的弹窗基类：透明背景的居中弹窗，可以在弹窗里请求激励视频（混合类型广告）与插屏广告。
+ * Base of the reward dialogs that can carry a mob media (ad) slot. Without a context the dialog
+ * opens on the top activity, as BaseDialog does. A dialog can request a reward video (mixed
+ * media, cache first) and interstitials.
  */
-open class BaseMobMediaDialog(context: Context?) : Dialog(context, R.style.dialog_Theme) {
+open class BaseMobMediaDialog(context: Context?) : BaseDialog(context) {
 
     private val mobMixedMediaLoaderHelper by lazy { MobMixedMediaLoaderHelper() }
 
@@ -31,12 +29,18 @@ open class BaseMobMediaDialog(context: Context?) : Dialog(context, R.style.dialo
             return base as? Activity ?: ActivityStack.getTopActivity()
         }
 
-    /**
-     * 设置弹窗内容，窗口背景透明
-     */
-    fun initDialog(view: View) {
-        setContentView(view)
-        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    /** True for dialogs of which one at a time may show: show() is skipped while one of the same class is up. */
+    open fun isSingleIns(): Boolean = false
+
+    override fun show() {
+        if (isSingleIns() && showing.any { it !== this && it.javaClass == javaClass && it.isShowing }) return
+        super.show()
+        if (isShowing) showing.add(this)
+    }
+
+    override fun dismiss() {
+        showing.remove(this)
+        super.dismiss()
     }
 
     /**
@@ -80,5 +84,9 @@ open class BaseMobMediaDialog(context: Context?) : Dialog(context, R.style.dialo
         val activity = mediaActivity ?: return
         if (positionId.isNullOrEmpty()) return
         mobInterstitialLoaderHelper.requestInterstitial(activity, "", positionId, showLoading)
+    }
+
+    private companion object {
+        val showing = mutableSetOf<BaseMobMediaDialog>()
     }
 }
