@@ -6,6 +6,7 @@ import cn.almenex.vortex.basic.config.VortexConfig
 import com.media.vortex.basic.PlaceholderPlatform
 import com.media.vortex.basic.bean.params.PlatformInitialParams
 import com.media.vortex.hub.MediaVortex
+import cn.callerio.news.mob.ui.dialog.ModulePlaceholderDialog
 import common.util.app.lifecycle.ActivityLifecycle
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import org.junit.Assert.assertEquals
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubserver.ReplacementServer
 
 /**
@@ -58,11 +60,10 @@ class ModuleMediaCacheManagerTest {
             assertEquals("RewardVideo", media.mediaType)
             assertEquals("ph_RewardVideo", media.mediaParams?.get("slot_id"))
 
-            // Cache first: a dialog's request shows the preloaded ad at once and takes it out of the cache.
-            var shown = false
-            object : BaseMobMediaDialog(activity) {}.requestMobMixedMedia("", "874", false, mediaShowListener = { shown = true })
-            shadowOf(Looper.getMainLooper()).idle()
-            assertTrue(shown)
+            // Cache first: a dialog's interstitial request shows the preloaded ad at once, over its
+            // placeholder dialog, and takes it out of the cache.
+            object : BaseMobMediaDialog(activity) {}.showMobInterstitial("874", false)
+            assertTrue(ShadowDialog.getLatestDialog() is ModulePlaceholderDialog)
             assertNull(ModuleMediaCacheManager.loadCachedMobMixedMedia("874", false))
         } finally {
             System.clearProperty("kuaixun.server.url")
