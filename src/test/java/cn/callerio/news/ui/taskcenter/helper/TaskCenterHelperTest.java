@@ -1,0 +1,58 @@
+package cn.callerio.news.ui.taskcenter.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import cn.callerio.news.model.taskcenter.TaskCenterTaskInfo;
+import common.util.app.lifecycle.ActivityLifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.ReplacementServer;
+
+/** J-taskcenter's task list: TaskCenterHelper reloads it from the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskCenterHelperTest {
+
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void taskListReloadsWithTheDailyTasks() throws Exception {
+        ActivityLifecycle.INSTANCE.init(RuntimeEnvironment.getApplication());
+        List<TaskCenterTaskInfo> answers = new ArrayList<>();
+        TaskCenterHelper.INSTANCE.requestNewTaskList(info -> {
+            answers.add(info);
+            return Unit.INSTANCE;
+        }, null);
+        for (int i = 0; i < 400 && answers.isEmpty(); i++) {
+            Thread.sleep(25);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, answers.size());
+        assertEquals(4, TaskCenterHelper.INSTANCE.getTaskList().size());
+        assertEquals("看视频领金币", TaskCenterHelper.INSTANCE.getTaskList().get(0).title);
+        assertFalse(TaskCenterHelper.INSTANCE.isTaskDone(TaskCenterHelper.INSTANCE.getTaskList().get(0)));
+    }
+}
