@@ -19,8 +19,4 @@ open class PopupDialogBase @JvmOverloads constructor(
     fun getHostActivity(): Activity? {
         return super.getActivity()
     }
-
-    fun initDialog(layoutResID: Int) {
-        setContentView(layoutResID)
-    }
 }
