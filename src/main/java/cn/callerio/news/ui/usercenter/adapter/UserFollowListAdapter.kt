@@ -13,12 +13,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
 import skysky.cy.kuaixun.R
 
-import uu.s.aor.aor.aor.fqi.mou_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class UserFollowListAdapter : BaseQuickAdapter<UserFollowListModel, BaseViewHolder>(R.layout.item_user_follow_list),
-        mou_2 {
+        LoadMoreModule {
     init {
-        m(R.id.tv_follow, R.id.item_view)
+        addChildClickViewIds(R.id.tv_follow, R.id.item_view)
     }
 
     override fun convert(helper: BaseViewHolder, item: UserFollowListModel) {
@@ -29,7 +29,7 @@ class UserFollowListAdapter : BaseQuickAdapter<UserFollowListModel, BaseViewHold
         fanceNumView.visibility = if (item.fansNum > 0) View.VISIBLE else View.GONE
         fanceNumView.text = item.fansNumText
         val userView: ImageView = helper.getView(R.id.iv_user_avatar)
-        ImageLoader.getInstance().loadImage(userView, item.avatar, R.drawable.icon_feed_user_normal)
+        ImageLoader.getInstance().loadWithResource(userView, item.avatar, R.drawable.icon_feed_user_normal)
 
         val tvFollow = helper.getView<TextView>(R.id.tv_follow)
         // Selection state and label both follow isFollow and are reset on each bind, so a recycled
