@@ -869,7 +869,7 @@ class ContinuousCheckInActivity : BaseActivity() {
         val giveUpDialog = CheckInGiveUpDialog(
             context = this,
             title = "确定要放弃本轮奖励吗？",
-            desc = ""放弃后，之前的打卡进度将被清零"
+            desc = "放弃后，之前的打卡进度将被清零"
         ).apply {
             setConfirmCallback {
                 responseData?.let {
