@@ -95,6 +95,9 @@ fun Number.dpToPx(): Int {
     return (this.toFloat() * MediaResource.density + 0.5f).toInt()
 }
 
+/** The same conversion unrounded, for drawing. */
+val Number.dpToPx: Float get() = this.toFloat() * MediaResource.density
+
 fun Any?.toJsonString(): String {
     return if (this == null) "" else gson.toJson(this)
 }

@@ -15,7 +15,7 @@ class MaterialLabelView @JvmOverloads constructor(
    * The layout is inflated and attached to this view only on first access to binding.
    */
   val binding: ViewMaterialLabelBinding by lazy {
-    ViewMaterialLabelBinding.inflate(LayoutInflater.from(context), this, true)
+    ViewMaterialLabelBinding.inflateAttach(LayoutInflater.from(context), this, true)
   }
 
   init {
