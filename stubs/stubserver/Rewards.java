@@ -277,7 +277,7 @@ final class Rewards {
             if (state < 1) return err(200001, "请先完成试玩");
             u.marketState.put(id, 2);
             st.credit(u, "score", gi(t, "score"), "试玩" + gs(t, "name"), 11);
-            return ok(market(s, u));
+            return ok(market(s, u).get("marketUser"));
         }, "v17/IntegralWall/postReceiveAward.json");
         s.on((r, u) -> { st.log("market " + r.path + " " + r.str("market_task")); return ok(o()); },
                 "v17/IntegralWall/postExposure.json", "v17/IntegralWall/postClick.json", "v17/IntegralWall/postDownload.json",

@@ -133,7 +133,7 @@ class DramaStore implements IDJXService {
 
     /** Only the "did" query is known: the stand-in's device id. */
     @Override
-    public void customizationCapability(Map<String, Object> params, IDJXCallback<JSONObject> callback) {
+    public void customizationCapability(Map<String, ?> params, IDJXCallback<JSONObject> callback) {
         try {
             callback.onSuccess(new JSONObject().put("did", "djx-stand-in-device"), new DJXOthers(false));
         } catch (Exception e) {

@@ -33,7 +33,7 @@ public interface IDJXService {
 
     void getEpisodesStatus(long id, int freeSet, IDJXCallback<List<DJXEpisodeStatus>> callback);
 
-    void customizationCapability(Map<String, Object> params, IDJXCallback<JSONObject> callback);
+    void customizationCapability(Map<String, ?> params, IDJXCallback<JSONObject> callback);
 
     void setGlobalSpeedPlay(float speed);
 }

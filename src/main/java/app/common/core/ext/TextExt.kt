@@ -1,6 +1,13 @@
 package app.common.core.ext
 
-fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
+
+@OptIn(ExperimentalContracts::class)
+fun CharSequence?.isNotNullOrEmpty(): Boolean {
+    contract { returns(true) implies (this@isNotNullOrEmpty != null) }
+    return !isNullOrEmpty()
+}
 
 /** Whether there is visible text (not null, not blank). */
 fun CharSequence?.hasText(): Boolean = !isNullOrBlank()

@@ -1,4 +1,4 @@
-@file:JvmName("MainThread2")
+@file:JvmName("MainThread2Kt")
 
 package app.common.core.common.util
 

@@ -1,12 +1,15 @@
 package cn.callerio.news.basic.base;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.loading.LoadingDialog;
 import io.reactivex.disposables.CompositeDisposable;
+import shared.module.core.common.ui.immersive.ImmersiveBarInfo;
 
 /**
  * Base of the app's activities: the activity as a field, the requests tied to its life
@@ -24,7 +27,29 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         mAct = this;
         mActivity = this;
+        applyImmersiveBar(getImmersiveBarInfo());
         onRegisterEvent();
+    }
+
+    /**
+     * The system-bar look of this page; null keeps the theme's.
+     */
+    public ImmersiveBarInfo getImmersiveBarInfo() {
+        return null;
+    }
+
+    private void applyImmersiveBar(ImmersiveBarInfo info) {
+        if (info == null) return;
+        getWindow().setStatusBarColor(info.getStatusBarColor());
+        getWindow().setNavigationBarColor(info.getNavigationBarColor());
+        int flags = getWindow().getDecorView().getSystemUiVisibility();
+        if (info.getImmersive()) flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        if (info.getDarkFont()) flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+        getWindow().getDecorView().setSystemUiVisibility(flags);
+    }
+
+    public Context getContext() {
+        return this;
     }
 
     /**

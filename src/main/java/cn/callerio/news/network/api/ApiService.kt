@@ -111,6 +111,7 @@ import cn.callerio.news.ui.homearticle.articledetail.ArticleDetailConfigInfo
 import cn.callerio.news.ui.homearticle.articledetail.local.ArticleDetailThumbsUpInfo
 import cn.callerio.news.ui.market.bean.MarketBrowseReward
 import cn.callerio.news.ui.market.bean.MarketMain
+import cn.callerio.news.ui.market.bean.MarketUser
 import cn.callerio.news.ui.newtask.CheckInResult
 import cn.callerio.news.ui.newtask.ExchangeResult
 import cn.callerio.news.ui.newtask.SignConfig
@@ -889,7 +890,7 @@ interface ApiService {
     @POST("v17/IntegralWall/postReceiveAward.json")
     fun receiveMarketAward(
             @Field("market_task") marketTask: String
-    ): Observable<BaseResponseModel<MarketMain>>
+    ): Observable<BaseResponseModel<MarketUser>>
 
     @FormUrlEncoded
     @POST("v17/IntegralWall/postExposure.json")

@@ -1,0 +1,79 @@
+package cn.callerio.news.ui.market;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import com.google.gson.Gson;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import cn.callerio.news.ui.market.bean.MarketTask;
+import cn.callerio.news.ui.market.viewModel.MarketViewModel;
+import stubserver.ReplacementServer;
+
+/** J-market against the replacement server: the task list, and a trial task's reward claimed once, after its trial. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketJobTest {
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The list MarketActivity shows comes from its view model (the activity's binding waits for the binding mapper). */
+    @Test
+    public void marketListsTheServersTasks() throws Exception {
+        MarketViewModel model = new MarketViewModel();
+        model.requestMarketTaskList();
+        await(() -> model.getTaskListLiveData().getValue() != null);
+        assertEquals(2, model.getTaskListLiveData().getValue().size());
+        assertEquals("m1", model.getTaskListLiveData().getValue().get(0).getTaskId());
+    }
+
+    @Test
+    public void rewardOnlyAfterTrialAndOnce() throws Exception {
+        MarketViewModel model = new MarketViewModel();
+        MarketTask task = new Gson().fromJson("{\"taskId\":\"m2\",\"taskName\":\"记账本\"}", MarketTask.class);
+        List<String> answers = new ArrayList<>();
+        model.handleMarketTaskAward(task, (ok, user, msg) -> { answers.add(ok + msg); return null; });
+        await(() -> answers.size() == 1);
+        model.handleMarketTaskComplete(task, (ok, msg) -> { answers.add("done" + ok); return null; });
+        await(() -> answers.size() == 2);
+        List<Integer> scores = new ArrayList<>();
+        model.handleMarketTaskAward(task, (ok, user, msg) -> { answers.add(ok + msg); scores.add(user.getScore()); return null; });
+        await(() -> answers.size() == 3);
+        model.handleMarketTaskAward(task, (ok, user, msg) -> { answers.add(ok + msg); return null; });
+        await(() -> answers.size() == 4);
+        assertTrue(answers.get(0), answers.get(0).startsWith("false") && answers.get(0).contains("请先完成试玩"));
+        assertEquals("donetrue", answers.get(1));
+        assertEquals("true", answers.get(2));
+        assertTrue(scores.get(0) >= 300);
+        assertTrue(answers.get(3), answers.get(3).startsWith("false") && answers.get(3).contains("奖励已领取"));
+    }
+}
