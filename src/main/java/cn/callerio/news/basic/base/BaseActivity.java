@@ -1,5 +1,6 @@
 package cn.callerio.news.basic.base;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,6 +12,9 @@ import app.ui.loading.LoadingDialog;
 import io.reactivex.disposables.CompositeDisposable;
 import shared.module.core.common.ui.immersive.ImmersiveBarInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Base of the app's activities: the activity as a field, the requests tied to its life
  * (disposed in onDestroy) and the hook where subclasses register their event observers.
@@ -21,6 +25,8 @@ public class BaseActivity extends AppCompatActivity {
     public Activity mActivity;
     public CompositeDisposable mCompositeDisposable = new CompositeDisposable();
     public LoadingDialog loadingDialog;
+    /** Animators started by the page; onDestroy cancels them. */
+    private final List<Animator> animators = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +68,14 @@ public class BaseActivity extends AppCompatActivity {
         return this;
     }
 
+    public Context getContext() {
+        return this;
+    }
+
+    public List<Animator> getAnimators() {
+        return animators;
+    }
+
     public CompositeDisposable getCompositeDisposable() {
         return mCompositeDisposable;
     }
@@ -99,5 +113,9 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         mCompositeDisposable.dispose();
+        for (Animator animator : animators) {
+            animator.cancel();
+        }
+        animators.clear();
     }
 }
