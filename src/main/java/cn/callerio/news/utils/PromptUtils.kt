@@ -16,4 +16,14 @@ object PromptUtils {
             .setPositiveButton(R.string.ok, listener)
             .show()
     }
+
+    /** The same dialog with its own button texts. */
+    @JvmStatic
+    fun showMessage(context: Context, messageRes: Int, negativeRes: Int, positiveRes: Int, listener: DialogInterface.OnClickListener?) {
+        AlertDialog.Builder(context)
+            .setMessage(messageRes)
+            .setNegativeButton(negativeRes, null)
+            .setPositiveButton(positiveRes, listener)
+            .show()
+    }
 }

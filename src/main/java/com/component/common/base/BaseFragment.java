@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.ui.loading.LoadingDialog;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Base of the app's fragments: the host activity as a field, event registration once in onCreate,
@@ -29,6 +30,11 @@ public class BaseFragment extends Fragment {
     public boolean isLoaded;
 
     public LoadingDialog loadingDialog;
+
+    /**
+     * The page's requests; cleared when the view goes.
+     */
+    public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -53,6 +59,7 @@ public class BaseFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        compositeDisposable.clear();
         releaseResource();
         super.onDestroyView();
     }

@@ -54,10 +54,6 @@ public class BaseActivity extends AppCompatActivity {
         getWindow().getDecorView().setSystemUiVisibility(flags);
     }
 
-    public Context getContext() {
-        return this;
-    }
-
     /**
      * Subclasses observe their events here; it runs once, at the end of onCreate.
      */

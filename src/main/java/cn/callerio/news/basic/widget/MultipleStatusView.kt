@@ -25,6 +25,8 @@ open class MultipleStatusView @JvmOverloads constructor(
     private var statusLayout: LinearLayout? = null
     private var errorClickListener: OnClickListener? = null
     private var repeatRunnable: Runnable? = null
+    private var noNetworkClick: (() -> Unit)? = null
+    private var emptyClick: (() -> Unit)? = null
     private var darkMode = false
 
     fun showContent() = show(STATE_CONTENT, null)
@@ -75,6 +77,16 @@ open class MultipleStatusView @JvmOverloads constructor(
         errorClickListener = listener
     }
 
+    /** Runs on a tap of the no-network view. */
+    fun setOnNoNetworkClickListener(listener: () -> Unit) {
+        noNetworkClick = listener
+    }
+
+    /** Runs on a tap of the empty view. */
+    fun setOnEmptyClickListener(listener: () -> Unit) {
+        emptyClick = listener
+    }
+
     /** Light texts for dark pages. */
     fun setDarkMode(dark: Boolean) {
         darkMode = dark
@@ -104,6 +116,8 @@ open class MultipleStatusView @JvmOverloads constructor(
                     repeatRunnable?.run()
                 }
             }
+            if (newState == STATE_NO_NETWORK) noNetworkClick?.let { click -> setOnClickListener { click() } }
+            if (newState == STATE_EMPTY) emptyClick?.let { click -> setOnClickListener { click() } }
         }
         statusLayout = layout
         addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))

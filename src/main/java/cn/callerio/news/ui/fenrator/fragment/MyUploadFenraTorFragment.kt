@@ -144,7 +144,7 @@ class MyUploadFenraTorFragment : TitleBarFragment(), FragmentLazyLoadProxy.IFrag
 
                     if (CollectionUtils.isNotEmpty(data.items)) {
                         binding.statusView.showContent()
-                        getAdapter().setNewData(data.items)
+                        getAdapter().setList(data.items)
                     } else {
                         // An empty later page keeps the current content rather than switching to
                         // the empty view.

@@ -14,22 +14,22 @@ class LittleProductAdapter : BaseQuickAdapter<LittleProductComment, BaseViewHold
      * Shows up to three images. Slots past the end of the list load null and are hidden.
      */
     override fun convert(helper: BaseViewHolder, item: LittleProductComment) {
-        ImageLoader.getInstance().load(
+        ImageLoader.getInstance().loadDefault(
                 helper.getView<ImageView>(R.id.avatar),
                 item.avatar
         )
         helper.setText(R.id.nickname, item.nickname)
         // This id comes from the com.kwad.sdk R class, so the layout must use that same id.
         helper.setText(com.kwad.sdk.R.id.content, item.content)
-        ImageLoader.getInstance().load(
+        ImageLoader.getInstance().loadDefault(
                 helper.getView<ImageView>(R.id.image_1),
                 item.imgs.getOrNull(0)
         )
-        ImageLoader.getInstance().load(
+        ImageLoader.getInstance().loadDefault(
                 helper.getView<ImageView>(R.id.image_2),
                 item.imgs.getOrNull(1)
         )
-        ImageLoader.getInstance().load(
+        ImageLoader.getInstance().loadDefault(
                 helper.getView<ImageView>(R.id.image_3),
                 item.imgs.getOrNull(2)
         )
