@@ -77,6 +77,11 @@ open class MultipleStatusView @JvmOverloads constructor(
         errorClickListener = listener
     }
 
+    /** Runs on a tap of the error or no-network view: the retry. */
+    fun setOnDefaultClickListener(listener: () -> Unit) {
+        setRepeatRunnable(Runnable(listener))
+    }
+
     /** Runs on a tap of the no-network view. */
     fun setOnNoNetworkClickListener(listener: () -> Unit) {
         noNetworkClick = listener

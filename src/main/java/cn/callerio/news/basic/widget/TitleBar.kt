@@ -28,7 +28,7 @@ class TitleBar @JvmOverloads constructor(
 
     private fun dp(value: Float) = (value * resources.displayMetrics.density).roundToInt()
 
-    private val backView = ImageView(context).apply {
+    val backView = ImageView(context).apply {
         id = R.id.titlebar_back
         setImageResource(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         scaleType = ImageView.ScaleType.CENTER
@@ -41,7 +41,7 @@ class TitleBar @JvmOverloads constructor(
         visibility = View.GONE
     }
 
-    private val titleView = TextView(context).apply {
+    val titleView = TextView(context).apply {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
         setTextColor(Color.BLACK)
         gravity = Gravity.CENTER

@@ -357,7 +357,7 @@ interface ApiService {
      * Leading slash, resolved from the host root.
      */
     @GET("/v2/comment/lists/get/product.json")
-    fun getLittleProductComments(@Query("shop_product_id") shopProductId: String): Observable<BaseResponseModel<LittleProductModel>>
+    fun getLittleProductComments(@Query("shop_product_id") shopProductId: String?): Observable<BaseResponseModel<LittleProductModel>>
 
     /**
      * The reply is a raw ResponseBody, so no converter runs. The subscriber must read or close the

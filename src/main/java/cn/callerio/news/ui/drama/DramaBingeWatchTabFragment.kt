@@ -31,7 +31,7 @@ import com.youth.market.R
 import app.drama.ui.router.DramaNavigator
 
 import app.core.base.util.CollectionUtils
-import app.common.lib.util.setClickListener
+import shared.module.core.view.setClickCallback
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
@@ -171,8 +171,8 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
     private fun bindListeners() {
         headerBinding?.run {
 
-            moreText.setClickListener {
-                MoreActivity.start(mAct, DramaHistoryFragment::class.java)
+            moreText.setClickCallback {
+                MoreActivity.startFragment(mAct, DramaHistoryFragment::class.java)
             }
         }
         favoriteAdapter.setOnItemClickListener { _, _, i ->
@@ -255,7 +255,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                                 headerBinding?.emptyView?.visibility = View.VISIBLE
                             }
                         } else {
-                            favoriteAdapter.addData(dramaList)
+                            favoriteAdapter.addData(dramaList.orEmpty())
                         }
                         // Clears pull-to-refresh for any successful result, first page or later.
                         binding.refreshLayout.isRefreshing = false

@@ -115,10 +115,10 @@ internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
                             viewBinding.statusView.showContent()
                             dramaAdapter.setList(dramaList)
                         } else {
-                            viewBinding.statusView.showEmpty(message = "暂无观看记录")
+                            viewBinding.statusView.showEmpty("暂无观看记录")
                         }
                     } else {
-                        dramaAdapter.addData(dramaList)
+                        dramaAdapter.addData(dramaList.orEmpty())
                     }
                     dramaAdapter.loadMoreModule.loadMoreComplete()
                     // An empty page means there is nothing more to load

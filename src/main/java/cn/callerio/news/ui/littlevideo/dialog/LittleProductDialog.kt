@@ -63,7 +63,7 @@ class LittleProductDialog : BottomSheetDialogFragment() {
             titleBar.titleView.setTextColor(ColorResolver.getColor(R.color.color_333333))
             titleBar.titleView.typeface = Typeface.DEFAULT
 
-            adapter.gth(true)
+            adapter.isUseEmpty = true
             recyclerView.adapter = adapter
             recyclerView.addItemDecoration(DividerListItemDecoration(DensityUtils.dp2px(0.5), R.color.color_eeeeee))
 
@@ -88,7 +88,7 @@ class LittleProductDialog : BottomSheetDialogFragment() {
                 },
                 onSuccess = {
                     adapter.setList(it.items.hot_comment)
-                    adapter.bds(R.layout.empty_comment)
+                    adapter.setEmptyView(R.layout.empty_comment)
                     binding.statusView.showContent()
                 },
                 onError = {
