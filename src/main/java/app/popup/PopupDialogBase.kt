@@ -20,7 +20,7 @@ open class PopupDialogBase @JvmOverloads constructor(
         return super.getActivity()
     }
 
-    fun initDialog(layoutResID: Int) {
+    override fun initDialog(layoutResID: Int) {
         setContentView(layoutResID)
     }
 }

@@ -38,7 +38,7 @@ public abstract class ActivityXhRewardVideoTaskBinding extends ViewDataBinding {
     public final android.widget.TextView remainCountText;
 
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final cn.callerio.news.view.CustomClockPacketProgressBar progressBar;
 
     @NonNull
     public final android.view.View redPacket1;
@@ -55,7 +55,7 @@ public abstract class ActivityXhRewardVideoTaskBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View dialog2;
 
-    protected ActivityXhRewardVideoTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView countDownText, android.widget.FrameLayout webContainer, android.widget.TextView backBtn, android.widget.TextView returnRewardBtn, android.widget.TextView taskBtn, android.widget.TextView article1Text, android.widget.TextView article2Text, android.widget.TextView remainCountText, android.widget.ProgressBar progressBar, android.view.View redPacket1, android.view.View redPacket2, android.view.View guideHand, android.view.View dialog1, android.view.View dialog2) {
+    protected ActivityXhRewardVideoTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView countDownText, android.widget.FrameLayout webContainer, android.widget.TextView backBtn, android.widget.TextView returnRewardBtn, android.widget.TextView taskBtn, android.widget.TextView article1Text, android.widget.TextView article2Text, android.widget.TextView remainCountText, cn.callerio.news.view.CustomClockPacketProgressBar progressBar, android.view.View redPacket1, android.view.View redPacket2, android.view.View guideHand, android.view.View dialog1, android.view.View dialog2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countDownText = countDownText;
         this.webContainer = webContainer;

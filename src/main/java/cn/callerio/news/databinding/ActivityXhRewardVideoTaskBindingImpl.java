@@ -52,7 +52,7 @@ public class ActivityXhRewardVideoTaskBindingImpl extends ActivityXhRewardVideoT
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.ProgressBar) bindings[9]
+            , (cn.callerio.news.view.CustomClockPacketProgressBar) bindings[9]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]

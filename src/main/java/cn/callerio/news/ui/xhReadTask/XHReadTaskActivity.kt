@@ -36,7 +36,7 @@ import lib.base.core.text.MoneyFormatter
 import lib.base.core.text.StringChecks
 import app.common.core.common.util.ColorResolver
 import cn.almenex.vortex.basic.log.Logger
-import app.common.core.common.util.MainThread2
+import app.common.core.common.util.postToMain
 import shared.core.lib.common.util.statusbar.StatusBarConfig
 
 import skysky.cy.kuaixun.R
@@ -77,7 +77,7 @@ class XHReadTaskActivity : BaseActivity() {
             .execute(onSuccess = {
                 hideLoading()
                 if (it.isSuccess && it.items != null && StringChecks.notEmpty(it.items.url)) {
-                    val url = it.items.url
+                    val url = it.items.url ?: ""
                     // adId must be set before the page opens, because onResume only checks the
                     // read time while adId is non-empty.
                     adId = it.items.ad_id ?: ""
@@ -341,7 +341,7 @@ class XHReadTaskActivity : BaseActivity() {
     private fun loadTaskConfig() {
         showLoading()
         ApiService.instance
-            .wechatReadConfig
+            .getWechatReadConfig()
             .compose(RxTransformers.io_main())
             .execute(onSuccess = {
                 hideLoading()
@@ -438,7 +438,7 @@ class XHReadTaskActivity : BaseActivity() {
         // flashing on screen.
         binding.notification.visibility = View.INVISIBLE
         // This is posted so measuredHeight reflects the new text before the offset is computed.
-        MainThread2.postToMain {
+        postToMain {
             val measuredHeight =
                 binding.notification.measuredHeight + ColorResolver.statusBarHeight() + 4.dp
             binding.notification.translationY = -measuredHeight.toFloat()

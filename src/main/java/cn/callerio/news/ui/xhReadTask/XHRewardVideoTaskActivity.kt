@@ -37,7 +37,7 @@ import app.web.client.WebViewClientListener
 import app.web.client.WebViewFactory
 import app.base.common.util.ButtonTextFormatter
 import app.common.core.view.ViewClickHelper
-import app.common.core.common.util.MainThread2
+import app.common.core.common.util.postToMain
 import shared.core.lib.common.util.statusbar.StatusBarConfig
 import app.lib.core.rx.RxTransformers
 import app.core.main.net.request.RequestExecutor
@@ -422,7 +422,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
      * thread, and the callback gets whether the reward was granted.
      */
     private fun handleActivityFinishReward() {
-        MainThread2.postToMain {
+        postToMain {
             val json = JsonObject()
             json.addProperty("complete", if (rewardGranted) 1 else 0)
             EventReporter.reportEvent("xhRewardWechatComplete", ButtonTextFormatter.toJson(json))
