@@ -3,30 +3,41 @@ package cn.callerio.news.ui.newtask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import cn.callerio.news.basic.network.exception.YouthResponseException;
 import cn.callerio.news.model.BaseResponseModel;
 import cn.callerio.news.model.continuouscheckin.CheckInReSigningData;
 import cn.callerio.news.model.continuouscheckin.CheckInResponseData;
 import cn.callerio.news.model.http.HttpDialogRewardInfo;
 import cn.callerio.news.network.api.ApiService;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInResigningDialog;
 
 import io.reactivex.Observable;
 
 import java.io.IOException;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import kotlin.Unit;
+
+import skysky.cy.kuaixun.R;
 import stubserver.ReplacementServer;
 
 /**
- * Sign, check-in make-up and flip-card rules, through the app's ApiService against the replacement
- * server (one server for the class; each test starts from a state the others leave usable).
+ * Sign, check-in make-up (through the re-sign dialog) and flip-card rules, through the app's
+ * ApiService against the replacement server (one server for the class; each test starts from a
+ * state the others leave usable).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignRulesTest {
@@ -75,15 +86,26 @@ public class SignRulesTest {
         reward("sign_in").blockingFirst();
     }
 
+    /** J-ccheckin-makeup: the re-sign dialog sends the offered action for the missed day. */
     @Test
-    public void missedCheckInIsMadeUp() throws IOException {
+    public void missedCheckInIsMadeUpFromTheResigningDialog() throws IOException {
         api().clockIn().blockingFirst();
         moveClock(2);
         assertEquals(1, api().getConsecutiveClockData().blockingFirst().getItems().getMissedDays());
         CheckInReSigningData offer = api().makeUpCheckIn().blockingFirst().getItems();
-        String action = offer.getLists().get(0).getAction();
-        api().requestResigning(action, offer.getMissedDate(), "").blockingFirst();
-        assertEquals(200001, refusal(api().requestResigning(action, offer.getMissedDate(), "")));
+        List<String> sent = new ArrayList<>();
+        CheckInResigningDialog dialog = new CheckInResigningDialog(Robolectric.buildActivity(AppCompatActivity.class).setup().get())
+                .setData(offer)
+                .setActionCallback(action -> {
+                    api().requestResigning(action, offer.getMissedDate(), "").blockingFirst();
+                    sent.add(action);
+                    return Unit.INSTANCE;
+                });
+        dialog.show();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);  // past the button's 500 ms tap guard
+        dialog.findViewById(R.id.ll_resigning).performClick();
+        assertEquals(1, sent.size());
+        assertEquals(200001, refusal(api().requestResigning(sent.get(0), offer.getMissedDate(), "")));
         api().clockIn().blockingFirst();
         CheckInResponseData data = api().getConsecutiveClockData().blockingFirst().getItems();
         assertEquals(0, data.getMissedDays());
