@@ -1,13 +1,33 @@
 package cn.callerio.news.model.mob.dialog
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import cn.callerio.news.basic.base.BaseDialog
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager
+import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import cn.callerio.news.mob.loader.MobInterstitialLoaderHelper
+import cn.callerio.news.mob.loader.MobMixedMediaLoaderHelper
+import lib.activity.stack.manager.ActivityStack
 
 /**
  * Base of the reward dialogs that can carry a mob media (ad) slot. Without a context the dialog
- * opens on the top activity, as BaseDialog does.
+ * opens on the top activity, as BaseDialog does. A dialog can request a reward video (mixed
+ * media, cache first) and interstitials.
  */
 open class BaseMobMediaDialog(context: Context?) : BaseDialog(context) {
+
+    private val mobMixedMediaLoaderHelper by lazy { MobMixedMediaLoaderHelper() }
+
+    private val mobInterstitialLoaderHelper by lazy { MobInterstitialLoaderHelper() }
+
+    /** 弹窗所在的页面；取不到时用栈顶页面 */
+    private val mediaActivity: Activity?
+        get() {
+            var base: Context? = context
+            while (base is ContextWrapper && base !is Activity) base = base.baseContext
+            return base as? Activity ?: ActivityStack.getTopActivity()
+        }
 
     /** True for dialogs of which one at a time may show: show() is skipped while one of the same class is up. */
     open fun isSingleIns(): Boolean = false
@@ -21,6 +41,49 @@ open class BaseMobMediaDialog(context: Context?) : BaseDialog(context) {
     override fun dismiss() {
         showing.remove(this)
         super.dismiss()
+    }
+
+    /**
+     * 请求并展示激励视频（混合类型广告），先取缓存
+     *
+     * @param sceneId 场景ID
+     * @param positionId 广告位ID
+     * @param showLoading 是否显示加载loading
+     * @param forceUseCache 是否只使用缓存
+     * @param mediaShowListener 展示回调
+     * @param error 加载失败的回调
+     * @param awardVerifyCallback 奖励验证回调：是否验证通过、是否点击、广告信息
+     */
+    fun requestMobMixedMedia(
+        sceneId: String,
+        positionId: String,
+        showLoading: Boolean = true,
+        forceUseCache: Boolean = false,
+        mediaShowListener: (() -> Unit)? = null,
+        error: ((Int, String) -> Unit)? = null,
+        awardVerifyCallback: ((Boolean, Boolean, YouthMediaExtra) -> Unit)? = null
+    ) {
+        val activity = mediaActivity ?: return
+        mobMixedMediaLoaderHelper.requestMixedMedia(
+            activity, sceneId, positionId, showLoading, forceUseCache, mediaShowListener, error, awardVerifyCallback
+        )
+    }
+
+    /**
+     * 预加载插屏广告
+     */
+    fun preloadMobInterstitialMedia(positionId: String?) {
+        if (positionId.isNullOrEmpty()) return
+        ModuleMediaCacheManager.insertModuleMediaPreload("MixedMedia", positionId)
+    }
+
+    /**
+     * 展示插屏广告，有预加载的先用预加载的
+     */
+    fun showMobInterstitial(positionId: String?, showLoading: Boolean) {
+        val activity = mediaActivity ?: return
+        if (positionId.isNullOrEmpty()) return
+        mobInterstitialLoaderHelper.requestInterstitial(activity, "", positionId, showLoading)
     }
 
     private companion object {
