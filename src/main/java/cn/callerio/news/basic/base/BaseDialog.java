@@ -56,6 +56,11 @@ public class BaseDialog extends Dialog {
         setContentView(view);
     }
 
+    /** Shows the layout centred. */
+    public void initDialog(int layoutResID) {
+        setContentView(layoutResID);
+    }
+
     /** Shows the view along the bottom edge, at full width. */
     public void initBottomDialog(View view) {
         setContentView(view);
