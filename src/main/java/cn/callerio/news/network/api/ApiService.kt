@@ -111,6 +111,7 @@ import cn.callerio.news.ui.homearticle.articledetail.ArticleDetailConfigInfo
 import cn.callerio.news.ui.homearticle.articledetail.local.ArticleDetailThumbsUpInfo
 import cn.callerio.news.ui.market.bean.MarketBrowseReward
 import cn.callerio.news.ui.market.bean.MarketMain
+import cn.callerio.news.ui.market.bean.MarketUser
 import cn.callerio.news.ui.newtask.CheckInResult
 import cn.callerio.news.ui.newtask.ExchangeResult
 import cn.callerio.news.ui.newtask.SignConfig
@@ -356,7 +357,7 @@ interface ApiService {
      * Leading slash, resolved from the host root.
      */
     @GET("/v2/comment/lists/get/product.json")
-    fun getLittleProductComments(@Query("shop_product_id") shopProductId: String): Observable<BaseResponseModel<LittleProductModel>>
+    fun getLittleProductComments(@Query("shop_product_id") shopProductId: String?): Observable<BaseResponseModel<LittleProductModel>>
 
     /**
      * The reply is a raw ResponseBody, so no converter runs. The subscriber must read or close the
@@ -889,7 +890,7 @@ interface ApiService {
     @POST("v17/IntegralWall/postReceiveAward.json")
     fun receiveMarketAward(
             @Field("market_task") marketTask: String
-    ): Observable<BaseResponseModel<MarketMain>>
+    ): Observable<BaseResponseModel<MarketUser>>
 
     @FormUrlEncoded
     @POST("v17/IntegralWall/postExposure.json")
