@@ -83,7 +83,7 @@ class ImageLoader {
     /**
      * 使用本地资源作为占位图，并以圆形裁剪显示。
      */
-    fun loadWithPlaceholder(view: ImageView, model: Any?, @DrawableRes resId: Int, disableCache: Boolean) {
+    fun loadWithPlaceholder(view: ImageView, model: Any?, @DrawableRes resId: Int, disableCache: Boolean = false) {
         val width = getTargetWidth(view, disableCache)
         val height = getTargetHeight(view, disableCache)
         val bd = YouthImageBuild.create(view, model)

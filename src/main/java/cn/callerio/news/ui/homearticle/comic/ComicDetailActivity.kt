@@ -113,7 +113,7 @@ class ComicDetailActivity : BaseActivity() {
     private fun setupRecyclerView() {
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
-        adapter.setLockedClickListener { chapterIndex, fromPrevious ->
+        adapter.onLockedChapterClick = { chapterIndex, fromPrevious ->
             showUnlockDialog(chapterIndex, fromPrevious)
         }
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -145,7 +145,7 @@ class ComicDetailActivity : BaseActivity() {
             currentChapter = chapterIndex
             binding.tvChapterName.text = chapters.getOrNull(chapterIndex)?.chapterName ?: ""
         }
-        adapter.getPageProgress(position)?.let { (cur, total) ->
+        adapter.getImageInfo(position)?.let { (cur, total) ->
             binding.tvProgress.text = "$cur/$total"
         }
     }
@@ -371,8 +371,8 @@ class ComicDetailActivity : BaseActivity() {
                 ComicChapterUnlocker.unlockRange(
                     comicId = comicId,
                     chapters = chapters,
-                    chapterIndex = chapterIndex,
-                    fromPrevious = fromPrevious
+                    currentIndex = chapterIndex,
+                    forward = fromPrevious
                 )
                 unlockPendingChapters.remove(chapterIndex)
                 if (isFinishing || isDestroyed) return@setResultCallback

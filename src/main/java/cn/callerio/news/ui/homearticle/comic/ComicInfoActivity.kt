@@ -127,12 +127,12 @@ class ComicInfoActivity : BaseActivity() {
             openDetail(item, chapter)
         } else {
             val dialog = ComicUnlockDialog(this, YouthMediaConfig(mediaSceneId, mediaMixedPositionId), 5)
-            dialog.resultCallback { any ->
-                if (any == null) return@resultCallback
+            dialog.setResultCallback { any ->
+                if (any == null) return@setResultCallback
                 // The index is found by chapterId. If the chapter is no longer in the list,
                 // nothing is unlocked or opened.
                 val chapterIndex = item.chapters.indexOfFirst { it.chapterId == chapter.chapterId }
-                if (chapterIndex == -1) return@resultCallback
+                if (chapterIndex == -1) return@setResultCallback
                 ComicChapterUnlocker.unlockRange(item.id, item.chapters, chapterIndex, false)
                 adapter?.notifyDataSetChanged()
                 openDetail(item, chapter)

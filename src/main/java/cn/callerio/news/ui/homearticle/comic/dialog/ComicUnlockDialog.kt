@@ -105,13 +105,13 @@ class ComicUnlockDialog(
         }
         requestMobMixedMedia(
             sceneId = mediaConfig.media_scene_id,
-            posId = mediaConfig.media_mixed_position_id,
-            loading = true,
-            mShowFail = { _, _ ->
+            positionId = mediaConfig.media_mixed_position_id,
+            showLoading = true,
+            error = { _, _ ->
                 ToastUtils.showToast("广告加载失败，请稍后再试")
                 dismissAndDeliver(null)
             },
-            mAdEnd = { isComplete, _, extra ->
+            awardVerifyCallback = { isComplete, _, extra ->
                 if (isComplete) {
                     dismissAndDeliver(extra)
                 } else {
