@@ -42,4 +42,15 @@ public class DataBindingInflateTest {
         assertSame(binding.taskContainer, chapter.getRoot().getParent());
         assertSame(chapter.getRoot().findViewById(R.id.scoreText), chapter.scoreText);
     }
+
+    /** A merge layout binds through the several-roots path once its roots are attached. */
+    @Test
+    public void mergeLayoutBindsItsRoots() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        LayoutTaskCenterFloatBoxBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.layout_task_center_float_box, parent, true);
+        assertTrue(binding instanceof LayoutTaskCenterFloatBoxBindingImpl);
+        assertSame(parent, binding.getRoot().getParent());
+    }
 }
