@@ -6,13 +6,6 @@ package app.core.base.constants;
  */
 public class ModuleStarter {
 
-    private static volatile boolean started;
-
     public static void start() {
-        started = true;
-    }
-
-    public static boolean isStarted() {
-        return started;
     }
 }

@@ -28,9 +28,7 @@ public class LoginModelTest {
 
     @BeforeClass
     public static void startServer() {
-        // ApiService keeps the first URL it saw for the whole run: an earlier test's port is reused.
-        String url = System.getProperty("kuaixun.server.url");
-        server = ReplacementServer.start(url == null ? 0 : java.net.URI.create(url).getPort());
+        server = ReplacementServer.start(0);
         System.setProperty("kuaixun.server.url", server.baseUrl());
     }
 
