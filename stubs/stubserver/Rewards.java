@@ -133,7 +133,7 @@ final class Rewards {
         }, "v18/task/redGroup.json");
         s.on((r, u) -> {
             JsonArray tasks = new JsonArray();
-            for (int i = 0; i < 12; i++) tasks.add(o("index", i, "status", i < st.uses(u, "twelve_red") ? 2 : 0, "score", "20"));
+            for (int i = 0; i < 12; i++) tasks.add(o("index", i, "status", i < st.uses(u, "twelve_red") ? 2 : 1, "score", "20", "score_type", 1));
             return ok(o("tasks", tasks, "thumb", s.baseUrl() + "img/twelve.png", "intervalTime", 5, "rewardAction", "twelve_red"));
         }, "/v18/task/twelveRed.json");
         s.on((r, u) -> { u.claimedOnce.add("share_invite"); return ok(o()); }, "v17/NewTask/setShareInvite.json");

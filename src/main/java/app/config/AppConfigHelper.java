@@ -189,6 +189,16 @@ public class AppConfigHelper {
         return getAdConfig().getPosition().ucSwitch == 1;
     }
 
+    /** Splash ad over the whole screen (no bottom logo area). */
+    public static boolean isSplashFullScreen() {
+        return getAdConfig().getPosition() != null && getAdConfig().getPosition().splashFullScreen == 1;
+    }
+
+    /** Splash ad reacts to clicks on its button region only. */
+    public static boolean isSplashClickAreaLimited() {
+        return getAdConfig().getPosition() != null && getAdConfig().getPosition().splashRegionClick == 1;
+    }
+
     public static void initConfig() {
         initAppConfig(true);
     }
@@ -229,6 +239,11 @@ public class AppConfigHelper {
     public static boolean isYlhEnabled() {
         // A missing config or position reads as 0, which means off.
         return (getAdConfig() != null && getAdConfig().getPosition() != null ? getAdConfig().getPosition().ylhSwitch : 0) == 1;
+    }
+
+    /** Fetches the app config again, e.g. once the network is back (not limited to one a minute). */
+    public static void refreshConfig() {
+        initAppConfig(false);
     }
 
     public static void initAppConfig(boolean isInMainThread) {

@@ -2,6 +2,7 @@ package app.config;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -192,6 +193,10 @@ public class PushRouter {
      *
      * @param uri Uri
      */
+    public void handleIntent(Intent intent) {
+        handleUri(intent == null ? null : intent.getData());
+    }
+
     public void handleUri(Uri uri) {
         if (uri == null) {
             return;

@@ -145,7 +145,7 @@ public class SplashInitHelper {
             Logger.debug("SplashIniHelper", "用户ID不为空，Init AppConfigHelper");
             AppConfigHelper.initConfig();
         }
-        ArticleTopHelper.init();
+        ArticleTopHelper.nothing();
         // Device-id init is delayed 200 ms, and the steps after it do not wait for it.
         YouthThreadUtils.postDelayed(new Runnable() {
             @Override

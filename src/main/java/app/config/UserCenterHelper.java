@@ -13,6 +13,7 @@ import cn.callerio.news.utils.UserUtil;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -107,6 +108,13 @@ public class UserCenterHelper {
         UserUtil.setUserInfo(userInfo);
         int scoreValue = NumberFormatter.parseInt(userInfo.score);
         EventBus.getDefault().post(new UserAccountChangeEvent(scoreValue, userInfo.red_packet));
+    }
+
+    /**
+     * 在后台线程执行
+     */
+    public static void runInBackground(Runnable runnable) {
+        Schedulers.io().scheduleDirect(runnable);
     }
 
     public static void refreshUserDataAsync() {

@@ -119,6 +119,11 @@ public class NavHelper {
      */
     public static final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** Drops the requests still running for navigations (the app is leaving its home). */
+    public static void clear() {
+        disposables.clear();
+    }
+
     public static void startRedEnvelopeRain(Context context, NavInfo navInfo) {
 
         // Items that are not TaskCenterItemInfo are ignored, since status, reward_action and
@@ -310,7 +315,7 @@ public class NavHelper {
                 HomeTaskCenter7DayDialog.Companion.show(activity, dialogInfo);
                 return;
             case 2:
-                DelayedTaskDialog.Companion.show(activity, dialogInfo);
+                DelayedTaskDialog.Companion.showNotice(activity, dialogInfo);
                 return;
             case 3:
                 HomeTaskCenter7DayTomorrowDialog.Companion.show(activity, dialogInfo);
@@ -323,7 +328,7 @@ public class NavHelper {
                 return;
             case 6:
             case 7:
-                NewcomerUnlockDialog.show6(activity, dialogInfo);
+                NewcomerUnlockDialog.show(activity, dialogInfo);
                 return;
 
         }
@@ -692,7 +697,7 @@ public class NavHelper {
                                         // The reward dialog is shown on the activity captured when
                                         // navigation began. Its result triggers a task center
                                         // refresh.
-                                        CommonDoubleRewardDialog.FACTORY.show(activity, dialogParams, rewardInfo,
+                                        CommonDoubleRewardDialog.FACTORY.createDialog(activity, dialogParams, rewardInfo,
                                                 result -> EventBus.getInstance().post(new TaskCenterRewardRefreshEvent()));
                                     }, throwable -> {
                                         Logger.e("NavHelper", "上报获得激励视频奖励失败：" + throwable.getMessage());
@@ -733,7 +738,7 @@ public class NavHelper {
                 // With notifications already allowed, the example dialog is shown; otherwise the
                 // user is asked to enable them.
                 if (AppUtil.isNotificationPermissionOpen(MyApp.getAppContext())) {
-                    TaskCenterExampleDialog.Companion.show(activity);
+                    TaskCenterExampleDialog.Companion.showDialog(activity);
                 } else {
                     HomeNotificationDialog.Companion.show(activity);
                 }

@@ -11,5 +11,6 @@ interface SensorPageDetails : SensorsPageInfo {
 
     fun getPageId(): String
 
-    fun getPageUrl(): String
+    /** Pages without an address of their own report an empty one. */
+    fun getPageUrl(): String = ""
 }

@@ -12,7 +12,7 @@ class DelayedTaskDialog(context: Activity) : PopupDialogBase(context) {
 
     private fun onButtonClick(dialog: DelayedTaskDialog, bean: NavDialogInfo, view: View) {
         // Navigation uses hostActivity before dismiss.
-        NavHelper.navigate(hostActivity, bean.button)
+        NavHelper.navigate(getHostActivity(), bean.button)
         dialog.dismiss()
     }
 

@@ -229,11 +229,11 @@ public class HomePopupDialog extends PopupDialogBase implements PopupTask {
             cst_img.setVisibility(View.GONE);
             cst_lottie.setVisibility(View.VISIBLE);
             lottieAnimationView.setAnimationFromUrl(data.image);
-            lottieAnimationView.pm();
+            lottieAnimationView.playAnimation();
         } else {
             cst_img.setVisibility(View.VISIBLE);
             cst_lottie.setVisibility(View.GONE);
-            ImageLoader.getSharedInstance().load(imageView, data.image,
+            ImageLoader.getSharedInstance().loadErrorTarget(imageView, data.image,
                     R.drawable.transparent_bg, new ImageLoadTarget(imageView));
         }
         show();

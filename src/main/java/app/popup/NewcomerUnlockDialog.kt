@@ -35,7 +35,7 @@ class NewcomerUnlockDialog(context: Context, dialogInfo: NavDialogInfo): PopupDi
         // The score is drawn at size 60 followed by a size 28 unit; the true flag makes both sizes
         // dp.
         SpanUtils.with(income)
-            .append(dialogInfo.score)
+            .append(dialogInfo.score ?: "")
             .setFontSize(60, true)
             .append("元")
             .setFontSize(28, true)

@@ -1,8 +1,14 @@
-// Stand-in for the Tencent GDT/YLH ad SDK (not served by the registry): only the members the app calls.
+// Stand-in for the Tencent GDT/YLH ad SDK (com.qq.e, not served by the registry): base of the full-screen ads (splash, interstitial, reward video).
 package com.qq.e.ads;
 
-public class LiteAbstractAD {
-    public int getECPM() {
-        return 100;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.qq.e.comm.pi.LADI;
+
+public class LiteAbstractAD implements LADI {
+    protected static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public void destroy() {
     }
 }

@@ -40,8 +40,8 @@ object LoginDialogHelper {
         activity ?: return
         val dialog = LoginAgreementDialog(activity)
         dialog.showWithCallbacks(
-            onLoginAsNewUser = { loginWithPrompt(activity, from, extra) },
-            onLoginAsExistUser = { loginNormal(activity, from, extra) }
+            onAgree = { loginWithPrompt(activity, from, extra) },
+            onDisagree = { loginNormal(activity, from, extra) }
         )
 
     }

@@ -29,6 +29,12 @@ object SharedState {
 
     fun isEnabled(): Boolean = enabled
 
+    /** 新人任务进行到的阶段 */
+    private var level: Int = 0
+    fun setLevel(level: Int) {
+        this.level = level
+    }
+
     private var idx: Int = 0
     private var total: Int = 0
     fun setCurrentTaskIndex(i: Int) {

@@ -25,7 +25,7 @@ object AdEventReporter {
     private val pendingParams = HashMap<String, String>()
 
     private fun onRequestError(rError: ApiError) {
-        val errMsg = rError.message
+        val errMsg = rError.errorMessage()
         Logger.log(TAG, "上报下载任务接口异常: reason=${errMsg}")
     }
 

@@ -60,22 +60,22 @@ class PrivacyDialog(
             SpanUtils.with(findViewById<TextView>(R.id.tv_desc))
         // Each setClickSpan directly follows the title whose link handler it carries. Keep every
         // such pair together when editing this sequence.
-        utils.aor(DeviceScreenUtils.getStr(R.string.privacy_policy1))
-        utils.aor("《隐私政策》")
+        utils.append(DeviceScreenUtils.getStr(R.string.privacy_policy1))
+        utils.append("《隐私政策》")
         utils.setClickSpan(UiUtil.getColor(R.color.color_507daf), false) { openPrivacyPolicy(it) }
-        utils.aor("、")
-        utils.aor("《用户协议》")
+        utils.append("、")
+        utils.append("《用户协议》")
         utils.setClickSpan(UiUtil.getColor(R.color.color_507daf), false) { openUserAgreement(it) }
-        utils.aor("、")
-        utils.aor("《应用权限说明》")
+        utils.append("、")
+        utils.append("《应用权限说明》")
         utils.setClickSpan(UiUtil.getColor(R.color.color_507daf), false) { openPermissionList(it) }
-        utils.aor("和")
-        utils.aor("《第三方信息共享清单》")
+        utils.append("和")
+        utils.append("《第三方信息共享清单》")
         utils.setClickSpan(UiUtil.getColor(R.color.color_507daf), false) { openThirdPartyList(it) }
-        utils.aor(DeviceScreenUtils.getStr(R.string.privacy_policy2))
-        utils.aor(DeviceScreenUtils.getStr(R.string.privacy_policy3))
-        utils.aor(DeviceScreenUtils.getStr(R.string.privacy_policy4))
-        utils.oec()
+        utils.append(DeviceScreenUtils.getStr(R.string.privacy_policy2))
+        utils.append(DeviceScreenUtils.getStr(R.string.privacy_policy3))
+        utils.append(DeviceScreenUtils.getStr(R.string.privacy_policy4))
+        utils.create()
     }
 
     fun onAgreeClicked() {

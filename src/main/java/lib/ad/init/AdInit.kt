@@ -1,6 +1,7 @@
 package lib.ad.init
 
 import android.app.Application
+import cn.almenex.vortex.basic.config.VortexConfig
 import cn.callerio.news.utils.sputils.DebugSpUtils
 import com.media.vortex.basic.bridge.VortexMethodHelper
 import com.media.vortex.hub.MediaVortex
@@ -14,6 +15,7 @@ object AdInit {
     @JvmStatic
     fun init(application: Application) {
         MediaVortex.insertDebugMode(DebugSpUtils.YOUTH_MOB_MEDIA_DEBUG_MODE.value)
+        VortexConfig.application = application
         VortexMethodHelper.initialCommonMethod(application)
     }
 }

@@ -13,3 +13,6 @@ object ViewClickHelper {
     @JvmStatic
     fun btnOnClick(view: View, action: (View) -> Unit) = setOnClick(view, action)
 }
+
+/** Click listener on this view: action gets the clicked view. */
+fun View.setOnClick(action: (View) -> Unit) = ViewClickHelper.setOnClick(this, action)

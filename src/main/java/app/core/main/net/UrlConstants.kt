@@ -15,6 +15,8 @@ object UrlConstants {
 
     val PRIVACY_POLICY: String get() = PRIVACY_POLICY_URL
 
+    val ABOUT_US: String get() = ApiUrlProvider.getServerUrl() + "page/about.html"
+
     val FEEDBACK_URL: String get() = ApiUrlProvider.getServerUrl() + "page/help.html"
 
     val CASH_URL: String get() = ApiUrlProvider.getServerUrl() + "page/cash.html"

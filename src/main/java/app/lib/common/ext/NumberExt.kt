@@ -12,3 +12,12 @@ fun Any?.toSafeFloat(defaultValue: Float = 0f): Float = when (this) {
     null -> defaultValue
     else -> toString().trim().toFloatOrNull() ?: defaultValue
 }
+
+fun Any?.toSafeDouble(defaultValue: Double = 0.0): Double = when (this) {
+    is Number -> toDouble()
+    null -> defaultValue
+    else -> toString().trim().toDoubleOrNull() ?: defaultValue
+}
+
+/** The value as text; null gives the default. */
+fun Any?.toSafeString(defaultValue: String = ""): String = this?.toString() ?: defaultValue

@@ -117,7 +117,7 @@ public class GetPermissionActivity extends BaseActivity {
 			}
 			//关闭权限说明弹窗
 			if (explainDialog != null) {
-				explainDialog.og ();
+				explainDialog.dismiss ();
 			}
 
 			//执行权限回调

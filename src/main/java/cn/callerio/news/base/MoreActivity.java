@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import cn.callerio.news.ui.reward.impl.RewardScene;
 import cn.callerio.news.view.swipeback.app.SwipeBackActivity;
 
 /**
@@ -22,6 +23,14 @@ public class MoreActivity extends SwipeBackActivity {
      * The hosted page.
      */
     public Fragment fragment;
+
+    /**
+     * The reward scene of the hosted page. Hosted pages have none of their own, so the reward
+     * float windows treat them as RewardScene.Default.
+     */
+    public RewardScene getRewardScene() {
+        return null;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,5 +112,29 @@ public class MoreActivity extends SwipeBackActivity {
 
     public static void start(Context context, Class<? extends Fragment> clazz, Bundle args) {
         startFragment(context, clazz, args);
+    }
+
+    /**
+     * The withdraw page, the host's page when no other is named (named by class name, so the host
+     * does not depend on it).
+     */
+    public static final String WITHDRAW_FRAGMENT = "cn.callerio.news.ui.newtask.WithDrawFragmentNew";
+
+    public static void toWithdraw(Context context, Bundle args) {
+        Intent intent = new Intent(context, MoreActivity.class);
+        intent.putExtra(KEY_FRAGMENT, WITHDRAW_FRAGMENT);
+        intent.putExtra(KEY_ARGS, args);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
+
+    public static void start(Context context, Bundle args) {
+        toWithdraw(context, args);
+    }
+
+    public static void start(Context context) {
+        toWithdraw(context, null);
     }
 }

@@ -17,12 +17,12 @@ public abstract class ActivityHotRankBinding extends ViewDataBinding {
     public final android.widget.ImageView ivHeadBg;
 
     @NonNull
-    public final android.widget.FrameLayout tabView;
+    public final cn.callerio.news.ui.homearticle.view.HotRankTabView tabView;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    protected ActivityHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeadBg, android.widget.FrameLayout tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    protected ActivityHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivHeadBg, cn.callerio.news.ui.homearticle.view.HotRankTabView tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivHeadBg = ivHeadBg;
         this.tabView = tabView;

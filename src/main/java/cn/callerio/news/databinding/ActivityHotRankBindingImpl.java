@@ -34,7 +34,7 @@ public class ActivityHotRankBindingImpl extends ActivityHotRankBinding {
     private ActivityHotRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (cn.callerio.news.ui.homearticle.view.HotRankTabView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,12 +17,12 @@ public abstract class ActivityMyReadedBinding extends ViewDataBinding {
     public final cn.callerio.news.basic.widget.MultipleStatusView loadingView;
 
     @NonNull
-    public final android.widget.FrameLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected ActivityMyReadedBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView loadingView, android.widget.FrameLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected ActivityMyReadedBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView loadingView, com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingView = loadingView;
         this.refreshLayout = refreshLayout;

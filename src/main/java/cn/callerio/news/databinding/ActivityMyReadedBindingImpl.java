@@ -34,7 +34,7 @@ public class ActivityMyReadedBindingImpl extends ActivityMyReadedBinding {
     private ActivityMyReadedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -36,6 +36,10 @@ public abstract class ActivityOpenRedPacketWithdrawBinding extends ViewDataBindi
     @NonNull
     public final TextView tvAlreadyAmount;
     @NonNull
+    public final TextView tvHeaderDesc;
+    @NonNull
+    public final TextView tvHeaderTitle;
+    @NonNull
     public final TextView tvUserName;
     @NonNull
     public final TextView tvWithdrawAmount;
@@ -54,7 +58,6 @@ public abstract class ActivityOpenRedPacketWithdrawBinding extends ViewDataBindi
 
     /**
      * Parameters are positional and must match the cast order in the Impl constructor.
-     * tvHeaderDesc and tvHeaderTitle are accepted but not stored.
      */
     public ActivityOpenRedPacketWithdrawBinding(Object obj, View view, int i, FrameLayout flWithdrawDesc, ImageView ivBack, ImageView ivUserAvatar, RoundLinearLayout llWithdrawAction, RecyclerView rcvWithdraw, TextView tvAccumulatedAmount, TextView tvAlreadyAmount, TextView tvHeaderDesc, TextView tvHeaderTitle, TextView tvUserName, TextView tvWithdrawAmount, TextView tvWithdrawRecord, View viewHeaderBg, View viewHeaderDividerLine, View viewHeaderLine, View viewSpace, View viewWithdrawBg) {
         super(obj, view, i);
@@ -65,6 +68,8 @@ public abstract class ActivityOpenRedPacketWithdrawBinding extends ViewDataBindi
         this.rcvWithdraw = rcvWithdraw;
         this.tvAccumulatedAmount = tvAccumulatedAmount;
         this.tvAlreadyAmount = tvAlreadyAmount;
+        this.tvHeaderDesc = tvHeaderDesc;
+        this.tvHeaderTitle = tvHeaderTitle;
         this.tvUserName = tvUserName;
         this.tvWithdrawAmount = tvWithdrawAmount;
         this.tvWithdrawRecord = tvWithdrawRecord;

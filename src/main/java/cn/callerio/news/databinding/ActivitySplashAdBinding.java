@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.activity_splash_ad.
 public abstract class ActivitySplashAdBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout mediaView;
+    public final cn.callerio.news.ui.splash.SplashMediaView mediaView;
 
     @NonNull
     public final android.widget.ImageView splashAdImage;
@@ -28,7 +28,7 @@ public abstract class ActivitySplashAdBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flSplashAdArea;
 
-    protected ActivitySplashAdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout mediaView, android.widget.ImageView splashAdImage, android.widget.ProgressBar progressBar, android.widget.TextView loadingText, android.widget.FrameLayout flSplashAdArea) {
+    protected ActivitySplashAdBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.ui.splash.SplashMediaView mediaView, android.widget.ImageView splashAdImage, android.widget.ProgressBar progressBar, android.widget.TextView loadingText, android.widget.FrameLayout flSplashAdArea) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mediaView = mediaView;
         this.splashAdImage = splashAdImage;

@@ -27,7 +27,7 @@ public class ActivitySplashAdBindingImpl extends ActivitySplashAdBinding {
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivitySplashAdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -35,12 +35,12 @@ public class ActivitySplashAdBindingImpl extends ActivitySplashAdBinding {
 
     private ActivitySplashAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (cn.callerio.news.ui.splash.SplashMediaView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,10 +17,10 @@ public abstract class ActivityUserPriveacySettingBinding extends ViewDataBinding
     public final android.view.View privacyPolicy;
 
     @NonNull
-    public final android.widget.CheckBox pushSwitch;
+    public final cn.callerio.news.view.textview.SuperTextView pushSwitch;
 
     @NonNull
-    public final android.view.View recommendSwitch;
+    public final cn.callerio.news.view.textview.SuperTextView recommendSwitch;
 
     @NonNull
     public final android.view.View privacyGather;
@@ -28,7 +28,7 @@ public abstract class ActivityUserPriveacySettingBinding extends ViewDataBinding
     @NonNull
     public final android.view.View revokeAgreement;
 
-    protected ActivityUserPriveacySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View privacyPolicy, android.widget.CheckBox pushSwitch, android.view.View recommendSwitch, android.view.View privacyGather, android.view.View revokeAgreement) {
+    protected ActivityUserPriveacySettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View privacyPolicy, cn.callerio.news.view.textview.SuperTextView pushSwitch, cn.callerio.news.view.textview.SuperTextView recommendSwitch, android.view.View privacyGather, android.view.View revokeAgreement) {
         super(_bindingComponent, _root, _localFieldCount);
         this.privacyPolicy = privacyPolicy;
         this.pushSwitch = pushSwitch;

@@ -36,8 +36,8 @@ public class ActivityUserPriveacySettingBindingImpl extends ActivityUserPriveacy
     private ActivityUserPriveacySettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
-            , (android.widget.CheckBox) bindings[2]
-            , (android.view.View) bindings[3]
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[2]
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_home_notification.
 public abstract class DialogHomeNotificationBinding extends ViewDataBinding {
-    protected DialogHomeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView btnConfirm;
+
+    protected DialogHomeNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.btnConfirm = btnConfirm;
     }
 
     @NonNull

@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_home_task_center_7_day.
 public abstract class DialogHomeTaskCenter7DayBinding extends ViewDataBinding {
-    protected DialogHomeTaskCenter7DayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvScore;
+
+    @NonNull
+    public final android.widget.TextView btnConfirm;
+
+    protected DialogHomeTaskCenter7DayBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvScore, android.widget.TextView btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvScore = tvScore;
+        this.btnConfirm = btnConfirm;
     }
 
     @NonNull

@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_my_exp.
 public abstract class DialogMyExpBinding extends ViewDataBinding {
-    protected DialogMyExpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvExp;
+
+    @NonNull
+    public final android.widget.TextView tvSure;
+
+    protected DialogMyExpBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvExp, android.widget.TextView tvSure) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvExp = tvExp;
+        this.tvSure = tvSure;
     }
 
     @NonNull

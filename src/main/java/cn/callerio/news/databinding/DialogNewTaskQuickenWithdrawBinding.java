@@ -13,8 +13,24 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_new_task_quicken_withdraw.
 public abstract class DialogNewTaskQuickenWithdrawBinding extends ViewDataBinding {
-    protected DialogNewTaskQuickenWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView titleText;
+
+    @NonNull
+    public final android.widget.TextView amountText;
+
+    @NonNull
+    public final android.widget.TextView confirmButton;
+
+    @NonNull
+    public final android.widget.ImageView closeIcon;
+
+    protected DialogNewTaskQuickenWithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView titleText, android.widget.TextView amountText, android.widget.TextView confirmButton, android.widget.ImageView closeIcon) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.amountText = amountText;
+        this.confirmButton = confirmButton;
+        this.closeIcon = closeIcon;
     }
 
     @NonNull

@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_newcomer_task_income.
 public abstract class DialogNewcomerTaskIncomeBinding extends ViewDataBinding {
-    protected DialogNewcomerTaskIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvScore;
+
+    @NonNull
+    public final android.widget.TextView btnConfirm;
+
+    protected DialogNewcomerTaskIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvScore, android.widget.TextView btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvScore = tvScore;
+        this.btnConfirm = btnConfirm;
     }
 
     @NonNull

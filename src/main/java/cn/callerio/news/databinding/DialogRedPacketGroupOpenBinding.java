@@ -27,7 +27,7 @@ public abstract class DialogRedPacketGroupOpenBinding extends ViewDataBinding {
   public final ImageView ivOpenClose;
 
   @NonNull
-  public final TextView tvOpenName;
+  public final TextView nameText;
 
   /**
    * Subclasses must pass the views in exactly this order. Five ImageViews arrive back to back, so
@@ -35,12 +35,12 @@ public abstract class DialogRedPacketGroupOpenBinding extends ViewDataBinding {
    */
   public DialogRedPacketGroupOpenBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivOpen, ImageView ivOpenAvatar, ImageView ivOpenBg,
-      ImageView ivOpenClose, ImageView ivOpenTips, TextView tvOpenName, TextView tvOpenTips) {
+      ImageView ivOpenClose, ImageView ivOpenTips, TextView nameText, TextView tvOpenTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivOpen = ivOpen;
     this.ivOpenAvatar = ivOpenAvatar;
     this.ivOpenClose = ivOpenClose;
-    this.tvOpenName = tvOpenName;
+    this.nameText = nameText;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public class DialogRedPacketGroupOpenBindingImpl extends DialogRedPacketGroupOpe
         sViewsWithIds.put(R.id.iv_open_bg, 1);
         sViewsWithIds.put(R.id.iv_open_close, 2);
         sViewsWithIds.put(R.id.iv_open_avatar, 3);
-        sViewsWithIds.put(R.id.tv_open_name, 4);
+        sViewsWithIds.put(R.id.name_text, 4);
         sViewsWithIds.put(R.id.iv_open, 5);
         sViewsWithIds.put(R.id.tv_open_tips, 6);
         sViewsWithIds.put(R.id.iv_open_tips, 7);

@@ -25,6 +25,36 @@ import skysky.cy.kuaixun.R;
  */
 public abstract class DialogRedPacketRecordBinding extends ViewDataBinding {
   @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final android.widget.TextView rtvCompleteTask;
+
+  @NonNull
+  public final android.widget.ImageView ivRightIcon;
+
+  @NonNull
+  public final android.widget.FrameLayout flRedPacketRecordIndicator;
+
+  @NonNull
+  public final android.widget.FrameLayout flBillRecordIndicator;
+
+  @NonNull
+  public final android.widget.TextView amountText;
+
+  @NonNull
+  public final android.widget.TextView cashText;
+
+  @NonNull
+  public final android.widget.FrameLayout roundLayout;
+
+  @NonNull
+  public final android.widget.TextView timeText;
+
+  @NonNull
+  public final android.widget.LinearLayout llContainer;
+
+  @NonNull
   public final FrameLayout flHeader;
 
   @NonNull
@@ -80,8 +110,18 @@ public abstract class DialogRedPacketRecordBinding extends ViewDataBinding {
       ImageView imgRight, LinearLayout llNoTixian,
       RoundLinearLayout reTixian, RecyclerView recordList, RoundTextView tvTixian,
       TextView tvTixianTitle, TextView txtMoney, TextView txtTime, View viewHeaderLeftlineOne,
-      View viewHeaderLeftlineTwo) {
+      View viewHeaderLeftlineTwo, android.widget.ImageView ivClose, android.widget.TextView rtvCompleteTask, android.widget.ImageView ivRightIcon, android.widget.FrameLayout flRedPacketRecordIndicator, android.widget.FrameLayout flBillRecordIndicator, android.widget.TextView amountText, android.widget.TextView cashText, android.widget.FrameLayout roundLayout, android.widget.TextView timeText, android.widget.LinearLayout llContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rtvCompleteTask = rtvCompleteTask;
+    this.ivRightIcon = ivRightIcon;
+    this.flRedPacketRecordIndicator = flRedPacketRecordIndicator;
+    this.flBillRecordIndicator = flBillRecordIndicator;
+    this.amountText = amountText;
+    this.cashText = cashText;
+    this.roundLayout = roundLayout;
+    this.timeText = timeText;
+    this.llContainer = llContainer;
     this.flHeader = flHeader;
     this.flTixian = flTixian;
     this.iconOne = iconOne;

@@ -36,13 +36,23 @@ public class DialogRedPacketRecordBindingImpl extends DialogRedPacketRecordBindi
         sViewsWithIds.put(R.id.txt_time, 15);
         sViewsWithIds.put(R.id.view_header_leftline_one, 16);
         sViewsWithIds.put(R.id.view_header_leftline_two, 17);
+        sViewsWithIds.put(R.id.iv_close, 18);
+        sViewsWithIds.put(R.id.rtv_complete_task, 19);
+        sViewsWithIds.put(R.id.iv_right_icon, 20);
+        sViewsWithIds.put(R.id.fl_red_packet_record_indicator, 21);
+        sViewsWithIds.put(R.id.fl_bill_record_indicator, 22);
+        sViewsWithIds.put(R.id.amount_text, 23);
+        sViewsWithIds.put(R.id.cash_text, 24);
+        sViewsWithIds.put(R.id.round_layout, 25);
+        sViewsWithIds.put(R.id.time_text, 26);
+        sViewsWithIds.put(R.id.ll_container, 27);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public DialogRedPacketRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private DialogRedPacketRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +73,17 @@ public class DialogRedPacketRecordBindingImpl extends DialogRedPacketRecordBindi
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[16]
-            , (android.view.View) bindings[17]);
+            , (android.view.View) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.FrameLayout) bindings[21]
+            , (android.widget.FrameLayout) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.FrameLayout) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

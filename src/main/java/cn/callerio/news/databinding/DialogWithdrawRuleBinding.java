@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_withdraw_rule.
 public abstract class DialogWithdrawRuleBinding extends ViewDataBinding {
-    protected DialogWithdrawRuleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView closeIcon;
+
+    @NonNull
+    public final android.widget.TextView ruleText;
+
+    protected DialogWithdrawRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView closeIcon, android.widget.TextView ruleText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.closeIcon = closeIcon;
+        this.ruleText = ruleText;
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.fragment_drama_home.
 public abstract class FragmentDramaHomeBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final cn.callerio.news.basic.widget.magicindicator.MagicIndicator tabLayout;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -22,7 +22,7 @@ public abstract class FragmentDramaHomeBinding extends ViewDataBinding {
     @NonNull
     public final cn.callerio.news.basic.widget.MultipleStatusView multipleStatusView;
 
-    protected FragmentDramaHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager, cn.callerio.news.basic.widget.MultipleStatusView multipleStatusView) {
+    protected FragmentDramaHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.magicindicator.MagicIndicator tabLayout, androidx.viewpager2.widget.ViewPager2 viewPager, cn.callerio.news.basic.widget.MultipleStatusView multipleStatusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.viewPager = viewPager;

@@ -33,7 +33,7 @@ public class FragmentDramaHomeBindingImpl extends FragmentDramaHomeBinding {
 
     private FragmentDramaHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.tabs.TabLayout) bindings[1]
+            , (cn.callerio.news.basic.widget.magicindicator.MagicIndicator) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[3]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -20,12 +20,12 @@ public abstract class FragmentMessageCenterBinding extends ViewDataBinding {
     public final androidx.viewpager.widget.ViewPager viewPager;
 
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final cn.callerio.news.view.PagerStrip tabLayout;
 
     @NonNull
     public final android.widget.FrameLayout actionLayout;
 
-    protected FragmentMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.databinding.TitleBarBindingBinding titleBarLayout, androidx.viewpager.widget.ViewPager viewPager, com.google.android.material.tabs.TabLayout tabLayout, android.widget.FrameLayout actionLayout) {
+    protected FragmentMessageCenterBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.databinding.TitleBarBindingBinding titleBarLayout, androidx.viewpager.widget.ViewPager viewPager, cn.callerio.news.view.PagerStrip tabLayout, android.widget.FrameLayout actionLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleBarLayout = titleBarLayout;
         this.viewPager = viewPager;

@@ -40,7 +40,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
         super(bindingComponent, root, 1
             , (cn.callerio.news.databinding.TitleBarBindingBinding) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (cn.callerio.news.view.PagerStrip) bindings[3]
             , (android.widget.FrameLayout) bindings[4]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

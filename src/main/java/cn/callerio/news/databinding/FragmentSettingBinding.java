@@ -17,7 +17,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public final android.widget.TextView versionText;
 
     @NonNull
-    public final android.view.View checkUpdateItem;
+    public final cn.callerio.news.view.textview.SuperTextView checkUpdateItem;
 
     @NonNull
     public final android.widget.TextView loginButton;
@@ -32,7 +32,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     public final android.view.View privacySettingItem;
 
     @NonNull
-    public final android.view.View clearCacheItem;
+    public final cn.callerio.news.view.textview.SuperTextView clearCacheItem;
 
     @NonNull
     public final android.view.View userAgreementItem;
@@ -49,7 +49,7 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View teenModeItem;
 
-    protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView versionText, android.view.View checkUpdateItem, android.widget.TextView loginButton, android.view.View aboutUsItem, android.view.View userManagerItem, android.view.View privacySettingItem, android.view.View clearCacheItem, android.view.View userAgreementItem, android.view.View privacyPolicyItem, android.view.View infoGatherItem, android.view.View updateNotesItem, android.view.View teenModeItem) {
+    protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView versionText, cn.callerio.news.view.textview.SuperTextView checkUpdateItem, android.widget.TextView loginButton, android.view.View aboutUsItem, android.view.View userManagerItem, android.view.View privacySettingItem, cn.callerio.news.view.textview.SuperTextView clearCacheItem, android.view.View userAgreementItem, android.view.View privacyPolicyItem, android.view.View infoGatherItem, android.view.View updateNotesItem, android.view.View teenModeItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.versionText = versionText;
         this.checkUpdateItem = checkUpdateItem;

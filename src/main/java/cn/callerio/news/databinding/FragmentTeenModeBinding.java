@@ -26,9 +26,9 @@ public abstract class FragmentTeenModeBinding extends ViewDataBinding {
     public final android.view.View passwordLine;
 
     @NonNull
-    public final android.widget.TextView confirmButton;
+    public final cn.callerio.news.basic.widget.roundview.RoundTextView confirmButton;
 
-    protected FragmentTeenModeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tipText, android.widget.TextView backButton, android.widget.EditText passwordEdit, android.view.View passwordLine, android.widget.TextView confirmButton) {
+    protected FragmentTeenModeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tipText, android.widget.TextView backButton, android.widget.EditText passwordEdit, android.view.View passwordLine, cn.callerio.news.basic.widget.roundview.RoundTextView confirmButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tipText = tipText;
         this.backButton = backButton;

@@ -39,7 +39,7 @@ public class FragmentTeenModeBindingImpl extends FragmentTeenModeBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.EditText) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]);
+            , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[5]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,24 +14,24 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.fragment_userinfo.
 public abstract class FragmentUserinfoBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView stvUserCover;
+    public final cn.callerio.news.view.textview.SuperTextView stvUserCover;
 
     @NonNull
-    public final android.view.View stvUserSex;
+    public final cn.callerio.news.view.textview.SuperTextView stvUserSex;
 
     @NonNull
-    public final android.view.View stvUserBirthday;
+    public final cn.callerio.news.view.textview.SuperTextView stvUserBirthday;
 
     @NonNull
-    public final android.widget.TextView stvUserDesc;
+    public final cn.callerio.news.view.textview.SuperTextView stvUserDesc;
 
     @NonNull
-    public final android.view.View stvUserNickname;
+    public final cn.callerio.news.view.textview.SuperTextView stvUserNickname;
 
     @NonNull
-    public final android.widget.FrameLayout stvUserArea;
+    public final cn.callerio.news.view.textview.SuperTextView stvUserArea;
 
-    protected FragmentUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView stvUserCover, android.view.View stvUserSex, android.view.View stvUserBirthday, android.widget.TextView stvUserDesc, android.view.View stvUserNickname, android.widget.FrameLayout stvUserArea) {
+    protected FragmentUserinfoBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.view.textview.SuperTextView stvUserCover, cn.callerio.news.view.textview.SuperTextView stvUserSex, cn.callerio.news.view.textview.SuperTextView stvUserBirthday, cn.callerio.news.view.textview.SuperTextView stvUserDesc, cn.callerio.news.view.textview.SuperTextView stvUserNickname, cn.callerio.news.view.textview.SuperTextView stvUserArea) {
         super(_bindingComponent, _root, _localFieldCount);
         this.stvUserCover = stvUserCover;
         this.stvUserSex = stvUserSex;

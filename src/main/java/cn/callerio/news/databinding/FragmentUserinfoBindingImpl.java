@@ -36,12 +36,12 @@ public class FragmentUserinfoBindingImpl extends FragmentUserinfoBinding {
 
     private FragmentUserinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]);
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[1]
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[2]
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[3]
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[4]
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[5]
+            , (cn.callerio.news.view.textview.SuperTextView) bindings[6]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -32,9 +32,9 @@ public abstract class FragmentWebviewX5AdBinding extends ViewDataBinding {
     public final android.widget.FrameLayout fullScreenView;
 
     @NonNull
-    public final android.widget.FrameLayout stateLayout;
+    public final cn.callerio.news.basic.widget.MultipleStatusView stateLayout;
 
-    protected FragmentWebviewX5AdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout webContainer, android.widget.FrameLayout headerLayout, android.widget.FrameLayout footerLayout, cn.callerio.news.databinding.WebTitleBarCloseBinding titleBar, android.widget.ProgressBar progressBar, android.widget.FrameLayout fullScreenView, android.widget.FrameLayout stateLayout) {
+    protected FragmentWebviewX5AdBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout webContainer, android.widget.FrameLayout headerLayout, android.widget.FrameLayout footerLayout, cn.callerio.news.databinding.WebTitleBarCloseBinding titleBar, android.widget.ProgressBar progressBar, android.widget.FrameLayout fullScreenView, cn.callerio.news.basic.widget.MultipleStatusView stateLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.webContainer = webContainer;
         this.headerLayout = headerLayout;

@@ -47,7 +47,7 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
             , (cn.callerio.news.databinding.WebTitleBarCloseBinding) bindings[4]
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]);
+            , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[7]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);

@@ -30,16 +30,16 @@ public abstract class FragmentWithdrawRecordHistoryBinding extends ViewDataBindi
   public final JdTextView amountText;
 
   @NonNull
-  public final JdTextView balanceText;
+  public final JdTextView balance;
 
   @NonNull
-  public final AppCompatTextView balanceUnitText;
+  public final AppCompatTextView balanceUnit;
 
   @NonNull
   public final AppCompatTextView contactUsText;
 
   @NonNull
-  public final AppCompatTextView increaseText;
+  public final AppCompatTextView increase;
 
   @NonNull
   public final AppCompatImageView backIcon;
@@ -65,18 +65,18 @@ public abstract class FragmentWithdrawRecordHistoryBinding extends ViewDataBindi
    */
   public FragmentWithdrawRecordHistoryBinding(Object _bindingComponent, View _root,
       int _localFieldCount, JdTextView amountText, AppCompatTextView amountUnitText,
-      JdTextView balanceText, AppCompatTextView balanceUnitText, AppCompatTextView contactUsText,
-      AppCompatTextView increaseText, AppCompatImageView backIcon,
+      JdTextView balance, AppCompatTextView balanceUnit, AppCompatTextView contactUsText,
+      AppCompatTextView increase, AppCompatImageView backIcon,
       LinearLayoutCompat moneyLayout, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout, TextView ruleText, MultipleStatusView stateLayout,
       RelativeLayout titleBar, JdTextView totalIncomeText, JdTextView totalWithdrawText,
       TextView withdrawTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
-    this.balanceText = balanceText;
-    this.balanceUnitText = balanceUnitText;
+    this.balance = balance;
+    this.balanceUnit = balanceUnit;
     this.contactUsText = contactUsText;
-    this.increaseText = increaseText;
+    this.increase = increase;
     this.backIcon = backIcon;
     this.recyclerView = recyclerView;
     this.ruleText = ruleText;

@@ -14,12 +14,12 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.home_channel_hot_rank.
 public abstract class HomeChannelHotRankBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout tabView;
+    public final cn.callerio.news.ui.homearticle.view.HotRankTabView tabView;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
-    protected HomeChannelHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
+    protected HomeChannelHotRankBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.ui.homearticle.view.HotRankTabView tabView, androidx.viewpager2.widget.ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabView = tabView;
         this.viewPager = viewPager;

@@ -32,7 +32,7 @@ public class HomeChannelHotRankBindingImpl extends HomeChannelHotRankBinding {
 
     private HomeChannelHotRankBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (cn.callerio.news.ui.homearticle.view.HotRankTabView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,8 +13,12 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.in_item_user_center_active.
 public abstract class InItemUserCenterActiveBinding extends ViewDataBinding {
-    protected InItemUserCenterActiveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lottieCard;
+
+    protected InItemUserCenterActiveBinding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView lottieCard) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.lottieCard = lottieCard;
     }
 
     @NonNull

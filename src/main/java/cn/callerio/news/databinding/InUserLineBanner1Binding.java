@@ -13,8 +13,12 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.in_user_line_banner1.
 public abstract class InUserLineBanner1Binding extends ViewDataBinding {
-    protected InUserLineBanner1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivBanner;
+
+    protected InUserLineBanner1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBanner) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBanner = ivBanner;
     }
 
     @NonNull

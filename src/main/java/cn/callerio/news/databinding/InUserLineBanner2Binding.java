@@ -13,8 +13,12 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.in_user_line_banner2.
 public abstract class InUserLineBanner2Binding extends ViewDataBinding {
-    protected InUserLineBanner2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivBanner;
+
+    protected InUserLineBanner2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivBanner) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivBanner = ivBanner;
     }
 
     @NonNull

@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.in_user_line_body.
 public abstract class InUserLineBodyBinding extends ViewDataBinding {
-    protected InUserLineBodyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvApps;
+
+    protected InUserLineBodyBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, androidx.recyclerview.widget.RecyclerView rvApps) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.rvApps = rvApps;
     }
 
     @NonNull

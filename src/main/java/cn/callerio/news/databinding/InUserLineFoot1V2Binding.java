@@ -13,8 +13,24 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.in_user_line_foot1_v2.
 public abstract class InUserLineFoot1V2Binding extends ViewDataBinding {
-    protected InUserLineFoot1V2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvDesc;
+
+    @NonNull
+    public final android.widget.TextView tvButton;
+
+    protected InUserLineFoot1V2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivIcon, android.widget.TextView tvTitle, android.widget.TextView tvDesc, android.widget.TextView tvButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
+        this.tvDesc = tvDesc;
+        this.tvButton = tvButton;
     }
 
     @NonNull

@@ -13,8 +13,12 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.in_user_line_header.
 public abstract class InUserLineHeaderBinding extends ViewDataBinding {
-    protected InUserLineHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected InUserLineHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

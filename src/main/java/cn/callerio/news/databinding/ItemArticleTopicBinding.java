@@ -26,19 +26,19 @@ public abstract class ItemArticleTopicBinding extends ViewDataBinding {
     public final android.view.View topicMore;
 
     @NonNull
-    public final android.view.View topicItem1;
+    public final cn.callerio.news.databinding.ItemArticlelistBinding topicItem1;
 
     @NonNull
     public final android.view.View topicItemLine1;
 
     @NonNull
-    public final android.view.View topicItem2;
+    public final cn.callerio.news.databinding.ItemArticlelistBinding topicItem2;
 
     @NonNull
     public final android.view.View topicItemLine2;
 
     @NonNull
-    public final android.view.View topicItem3;
+    public final cn.callerio.news.databinding.ItemArticlelistBinding topicItem3;
 
     @NonNull
     public final android.view.View topicItemLine3;
@@ -67,7 +67,7 @@ public abstract class ItemArticleTopicBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View hotComment;
 
-    protected ItemArticleTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View topicHeader, android.widget.TextView topicTitle, android.widget.ImageView topicClose, android.view.View topicMore, android.view.View topicItem1, android.view.View topicItemLine1, android.view.View topicItem2, android.view.View topicItemLine2, android.view.View topicItem3, android.view.View topicItemLine3, android.widget.ImageView ivDeleteItem2, android.widget.TextView titleText, android.widget.ImageView ivArticleThumb, android.widget.TextView accountName, android.widget.TextView inviteTime, android.widget.TextView readCount, android.widget.TextView catName, android.view.View hotComment) {
+    protected ItemArticleTopicBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View topicHeader, android.widget.TextView topicTitle, android.widget.ImageView topicClose, android.view.View topicMore, cn.callerio.news.databinding.ItemArticlelistBinding topicItem1, android.view.View topicItemLine1, cn.callerio.news.databinding.ItemArticlelistBinding topicItem2, android.view.View topicItemLine2, cn.callerio.news.databinding.ItemArticlelistBinding topicItem3, android.view.View topicItemLine3, android.widget.ImageView ivDeleteItem2, android.widget.TextView titleText, android.widget.ImageView ivArticleThumb, android.widget.TextView accountName, android.widget.TextView inviteTime, android.widget.TextView readCount, android.widget.TextView catName, android.view.View hotComment) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topicHeader = topicHeader;
         this.topicTitle = topicTitle;

@@ -17,17 +17,20 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The three items are included item_articlelist layouts, children of the root (slot 0),
+        // whose bindings go to slots 5, 7 and 9.
+        sIncludes = new IncludedLayouts(19);
+        sIncludes.setIncludes(0,
+            new String[] {"item_articlelist", "item_articlelist", "item_articlelist"},
+            new int[] {5, 7, 9},
+            new int[] {R.layout.item_articlelist, R.layout.item_articlelist, R.layout.item_articlelist});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.topic_header, 1);
         sViewsWithIds.put(R.id.topic_title, 2);
         sViewsWithIds.put(R.id.topic_close, 3);
         sViewsWithIds.put(R.id.topic_more, 4);
-        sViewsWithIds.put(R.id.topic_item1, 5);
         sViewsWithIds.put(R.id.topic_item_line1, 6);
-        sViewsWithIds.put(R.id.topic_item2, 7);
         sViewsWithIds.put(R.id.topic_item_line2, 8);
-        sViewsWithIds.put(R.id.topic_item3, 9);
         sViewsWithIds.put(R.id.topic_item_line3, 10);
         sViewsWithIds.put(R.id.iv_delete_item2, 11);
         sViewsWithIds.put(R.id.titleText, 12);
@@ -52,11 +55,11 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.view.View) bindings[5]
+            , (cn.callerio.news.databinding.ItemArticlelistBinding) bindings[5]
             , (android.view.View) bindings[6]
-            , (android.view.View) bindings[7]
+            , (cn.callerio.news.databinding.ItemArticlelistBinding) bindings[7]
             , (android.view.View) bindings[8]
-            , (android.view.View) bindings[9]
+            , (cn.callerio.news.databinding.ItemArticlelistBinding) bindings[9]
             , (android.view.View) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.TextView) bindings[12]
@@ -68,6 +71,9 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
             , (android.view.View) bindings[18]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        setContainedBinding(this.topicItem1);
+        setContainedBinding(this.topicItem2);
+        setContainedBinding(this.topicItem3);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,6 +83,9 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        topicItem1.invalidateAll();
+        topicItem2.invalidateAll();
+        topicItem3.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +96,15 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
                 return true;
             }
         }
-        return false;
+        return topicItem1.hasPendingBindings() || topicItem2.hasPendingBindings() || topicItem3.hasPendingBindings();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        topicItem1.setLifecycleOwner(lifecycleOwner);
+        topicItem2.setLifecycleOwner(lifecycleOwner);
+        topicItem3.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,6 +122,9 @@ public class ItemArticleTopicBindingImpl extends ItemArticleTopicBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(topicItem1);
+        executeBindingsOn(topicItem2);
+        executeBindingsOn(topicItem3);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -28,6 +28,12 @@ public abstract class ItemArticlelistBinding extends androidx.databinding.ViewDa
     public final androidx.appcompat.widget.AppCompatImageView thumbnailImage;
     @NonNull
     public final android.widget.TextView titleText;
+    /** iv_article_thumb under its id name (the same view as thumbnailImage). */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivArticleThumb;
+    /** iv_delete_item2 under its id name (the same view as deleteButton). */
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView ivDeleteItem2;
     /**
      * Takes eleven views in a fixed order that the casts in ItemArticlelistBindingImpl must match.
      * Only eight are kept as fields.
@@ -54,6 +60,8 @@ public abstract class ItemArticlelistBinding extends androidx.databinding.ViewDa
         this.readCount = readCount;
         this.thumbnailImage = thumbnailImage;
         this.titleText = titleText;
+        this.ivArticleThumb = thumbnailImage;
+        this.ivDeleteItem2 = deleteButton;
     }
     public static ItemArticlelistBinding bind(@NonNull View view) {
         // Uses the process-wide default component from DataBindingUtil.

@@ -76,7 +76,16 @@ public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivFlap;
 
-    protected ItemInnerRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLightEffect, android.widget.ImageView ivCoin, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow2, android.widget.ImageView ivBack, android.widget.TextView tv3, android.widget.TextView llTotalAmount, android.widget.ImageView ivAction, android.widget.TextView rtvRule, android.widget.TextView rtvRecord, android.widget.TextView tvAmount, android.view.View group1, android.view.View group2, android.widget.TextView tvCurrentAmount, android.widget.TextView rtvHour, android.widget.TextView rtvMinutes, android.widget.TextView rtvSeconds, androidx.recyclerview.widget.RecyclerView rcvInnerRedPacket, android.widget.TextView tvAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerView, android.widget.ImageView ivFlap) {
+    @NonNull
+    public final android.widget.ImageView ivPacket;
+
+    @NonNull
+    public final android.widget.ImageView ivBadge;
+
+    @NonNull
+    public final android.widget.TextView tvLabel;
+
+    protected ItemInnerRedPacketBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView ivLightEffect, android.widget.ImageView ivCoin, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow1, cn.callerio.news.ui.newtask.openredpacket.widget.BarrageRowLayout barrageRow2, android.widget.ImageView ivBack, android.widget.TextView tv3, android.widget.TextView llTotalAmount, android.widget.ImageView ivAction, android.widget.TextView rtvRule, android.widget.TextView rtvRecord, android.widget.TextView tvAmount, android.view.View group1, android.view.View group2, android.widget.TextView tvCurrentAmount, android.widget.TextView rtvHour, android.widget.TextView rtvMinutes, android.widget.TextView rtvSeconds, androidx.recyclerview.widget.RecyclerView rcvInnerRedPacket, android.widget.TextView tvAction, cn.callerio.news.mob.ui.widget.ShimmerView shimmerView, android.widget.ImageView ivFlap, android.widget.ImageView ivPacket, android.widget.ImageView ivBadge, android.widget.TextView tvLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivLightEffect = ivLightEffect;
         this.ivCoin = ivCoin;
@@ -99,6 +108,9 @@ public abstract class ItemInnerRedPacketBinding extends ViewDataBinding {
         this.tvAction = tvAction;
         this.shimmerView = shimmerView;
         this.ivFlap = ivFlap;
+        this.ivPacket = ivPacket;
+        this.ivBadge = ivBadge;
+        this.tvLabel = tvLabel;
     }
 
     @NonNull

@@ -40,13 +40,16 @@ public class ItemInnerRedPacketBindingImpl extends ItemInnerRedPacketBinding {
         sViewsWithIds.put(R.id.tv_action, 19);
         sViewsWithIds.put(R.id.shimmer_view, 20);
         sViewsWithIds.put(R.id.iv_flap, 21);
+        sViewsWithIds.put(R.id.iv_packet, 22);
+        sViewsWithIds.put(R.id.iv_badge, 23);
+        sViewsWithIds.put(R.id.tv_label, 24);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public ItemInnerRedPacketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ItemInnerRedPacketBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +74,10 @@ public class ItemInnerRedPacketBindingImpl extends ItemInnerRedPacketBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (cn.callerio.news.mob.ui.widget.ShimmerView) bindings[20]
-            , (android.widget.ImageView) bindings[21]);
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
+            , (android.widget.ImageView) bindings[23]
+            , (android.widget.TextView) bindings[24]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -50,7 +50,7 @@ public abstract class ItemRedPacketRecordBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ItemRedPacketRecordBinding inflateAttached(@NonNull LayoutInflater inflater,
+  public static ItemRedPacketRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root gives the record row its layout params even when attachToRoot is false.
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

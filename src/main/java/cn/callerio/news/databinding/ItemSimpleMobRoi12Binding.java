@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.item_simple_mob_roi_12.
 public abstract class ItemSimpleMobRoi12Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ProgressBar progress;
+    public final cn.callerio.news.view.CustomClockPacketProgressBar progress;
 
     @NonNull
     public final android.widget.TextView doubleRewardTips;
@@ -55,7 +55,7 @@ public abstract class ItemSimpleMobRoi12Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView rewardText;
 
-    protected ItemSimpleMobRoi12Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar progress, android.widget.TextView doubleRewardTips, android.widget.TextView subTitleText, android.widget.FrameLayout stayOpenLayout, android.widget.FrameLayout openedLayout, android.widget.ImageView stayOpenImage, android.widget.TextView waitReceiveText, android.widget.FrameLayout countDownTimeLayout, com.airbnb.lottie.LottieAnimationView stayOpenLottieView, android.widget.ImageView openedImage, android.widget.ImageView rewardTypeImage, android.widget.TextView openedStatusText, android.widget.TextView rewardUnitText, android.widget.TextView rewardText) {
+    protected ItemSimpleMobRoi12Binding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.view.CustomClockPacketProgressBar progress, android.widget.TextView doubleRewardTips, android.widget.TextView subTitleText, android.widget.FrameLayout stayOpenLayout, android.widget.FrameLayout openedLayout, android.widget.ImageView stayOpenImage, android.widget.TextView waitReceiveText, android.widget.FrameLayout countDownTimeLayout, com.airbnb.lottie.LottieAnimationView stayOpenLottieView, android.widget.ImageView openedImage, android.widget.ImageView rewardTypeImage, android.widget.TextView openedStatusText, android.widget.TextView rewardUnitText, android.widget.TextView rewardText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.progress = progress;
         this.doubleRewardTips = doubleRewardTips;

@@ -44,7 +44,7 @@ public class ItemSimpleMobRoi12BindingImpl extends ItemSimpleMobRoi12Binding {
 
     private ItemSimpleMobRoi12BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
+            , (cn.callerio.news.view.CustomClockPacketProgressBar) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]

@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.simple_bind_phone1_activity.
 public abstract class SimpleBindPhone1ActivityBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView phoneEdit;
+    public final android.widget.EditText phoneEdit;
 
     @NonNull
     public final android.widget.TextView clearButton;
@@ -31,7 +31,7 @@ public abstract class SimpleBindPhone1ActivityBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView sendCodeButton;
 
-    protected SimpleBindPhone1ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView phoneEdit, android.widget.TextView clearButton, android.widget.TextView tipsText, android.widget.TextView backButton, android.widget.TextView contactButton, android.widget.TextView sendCodeButton) {
+    protected SimpleBindPhone1ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.EditText phoneEdit, android.widget.TextView clearButton, android.widget.TextView tipsText, android.widget.TextView backButton, android.widget.TextView contactButton, android.widget.TextView sendCodeButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.phoneEdit = phoneEdit;
         this.clearButton = clearButton;

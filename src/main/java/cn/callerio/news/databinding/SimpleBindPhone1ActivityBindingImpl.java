@@ -36,7 +36,7 @@ public class SimpleBindPhone1ActivityBindingImpl extends SimpleBindPhone1Activit
 
     private SimpleBindPhone1ActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]

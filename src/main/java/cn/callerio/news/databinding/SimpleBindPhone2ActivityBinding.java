@@ -13,8 +13,24 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.simple_bind_phone2_activity.
 public abstract class SimpleBindPhone2ActivityBinding extends ViewDataBinding {
-    protected SimpleBindPhone2ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView backButton;
+
+    @NonNull
+    public final android.widget.TextView tvPhone;
+
+    @NonNull
+    public final android.widget.EditText codeEdit;
+
+    @NonNull
+    public final android.widget.TextView submitButton;
+
+    protected SimpleBindPhone2ActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView backButton, android.widget.TextView tvPhone, android.widget.EditText codeEdit, android.widget.TextView submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = backButton;
+        this.tvPhone = tvPhone;
+        this.codeEdit = codeEdit;
+        this.submitButton = submitButton;
     }
 
     @NonNull

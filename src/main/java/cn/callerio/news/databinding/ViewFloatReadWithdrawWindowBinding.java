@@ -58,7 +58,7 @@ public abstract class ViewFloatReadWithdrawWindowBinding extends ViewDataBinding
      * unattached.
      */
     @NonNull
-    public static ViewFloatReadWithdrawWindowBinding inflateAttach(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, boolean attachToRoot) {
+    public static ViewFloatReadWithdrawWindowBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, boolean attachToRoot) {
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -30,14 +30,14 @@ public abstract class ViewFloatTaskTimeWindowBinding extends ViewDataBinding {
      */
     public ViewFloatTaskTimeWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView actionText, TickerView amountTicker, LinearLayout amountContainer,
-            LottieAnimationView animationView, AppCompatImageView backdropImage, View flyEndPoint,
+            LottieAnimationView animationView, AppCompatImageView backdrop, View flyEndPoint,
             CircleProgressView progressView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionText = actionText;
         this.amountTicker = amountTicker;
         this.amountContainer = amountContainer;
         this.animationView = animationView;
-        this.backdropImage = backdropImage;
+        this.backdrop = backdrop;
         // flyEndPoint is typed as a plain View, so any view type in the layout fits.
         this.flyEndPoint = flyEndPoint;
         this.progressView = progressView;
@@ -56,7 +56,7 @@ public abstract class ViewFloatTaskTimeWindowBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewFloatTaskTimeWindowBinding inflateAttach(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, boolean attachToRoot) {
+    public static ViewFloatTaskTimeWindowBinding inflate(@NonNull final LayoutInflater inflater, @Nullable final ViewGroup root, boolean attachToRoot) {
         // root may be null. When attachToRoot is false, it is only used for layout params.
         return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -98,7 +98,7 @@ public abstract class ViewFloatTaskTimeWindowBinding extends ViewDataBinding {
     public final com.airbnb.lottie.LottieAnimationView animationView;
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView backdropImage;
+    public final androidx.appcompat.widget.AppCompatImageView backdrop;
 
     @NonNull
     public final View flyEndPoint;

@@ -14,10 +14,10 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.view_task_center_reward_toast_1.
 public abstract class ViewTaskCenterRewardToast1Binding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ImageView coinAnimationIcon1;
+    public final androidx.appcompat.widget.AppCompatImageView coinAnimationIcon1;
 
     @NonNull
-    public final android.view.View moneyAnimationIcon1;
+    public final androidx.appcompat.widget.AppCompatImageView moneyAnimationIcon1;
 
     @NonNull
     public final android.widget.TextView coinValueText;
@@ -43,7 +43,7 @@ public abstract class ViewTaskCenterRewardToast1Binding extends ViewDataBinding 
     @NonNull
     public final android.widget.TextView moneyValueLabel;
 
-    protected ViewTaskCenterRewardToast1Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView coinAnimationIcon1, android.view.View moneyAnimationIcon1, android.widget.TextView coinValueText, android.widget.TextView moneyValueText, android.widget.FrameLayout coinValueContainer, android.widget.FrameLayout moneyValueContainer, android.widget.TextView doubleRewardTips, com.airbnb.lottie.LottieAnimationView doubleRewardLottie, android.widget.TextView coinValueLabel, android.widget.TextView moneyValueLabel) {
+    protected ViewTaskCenterRewardToast1Binding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatImageView coinAnimationIcon1, androidx.appcompat.widget.AppCompatImageView moneyAnimationIcon1, android.widget.TextView coinValueText, android.widget.TextView moneyValueText, android.widget.FrameLayout coinValueContainer, android.widget.FrameLayout moneyValueContainer, android.widget.TextView doubleRewardTips, com.airbnb.lottie.LottieAnimationView doubleRewardLottie, android.widget.TextView coinValueLabel, android.widget.TextView moneyValueLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coinAnimationIcon1 = coinAnimationIcon1;
         this.moneyAnimationIcon1 = moneyAnimationIcon1;

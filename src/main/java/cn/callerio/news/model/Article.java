@@ -1,12 +1,19 @@
 package cn.callerio.news.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import java.util.ArrayList;
+
+import cn.callerio.news.basic.utils.YouthJsonUtils;
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager;
+import com.media.vortex.hub.type.mixed.VortexMixedMedia;
 
 /**
  * A feed item: an article, a video, a topic or an ad slot (positionId), with what the feed and
  * the detail page read of it. Counters (count, is_read, isSensor) are kept on the device.
  */
-public class Article {
+public class Article implements Parcelable {
     public String id;
     public String title;
     public String url;
@@ -56,7 +63,17 @@ public class Article {
     public boolean isHideItem;
     public ArrayList<String> extra;
     public ArrayList<Article> latest;
+    /** Avatars of the users who took part (interactive cards). */
+    public ArrayList<String> avatar;
+    /** Index of the item within its card (topic children), for the statistics. */
+    public int statisticsPosition;
+    /** The kind of card the item is shown in, for the statistics (e.g. 专题). */
+    public String content_type_cover;
     public ArticleTopGuide guide;
+    /** The channel the item was listed (and cached) under; "-1" once it was opened from the list. */
+    public String a;
+    /** The ad loaded for this ad row (positionId); null while none is shown. Not sent anywhere. */
+    public transient VortexMixedMedia mobListFlowMedia;
 
     public boolean isVideo() {
         return article_type == 1;
@@ -71,7 +88,54 @@ public class Article {
         return article_type == 6;
     }
 
+    /** Pinned to the top of the feed: the pinned-article rows (types 101 to 106) and the guide card (110). */
+    public boolean isTopFixed() {
+        return item_type == 110 || (item_type >= 101 && item_type <= 106);
+    }
+
+    public boolean checkMobListFlowMediaNull() {
+        return mobListFlowMedia == null;
+    }
+
+    /** Gives the row's ad back to the cache (a still valid one is shown again later). */
+    public void recycleMobListFlowMedia() {
+        if (mobListFlowMedia != null) {
+            ModuleMediaCacheManager.INSTANCE.recycleMobMixedMedia(positionId, mobListFlowMedia);
+            mobListFlowMedia = null;
+        }
+    }
+
+    /** When the row shows again: an ad that expired meanwhile is let go. */
+    public void resumeMobListFlowMedia() {
+        if (mobListFlowMedia != null && !mobListFlowMedia.getMediaValidity()) {
+            recycleMobListFlowMedia();
+        }
+    }
+
     public String getThumbUrl() {
         return extra != null && !extra.isEmpty() ? extra.get(0) : thumb;
     }
+
+    /** Travels between pages (the detail page's "item" argument) as its JSON. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(YouthJsonUtils.toJson(this));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<Article> CREATOR = new Creator<Article>() {
+        @Override
+        public Article createFromParcel(Parcel source) {
+            return YouthJsonUtils.fromJson(source.readString(), Article.class);
+        }
+
+        @Override
+        public Article[] newArray(int size) {
+            return new Article[size];
+        }
+    };
 }

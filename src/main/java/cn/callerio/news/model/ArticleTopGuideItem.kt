@@ -2,5 +2,6 @@ package cn.callerio.news.model
 
 class ArticleTopGuideItem {
     var title: String? = null
-    var image: String? = null
+    /** The item's pictures (or animation files); the first is shown. */
+    var image: List<String>? = null
 }

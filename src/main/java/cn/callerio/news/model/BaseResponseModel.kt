@@ -12,4 +12,7 @@ open class BaseResponseModel<T> : YouthResponse<T>() {
     val data: T = null as T
 
     val server_time: String? = null
+
+    /** Coins the request earned (the feedback submit sends them). */
+    val score: Int = 0
 }

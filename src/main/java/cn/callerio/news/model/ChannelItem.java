@@ -1,13 +1,13 @@
 package cn.callerio.news.model;
 
 /**
- * A feed channel (tab); id "0" is the recommend channel.
+ * A feed channel (tab); id 0 is the recommend channel.
  */
 public class ChannelItem {
-    public String id;
+    public int id;
     public String name;
 
     public boolean isRecommend() {
-        return "0".equals(id);
+        return id == 0;
     }
 }

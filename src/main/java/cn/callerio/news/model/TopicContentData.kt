@@ -1,6 +1,6 @@
 package cn.callerio.news.model
 
 /**
- * Answer of an endpoint whose fields the app does not read.
+ * One article of a topic (getTopicContent): the topic page lists them as feed articles.
  */
-class TopicContentData
+class TopicContentData : Article()

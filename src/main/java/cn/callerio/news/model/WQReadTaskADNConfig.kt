@@ -10,5 +10,7 @@ class WQReadTaskADNConfig(
     val user_status: Int = 0,
     val ecpm: Double = 0.0,
     val times: Int = 3,
-    val need_time: Int = 8
+    val need_time: Int = 8,
+    /** 上报需停留时长 **/
+    val report_need_time: Int = 3
 )

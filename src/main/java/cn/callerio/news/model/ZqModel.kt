@@ -7,8 +7,13 @@ object ZqModel {
 
     private var loginModel: LoginModel? = null
 
+    private var rewardRequestModel: RewardRequestModel? = null
+
     @JvmStatic
     fun getLoginModel(): LoginModel = loginModel ?: LoginModel().also { loginModel = it }
+
+    @JvmStatic
+    fun loadRewardRequestModel(): RewardRequestModel = rewardRequestModel ?: RewardRequestModel().also { rewardRequestModel = it }
 
     @JvmStatic
     fun unRegisterModel(clazz: Class<*>) {

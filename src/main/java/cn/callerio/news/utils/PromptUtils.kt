@@ -26,4 +26,11 @@ object PromptUtils {
             .setPositiveButton(positiveRes, listener)
             .show()
     }
+
+    /** A request failed for the network: the message with cancel and OK; OK (retry) runs the listener. */
+    @JvmStatic
+    fun showNetWorkErrorDialog(context: Context?, listener: DialogInterface.OnClickListener?) {
+        context ?: return
+        showMessage(context, R.string.network_error_msg, listener)
+    }
 }

@@ -1,8 +1,13 @@
 package cn.callerio.news.utils
 
+import lib.activity.stack.manager.ActivityStack
+import android.app.Activity
 import android.text.TextUtils
+import app.navigation.NavHelper
 import cn.callerio.news.basic.application.BaseApplication
 import cn.callerio.news.model.UserInfo
+import cn.callerio.news.model.ZqModel
+import cn.callerio.news.model.login.AbLoginCallBack
 import java.io.File
 
 /**
@@ -51,4 +56,47 @@ object UserUtil {
         }
         app.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
     }
+
+    /**
+     * Logged in: runs [runnable]. Else the login page opens; after a first login (stored
+     * LOGIN_COUNT still 0) the task center opens, after any other the runnable runs.
+     */
+    @JvmStatic
+    fun checkLoginGoTaskCenter(activity: Activity?, runnable: Runnable?, from: String?, position: String?) {
+        if (isLogin()) {
+            runnable?.run()
+            return
+        }
+        ZqModel.getLoginModel().toWxLoginPage(activity, object : AbLoginCallBack() {
+            override fun onSuccess() {
+                if (SP2Util.getInt("LOGIN_COUNT", 0) == 0 && activity != null) {
+                    NavHelper.toTaskCenter(activity)
+                } else {
+                    runnable?.run()
+                }
+            }
+        }, from, position)
+    }
+
+    /** Logged in: runs [runnable]; else the login page opens and the runnable runs after login. */
+    @JvmStatic
+    fun checkIsLogin(runnable: Runnable?) = checkIsLogin(runnable, null, null)
+
+    @JvmStatic
+    fun checkIsLogin(runnable: Runnable?, from: String?, position: String?) {
+        if (isLogin()) {
+            runnable?.run()
+            return
+        }
+        ZqModel.getLoginModel().toWxLoginPage(ActivityStack.getTopActivity(), object : AbLoginCallBack() {
+            override fun onSuccess() {
+                runnable?.run()
+            }
+        }, from, position)
+    }
+
+    /** As [checkLoginGoTaskCenter], for the task center's own login prompts. */
+    @JvmStatic
+    fun checkLoginDialogGoTaskCenter(activity: Activity?, runnable: Runnable?, from: String?, position: String?) =
+        checkLoginGoTaskCenter(activity, runnable, from, position)
 }

@@ -12,4 +12,8 @@ object YouthStorageUtils {
         val app = BaseApplication.getApplication()
         return File(app.getExternalFilesDir(null) ?: app.filesDir, "download").also { it.mkdirs() }
     }
+
+    /** The picture file a photo or crop is written to before upload, in the app's cache. */
+    @JvmStatic
+    fun getTempImageFile(): File = File(BaseApplication.getApplication().cacheDir, "temp_image.jpg")
 }

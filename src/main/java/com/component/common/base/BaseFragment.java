@@ -3,6 +3,8 @@ package com.component.common.base;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -102,6 +104,17 @@ public class BaseFragment extends Fragment {
         if (mAct != null) {
             mAct.getWindow().setStatusBarColor(ContextCompat.getColor(mAct, statusBarColor()));
             mAct.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
+    }
+
+    /**
+     * Runs the action on the main thread (posted when called from another thread).
+     */
+    public void runOnUiThread(Runnable action) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            action.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(action);
         }
     }
 

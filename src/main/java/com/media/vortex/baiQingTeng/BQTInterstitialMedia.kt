@@ -23,21 +23,25 @@ import com.media.vortex.basic.media.type.interstitial.MediaInterstitialProxy
 import com.media.vortex.basic.private_.MediaPrivateLogger
 
 class BQTInterstitialMedia(
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) : MediaInterstitialProxy(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     private val classTarget = BQTInterstitialMedia::class.java.simpleName
 
-    override val requestId: String = "BQT"
+    override fun getRequestId(): String = "BQT"
 
-    override val extras: Map<String, Any>?
-        get() = null
+    override fun getExtras(): Map<String, Any>? = null
 
     private var interstitialAd: ExpressInterstitialAd? = null
 
-    override val isReady: Boolean
-        get() = (interstitialAd != null && !isLoaded && !exposureFailed && interstitialAd?.isReady == true && !isValid)
+    override fun isReady(): Boolean = (interstitialAd != null && !isLoaded && !exposureFailed && interstitialAd?.isReady == true && !isValid)
 
     /**
      * After this, isReady is false because interstitialAd is null. The cached report entry for
@@ -47,7 +51,7 @@ class BQTInterstitialMedia(
         super.destroy()
         interstitialAd?.destroy()
         interstitialAd = null
-        AdReportBridge.shared.clearAd(slotId)
+        AdReportBridge.clearAd(slotId)
     }
 
     private var exposureFailed = false
@@ -69,7 +73,7 @@ class BQTInterstitialMedia(
                     slotId,
                     if (interstitialAd.ecpmLevel.isNullOrEmpty()) 0 else (interstitialAd.ecpmLevel ?: "0").toInt()
                 )
-                AdReportBridge.shared.reportExpressInterstitialAd(slotId, interstitialAd)
+                AdReportBridge.reportExpressInterstitialAd(slotId, interstitialAd)
                 MediaPrivateLogger.instance.info(
                     classTarget,
                     "百青藤插屏Bidding广告位价格为: SlotKey=${slotConfig.key}, Price=${interstitialAd.ecpmLevel}"
@@ -219,11 +223,11 @@ class BQTInterstitialMedia(
         if (biddingFailedData.successPlatform == "BQT") {
             successPrice = biddingFailedData.successPrice
         } else {
-            // A price from another platform is scaled by (1 + GlobalState.rate) and truncated,
+            // A price from another platform is scaled by (1 + GlobalState.RATIO) and truncated,
             // e.g. 1000 with rate 0.15 gives 1150, and 999 with rate 0.1 gives 1098. A BQT
             // winner's price is sent unchanged.
             successPrice =
-                (biddingFailedData.successPrice * (1 + GlobalState.rate)).toInt()
+                (biddingFailedData.successPrice * (1 + GlobalState.RATIO)).toInt()
         }
         reportMap["ecpm"] = successPrice
 
@@ -409,7 +413,7 @@ class BQTInterstitialMedia(
                 MediaPrivateLogger.instance.errorMessage(classTarget, "百青藤插屏广告点击")
                 this@BQTInterstitialMedia.notifyAdClick()
 
-                if (this@BQTInterstitialMedia.tryMarkShown())
+                if (this@BQTInterstitialMedia.markClick())
                     AdReporter.instance.reportBySlotPlatform("click", slotConfig, mediaLoaderParams)
 
                 // Aggregate ad data statistics
@@ -421,7 +425,7 @@ class BQTInterstitialMedia(
                 MediaPrivateLogger.instance.errorMessage(classTarget, "百青藤插屏广告展示")
                 this@BQTInterstitialMedia.notifyAdClose()
 
-                if (this@BQTInterstitialMedia.tryMarkClosed())
+                if (this@BQTInterstitialMedia.markImpression())
                     AdReporter.instance.reportBySlotPlatform("show", slotConfig, mediaLoaderParams)
 
                 // Aggregate ad data statistics

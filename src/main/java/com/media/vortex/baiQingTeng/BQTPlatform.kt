@@ -21,14 +21,25 @@ import com.media.vortex.basic.private_.MediaPrivateLogger
 
 class BQTPlatform: IPlatform {
 
-    override val platformName: String = ""
-    override val platformVersion: String
-        get() = AdSettings.getSDKVersion()
+    override fun getPlatformName(): String = VortexConfig.bqtPlatform
+    override fun getPlatformVersion(): String = AdSettings.getSDKVersion()
     private val tag = BQTPlatform::class.java.simpleName
     @Volatile
-    override var initialing = false
+    private var initialing = false
     @Volatile
-    override var initialSuccess = false
+    private var initialSuccess = false
+
+    override fun getInitialing(): Boolean = initialing
+
+    override fun setInitialing(initialing: Boolean) {
+        this.initialing = initialing
+    }
+
+    override fun getInitialSuccess(): Boolean = initialSuccess
+
+    override fun setInitialSuccess(initialSuccess: Boolean) {
+        this.initialSuccess = initialSuccess
+    }
 
     @Keep
     override fun initial(
@@ -68,17 +79,17 @@ class BQTPlatform: IPlatform {
                     initialSuccess = false
                     MediaPrivateLogger.instance.errorMessage(tag, "")
                     callback?.invoke(false)
-                    platformInitialParams.invokePlatformInitialCallback("", false)
+                    platformInitialParams.invokePlatformInitialCallback(getPlatformName(), false)
                     AdReporter.instance.reportException(20003, "")
                 }
 
                 override fun success() {
-                    VortexConfig.platforms[""] = this@BQTPlatform
+                    VortexConfig.platforms[getPlatformName()] = this@BQTPlatform
                     initialing = false
                     initialSuccess = true
                     MediaPrivateLogger.instance.info(tag, "")
                     callback?.invoke(true)
-                    platformInitialParams.invokePlatformInitialCallback("", true)
+                    platformInitialParams.invokePlatformInitialCallback(getPlatformName(), true)
                 }
 
             }).build(VortexConfig.application)

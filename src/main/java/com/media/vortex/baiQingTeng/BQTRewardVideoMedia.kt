@@ -25,9 +25,15 @@ import com.media.vortex.basic.media.type.rewardVideo.MediaRewardVideoProxy
 import com.media.vortex.basic.private_.MediaPrivateLogger
 
 internal class BQTRewardVideoMedia(
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) : MediaRewardVideoProxy(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     private val tag = BQTRewardVideoMedia::class.java.simpleName
     private val platformName = "BQT"
@@ -36,8 +42,7 @@ internal class BQTRewardVideoMedia(
     /**
      * 广告是否准备就绪
      */
-    override val isReady: Boolean
-        get() = rewardVideoAd != null && !isLoaded && rewardVideoAd?.isReady == true && !isValid
+    override fun isReady(): Boolean = rewardVideoAd != null && !isLoaded && rewardVideoAd?.isReady == true && !isValid
 
     /**
      * Every instance returns the same constant, so this id does not tell requests apart.
@@ -68,23 +73,23 @@ internal class BQTRewardVideoMedia(
     }
 
     /**
-     * Availability follows isClosed, which onRewardVerify sets to the verification result.
+     * Availability follows closed, which onRewardVerify sets to the verification result.
      */
     override fun isAvailable(): Boolean {
-        return isClosed
+        return closed
     }
 
-    fun loadAd(mediaRequestParams: MediaRequestHolder<RewardAd?>) {
+    fun loadAd(mediaRequestParams: MediaRequestHolder<RewardAd>) {
         rewardVideoAd = RewardVideoAd(
             mediaRequestParams.activity,
             slotConfig.slotId,
             object : RewardVideoAd.RewardVideoAdListener {
                 override fun onAdShow() {
                     MediaPrivateLogger.info(tag, "百青藤激励视频广告展示")
-                    notifyAdShow()
+                    notifyAdClose()
                     // The platform report is sent once per instance; the aggregate log below runs
                     // on every show callback.
-                    if (tryMarkShown()) {
+                    if (markImpression()) {
                         AdReporter.reportBySlotPlatform("show", slotConfig, mediaLoaderParams)
                     }
                     // 上报聚合
@@ -95,7 +100,7 @@ internal class BQTRewardVideoMedia(
                     MediaPrivateLogger.info(tag, "百青藤激励视频广告点击")
                     notifyAdClick()
                     //上报点击
-                    if (tryMarkClicked()) {
+                    if (markClick()) {
                         AdReporter.reportBySlotPlatform("click", slotConfig, mediaLoaderParams)
                     }
                     // 上报聚合
@@ -105,10 +110,10 @@ internal class BQTRewardVideoMedia(
                 override fun onAdClose(p0: Float) {
                     MediaPrivateLogger.info(tag, "百青藤激励视频广告关闭")
                     //上报关闭
-                    AdReporter.reportRewardVerify(isClosed, slotConfig, mediaLoaderParams)
-                    // isClosed holds the value from onRewardVerify if that callback fired before
+                    AdReporter.reportRewardVerify(closed, slotConfig, mediaLoaderParams)
+                    // closed holds the value from onRewardVerify if that callback fired before
                     // the close.
-                    finishReward()
+                    notifyAdComplete()
                 }
 
                 override fun onAdFailed(message: String?) {
@@ -144,12 +149,12 @@ internal class BQTRewardVideoMedia(
 
                 override fun playCompletion() {
                     MediaPrivateLogger.info(tag, "百青藤激励视频广告播放完成")
-                    setSkipped(true)
+                    skipped = true
                 }
 
                 override fun onAdSkip(p0: Float) {
                     MediaPrivateLogger.info(tag, "百青藤激励视频广告跳过: PlayScale=$p0")
-                    setSkipped(true)
+                    skipped = true
                 }
                 override fun onVideoDownloadSuccess() {
                     MediaPrivateLogger.info(tag, "百青藤激励视频广告缓存成功")
@@ -183,22 +188,22 @@ internal class BQTRewardVideoMedia(
 
                 override fun onRewardVerify(verified: Boolean, extras: Map<String, Any>?) {
                     MediaPrivateLogger.info(tag, "百青藤激励视频广告奖励回调: AwardVerify=$verified")
-                    isClosed = verified
+                    closed = verified
                     notifyStateChanged(verified)
                     // Display timing is attached only when show() enabled it. The reset at the end
                     // of this callback keeps a later reward callback from reusing stale timing.
-                    if (ActivityLifecycleTracker.isTimingEnabled) {
+                    if (ActivityLifecycleTracker.getTimingEnabled()) {
                         val timestampMap = hashMapOf<String, Any>()
                         // VortexConfig.timestamp is added in seconds, hence the factor of 1000 to
                         // match currentTimeMillis. ad_time in the bidding reports adds the same
                         // offset to a seconds clock.
                         val reportTs = (System.currentTimeMillis() +
                                 (VortexConfig.timestamp * 1000))
-                        timestampMap["media_display_time"] = ActivityLifecycleTracker.timingEndTime
+                        timestampMap["media_display_time"] = ActivityLifecycleTracker.getTimingEndTime()
                         timestampMap["media_display_duration"] =
-                            reportTs - ActivityLifecycleTracker.timingEndTime
+                            reportTs - ActivityLifecycleTracker.getTimingEndTime()
                         timestampMap["media_display_activity"] =
-                            ActivityLifecycleTracker.timingActivity?.javaClass?.name ?: ""
+                            ActivityLifecycleTracker.getTimingActivity()?.javaClass?.name ?: ""
                         slotConfig.mediaShowedExtraParams["RewardDisplayParams"] =
                             timestampMap.toJsonString()
                     }
@@ -207,7 +212,7 @@ internal class BQTRewardVideoMedia(
                     ActivityLifecycleTracker.reset()
                 }
             },
-            (!VortexConfig.isEnabled())
+            (!VortexConfig.enabled)
         )
         // The app sid is set only when one is configured.
         if (slotConfig.slotAppId.isNotEmpty()) {
@@ -218,7 +223,7 @@ internal class BQTRewardVideoMedia(
         extraInfo["slot_id"] = slotConfig.slotId
         extraInfo["slot_type"] = slotConfig.slotType
         extraInfo["slot_platform"] = platformName
-        extraInfo["partner_version"] = DeviceInfo.versionName
+        extraInfo["partner_version"] = DeviceInfo.getVersionName()
         rewardVideoAd?.setUserId(VortexConfig.appId ?: "")
         rewardVideoAd?.setExtraInfo(extraInfo.toJsonString())
         // The floor is sent only for bidding slots; other tactics load without one.
@@ -249,13 +254,13 @@ internal class BQTRewardVideoMedia(
             val params = mutableMapOf<String, Any>()
             var price = 0
             // A winning price from this platform is passed as is; any other winner's price is
-            // scaled by (1 + GlobalState.rate) and truncated. With successPrice 1000 and rate 0.15
+            // scaled by (1 + GlobalState.RATIO) and truncated. With successPrice 1000 and rate 0.15
             // it becomes 1150; with rate 0.1234 it becomes 1123.
             if (biddingFailedData.successPlatform == "BQT") {
                 price = biddingFailedData.successPrice
             } else {
                 price += (biddingFailedData.successPrice *
-                        (1 + GlobalState.rate)).toInt()
+                        (1 + GlobalState.RATIO)).toInt()
             }
             params["ecpm"] = price
             // Loss types not listed here leave bid_t, adn and ad_n out of the report.
@@ -359,7 +364,7 @@ internal class BQTRewardVideoMedia(
             }
             val params = mutableMapOf<String, Any>()
             // The runner-up price is passed unchanged here, unlike the failure path, which applies
-            // GlobalState.rate to other platforms' prices.
+            // GlobalState.RATIO to other platforms' prices.
             val price = biddingSuccessData.failedPrice
             params["ecpm"] = price
             when (biddingSuccessData.failedPlatform) {
@@ -413,7 +418,7 @@ internal class BQTRewardVideoMedia(
 
     private fun validateAd(
         rewardVideoAd: RewardVideoAd?,
-        mediaRequestParams: MediaRequestHolder<RewardAd?>,
+        mediaRequestParams: MediaRequestHolder<RewardAd>,
     ): Boolean {
         if (rewardVideoAd == null) {
             mediaRequestParams.requestResultWrapper(
@@ -473,10 +478,10 @@ internal class BQTRewardVideoMedia(
     }
 
 
-    private fun reportLoadSuccess(mediaRequestParams: MediaRequestHolder<RewardAd?>) {
+    private fun reportLoadSuccess(mediaRequestParams: MediaRequestHolder<RewardAd>) {
         // elapsedRealtime is monotonic, so the show-time baseline is not affected by wall-clock
         // changes.
-        setShowTime(SystemClock.elapsedRealtime())
+        showTime = SystemClock.elapsedRealtime()
         slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
         mediaRequestParams.requestResultWrapper(
             MediaResultProxy(

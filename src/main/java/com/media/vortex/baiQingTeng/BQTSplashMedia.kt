@@ -33,16 +33,22 @@ import com.media.vortex.basic.private_.MediaPrivateLogger
 @SuppressLint("ViewConstructor")
 internal class BQTSplashMedia(
     private val activity: Activity,
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) : AbstractMediaSlot(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     private val classTarget = BQTSplashMedia::class.java.simpleName
 
     /**
      * 标识当前请求
      */
-    override val requestId: String = "BQT"
+    override fun getRequestId(): String = "BQT"
 
     /**
      * 对应平台广告对象
@@ -71,14 +77,12 @@ internal class BQTSplashMedia(
      */
     private var closeHandled = false
 
-    override val extras: Map<String, Any>?
-        get() = null
+    override fun getExtras(): Map<String, Any>? = null
 
     /**
      * 开屏广告是否已准备好供开发者执行展示
      */
-    override val isReady: Boolean
-        get() = splashAd != null && !isLoaded && splashAd?.isReady == true && !isValid
+    override fun isReady(): Boolean = splashAd != null && !isLoaded && splashAd?.isReady == true && !isValid
 
     /**
      * The lifecycle listener is removed before the SDK object is destroyed, and the slot is
@@ -97,7 +101,7 @@ internal class BQTSplashMedia(
         if (splashAd != null) {
             // The splash is shown inside MediaSplashActivity, which reads this slot back from
             // MediaRuntime, so the config must be set before launching.
-            MediaRuntime.setConfig(this)
+            MediaRuntime.config = this
             MediaSplashActivity.launch(activity)
         } else {
             MediaToastHelper.showPromptToast("开屏广告对象为空，百青藤开屏广告展示失败！")
@@ -126,11 +130,11 @@ internal class BQTSplashMedia(
 
             val biddingParams: LinkedHashMap<String, Any> = linkedMapOf()
             // A "KS" winning price is reported unchanged; any other is scaled by (1 +
-            // GlobalState.rate) and truncated, e.g. 1000 with rate 0.15 gives 1150.
+            // GlobalState.RATIO) and truncated, e.g. 1000 with rate 0.15 gives 1150.
             val reportBidRatio = if (biddingFailedData.successPlatform == "KS") {
                 biddingFailedData.successPrice
             } else {
-                (biddingFailedData.successPrice * (1 + GlobalState.rate)).toInt()
+                (biddingFailedData.successPrice * (1 + GlobalState.RATIO)).toInt()
             }
             //获胜方出价
             biddingParams["ecpm"] = reportBidRatio
@@ -189,7 +193,7 @@ internal class BQTSplashMedia(
             biddingParams["ad_t"] = 4
             // Epoch seconds shifted by the VortexConfig timestamp offset.
             biddingParams["ad_time"] =
-                System.currentTimeMillis() / 1000 + VortexConfig.getTimestamp()
+                System.currentTimeMillis() / 1000 + VortexConfig.timestamp
             when (biddingFailedData.failedReason) {
                 BiddingFailedReason.NoPrice -> {
                     biddingParams["reason"] = "201"
@@ -264,7 +268,7 @@ internal class BQTSplashMedia(
 
             biddingParams["ad_t"] = 4
             biddingParams["ad_time"] =
-                System.currentTimeMillis() / 1000 + VortexConfig.getTimestamp()
+                System.currentTimeMillis() / 1000 + VortexConfig.timestamp
             // bid_t is 1 when the loser ran in parallel and 3 for every other tactics type.
             if (biddingSuccessData.failedTacticsType == "Parallel") {
                 biddingParams["bid_t"] = 1
@@ -333,9 +337,9 @@ internal class BQTSplashMedia(
                     slotConfig.mediaSlotLog?.insertSlotRequestFailed(40009, "百青藤开屏广告素材缓存失败")
                     mediaRequestParams.requestResultWrapper.invoke(
                         MediaResultProxy(
-                            mData = null,
-                            mCode = 40009,
-                            mMessage = """百青藤开屏广告素材缓存失败"""
+                            data = null,
+                            code = 40009,
+                            message = """百青藤开屏广告素材缓存失败"""
                         )
                     )
                     destroy()
@@ -382,9 +386,9 @@ internal class BQTSplashMedia(
                     slotConfig.mediaSlotLog?.insertSlotRequestFailed(-1, code)
                     mediaRequestParams.requestResultWrapper.invoke(
                         MediaResultProxy(
-                            mData = null,
-                            mCode = -1,
-                            mMessage = code ?: ""
+                            data = null,
+                            code = -1,
+                            message = code ?: ""
                         )
                     )
                     destroy()
@@ -453,9 +457,9 @@ internal class BQTSplashMedia(
         if (ad == null) {
             mediaRequestParams.requestResultWrapper.invoke(
                 MediaResultProxy(
-                    mData = null,
-                    mCode = 40005,
-                    mMessage = """检测广告对象时，广告对象为空"""
+                    data = null,
+                    code = 40005,
+                    message = """检测广告对象时，广告对象为空"""
                 )
             )
             destroy()
@@ -484,9 +488,9 @@ internal class BQTSplashMedia(
                 )
                 mediaRequestParams.requestResultWrapper.invoke(
                     MediaResultProxy(
-                        mData = null,
-                        mCode = 40004,
-                        mMessage = """Bidding广告价格未超过底价: Price=${ad.getECPMLevel()}"""
+                        data = null,
+                        code = 40004,
+                        message = """Bidding广告价格未超过底价: Price=${ad.getECPMLevel()}"""
                     )
                 )
                 // includeBiddingResult is set so the nested-slot guard in onBiddingFailed does not
@@ -515,7 +519,7 @@ internal class BQTSplashMedia(
         slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
         mediaRequestParams.requestResultWrapper.invoke(
             MediaResultProxy(
-                mData = this
+                data = this
             )
         )
     }

@@ -53,11 +53,23 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.abs
 
 internal class GMDrawFeedMedia(
-    override val slotConfig: MediaSlotConfig, mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig, mediaLoaderParams: MediaLoaderParams
 ) : DrawFeedAdBase(slotConfig) {
-    override var adListener: MediaLoaderParams = mediaLoaderParams
+    private var adListener: MediaLoaderParams = mediaLoaderParams
+
+    override fun getAdListener(): MediaLoaderParams = adListener
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        adListener = params
+    }
     private val className:String = GMDrawFeedMedia::class.java.simpleName
-    override val requestId: String = "GM"
+    override fun getRequestId(): String = "GM"
+
+    override fun getVideoUrl(): String? = null
+
+    /** BQT ads carry the package name under "pk", the other networks under "ad_package_name". */
+    override fun getPackageName(): String? =
+        drawFeedAd?.mediaExtraInfo?.get(if (slotConfig.actualSlotPlatform == "BQT") "pk" else "ad_package_name") as? String
     /**
      * Written from SDK callbacks and read on background threads, so it is a concurrent map; it
      * starts empty until the first reported show fills it.
@@ -69,15 +81,15 @@ internal class GMDrawFeedMedia(
     var requestParams: SlotRequestParams? = null
     // true when the mediated ad is a template (express) ad
     private var isExpress: Boolean = false
-    override val interactionType: Int get() = this.drawFeedAd?.adViewWidth ?: 0
-    override val imageUrls: ArrayList<String> get() {
+    override fun getInteractionType(): Int = this.drawFeedAd?.adViewWidth ?: 0
+    override fun getImageUrls(): ArrayList<String> {
         val imageUrls = ArrayList<String>()
         drawFeedAd?.imageList?.forEach { ttImage ->
             imageUrls.add(ttImage.imageUrl)
         }
         return imageUrls
     }
-    override val readType: VortexMediaReadType get() = if (isExpress) VortexMediaReadType.TYPE_TEMPLATE else VortexMediaReadType.TYPE_MATERIAL
+    override fun getReadType(): VortexMediaReadType = if (isExpress) VortexMediaReadType.TYPE_TEMPLATE else VortexMediaReadType.TYPE_MATERIAL
     private fun bindVideoListener() {
         drawFeedAd?.setVideoAdListener(object : TTFeedAd.VideoAdListener {
             override fun onVideoLoad(ttFeedAd: TTFeedAd) {
@@ -85,30 +97,30 @@ internal class GMDrawFeedMedia(
             }
             override fun onVideoError(errorCode: Int, extraCode: Int) {
                 MediaPrivateLogger.instance.errorMessage(className, "GroMoreDraw信息流广告视频加载失败: Code=$errorCode, Extra=$extraCode")
-                videoPlayListener?.videoPlayError()
+                getVideoPlayListener()?.videoPlayError()
                 AdReporter.instance.reportThirdPartyException(slotConfig, adListener, 40007, "GroMoreDraw信息流广告视频播放异常: Code=$errorCode, Extra=$extraCode")
             }
             override fun onVideoAdStartPlay(feedAd: TTFeedAd) {
                 MediaPrivateLogger.instance.info(className, "GroMoreDraw信息流广告视频开始播放")
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
             override fun onVideoAdPaused(feedAd: TTFeedAd) {
                 MediaPrivateLogger.instance.info(className, "GroMoreDraw信息流广告视频暂停播放")
-                videoPlayListener?.videoPlayStop()
+                getVideoPlayListener()?.videoPlayStop()
             }
             override fun onVideoAdContinuePlay(feedAd: TTFeedAd) {
                 MediaPrivateLogger.instance.info(className, "GroMoreDraw信息流广告视频继续播放")
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
             override fun onProgressUpdate(current: Long, duration: Long) {
                 MediaPrivateLogger.instance.info(className, "GroMoreDraw信息流广告视频播放进度: Duration=$duration, Current=$current")
                 // Seconds left, truncated: duration 15000 ms and current 4000 ms give 11; 11500 ms
                 // left also gives 11. abs keeps the value positive if current passes duration.
-                videoPlayListener?.videoPlayCountDown((abs(duration - current) / 1000).toInt())
+                getVideoPlayListener()?.videoPlayCountDown((abs(duration - current) / 1000).toInt())
             }
             override fun onVideoAdComplete(feedAd: TTFeedAd) {
                 MediaPrivateLogger.instance.info(className, "GroMoreDraw信息流广告视频播放完成")
-                videoPlayListener?.videoPlayCompleted()
+                getVideoPlayListener()?.videoPlayCompleted()
             }
 
         })
@@ -129,10 +141,10 @@ internal class GMDrawFeedMedia(
             // The slot type is "DrawFeedExpress" for both template and material ads.
             improveParams.slotType = "DrawFeedExpress"
             if (parserParams.containsKey("media_cpm")) improveParams.slotPrice = parserParams.getOrDefault("media_cpm", 0) as Int
-            applyImproveParams(improveParams)
-            notifyParseResult(hashMapOf("parse_result" to true, "parse_params" to improveParams))
+            setImproveParams(improveParams)
+            invokeStatusListener(hashMapOf("parse_result" to true, "parse_params" to improveParams))
         } else {
-            notifyParseResult(hashMapOf("parse_result" to false))
+            invokeStatusListener(hashMapOf("parse_result" to false))
         }
     }
 
@@ -163,20 +175,20 @@ internal class GMDrawFeedMedia(
         }
     }
 
-    override val source: String? get() = drawFeedAd?.complianceInfo?.privacyUrl
-    override val extra: Any? get() = drawFeedAd
-    override val extras: Map<String, Any>? get() = drawFeedAd?.mediaExtraInfo
+    override fun getSource(): String? = drawFeedAd?.complianceInfo?.privacyUrl
+    override fun getExtra(): Any? = drawFeedAd
+    override fun getExtras(): Map<String, Any>? = drawFeedAd?.mediaExtraInfo
     /**
      * Type 4 is the same type that actionType maps to a download.
      */
-    override val actionText: String get() = if (this.drawFeedAd?.interactionType == 4) "立即下载" else "查看详情"
-    override val appName: String? get() = drawFeedAd?.complianceInfo?.appName
-    override val description: String get() = this.drawFeedAd?.description ?: ""
-    override val icon: String get() = this.drawFeedAd?.icon?.imageUrl ?: ""
-    override val publisher: String? get() = drawFeedAd?.complianceInfo?.developerName
-    override val title: String get() = this.drawFeedAd?.title ?: ""
-    override val versionName: String? get() = drawFeedAd?.complianceInfo?.appVersion
-    override val isReady: Boolean get() {
+    override fun getActionText(): String = if (this.drawFeedAd?.interactionType == 4) "立即下载" else "查看详情"
+    override fun getAppName(): String? = drawFeedAd?.complianceInfo?.appName
+    override fun getDescription(): String = this.drawFeedAd?.description ?: ""
+    override fun getIcon(): String = this.drawFeedAd?.icon?.imageUrl ?: ""
+    override fun getPublisher(): String? = drawFeedAd?.complianceInfo?.developerName
+    override fun getTitle(): String = this.drawFeedAd?.title ?: ""
+    override fun getVersionName(): String? = drawFeedAd?.complianceInfo?.appVersion
+    override fun isReady(): Boolean {
         // Ready only when the mediation manager reports ready and neither isLoaded nor isValid has
         // been set.
         val drawFeedAd = this.drawFeedAd ?: return false
@@ -186,12 +198,12 @@ internal class GMDrawFeedMedia(
     override fun onBiddingSuccess(biddingSuccessData: BiddingSuccessData) {}
     override fun onBiddingFailed(biddingFailedData: BiddingFailedData) {}
 
-    override fun registerDownloadListener(vortexMediaDownloadListener: VortexMediaDownloadListener) {
-        downloadListener = vortexMediaDownloadListener
+    fun registerDownloadListener(vortexMediaDownloadListener: VortexMediaDownloadListener) {
+        setDownloadListener(vortexMediaDownloadListener)
     }
 
-    override fun registerVideoPlayListener(vortexMediaVideoPlayListener: VortexMediaVideoPlayListener) {
-        videoPlayListener = vortexMediaVideoPlayListener
+    fun registerVideoPlayListener(vortexMediaVideoPlayListener: VortexMediaVideoPlayListener) {
+        setVideoPlayListener(vortexMediaVideoPlayListener)
     }
 
     /**
@@ -205,8 +217,8 @@ internal class GMDrawFeedMedia(
         GMCommonHelper.removeMediaParams(this.slotId)
     }
 
-    override val functionDescUrl: String? get() = drawFeedAd?.complianceInfo?.functionDescUrl
-    override val permissionUrl: String? get() = drawFeedAd?.complianceInfo?.permissionUrl
+    fun getFunctionDescUrl(): String? = drawFeedAd?.complianceInfo?.functionDescUrl
+    fun getPermissionUrl(): String? = drawFeedAd?.complianceInfo?.permissionUrl
 
     private fun reportParserClick() {
         runBackgroundThread {
@@ -243,42 +255,42 @@ internal class GMDrawFeedMedia(
     ) : TTAppDownloadListener {
         override fun onDownloadActive(totalBytes: Long, currentBytes: Long, filename: String?, appName: String?) {
             MediaPrivateLogger.instance.info(media.className, "GroMore Draw信息流广告下载中: TotalBytes=$totalBytes, CurrentBytes=$currentBytes, FileName=$filename, AppName=$appName")
-            media.downloadListener?.downloadActive(totalBytes, currentBytes, filename, appName)
+            media.getDownloadListener()?.downloadActive(totalBytes, currentBytes, filename, appName)
             // 上报启动下载日志
             AdReporter.instance.reportAction("Downloading", media.slotConfig, media.adListener, media.drawFeedAd?.mediaExtraInfo)
         }
 
         override fun onDownloadPaused(totalBytes: Long, currentBytes: Long, filename: String?, appName: String?) {
             MediaPrivateLogger.instance.info(media.className, "GroMore Draw信息流广告下载暂停: TotalBytes=$totalBytes, CurrentBytes=$currentBytes, FileName=$filename, AppName=$appName")
-            media.downloadListener?.downloadPaused(totalBytes, currentBytes, filename, appName)
+            media.getDownloadListener()?.downloadPaused(totalBytes, currentBytes, filename, appName)
             // 上报下载暂停日志
             AdReporter.instance.reportAction("Paused", media.slotConfig, media.adListener, media.drawFeedAd?.mediaExtraInfo)
         }
 
         override fun onDownloadFailed(totalBytes: Long, currentBytes: Long, filename: String?, appName: String?) {
             MediaPrivateLogger.instance.info(media.className, "GroMore Draw信息流广告下载失败: TotalBytes=$totalBytes, CurrentBytes=$currentBytes, FileName=$filename, AppName=$appName")
-            media.downloadListener?.downloadFailed(totalBytes, currentBytes, filename, appName)
+            media.getDownloadListener()?.downloadFailed(totalBytes, currentBytes, filename, appName)
             // 上报下载失败日志
             AdReporter.instance.reportAction("Failed", media.slotConfig, media.adListener, media.drawFeedAd?.mediaExtraInfo)
         }
 
         override fun onDownloadFinished(totalBytes: Long, filename: String?, appName: String?) {
             MediaPrivateLogger.instance.info(media.className, "GroMore Draw信息流广告下载完成: TotalBytes=$totalBytes, FileName=$filename, AppName=$appName")
-            media.downloadListener?.downloadFinished(totalBytes, filename, appName)
+            media.getDownloadListener()?.downloadFinished(totalBytes, filename, appName)
             // 上报下载完成日志
             AdReporter.instance.reportAction("Complete", media.slotConfig, media.adListener, media.drawFeedAd?.mediaExtraInfo)
         }
 
         override fun onIdle() {
             MediaPrivateLogger.instance.info(media.className, "GroMore Draw信息流广告未开始下载")
-            media.downloadListener?.downloadIdle()
+            media.getDownloadListener()?.downloadIdle()
             // 上报等待下载日志
             AdReporter.instance.reportAction("Waiting", media.slotConfig, media.adListener, media.drawFeedAd?.mediaExtraInfo)
         }
 
         override fun onInstalled(filename: String?, appName: String?) {
             MediaPrivateLogger.instance.info(media.className, "GroMore Draw信息流广告安装完成: FileName=$filename, AppName=$appName")
-            media.downloadListener?.appInstalled(filename, appName)
+            media.getDownloadListener()?.appInstalled(filename, appName)
             // 上报下载安装日志
             AdReporter.instance.reportAction("Installed", media.slotConfig, media.adListener, media.drawFeedAd?.mediaExtraInfo)
         }
@@ -307,7 +319,7 @@ internal class GMDrawFeedMedia(
                 this@GMDrawFeedMedia.isExpress = false
                 // Material ads are handed back at once; template ads wait for onRenderSuccess in
                 // renderAd before a result is delivered.
-                this@GMDrawFeedMedia.showTime = SystemClock.elapsedRealtime()
+                this@GMDrawFeedMedia.setShowTime(SystemClock.elapsedRealtime())
                 reportBestEcpm()
                 this@GMDrawFeedMedia.slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
                 mediaRequestParams.requestResultWrapper(MediaResultProxy(this@GMDrawFeedMedia))
@@ -354,8 +366,7 @@ internal class GMDrawFeedMedia(
         }
     }
 
-    override val actionType: VortexMediaActionType
-        get () {
+    override fun getActionType(): VortexMediaActionType {
             // A null ad or an unlisted type gives ACTION_UNKNOWN.
             return when(drawFeedAd?.interactionType) {
                 4 -> {
@@ -378,33 +389,33 @@ internal class GMDrawFeedMedia(
     private fun bindExpressVideoListener() {
         this.drawFeedAd?.setVideoAdListener(object: TTFeedAd.VideoAdListener {
             override fun onVideoLoad(ad: TTFeedAd?) {
-                videoPlayListener?.videoPlayLoading()
+                getVideoPlayListener()?.videoPlayLoading()
             }
 
             override fun onVideoError(code: Int, extraCode: Int) {
                 MediaPrivateLogger.instance.errorMessage(className, "GroMoreDraw信息流广告播放异常: Code=$code, ExtraCode=$extraCode")
-                videoPlayListener?.videoPlayError()
+                getVideoPlayListener()?.videoPlayError()
                 AdReporter.instance.reportThirdPartyException(slotConfig, adListener, 40007, "GroMoreDraw信息流广告播放异常: Code=$code, ExtraCode=$extraCode")
             }
 
             override fun onVideoAdStartPlay(ad: TTFeedAd?) {
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
 
             override fun onVideoAdPaused(ad: TTFeedAd?) {
-                videoPlayListener?.videoPlayStop()
+                getVideoPlayListener()?.videoPlayStop()
             }
 
             override fun onVideoAdContinuePlay(ad: TTFeedAd?) {
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
 
             override fun onProgressUpdate(current: Long, duration: Long) {
-                videoPlayListener?.videoPlayCountDown((abs(duration - current) / 1000).toInt())
+                getVideoPlayListener()?.videoPlayCountDown((abs(duration - current) / 1000).toInt())
             }
 
             override fun onVideoAdComplete(ad: TTFeedAd?) {
-                videoPlayListener?.videoPlayCompleted()
+                getVideoPlayListener()?.videoPlayCompleted()
             }
 
         })
@@ -423,7 +434,7 @@ internal class GMDrawFeedMedia(
 
             override fun onRenderSuccess(view: View?, width: Float, height: Float, isExpress: Boolean) {
                 // showTime is set before the result is delivered so callers see it already filled.
-                showTime = SystemClock.elapsedRealtime()
+                setShowTime(SystemClock.elapsedRealtime())
                 reportBestEcpm()
                 slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
                 mediaRequestParams.requestResultWrapper(MediaResultProxy(this@GMDrawFeedMedia))
@@ -434,7 +445,7 @@ internal class GMDrawFeedMedia(
                 notifyClick()
                 // The click is always forwarded and logged; platform and parser click reports go
                 // out only when shouldReportClick allows.
-                if (shouldReportClick()) {
+                if (tryMarkFinished()) {
                     AdReporter.instance.reportBySlotPlatform("click", slotConfig, adListener)
                     reportParserClick()
                 }
@@ -463,7 +474,7 @@ internal class GMDrawFeedMedia(
                 notifyDismiss()
                 // The platform show report and the parameter parse run only when shouldReportShow
                 // allows, so parsing follows a counted show.
-                if (shouldReportShow()) {
+                if (tryMarkPending()) {
                     AdReporter.instance.reportBySlotPlatform("show", slotConfig, adListener)
                     parseMediaParams()
                 }
@@ -593,7 +604,7 @@ internal class GMDrawFeedMedia(
                 override fun onAdClicked(view: View?, nativeAd: TTNativeAd) {
                     MediaPrivateLogger.instance.info(className, "GroMoreDraw信息流广告点击: HashCode=${drawFeedAd?.hashCode() ?: 0}")
                     notifyClick()
-                    if (shouldReportClick()) {
+                    if (tryMarkFinished()) {
                         AdReporter.instance.reportBySlotPlatform("click", slotConfig, adListener)
                         reportParserClick()
                     }
@@ -603,7 +614,7 @@ internal class GMDrawFeedMedia(
                 override fun onAdCreativeClick(view: View?, nativeAd: TTNativeAd) {
                     MediaPrivateLogger.instance.info(className, "GroMoreDraw信息流广告创意区域点击: HashCode=${drawFeedAd?.hashCode() ?: 0}")
                     notifyClick()
-                    if (shouldReportClick()) {
+                    if (tryMarkFinished()) {
                         AdReporter.instance.reportBySlotPlatform("click", slotConfig, adListener)
                         reportParserClick()
                     }
@@ -627,7 +638,7 @@ internal class GMDrawFeedMedia(
                             slotConfig.actualSlotPlatform
                     }
                     notifyDismiss()
-                    if (shouldReportShow()) {
+                    if (tryMarkPending()) {
                         AdReporter.instance.reportBySlotPlatform("show", slotConfig, adListener)
                         parseMediaParams()
                     }
@@ -639,9 +650,9 @@ internal class GMDrawFeedMedia(
         if (null != mediaView && (drawFeedAd?.imageMode == 5 || drawFeedAd?.imageMode == 15)) {
             // The reward countdown is hooked up only when a video listener was registered before
             // bindViews.
-            if (null != videoPlayListener) {
+            if (null != getVideoPlayListener()) {
                 drawFeedAd?.setVideoRewardListener {
-                        arg: Int -> videoPlayListener?.videoPlayRewardContDown(arg)
+                        arg: Int -> getVideoPlayListener()?.videoPlayRewardContDown(arg)
                 }
             }
             bindVideoListener()
@@ -667,18 +678,18 @@ internal class GMDrawFeedMedia(
     }
 
     override fun show(activity: Activity) {
-        isShowing = true
+        setPending(true)
         // The flow proxy is set before the activity starts so the activity can find this ad.
-        MediaRuntime.setFlowProxy(this)
+        MediaRuntime.listener = this
         MediaDrawFeedActivity.start(activity)
     }
 
-    override val imageUrl: String? get() = null
+    override fun getImageUrl(): String? = null
     /**
      * Uses the first image URL when there are images, otherwise the icon URL, otherwise "".
      */
-    override val landingUrl: String get() = if (!drawFeedAd?.imageList.isNullOrEmpty()) drawFeedAd?.imageList?.first()?.imageUrl ?: "" else this.drawFeedAd?.icon?.imageUrl ?: ""
-    override val displayType: VortexMediaDisplayType get() {
+    override fun getLandingUrl(): String = if (!drawFeedAd?.imageList.isNullOrEmpty()) drawFeedAd?.imageList?.first()?.imageUrl ?: "" else this.drawFeedAd?.icon?.imageUrl ?: ""
+    override fun getDisplayType(): VortexMediaDisplayType {
         // Modes 5 and 15 are both treated as video, matching the check in bindViews.
         return when(drawFeedAd?.imageMode) {
             2 -> {
@@ -701,6 +712,6 @@ internal class GMDrawFeedMedia(
             }
         }
     }
-    override val materialType: Int get() = drawFeedAd?.adViewHeight ?: 0
+    override fun getMaterialType(): Int = drawFeedAd?.adViewHeight ?: 0
 
 }

@@ -16,14 +16,14 @@ class GMFlowMediaDownloadListener(private val media: GMFlowMedia) : TTAppDownloa
         // With no listener set, forwarding is skipped, but the report below is still sent.
         media.vortexDownloadListener?.downloadActive(totalBytes, currentBytes, fileName, appName)
         // Sends null extra info when getFeedAd() returns none, rather than skipping the report.
-        AdReporter.reportAction("Downloading", media.slotConfig, media.loaderParams, media.getFeedAd()?.mediaExtraInfo)
+        AdReporter.reportAction("Downloading", media.slotConfig, media.loaderParams, media.feedAd?.mediaExtraInfo)
     }
 
     override fun onDownloadFailed(totalBytes: Long, currentBytes: Long, fileName: String?, appName: String?) {
         MediaPrivateLogger.info(media.classTarget, "GroMore信息流广告下载失败: TotalBytes=$totalBytes, CurrentBytes=$currentBytes, FileName=$fileName, AppName=$appName")
 
         media.vortexDownloadListener?.downloadFailed(totalBytes, currentBytes, fileName, appName)
-        AdReporter.reportAction("Failed", media.slotConfig, media.loaderParams, media.getFeedAd()?.mediaExtraInfo)
+        AdReporter.reportAction("Failed", media.slotConfig, media.loaderParams, media.feedAd?.mediaExtraInfo)
     }
 
     /**
@@ -33,14 +33,14 @@ class GMFlowMediaDownloadListener(private val media: GMFlowMedia) : TTAppDownloa
         MediaPrivateLogger.info(media.classTarget, "GroMore信息流广告下载完成: TotalBytes=$totalBytes, FileName=$fileName, AppName=$appName")
 
         media.vortexDownloadListener?.downloadFinished(totalBytes, fileName, appName)
-        AdReporter.reportAction("Complete", media.slotConfig, media.loaderParams, media.getFeedAd()?.mediaExtraInfo)
+        AdReporter.reportAction("Complete", media.slotConfig, media.loaderParams, media.feedAd?.mediaExtraInfo)
     }
 
     override fun onDownloadPaused(totalBytes: Long, currentBytes: Long, fileName: String?, appName: String?) {
         MediaPrivateLogger.info(media.classTarget, "GroMore信息流广告下载暂停: TotalBytes=$totalBytes, CurrentBytes=$currentBytes, FileName=$fileName, AppName=$appName")
 
         media.vortexDownloadListener?.downloadPaused(totalBytes, currentBytes, fileName, appName)
-        AdReporter.reportAction("Paused", media.slotConfig, media.loaderParams, media.getFeedAd()?.mediaExtraInfo)
+        AdReporter.reportAction("Paused", media.slotConfig, media.loaderParams, media.feedAd?.mediaExtraInfo)
     }
 
     /**
@@ -50,7 +50,7 @@ class GMFlowMediaDownloadListener(private val media: GMFlowMedia) : TTAppDownloa
         MediaPrivateLogger.info(media.classTarget, "GroMore信息流广告未开始下载")
 
         media.vortexDownloadListener?.downloadIdle()
-        AdReporter.reportAction("Waiting", media.slotConfig, media.loaderParams, media.getFeedAd()?.mediaExtraInfo)
+        AdReporter.reportAction("Waiting", media.slotConfig, media.loaderParams, media.feedAd?.mediaExtraInfo)
     }
 
     /**
@@ -60,6 +60,6 @@ class GMFlowMediaDownloadListener(private val media: GMFlowMedia) : TTAppDownloa
         MediaPrivateLogger.info(media.classTarget, "GroMore信息流广告安装完成: FileName=$fileName, AppName=$appName")
 
         media.vortexDownloadListener?.appInstalled(fileName, appName)
-        AdReporter.reportAction("Installed", media.slotConfig, media.loaderParams, media.getFeedAd()?.mediaExtraInfo)
+        AdReporter.reportAction("Installed", media.slotConfig, media.loaderParams, media.feedAd?.mediaExtraInfo)
     }
 }

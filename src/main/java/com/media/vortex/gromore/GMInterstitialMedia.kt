@@ -27,12 +27,20 @@ import com.media.vortex.gromore.util.transformRequestInformation
 import com.media.vortex.gromore.util.transformShowInformation
 
 class GMInterstitialMedia(
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) : MediaInterstitialProxy(slotConfig) {
 
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
+
     private val classTarget = GMInterstitialMedia::class.java.simpleName
-    override val platformName: String = "GM"
+    val platformName: String = "GM"
+
+    override fun getRequestId(): String = platformName
     private var fullScreenVideoAd: TTFullScreenVideoAd? = null
 
     /**
@@ -83,7 +91,7 @@ class GMInterstitialMedia(
         // "vortex_request_id".
         val adSlotBuilder = AdSlot
             .Builder()
-            .setCodeId(slotConfig.getSlotId())
+            .setCodeId(slotConfig.slotId)
             .setAdCount(1)
             .setSupportDeepLink(true)
             .setOrientation(adOrientation)
@@ -97,11 +105,11 @@ class GMInterstitialMedia(
                     .build()
             )
         // The user ID is set only when an app ID exists, so an empty string is never sent.
-        if (!VortexConfig.getAppId().isNullOrEmpty()) {
-            adSlotBuilder.setUserID(VortexConfig.getAppId() ?: "")
+        if (!VortexConfig.appId.isNullOrEmpty()) {
+            adSlotBuilder.setUserID(VortexConfig.appId ?: "")
         }
         // User data needs both a non-empty app ID and non-empty request extra data.
-        if (!VortexConfig.getAppId().isNullOrEmpty()) {
+        if (!VortexConfig.appId.isNullOrEmpty()) {
             val requestExtraData = mediaRequestParams.slotRequestParams.getRequestExtraData()
             if (!requestExtraData.isNullOrEmpty()) {
                 adSlotBuilder.setUserData(mediaRequestParams.slotRequestParams.getRequestExtraData() ?: "")
@@ -109,7 +117,7 @@ class GMInterstitialMedia(
         }
         // The request time is logged before the load starts, so the success or failure entries
         // recorded later follow it.
-        slotConfig.getMediaSlotLog()?.insertSlotRequestTime()
+        slotConfig.mediaSlotLog?.insertSlotRequestTime()
         ttAdNative.loadFullScreenVideoAd(
             adSlotBuilder.build(),
             object : TTAdNative.FullScreenVideoAdListener {
@@ -118,7 +126,7 @@ class GMInterstitialMedia(
                         classTarget,
                         "GroMore插屏广告请求失败: Code=$code, Message=${message ?: ""}"
                     )
-                    slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(code, message)
+                    slotConfig.mediaSlotLog?.insertSlotRequestFailed(code, message)
                     mediaRequestParams.requestResultWrapper.invoke(
                         MediaResultProxy(
                             null,
@@ -139,9 +147,9 @@ class GMInterstitialMedia(
                         val errorMessage = "GroMore插屏广告请求返回空对象"
                         MediaPrivateLogger.instance.errorMessage(
                             classTarget,
-                            "${errorMessage}: SlotKey=${slotConfig.getKey()}"
+                            "${errorMessage}: SlotKey=${slotConfig.key}"
                         )
-                        slotConfig.getMediaSlotLog()
+                        slotConfig.mediaSlotLog
                             ?.insertSlotRequestFailed(errorCode, errorMessage)
                         mediaRequestParams.requestResultWrapper.invoke(
                             MediaResultProxy(null, errorCode, errorMessage)
@@ -183,9 +191,9 @@ class GMInterstitialMedia(
         mediaRequestParams: MediaRequestHolder<FullscreenAd>
     ) {
         // Uses the monotonic clock, so later device clock changes do not shift this time.
-        setShowTime(SystemClock.elapsedRealtime())
+        showTime = SystemClock.elapsedRealtime()
         reportBestEcpm()
-        slotConfig.getMediaSlotLog()?.insertSlotRequestSuccess()
+        slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
         mediaRequestParams.requestResultWrapper.invoke(MediaResultProxy(this))
     }
 
@@ -250,22 +258,22 @@ class GMInterstitialMedia(
                 )
                 // The actual slot's price, id and platform are added only when an actual slot id
                 // is set.
-                if (slotConfig.getActualSlotId().isNotEmpty()) {
+                if (slotConfig.actualSlotId.isNotEmpty()) {
                     parserParams.put(
                         "media_cpm",
-                        slotConfig.getActualSlotPrice()
+                        slotConfig.actualSlotPrice
                     )
                     parserParams.put(
                         "media_slot_id",
-                        slotConfig.getActualSlotId()
+                        slotConfig.actualSlotId
                     )
                     parserParams.put(
                         "media_slot_platform",
-                        slotConfig.getActualSlotPlatform()
+                        slotConfig.actualSlotPlatform
                     )
                 }
                 notifyAdClose()
-                if (tryMarkClosed()) {
+                if (markImpression()) {
                     AdReporter.instance.reportBySlotPlatform(
                         "show",
                         slotConfig,
@@ -284,7 +292,7 @@ class GMInterstitialMedia(
                     "GroMore插屏广告点击"
                 )
                 notifyAdClick()
-                if (tryMarkShown()) {
+                if (markClick()) {
                     AdReporter.instance.reportBySlotPlatform(
                         "click",
                         slotConfig,

@@ -31,21 +31,31 @@ internal class GMPlatform : IPlatform {
 
     private val logTag = GMPlatform::class.java.simpleName
 
-    override val platformName: String
-        get() {
-            return ""
+    override fun getPlatformName(): String {
+            return VortexConfig.gmPlatform
         }
 
-    override val platformVersion: String
-        get() {
+    override fun getPlatformVersion(): String {
             return TTAdSdk.getAdManager()?.sdkVersion ?: ""
         }
 
     @Volatile
-    override var initialing = false
+    private var initialing = false
 
     @Volatile
-    override var initialSuccess = false
+    private var initialSuccess = false
+
+    override fun getInitialing(): Boolean = initialing
+
+    override fun setInitialing(initialing: Boolean) {
+        this.initialing = initialing
+    }
+
+    override fun getInitialSuccess(): Boolean = initialSuccess
+
+    override fun setInitialSuccess(initialSuccess: Boolean) {
+        this.initialSuccess = initialSuccess
+    }
 
     private var configBuilder: TTAdConfig.Builder? = null
 
@@ -77,9 +87,9 @@ internal class GMPlatform : IPlatform {
                                     .verbose(logTag, "GroMore广告SDK初始化成功: PluginVersion=${TTAdSdk.getAdManager()?.pluginVersion}")
                                 initialing = false
                                 initialSuccess = true
-                                VortexConfig.platforms[platformName] = this@GMPlatform
+                                VortexConfig.platforms[getPlatformName()] = this@GMPlatform
                                 platformInitialCallback?.invoke(true)
-                                platformInitialParams.invokePlatformInitialCallback(platformName, true)
+                                platformInitialParams.invokePlatformInitialCallback(getPlatformName(), true)
                             }
 
                             override fun fail(code: Int, msg: String?) {
@@ -87,7 +97,7 @@ internal class GMPlatform : IPlatform {
                                 initialing = false
                                 initialSuccess = false
                                 platformInitialCallback?.invoke(false)
-                                platformInitialParams.invokePlatformInitialCallback(platformName, false)
+                                platformInitialParams.invokePlatformInitialCallback(getPlatformName(), false)
                                 AdReporter.instance.reportThirdPartyException(
                                     null, null, 20003,
                                     "$code, Message=${msg ?: ""}"
@@ -158,7 +168,7 @@ internal class GMPlatform : IPlatform {
                 mediaRequestParams.activity,
                 mediaRequestParams.slotConfig,
                 mediaRequestParams.mediaLoaderParams
-            ).requestSplashAd(mediaRequestParams)
+            ).requestMediaSplash(mediaRequestParams)
         } else {
             val errorCode = 40001
             val errorMessage = "GroMore开屏广告请求失败，GroMore广告SDK未初始化成功就请求广告～"

@@ -57,9 +57,15 @@ import java.util.concurrent.ConcurrentHashMap
  * @param mediaLoaderParams 媒体加载参数
  */
 class GMRewardVideoMedia(
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams,
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams,
 ) : MediaRewardVideoProxy(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     /** 日志标签，使用类简单名 */
     private val classTarget = GMRewardVideoMedia::class.java.simpleName
@@ -74,8 +80,7 @@ class GMRewardVideoMedia(
     private val slotPlatform = "GM"
 
     /** 广告请求ID，用于标识广告位平台 */
-    override val requestId: String
-        get() = slotPlatform
+    override fun getRequestId(): String = slotPlatform
 
     /** 广告奖励参数映射表，用于存储奖励下发相关的扩展数据 */
     private val rewardParams = hashMapOf<String, Any?>()
@@ -84,11 +89,10 @@ class GMRewardVideoMedia(
     private var verifyParams = ""
 
     /** 广告点击标识，用于标识广告是否已被点击 */
-    private var clicked = false
+    override var clicked = false
 
     /** 额外信息（所有） */
-    override val extras: MutableMap<String, Any>?
-        get() = rewardVideoAd?.mediaExtraInfo
+    override fun getExtras(): MutableMap<String, Any>? = rewardVideoAd?.mediaExtraInfo
 
     /**
      * 检查广告是否可用
@@ -96,7 +100,7 @@ class GMRewardVideoMedia(
      * @return true表示广告可用，false表示不可用
      */
     override fun isAvailable(): Boolean {
-        return isCloseAble
+        return closed
     }
 
     /**
@@ -109,7 +113,7 @@ class GMRewardVideoMedia(
      */
     override fun isReady(): Boolean {
         return rewardVideoAd?.mediationManager?.isReady == true
-                && !isShowed && !isValid()
+                && !isShowing() && !isValid()
     }
 
     /**
@@ -124,23 +128,23 @@ class GMRewardVideoMedia(
         runMainThread {
             MediaPrivateLogger.info(classTarget, "展示GroMore激励视频广告: Ready=${rewardVideoAd?.mediationManager?.isReady}")
             // 显示激励视频组件
-            widgetParams?.let { params ->
+            extraParams?.let { params ->
                 val showUnlockView = (params["ShowUnlockView"] as Boolean?) ?: false
                 val showCloseView = (params["ShowCloseView"] as Boolean?) ?: false
                 // 不支持关闭组件的平台不展示关闭组件
-                if (showCloseView && !VortexConfig.closeViewPlatforms.contains(slotConfig.actualSlotPlatform)) {
+                if (showCloseView && !VortexConfig.enabledPlatforms.contains(slotConfig.actualSlotPlatform)) {
                     // params is changed in place, so showMediaWidgets receives
                     // ShowCloseView=false. The condition below still uses the value read before
                     // this override.
                     params["ShowCloseView"] = false
                 }
                 if (showCloseView || showUnlockView) {
-                    MediaWidgetHelper.showMediaWidgets(getSlotKey, "RewardVideo", params)
+                    MediaWidgetHelper.showMask(slotId, "RewardVideo", params)
                 }
             }
             // 重置激活监听类的状态
             ActivityLifecycleTracker.reset()
-            ActivityLifecycleTracker.enableTiming(true)
+            ActivityLifecycleTracker.setTimingEnabled(true)
             rewardVideoAd?.showRewardVideoAd(activity)
         }
     }
@@ -164,13 +168,13 @@ class GMRewardVideoMedia(
         rewardVideoAd?.setDownloadListener(null)
         rewardVideoAd = null
         // 清理小部件处理器的缓存数据
-        MediaWidgetHelper.removeMedia(getSlotKey)
+        MediaWidgetHelper.removeMedia(slotId)
         // The shared cache is cleared only when it points at this instance, so destroying another
         // media leaves a newer entry in place.
         if (GMCommonHelper.rewardVideoCache == this) {
             GMCommonHelper.rewardVideoCache = null
         }
-        GMCommonHelper.removeMediaParams(getSlotKey)
+        GMCommonHelper.removeMediaParams(slotId)
     }
 
     /**
@@ -214,7 +218,7 @@ class GMRewardVideoMedia(
         // first. It is set before notifying so a re-entrant close sees it already taken.
         if (autoCloseAble) return
         autoCloseAble = true
-        MediaPrivateLogger.info(classTarget, "激励视频广告奖励验证后自动关闭: AwardVerify=$isCloseAble, AutoCloseable=$isAwardAble, RequireClick=$isClickRequired")
+        MediaPrivateLogger.info(classTarget, "激励视频广告奖励验证后自动关闭: AwardVerify=$closed, AutoCloseable=$rewardGranted, RequireClick=$closeAllowed")
         notifyAdClose()
         // The listener is dropped before finish so the finishing page cannot feed more resume or
         // pause callbacks into this media.
@@ -238,7 +242,7 @@ class GMRewardVideoMedia(
             // The copy gives the background upload a snapshot, and the event keys stay out of
             // parserParams.
             val traceParams = ConcurrentHashMap(parserParams).apply {
-                this["event_id"] = getSlotKey // 场景id
+                this["event_id"] = slotId // 场景id
                 this["event_type"] = "click" // 上报类型(click)
             }
             TraceReporter.upload(traceParams)
@@ -250,7 +254,7 @@ class GMRewardVideoMedia(
         runBackgroundThread {
             if (parserParams.isEmpty()) return@runBackgroundThread
             val traceParams = ConcurrentHashMap(parserParams).apply {
-                this["event_id"] = getSlotKey // 场景id
+                this["event_id"] = slotId // 场景id
                 this["event_type"] = "show" // 上报类型(show)
             }
             TraceReporter.upload(traceParams)
@@ -258,10 +262,10 @@ class GMRewardVideoMedia(
     }
 
     /** 仅激励广告 - 成功后注册监听激活类 - 激励视频独有 */
-    override fun onAwardStatusUpdate() {
-        super.onAwardStatusUpdate()
+    override fun onRewardStateUpdated() {
+        super.onRewardStateUpdated()
         // The page listener is registered as soon as the award status allows auto close.
-        if (isAwardAble) {
+        if (rewardGranted) {
             registerActivityLifecycleListener()
         }
     }
@@ -278,10 +282,10 @@ class GMRewardVideoMedia(
         override fun activityResumed() {
             super.activityResumed()
             media.activityResume = true
-            MediaPrivateLogger.info(media.classTarget, "激励视频广告Activity页面Resume: AwardVerify=${media.isCloseAble}, AutoCloseable=${media.isAwardAble}, RequireClick=${media.isClickRequired}")
+            MediaPrivateLogger.info(media.classTarget, "激励视频广告Activity页面Resume: AwardVerify=${media.closed}, AutoCloseable=${media.rewardGranted}, RequireClick=${media.closeAllowed}")
             // Returning to the ad page, for example after a landing page, closes it only once the
-            // award allows auto close and isCloseAble is set.
-            if (media.isAwardAble && media.isCloseAble) {
+            // award allows auto close and closed is set.
+            if (media.rewardGranted && media.closed) {
                 media.tryAutoClose()
             }
         }
@@ -291,7 +295,7 @@ class GMRewardVideoMedia(
             // Clearing this on pause keeps onRewardArrived from closing a page that is not in
             // front.
             media.activityResume = false
-            MediaPrivateLogger.info(media.classTarget, "激励视频广告Activity页面Pause: AwardVerify=${media.isCloseAble}, AutoCloseable=${media.isAwardAble}, RequireClick=${media.isClickRequired}")
+            MediaPrivateLogger.info(media.classTarget, "激励视频广告Activity页面Pause: AwardVerify=${media.closed}, AutoCloseable=${media.rewardGranted}, RequireClick=${media.closeAllowed}")
         }
     }
 
@@ -323,7 +327,7 @@ class GMRewardVideoMedia(
             extra["slot_id"] = slotConfig.slotId
             extra["slot_type"] = slotConfig.slotType
             extra["slot_platform"] = requestId
-            extra["partner_version"] = DeviceInfo.versionName
+            extra["partner_version"] = DeviceInfo.getVersionName()
         }
 
         // 构建广告加载参数，包括广告位ID、方向等配置
@@ -356,7 +360,7 @@ class GMRewardVideoMedia(
 
         // 构建请求扩展参数
         val requestExtraParams = mutableMapOf<String, Any>().apply {
-            this["vortex_request_id"] = getSlotKey // 添加请求ID
+            this["vortex_request_id"] = slotId // 添加请求ID
             // Extra request data is passed on only when an app ID is configured, the same rule
             // used for setUserData below.
             if (!VortexConfig.appId.isNullOrEmpty() && !mediaRequestParams.slotRequestParams.requestExtraData.isNullOrEmpty()) {
@@ -382,7 +386,7 @@ class GMRewardVideoMedia(
 
         // 记录广告位请求时间
         slotConfig.mediaSlotLog?.insertSlotRequestTime()
-        MediaPrivateLogger.info(classTarget, "请求GroMore激励视频广告: PositionId=${mediaLoaderParams.positionId}, SlotId=${slotConfig.slotId}, MediaId=$getSlotKey")
+        MediaPrivateLogger.info(classTarget, "请求GroMore激励视频广告: PositionId=${mediaLoaderParams.positionId}, SlotId=${slotConfig.slotId}, MediaId=$slotId")
 
         // 执行广告加载请求
         gmAdNative.loadRewardVideoAd(adSlotBuilder.build(), object : TTAdNative.RewardVideoAdListener {
@@ -485,14 +489,14 @@ class GMRewardVideoMedia(
                 // 通知广告点击事件
                 notifyAdClick()
                 // 激励视频 - 首次点击才执行
-                if (setClicked()) {
+                if (markClick()) {
                     clicked = true // 添加广告点击标识
                     // 广告点击上报
-                    AdReporter.eventTracking("click", slotConfig, mediaLoaderParams)
+                    AdReporter.reportBySlotPlatform("click", slotConfig, mediaLoaderParams)
                     // 自定义扩展数据上报
                     reportClick()
                     // 注册当前页面激活的监听
-                    if (isAwardAble && isClickRequired) {
+                    if (rewardGranted && closeAllowed) {
                         // When a click is required, registering on the first click lets the return
                         // from the click target trigger the auto close.
                         registerActivityLifecycleListener()
@@ -513,7 +517,7 @@ class GMRewardVideoMedia(
                 runCatching {
                     // A failure in close tracking is logged and must not stop the listener cleanup
                     // and close notification below.
-                    AdReporter.closeTracking(isCloseAble, slotConfig, mediaLoaderParams)
+                    AdReporter.reportRewardVerify(closed, slotConfig, mediaLoaderParams)
                 }.onFailure {
                     MediaCommonHelper.logException(it)
                 }
@@ -542,7 +546,7 @@ class GMRewardVideoMedia(
                 // 获取展示的竞价信息
                 val ecpmInformation = rewardVideoAd?.mediationManager?.showEcpm
                 // 设置bidding成功、bidding 相关汇报
-                slotConfig.transformShowInformation("RewardVideo", getSlotKey, ecpmInformation, rewardVideoAd?.mediaExtraInfo)
+                slotConfig.transformShowInformation("RewardVideo", slotId, ecpmInformation, rewardVideoAd?.mediaExtraInfo)
                 // 设置聚合广告交互事件记录的广告平台
                 if (slotConfig.actualSlotId.isNotEmpty()) {
                     // These fields are filled only when the actual slot ID is known, and
@@ -561,12 +565,12 @@ class GMRewardVideoMedia(
                 if (slotConfig.actualSlotPlatform != "GM") GMCommonHelper.rewardVideoCache = this@GMRewardVideoMedia
 
                 // 通知广告展示事件
-                notifyAdShow()
+                notifyAdClose()
 
                 // 激励视频 - 首次展示才执行
-                if (setShowed()) {
+                if (markImpression()) {
                     // 广告展示上报
-                    AdReporter.eventTracking("show", slotConfig, mediaLoaderParams)
+                    AdReporter.reportBySlotPlatform("show", slotConfig, mediaLoaderParams)
                     // 如果本地缓存中存在高价值广告位, 则处理缓存上报
                     checkPositionHighPrice()
                     // 处理GroMore平台的媒体参数解析
@@ -642,9 +646,9 @@ class GMRewardVideoMedia(
                 MediaPrivateLogger.info(classTarget, "GroMore激励视频广告奖励下发: TransId=$transactionId, ParamsVerify=$verifyParams")
 
                 // 更新展示状态
-                updateShowStatus(rewardVerify)
+                notifyStateChanged(rewardVerify)
                 // 更新奖励验证状态
-                updateRewardVerify(rewardVerify)
+                closed = rewardVerify
 
                 // 处理内部业务
                 transactionId?.takeIf {
@@ -677,7 +681,7 @@ class GMRewardVideoMedia(
                 // 更新广告显示额外参数
                 slotConfig.mediaShowedExtraParams["RewardParams"] = rewardParams.toJsonString()
                 // 激励视频 - 记录展示页面的计时信息
-                if (ActivityLifecycleTracker.isTimingEnabled()) {
+                if (ActivityLifecycleTracker.getTimingEnabled()) {
                     val activityParams = hashMapOf<String, Any?>()
                     // VortexConfig.timestamp is added as seconds (times 1000), so a value of 2
                     // shifts now by 2000 ms. With a timing end time of 5000 and an adjusted now of
@@ -691,23 +695,23 @@ class GMRewardVideoMedia(
                 }
 
                 // 添加广告展示监控参数
-                MediaDisplayHelper.getDisplayMonitorParams(getSlotKey)?.let {
+                MediaDisplayHelper.getDisplayParams(slotId)?.let {
                     slotConfig.mediaShowedExtraParams["DisplayMonitorParams"] = it.toJsonString()
                 }
 
                 // 广告奖励上报
-                AdReporter.rewardTracking(isCloseAble, slotConfig, mediaLoaderParams)
+                AdReporter.reportRewardReceived(closed, slotConfig, mediaLoaderParams)
 
                 // 检查并处理奖励逻辑
                 MediaPrivateLogger.info(
                     classTarget,
-                    "GroMore激励视频广告状态检查: RewardVerify=$rewardVerify, Closeable=$isAwardAble, ActivityResume=$activityResume, RequireClick=$isClickRequired, ClickStatus=$clicked"
+                    "GroMore激励视频广告状态检查: RewardVerify=$rewardVerify, Closeable=$rewardGranted, ActivityResume=$activityResume, RequireClick=$closeAllowed, ClickStatus=$clicked"
                 )
 
                 // Auto close here needs all four conditions: a valid reward, auto close allowed,
                 // the ad page resumed, and a click if one is required. If any is missing, the
                 // close is left to AutoCloseActivityListener.activityResumed or to the user.
-                if (rewardVerify && isAwardAble && activityResume && (!isClickRequired || clicked)) {
+                if (rewardVerify && rewardGranted && activityResume && (!closeAllowed || clicked)) {
                     // 激活的话则自动关闭当前页面
                     tryAutoClose()
                 }
@@ -721,7 +725,7 @@ class GMRewardVideoMedia(
             override fun onSkippedVideo() {
                 MediaPrivateLogger.info(classTarget, "GroMore激励视频广告跳过播放")
                 // 更新视频播放结束状态
-                updateSkipped(true)
+                skipped = true
             }
 
             /**
@@ -732,7 +736,7 @@ class GMRewardVideoMedia(
             override fun onVideoComplete() {
                 MediaPrivateLogger.info(classTarget, "GroMore激励视频广告播放完毕")
                 // 更新视频播放结束状态
-                updateSkipped(true)
+                skipped = true
             }
 
             /**
@@ -743,7 +747,7 @@ class GMRewardVideoMedia(
             override fun onVideoError() {
                 MediaPrivateLogger.errorMessage(classTarget, "GroMore激励视频广告播放异常: SlotKey=${slotConfig.key}")
                 // 上报广告异常日志
-                AdReporter.exceptionTracking(slotConfig, mediaLoaderParams, 40007, "GroMore激励视频广告播放异常")
+                AdReporter.reportThirdPartyException(slotConfig, mediaLoaderParams, 40007, "GroMore激励视频广告播放异常")
             }
         })
     }
@@ -755,7 +759,7 @@ class GMRewardVideoMedia(
      */
     private fun checkPositionHighPrice() {
         // Only preload requests that carry position extra params are checked.
-        if (mediaLoaderParams.isPreload && mediaLoaderParams.positionExtraParams.isNotEmpty()) {
+        if (mediaLoaderParams.isReady && mediaLoaderParams.positionExtraParams.isNotEmpty()) {
             runCatching {
                 // 获取额外广告位
                 val map = mediaLoaderParams.positionExtraParams.jsonToMap()
@@ -765,12 +769,12 @@ class GMRewardVideoMedia(
                 // 如果有网络平台缓存冲突, 则需要忽略处理
                 if (slotConfig.actualSlotPlatform == networkName) return@runCatching
                 // 从本地缓存中获取高价值广告数据, 如果存在, 则进行上报
-                val highestPrice = MediaCacheManager.getPositionMaxPrice(positionKey)
+                val highestPrice = MediaCacheManager.checkPositionMediaCachePrice(positionKey)
                 // A cached price of 0 or less is taken as no cache entry.
                 if (highestPrice > 0) {
                     MediaPrivateLogger.info(classTarget, "从本地缓存中获取到高价值广告位缓存价格: PositionKey=$positionKey, HighestPrice=$highestPrice, ShowedPrice=${slotConfig.actualSlotPrice}")
                     // 高价广告位缓存上报
-                    AdReporter.reportHighestPriceShow(mediaLoaderParams.positionCode, slotConfig.slotId, slotConfig.actualSlotPrice, highestPrice)
+                    AdReporter.reportHighestPriceShow(mediaLoaderParams.positionId, slotConfig.slotId, slotConfig.actualSlotPrice, highestPrice)
                 } else {
                     MediaPrivateLogger.verbose(classTarget, "未从本地缓存中获取到高价值广告位缓存价格: PositionKey=$positionKey")
                 }
@@ -796,7 +800,7 @@ class GMRewardVideoMedia(
         // successful.
         if (ecpmInformation != null) {
             // 设置bidding成功、bidding 相关汇报
-            slotConfig.transformRequestInformation("RewardVideo", getSlotKey, ecpmInformation, rewardVideoAd?.mediaExtraInfo)
+            slotConfig.transformRequestInformation("RewardVideo", slotId, ecpmInformation, rewardVideoAd?.mediaExtraInfo)
             // 上报请求成功的价格信息
             reportPrice(ecpmInformation, "Request")
         }
@@ -836,7 +840,7 @@ class GMRewardVideoMedia(
             if (parserParams.containsKey("media_cpm")) {
                 vortexImproveParams.slotPrice = (parserParams.getOrDefault("media_cpm", 0) as Int)
             }
-            improveParams = vortexImproveParams
+            setImproveParams(vortexImproveParams)
             // 通知解析成功的参数
             invokeStatusListener(
                 hashMapOf(
@@ -942,7 +946,7 @@ class GMRewardVideoMedia(
             // 聚合请求 - 参与混比
             if (slotConfig.slotIncludeStatus == 1 && price > 0) {
                 // 价格存在设置平台和竞价类型
-                MediaBiddingPriceManager.cachePrice(getSlotKey, MediaBiddingPrice(getSlotKey, price).also { info ->
+                MediaBiddingPriceManager.cachePrice(slotId, MediaBiddingPrice(slotId, price).also { info ->
                     info.platform = slotConfig.actualSlotPlatform
                     // Any bidding type other than 1 is recorded as Parallel.
                     info.tacticsType = if (it.reqBiddingType == 1) "Bidding" else "Parallel"

@@ -33,10 +33,16 @@ import com.media.vortex.gromore.util.transformRequestInformation
 import com.media.vortex.gromore.util.transformShowInformation
 
 class GMSplashMedia(
-    private val activity: Activity, override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    private val activity: Activity, slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) :
     AbstractMediaSlot(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
     private val logTag = GMSplashMedia::class.java.simpleName
     private val platform: String = "GM"
 
@@ -70,7 +76,7 @@ class GMSplashMedia(
         lifecycleWatcher?.unregisterActivityLifecycle()
         lifecycleWatcher = null
         splashAd = null
-        GMCommonHelper.removeMediaParams(slotId2)
+        GMCommonHelper.removeMediaParams(slotId)
     }
 
     /** 上报广告请求上的 ECPM */
@@ -81,7 +87,7 @@ class GMSplashMedia(
             transformRequestInformation(
                 slotConfig = slotConfig,
                 adType = "Splash",
-                requestId = slotId2,
+                requestId = slotId,
                 ecpm = bestEcpm,
                 extraMap = splashAd?.mediaExtraInfo
             )
@@ -97,7 +103,7 @@ class GMSplashMedia(
                 transformShowInformation(
                     slotConfig = slotConfig,
                     adType = "Splash",
-                    requestId = slotId2,
+                    requestId = slotId,
                     ecpm = splashAd?.mediationManager?.showEcpm,
                     extraMap = splashAd?.mediaExtraInfo
                 )
@@ -136,7 +142,7 @@ class GMSplashMedia(
         if (splashAd != null) {
             // The slot is set as the runtime config before the splash activity launches. Nothing
             // is launched when no ad is held.
-            MediaRuntime.setConfig(this)
+            MediaRuntime.config = this
             MediaSplashActivity.launch(activity)
         }
     }
@@ -212,10 +218,10 @@ class GMSplashMedia(
             .setAdLoadType(adLoadType) /*是否是准实时广告*/
 
         //获取屏幕宽高
-        var width = MediaResource.getScreenWidthDensityPixels()
-        var height = MediaResource.getScreenHeightDensityPixels()
-        var imageAcceptedWidth = MediaResource.getScreenWidthPixels().toInt()
-        var imageAcceptedHeight = MediaResource.getScreenHeightPixels().toInt()
+        var width = MediaResource.screenWidthDensityPixels
+        var height = MediaResource.screenHeightDensityPixels
+        var imageAcceptedWidth = MediaResource.screenWidthPixels.toInt()
+        var imageAcceptedHeight = MediaResource.screenHeightPixels.toInt()
         //设置广告宽度
         if (mediaRequestParams.slotRequestParams.splashViewAcceptedWidth != -1F) {
             width = mediaRequestParams.slotRequestParams.splashViewAcceptedWidth.toFloat()
@@ -237,16 +243,16 @@ class GMSplashMedia(
                     "show_adn_load_error_detail",
                     true
                 )
-                .setExtraObject("vortex_request_id", slotId2)
+                .setExtraObject("vortex_request_id", slotId)
                 .build()
         )
 
         //设置 setUserID
-        if (!VortexConfig.getAppId().isNullOrEmpty()) {
-            adSlotBuilder.setUserID(VortexConfig.getAppId() ?: "")
+        if (!VortexConfig.appId.isNullOrEmpty()) {
+            adSlotBuilder.setUserID(VortexConfig.appId ?: "")
         }
         //设置 setUserData 透传请求参数
-        if (!VortexConfig.getAppId().isNullOrEmpty() && !mediaRequestParams.slotRequestParams.requestExtraData.isNullOrEmpty()) {
+        if (!VortexConfig.appId.isNullOrEmpty() && !mediaRequestParams.slotRequestParams.requestExtraData.isNullOrEmpty()) {
             adSlotBuilder.setUserData(mediaRequestParams.slotRequestParams.requestExtraData ?: "")
         }
 
@@ -359,7 +365,7 @@ class GMSplashMedia(
     private fun onRequestSuccess(mediaRequestParams: MediaRequestHolder<BannerAd>) {
         // showTime is taken when the ad becomes available, before the ECPM report and the success
         // callback.
-        showTime = SystemClock.elapsedRealtime()
+        setShowTime(SystemClock.elapsedRealtime())
         //上报请求上的广告价格
         reportRequestEcpm()
         //插入广告请求成功的埋点

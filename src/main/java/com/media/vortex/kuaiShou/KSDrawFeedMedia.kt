@@ -36,9 +36,15 @@ import com.media.vortex.basic.private_.MediaPrivateLogger
 import java.util.concurrent.ConcurrentLinkedQueue
 
 class KSDrawFeedMedia(
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) : DrawFeedAdBase(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     private val classTarget = KSDrawFeedMedia::class.java.simpleName
     private val platform = "KS"
@@ -131,8 +137,8 @@ class KSDrawFeedMedia(
     ): Boolean {
         if (ksDrawAd != null) {
             if (mediaLoaderParams.tacticsType == "Bidding") {
-                slotConfig.insertBiddingPrice(mediaKey, ksDrawAd.ecpm)
-                KuaishouAdReporter.reportDrawAd(mediaKey, ksDrawAd)
+                slotConfig.insertBiddingPrice(slotId, ksDrawAd.ecpm)
+                KuaishouAdReporter.reportDrawAd(slotId, ksDrawAd)
                 MediaPrivateLogger.info(classTarget, "快手联盟Draw信息流Bidding广告位价格为: SlotKey=${slotConfig.key}, Price=${ksDrawAd.ecpm}")
                 // A zero price always fails, even when the floor is 0 or below.
                 if (slotConfig.biddingPrice == 0 || slotConfig.biddingPrice < mediaLoaderParams.biddingMinimumPrice) {
@@ -185,54 +191,43 @@ class KSDrawFeedMedia(
      * The raw KsDrawAd is exposed only for the DrawFeedTemplate show type, which is the only type
      * startRequest loads.
      */
-    override val extra: Any?
-        get() = if (slotConfig.slotShowType == "DrawFeedTemplate") drawAd else null
+    override fun getExtra(): Any? = if (slotConfig.slotShowType == "DrawFeedTemplate") drawAd else null
 
-    override fun setDownloadListener(vortexMediaDownloadListener: VortexMediaDownloadListener) = storeDownloadListener(vortexMediaDownloadListener)
-    override fun setVideoPlayListener(vortexMediaVideoPlayListener: VortexMediaVideoPlayListener) = storeVideoPlayListener(vortexMediaVideoPlayListener)
+    override fun setDownloadListener(vortexMediaDownloadListener: VortexMediaDownloadListener?) = super.setDownloadListener(vortexMediaDownloadListener)
+    override fun setVideoPlayListener(vortexMediaVideoPlayListener: VortexMediaVideoPlayListener?) = super.setVideoPlayListener(vortexMediaVideoPlayListener)
 
-    override val readType: VortexMediaReadType
-        get() = VortexMediaReadType.TYPE_TEMPLATE
+    override fun getReadType(): VortexMediaReadType = VortexMediaReadType.TYPE_TEMPLATE
 
     /**
      * This is the constant platform tag, not an id for each request.
      */
-    override val requestId: String
-        get() = platform
+    override fun getRequestId(): String = platform
 
-    override val title: String
-        get() = ""
+    override fun getTitle(): String = ""
 
-    override val description: String
-        get() = ""
+    override fun getDescription(): String = ""
 
-    override val source: String
-        get() = ""
+    override fun getSource(): String = ""
 
-    override val imageUrl: String
-        get() = ""
+    override fun getImageUrl(): String = ""
 
-    override val imageUrls: ArrayList<String>?
-        get() = null
+    override fun getImageUrls(): ArrayList<String>? = null
 
-    override val icon: String
-        get() = ""
+    override fun getIcon(): String = ""
 
-    override val videoUrl: String
-        get() = "查看详情"
+    override fun getVideoUrl(): String = "查看详情"
 
-    override val displayType: VortexMediaDisplayType
-        get() = VortexMediaDisplayType.TYPE_UNKNOWN
+    override fun getDisplayType(): VortexMediaDisplayType = VortexMediaDisplayType.TYPE_UNKNOWN
 
     /**
      * The base class is destroyed first, then the ad and its parameters are cleared and the
-     * reporter entry for mediaKey is released.
+     * reporter entry for slotId is released.
      */
     override fun destroy() {
         super.destroy()
         drawAd = null
         requestParams = null
-        KuaishouAdReporter.release(mediaKey)
+        KuaishouAdReporter.release(slotId)
     }
 
     override fun resume() {}
@@ -259,8 +254,8 @@ class KSDrawFeedMedia(
                 return
             }
             val priceLower = biddingSuccessData.failedPrice
-            MediaPrivateLogger.errorMessage(classTarget, "上报快手联盟Draw信息流Bidding广告竞价成功: SlotKey=${slotConfig.key}, Price=$mediaPrice, LossPrice=$priceLower")
-            drawAd?.setBidEcpm(mediaPrice, priceLower)
+            MediaPrivateLogger.errorMessage(classTarget, "上报快手联盟Draw信息流Bidding广告竞价成功: SlotKey=${slotConfig.key}, Price=$priority, LossPrice=$priceLower")
+            drawAd?.setBidEcpm(priority, priceLower)
         }
     }
 
@@ -275,7 +270,7 @@ class KSDrawFeedMedia(
             // is raised by priceFloatRatio and truncated, so a ratio of 0.1 with a price of 1000
             // reports 1100.
             val winPrice =
-                if (biddingFailedData.successPlatform == platform) biddingFailedData.successPrice else ((GlobalState.priceFloatRatio() + 1) * biddingFailedData.successPrice.toDouble()).toInt()
+                if (biddingFailedData.successPlatform == platform) biddingFailedData.successPrice else ((GlobalState.RATIO + 1) * biddingFailedData.successPrice.toDouble()).toInt()
             adExposureFailedReason.winEcpm = winPrice
             // adnType is 3 for an ADX loss, 1 for own slot or own bidding, and 2 for another
             // partner. Other failure types leave it unset.
@@ -304,7 +299,7 @@ class KSDrawFeedMedia(
             } else {
                 2
             }
-            MediaPrivateLogger.errorMessage(classTarget, "上报快手联盟Draw信息流Bidding广告竞价失败: SlotKey=${slotConfig.key}, Price=$mediaPrice, WinPrice=$winPrice")
+            MediaPrivateLogger.errorMessage(classTarget, "上报快手联盟Draw信息流Bidding广告竞价失败: SlotKey=${slotConfig.key}, Price=$priority, WinPrice=$winPrice")
             drawAd?.reportAdExposureFailed(failedReason, adExposureFailedReason)
         }
     }
@@ -314,7 +309,7 @@ class KSDrawFeedMedia(
      * added. addView throws if the view still has a parent, and the parent check keeps that from
      * happening.
      */
-    override fun onDraw(viewGroup: ViewGroup) {
+    override fun renderTo(viewGroup: ViewGroup) {
         drawAd?.also {
             it.getDrawView(viewGroup.context).apply {
                 if (this != null) {
@@ -371,7 +366,7 @@ class KSDrawFeedMedia(
 
             override fun onVideoPlayError() {
                 MediaPrivateLogger.errorMessage(classTarget, "快手联盟Draw信息流广告视频播放错误")
-                videoPlayListener?.videoPlayError()
+                getVideoPlayListener()?.videoPlayError()
                 AdReporter.reportThirdPartyException(
                     slotConfig,
                     mediaLoaderParams,
@@ -382,54 +377,43 @@ class KSDrawFeedMedia(
 
             override fun onVideoPlayEnd() {
                 MediaPrivateLogger.info(classTarget, "快手联盟Draw信息流广告视频播放完成")
-                videoPlayListener?.videoPlayCompleted()
+                getVideoPlayListener()?.videoPlayCompleted()
             }
 
             override fun onVideoPlayPause() {
                 MediaPrivateLogger.info(classTarget, "快手联盟Draw信息流广告视频播放暂停")
-                videoPlayListener?.videoPlayStop()
+                getVideoPlayListener()?.videoPlayStop()
             }
 
             override fun onVideoPlayResume() {
                 MediaPrivateLogger.info(classTarget, "快手联盟Draw信息流广告视频播放恢复")
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
 
             override fun onVideoPlayStart() {
                 MediaPrivateLogger.info(classTarget, "快手联盟Draw信息流广告视频开始播放")
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
         })
     }
 
-    override val packageName: String
-        get() = ""
-    override val appName: String
-        get() = ""
-    override val versionName: String
-        get() = ""
-    override val publisher: String
-        get() = ""
-    override val landingUrl: String
-        get() = ""
-    override val interactionType: Int
-        get() = 0
-    override val extras: Map<String, Any>?
-        get() = null
-    override val materialType: Int
-        get() = 0
+    override fun getPackageName(): String = ""
+    override fun getAppName(): String = ""
+    override fun getVersionName(): String = ""
+    override fun getPublisher(): String = ""
+    override fun getLandingUrl(): String = ""
+    override fun getInteractionType(): Int = 0
+    override fun getExtras(): Map<String, Any>? = null
+    override fun getMaterialType(): Int = 0
     /**
      * Requires a loaded ad while both isLoaded and isValid are still false.
      */
-    override val isReady: Boolean
-        get() = drawAd != null && !isLoaded && !isValid
+    override fun isReady(): Boolean = drawAd != null && !isLoaded && !isValid
     /**
      * interactionType 1 maps to a download action, and every other value maps to unknown.
      */
-    override val actionType: VortexMediaActionType
-        get() = if (drawAd?.interactionType == 1) VortexMediaActionType.ACTION_DOWNLOAD else VortexMediaActionType.ACTION_UNKNOWN
-    override val actionText: String
-        get() = ""
+    override fun getActionType(): VortexMediaActionType = if (drawAd?.interactionType == 1) VortexMediaActionType.ACTION_DOWNLOAD else VortexMediaActionType.ACTION_UNKNOWN
+    override fun getActionText(): String = ""
 
     /**
      * Only DrawFeedTemplate is loaded. Any other show type fails at once with 40002, is reported

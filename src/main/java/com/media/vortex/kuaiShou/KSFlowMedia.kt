@@ -49,9 +49,15 @@ import kotlin.math.max
  * 快手联盟信息流广告
  */
 class KSFlowMedia(
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) : MediaFlowProxy(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     private val logTag = KSFlowMedia::class.java.simpleName
     private val platform = "KS"
@@ -62,7 +68,7 @@ class KSFlowMedia(
 
     override fun show(activity: Activity) {
         // flowProxy is assigned before the activity is launched.
-        isShown = true
+        setDisplayed(true)
         MediaRuntime.flowProxy = this
         MediaFlowActivity.launch(activity)
     }
@@ -98,8 +104,8 @@ class KSFlowMedia(
         // Listeners are cleared so no callbacks reach the host after destroy.
         super.setDownloadListener3(null)
         super.setVideoPlayListener3(null)
-        // Reporter state for slotId2 is released on every destroy, including load failures.
-        KuaishouAdReporter.release(slotId2)
+        // Reporter state for getSlotId2() is released on every destroy, including load failures.
+        KuaishouAdReporter.release(getSlotId2())
     }
 
     override fun getDisplayType(): VortexMediaDisplayType {
@@ -164,7 +170,7 @@ class KSFlowMedia(
      * Ready requires the ad for the current show type and neither isLoaded nor isValid set.
      * Unknown show types are never ready.
      */
-    override fun getIsReady(): Boolean {
+    override fun isReady(): Boolean {
         when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> {
                 return feedAd != null && !isLoaded && !isValid
@@ -326,8 +332,8 @@ class KSFlowMedia(
         // Price recording, reporting and the floor check apply only to Bidding. Other tactics
         // always accept a non-null ad.
         if (mediaLoaderParams.tacticsType == "Bidding") {
-            slotConfig.insertBiddingPrice(slotId2, ad.getECPM())
-            KuaishouAdReporter.reportNativeAd(slotId2, ad)
+            slotConfig.insertBiddingPrice(getSlotId2(), ad.getECPM())
+            KuaishouAdReporter.reportNativeAd(getSlotId2(), ad)
             MediaPrivateLogger.info(logTag, LogHelper.createLogBuilder(
                 logTag, "classTarget", "快手联盟自渲染Bidding广告位价格为: "
             ).append(
@@ -392,7 +398,7 @@ class KSFlowMedia(
 
         // A width of -1f means full screen width in pixels. Any other value is converted from dp.
         val width = if (mediaRequestParams.slotRequestParams.viewAcceptedWidth == -1f) {
-            MediaResource.getScreenWidthPixels().toInt()
+            MediaResource.screenWidthPixels.toInt()
         } else {
             mediaRequestParams.slotRequestParams.viewAcceptedWidth.dpToPx()
         }
@@ -475,8 +481,8 @@ class KSFlowMedia(
             return false
         }
         if (mediaLoaderParams.tacticsType == "Bidding") {
-            slotConfig.insertBiddingPrice(slotId2, ad.getECPM())
-            KuaishouAdReporter.reportFeedAd(slotId2, ad)
+            slotConfig.insertBiddingPrice(getSlotId2(), ad.getECPM())
+            KuaishouAdReporter.reportFeedAd(getSlotId2(), ad)
             MediaPrivateLogger.info(logTag, LogHelper.createLogBuilder(
                 logTag, "classTarget", "快手联盟模板渲染Bidding广告位价格为: "
             ).append(
@@ -509,7 +515,7 @@ class KSFlowMedia(
             "HashCode=${nativeAd?.hashCode() ?: 0}"
         ).toString())
         // elapsedRealtime is monotonic, so showTimeMillis is not affected by wall-clock changes.
-        showTimeMillis = SystemClock.elapsedRealtime()
+        setShowTimeMillis(SystemClock.elapsedRealtime())
         slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
         mediaRequestParams.requestResultWrapper(MediaResultProxy(
             this
@@ -543,7 +549,7 @@ class KSFlowMedia(
         // The play config is set on every ready ad, cached ones included.
         feedAd?.setVideoPlayConfig(videoConfig)
 
-        showTimeMillis = SystemClock.elapsedRealtime()
+        setShowTimeMillis(SystemClock.elapsedRealtime())
         slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
         mediaRequestParams.requestResultWrapper(MediaResultProxy(
             this
@@ -571,11 +577,11 @@ class KSFlowMedia(
         }
         val adExposureFailedReason = AdExposureFailedReason()
         // The winning price is passed as is when the winner is KS. Otherwise it is scaled by 1 +
-        // GlobalState.rate and truncated, e.g. 1000 with rate 0.1 gives 1100.
+        // GlobalState.RATIO and truncated, e.g. 1000 with rate 0.1 gives 1100.
         adExposureFailedReason.winEcpm = if (biddingFailedData.successPlatform == "KS") {
             biddingFailedData.successPrice
         } else {
-            (biddingFailedData.successPrice * (1 + GlobalState.rate)).toInt()
+            (biddingFailedData.successPrice * (1 + GlobalState.RATIO)).toInt()
         }
         // adnType is 1 for losing to the own slot or own bidding, 2 for another partner, and 3 for
         // ADX. Only ADX sets adnName.
@@ -669,7 +675,7 @@ class KSFlowMedia(
         creativeViews: List<View>
     ) {
         ViewReparenter.unwrapAdContainer(viewContainer)
-        ViewReparenter.resetContainer(viewContainer)
+        ViewReparenter.unwrapFromContainer(viewContainer)
 
         val viewsMap = HashMap<View, Int>()
         // clickView gets 2 and creative views get 1. Creative views are written afterwards, so a
@@ -685,7 +691,7 @@ class KSFlowMedia(
                 ).append(
                     "HashCode=${this@KSFlowMedia.nativeAd.hashCode()}"
                 ).toString())
-                onShow2()
+                onShow()
                 // The show report is sent only when tryMarkLoaded returns true. onShow2 and
                 // logAggregateAd run on every callback.
                 if (tryMarkLoaded()) {
@@ -812,7 +818,7 @@ class KSFlowMedia(
                 ).append(
                     "HashCode=${feedAd?.hashCode() ?: 0}"
                 ).toString())
-                onShow2()
+                onShow()
                 if (tryMarkLoaded()) {
                     AdReporter.reportBySlotPlatform(
                         "show", slotConfig, mediaLoaderParams
@@ -864,6 +870,8 @@ class KSFlowMedia(
     override fun getImageUrl(): String? {
         return nativeAd?.getAppPackageName()
     }
+
+    override fun getPackageName(): String? = nativeAd?.getAppPackageName()
 
     override fun getVideoUrl(): String {
         val actionDescription = nativeAd?.getActionDescription()
@@ -950,7 +958,7 @@ class KSFlowMedia(
         nativeAd?.setVideoPlayListener(object : KsNativeAd.VideoPlayListener {
             override fun onVideoPlayStart() {
                 MediaPrivateLogger.errorMessage(logTag, "快手联盟信息流自渲染广告视频开始播放")
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
 
             override fun onVideoPlayReady() {
@@ -961,24 +969,24 @@ class KSFlowMedia(
             // video.
             override fun onVideoPlayResume() {
                 MediaPrivateLogger.errorMessage(logTag, "快手联盟信息流自渲染广告视频播放恢复")
-                videoPlayListener?.videoPlayStart()
+                getVideoPlayListener()?.videoPlayStart()
             }
 
             override fun onVideoPlayPause() {
                 MediaPrivateLogger.errorMessage(logTag, "快手联盟信息流自渲染广告视频播放暂停")
-                videoPlayListener?.videoPlayStop()
+                getVideoPlayListener()?.videoPlayStop()
             }
 
             override fun onVideoPlayComplete() {
                 MediaPrivateLogger.errorMessage(logTag, "快手联盟信息流自渲染广告视频播放完成")
-                videoPlayListener?.videoPlayCompleted()
+                getVideoPlayListener()?.videoPlayCompleted()
             }
 
             // A playback error is also reported as third-party exception 40007 besides notifying
             // the listener.
             override fun onVideoPlayError(code: Int, extra: Int) {
                 MediaPrivateLogger.errorMessage(logTag, "快手联盟信息流自渲染广告视频播放异常: Code=$code, Extra=$extra")
-                videoPlayListener?.videoPlayError()
+                getVideoPlayListener()?.videoPlayError()
                 AdReporter.reportThirdPartyException(slotConfig, mediaLoaderParams,
                     40007, "快手联盟信息流自渲染广告视频播放异常: Code=$code, Extra=$extra")
             }

@@ -28,8 +28,14 @@ import com.media.vortex.basic.media.type.interstitial.MediaInterstitialProxy
 import com.media.vortex.basic.private_.MediaPrivateLogger
 import java.util.concurrent.ConcurrentLinkedQueue
 
-class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var mediaLoaderParams: MediaLoaderParams) :
+class KSInterstitialMedia(slotConfig: MediaSlotConfig, private var mediaLoaderParams: MediaLoaderParams) :
     MediaInterstitialProxy(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     private var ad: KsInterstitialAd? = null
     /**
@@ -45,11 +51,10 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
     /**
      * Always "KS", whatever the request.
      */
-    override val requestId: String get() = platform
-    override val extras: Map<String, Any?>? get() = null
+    override fun getRequestId(): String = platform
+    override fun getExtras(): Map<String, Any?>? = null
 
-    override val isReady: Boolean
-        get() = this.ad != null && !this.isLoaded && !this.isValid
+    override fun isReady(): Boolean = this.ad != null && !this.isLoaded && !this.isValid
 
     /**
      * Runs on every load failure path, as well as on explicit teardown.
@@ -70,13 +75,13 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
         // The cache is keyed by slotId, and poll() removes the entry it returns. If poll() yields
         // null because the queue has just been emptied, execution falls through to a network
         // request.
-        val ksEntries = KuaiShouAdCache.getInterstitialAd()[this.slotConfig.slotId]
+        val ksEntries = KuaiShouAdCache.interstitialAdQueues[this.slotConfig.slotId]
         if (!ksEntries.isNullOrEmpty()) {
             MediaPrivateLogger.errorMessage(
                 logTag, "快手联盟插屏广告缓存池不为空: SlotKey=${this.slotConfig.key}" +
-                    ", CacheSize=${KuaiShouAdCache.getInterstitialAd()[this.slotConfig.slotId]?.size}"
+                    ", CacheSize=${KuaiShouAdCache.interstitialAdQueues[this.slotConfig.slotId]?.size}"
             )
-            this.ad = KuaiShouAdCache.getInterstitialAd()[this.slotConfig.slotId]?.poll()
+            this.ad = KuaiShouAdCache.interstitialAdQueues[this.slotConfig.slotId]?.poll()
             if (this.ad != null) {
                 MediaPrivateLogger.errorMessage(
                     logTag, "从快手联盟插屏广告缓存池中获取到广告对象: SlotKey=${this.slotConfig.key}"
@@ -100,7 +105,7 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
             override fun onError(i: Int, str: String?) {
                 MediaPrivateLogger.errorMessage(logTag, "快手联盟插屏广告请求失败: Code=$i, Message=${str ?: ""}")
                 slotConfig.mediaSlotLog?.insertSlotRequestFailed(i, str)
-                mediaRequestParams.requestResult.invoke(
+                mediaRequestParams.requestResultWrapper.invoke(
                     MediaResultProxy(
                         null, i, str ?: ""
                     )
@@ -119,7 +124,7 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
                         40003,
                         "快手联盟插屏广告请求返回空列表"
                     )
-                    mediaRequestParams.requestResult.invoke(
+                    mediaRequestParams.requestResultWrapper.invoke(
                         MediaResultProxy(
                             null,
                             40003,
@@ -136,10 +141,10 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
                     // later loadAd calls. Example: with adNum 3, ad 0 is returned and ads 1 and 2
                     // are cached if they pass.
                     if (index == 0 || !checkAd(ad, mediaRequestParams, false)) continue
-                    if (KuaiShouAdCache.getInterstitialAd().containsKey(this@KSInterstitialMedia.slotConfig.slotId)) {
-                        KuaiShouAdCache.getInterstitialAd()[this@KSInterstitialMedia.slotConfig.slotId]?.offer(ad)
+                    if (KuaiShouAdCache.interstitialAdQueues.containsKey(this@KSInterstitialMedia.slotConfig.slotId)) {
+                        KuaiShouAdCache.interstitialAdQueues[this@KSInterstitialMedia.slotConfig.slotId]?.offer(ad)
                     } else {
-                        KuaiShouAdCache.getInterstitialAd().put(
+                        KuaiShouAdCache.interstitialAdQueues.put(
                             this@KSInterstitialMedia.slotConfig.slotId,
                             ConcurrentLinkedQueue<KsInterstitialAd>().apply {
                                 this.offer(ad)
@@ -182,7 +187,7 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
                     // this instance. Ads destined for the cache just return false.
                     if (isLoad) {
                         this.slotConfig.mediaSlotLog?.insertSlotRequestFailed(40004, "Bidding广告价格未超过底价: Price=${ad.ecpm}")
-                        mediaRequestParams.requestResult.invoke(
+                        mediaRequestParams.requestResultWrapper.invoke(
                             MediaResultProxy(
                                 null,
                                 40004,
@@ -199,7 +204,7 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
         // A null ad reaches here only when it was never present. With isLoad it is reported as
         // 40005 before destroy().
         if (isLoad) {
-            mediaRequestParams.requestResult.invoke(
+            mediaRequestParams.requestResultWrapper.invoke(
                 MediaResultProxy(
                     null,
                     40005,
@@ -218,7 +223,7 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
         // showTime is stamped when the load succeeds, not when the ad is displayed.
         showTime = SystemClock.elapsedRealtime()
         this.slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
-        mediaRequestParams.requestResult.invoke(
+        mediaRequestParams.requestResultWrapper.invoke(
             MediaResultProxy(
                 this
             )
@@ -234,11 +239,11 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
                 return
             }
             val adExposureFailedReason = AdExposureFailedReason()
-            // A winning price from another platform is scaled by (1 + GlobalState.rate) and
+            // A winning price from another platform is scaled by (1 + GlobalState.RATIO) and
             // truncated by toInt(). Example: rate 0.1 and successPrice 1000 give 1100. A "KS"
             // winner's price is used as is.
             val mSuccessPrice = if (biddingFailedData.successPlatform == "KS") biddingFailedData.successPrice
-            else biddingFailedData.successPrice.toDouble().times(1 + GlobalState.rate).toInt()
+            else biddingFailedData.successPrice.toDouble().times(1 + GlobalState.RATIO).toInt()
             adExposureFailedReason.winEcpm = mSuccessPrice
             // adnType is 3 with adnName "other" for an ADX loss, 1 for a loss to an own slot or
             // bidding, and 2 for another partner. Any other failure type sets no adnType.
@@ -328,7 +333,7 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
             override fun onAdShow() {
                 MediaPrivateLogger.info(logTag, "快手联盟插屏广告展示")
                 notifyAdClose()
-                if (this@KSInterstitialMedia.tryMarkClosed()) {
+                if (this@KSInterstitialMedia.markImpression()) {
                     AdReporter.reportBySlotPlatform("show", this@KSInterstitialMedia.slotConfig, this@KSInterstitialMedia.mediaLoaderParams)
                 }
                 MediaCommonHelper.logAggregateAd("show", this@KSInterstitialMedia.slotConfig, this@KSInterstitialMedia.mediaLoaderParams)
@@ -337,7 +342,7 @@ class KSInterstitialMedia(override val slotConfig: MediaSlotConfig, override var
             override fun onAdClicked() {
                 MediaPrivateLogger.info(logTag, "快手联盟插屏广告点击")
                 notifyAdClick()
-                if (this@KSInterstitialMedia.tryMarkShown()) {
+                if (this@KSInterstitialMedia.markClick()) {
                     AdReporter.reportBySlotPlatform("click", this@KSInterstitialMedia.slotConfig, this@KSInterstitialMedia.mediaLoaderParams)
                 }
                 MediaCommonHelper.logAggregateAd("click", this@KSInterstitialMedia.slotConfig, this@KSInterstitialMedia.mediaLoaderParams)

@@ -121,7 +121,7 @@ class KSPlatform : IPlatform {
         }
         // The result arrives later through the KsInitCallback passed in config, not from these
         // calls.
-        KsAdSDK.init(VortexConfig.appContext, config)
+        KsAdSDK.init(VortexConfig.application, config)
         KsAdSDK.start()
     }
 
@@ -225,7 +225,7 @@ class KSPlatform : IPlatform {
             KSSplashMedia(
                 slotConfig = mediaRequestParams.slotConfig,
                 mediaLoaderParams = mediaRequestParams.mediaLoaderParams
-            ).loadAd(mediaRequestParams = mediaRequestParams)
+            ).requestAd(mediaRequestParams = mediaRequestParams)
         } else {
             mediaRequestParams.requestResultWrapper.invoke(
                 MediaResultProxy(

@@ -37,9 +37,15 @@ import com.media.vortex.basic.private_.MediaPrivateLogger
  */
 @SuppressLint("ViewConstructor")
 internal class KSSplashMedia(
-    override val slotConfig: MediaSlotConfig,
-    override var mediaLoaderParams: MediaLoaderParams
+    slotConfig: MediaSlotConfig,
+    private var mediaLoaderParams: MediaLoaderParams
 ) : AbstractMediaSlot(slotConfig) {
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
 
     private val logTag = KSSplashMedia::class.java.simpleName
 
@@ -96,7 +102,7 @@ internal class KSSplashMedia(
                     )
                     slotConfig.mediaSlotLog?.insertSlotRequestFailed(code, msg)
                     mediaRequestParams.requestResultWrapper
-                        .invoke(MediaResultProxy(obj = null, errorCode = code, msg = msg ?: ""))
+                        .invoke(MediaResultProxy(data = null, code = code, message = msg ?: ""))
                     destroy()
                 }
 
@@ -114,9 +120,9 @@ internal class KSSplashMedia(
                         )
                         mediaRequestParams.requestResultWrapper.invoke(
                             MediaResultProxy(
-                                obj = null,
-                                errorCode = 40003,
-                                msg = "快手联盟开屏广告请求返回空对象"
+                                data = null,
+                                code = 40003,
+                                message = "快手联盟开屏广告请求返回空对象"
                             )
                         )
                         destroy()
@@ -142,8 +148,8 @@ internal class KSSplashMedia(
         if (splashAd == null) return
         // The flow proxy is set before the launch, so it is in place when the splash activity
         // starts.
-        MediaRuntime.setFlowProxy(this)
-        MediaSplashActivity.launcher.launch(activity)
+        MediaRuntime.config = this
+        MediaSplashActivity.launch(activity)
     }
 
     private fun validateAd(
@@ -152,7 +158,7 @@ internal class KSSplashMedia(
     ): Boolean {
         val isValid = if (null != ksSplashScreenAd) {
             // Non-bidding requests accept any non-null ad without checking its price.
-            if (mediaLoaderParams.requestType != "Bidding") {
+            if (mediaLoaderParams.tacticsType != "Bidding") {
                 true
             } else {
                 // The price is recorded before the floor check that follows reads
@@ -170,10 +176,10 @@ internal class KSSplashMedia(
                             < mediaLoaderParams.biddingMinimumPrice)
                 ) {
                     val biddingFailedData = BiddingFailedData(
-                        failedType = BiddingFailedType.LossToOtherPartner,
-                        biddingFailedReason = BiddingFailedReason.FloorPrice,
-                        biddingFloorPrice = mediaLoaderParams.biddingMinimumPrice,
-                        successPlatform = ""
+                        BiddingFailedType.LossToOtherPartner,
+                        BiddingFailedReason.FloorPrice,
+                        mediaLoaderParams.biddingMinimumPrice,
+                        ""
                     )
                     // With this flag set, onBiddingFailed reports the loss even when the slot is
                     // nested, instead of waiting for the wrapper's result.
@@ -185,9 +191,9 @@ internal class KSSplashMedia(
                     )
                     mediaRequestParams.requestResultWrapper.invoke(
                         MediaResultProxy(
-                            obj = null,
-                            errorCode = 40004,
-                            msg = "Bidding广告价格未超过底价: Price=${ksSplashScreenAd.ecpm}"
+                            data = null,
+                            code = 40004,
+                            message = "Bidding广告价格未超过底价: Price=${ksSplashScreenAd.ecpm}"
                         )
                     )
                     false
@@ -198,9 +204,9 @@ internal class KSSplashMedia(
         } else {
             mediaRequestParams.requestResultWrapper.invoke(
                 MediaResultProxy(
-                    obj = null,
-                    errorCode = 40005,
-                    msg = "检测广告对象时，广告对象为空"
+                    data = null,
+                    code = 40005,
+                    message = "检测广告对象时，广告对象为空"
                 )
             )
             false
@@ -358,18 +364,18 @@ internal class KSSplashMedia(
     private fun notifySuccess(mediaRequestParams: MediaRequestHolder<BannerAd>) {
         // showTime is taken from the monotonic clock when the load succeeds, not when the ad is
         // displayed.
-        showTime = SystemClock.elapsedRealtime()
+        setShowTime(SystemClock.elapsedRealtime())
         slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
         mediaRequestParams.requestResultWrapper.invoke(
-            MediaResultProxy(obj = this)
+            MediaResultProxy(data = this)
         )
     }
 
     override fun onBiddingFailed(biddingFailedData: BiddingFailedData) {
         // Bidding results apply only to Bidding requests. A nested slot (state 1) waits for the
         // wrapper's result unless the data carries one.
-        if (mediaLoaderParams.requestType != "Bidding") return
-        if (mediaLoaderParams.getNestedState() == 1
+        if (mediaLoaderParams.tacticsType != "Bidding") return
+        if (mediaLoaderParams.nestedState == 1
             && !biddingFailedData.getIncludeBiddingResult()
         ) {
             // 快手联盟代码位属于被嵌套状态，等待包装类返回竞价结果～
@@ -383,7 +389,7 @@ internal class KSSplashMedia(
         // truncated. For example, 999 at rate 0.5 gives 1498.
         biddingResultInfo.winEcpm = when (biddingFailedData.getSuccessPlatform()) {
             "KS" -> biddingFailedData.getSuccessPrice()
-            else -> biddingFailedData.getSuccessPrice().times(GlobalState.rate + 1).toInt()
+            else -> biddingFailedData.getSuccessPrice().times(GlobalState.RATIO + 1).toInt()
         }
         when (biddingFailedData.getFailedType()) {
             // The ADX type is 3 with the name "other", own slot or bidding is 1, and another
@@ -425,8 +431,8 @@ internal class KSSplashMedia(
     }
 
     override fun onBiddingSuccess(biddingSuccessData: BiddingSuccessData) {
-        if (mediaLoaderParams.requestType != "Bidding") return
-        if (mediaLoaderParams.getNestedState() == 1
+        if (mediaLoaderParams.tacticsType != "Bidding") return
+        if (mediaLoaderParams.nestedState == 1
             && !biddingSuccessData.getIncludeBiddingResult()
         ) {
             // 快手联盟代码位属于被嵌套状态，等待包装类返回竞价结果～

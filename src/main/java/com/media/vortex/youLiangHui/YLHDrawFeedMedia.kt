@@ -51,7 +51,7 @@ class YLHDrawFeedMedia(
 
     private val logTag = YLHDrawFeedMedia::class.java.simpleName
 
-    override val platformTag = "YLH"
+    override fun getRequestId(): String = "YLH"
     private var requestParams: SlotRequestParams? = null
     private var adContainer: NativeAdContainer? = null
     private var mediaView: MediaView? = null
@@ -93,12 +93,12 @@ class YLHDrawFeedMedia(
         return (adData as? LADI)?.extraInfo
     }
 
-    override fun setDownloadListener(vortexMediaDownloadListener: VortexMediaDownloadListener) {
-        saveDownloadListener(vortexMediaDownloadListener)
+    override fun setDownloadListener(vortexMediaDownloadListener: VortexMediaDownloadListener?) {
+        super.setDownloadListener(vortexMediaDownloadListener)
     }
 
-    override fun setVideoPlayListener(vortexMediaVideoPlayListener: VortexMediaVideoPlayListener) {
-        setVideoPlayListener2(vortexMediaVideoPlayListener)
+    override fun setVideoPlayListener(vortexMediaVideoPlayListener: VortexMediaVideoPlayListener?) {
+        super.setVideoPlayListener(vortexMediaVideoPlayListener)
     }
 
     override fun onBiddingFailed(biddingFailedData: BiddingFailedData) {
@@ -118,7 +118,7 @@ class YLHDrawFeedMedia(
             val winPrice = if (biddingFailedData.successPlatform == "YLH") {
                 biddingFailedData.successPrice
             } else {
-                ((GlobalState.getRate() + 1) * biddingFailedData.successPrice.toDouble()).toInt()
+                ((GlobalState.RATIO + 1) * biddingFailedData.successPrice.toDouble()).toInt()
             }
             bidMap["winPrice"] = winPrice
             when (biddingFailedData.failedType) {
@@ -204,7 +204,7 @@ class YLHDrawFeedMedia(
 
     override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
 
-    override fun getInteractionTypeCode(): Int {
+    override fun getInteractionType(): Int {
         return 0
     }
 
@@ -213,19 +213,21 @@ class YLHDrawFeedMedia(
         return (adData as? NativeUnifiedADData)?.appMiitInfo?.permissionsUrl ?: ""
     }
 
-    override fun getPrivacyAgreement(): String {
+    override fun getPrivacyPolicy(): String {
         return (adData as? NativeUnifiedADData)?.appMiitInfo?.privacyAgreement ?: ""
     }
 
-    override fun getDescriptionUrl(): String {
+    override fun getSource(): String {
         return (adData as? NativeUnifiedADData)?.appMiitInfo?.descriptionUrl ?: ""
     }
+
+    override fun getImageUrl(): String? = (adData as? NativeUnifiedADData)?.imgUrl
 
     override fun getVideoUrl(): String {
         return ""
     }
 
-    override fun getButtonText(): String {
+    override fun getActionText(): String {
         // When there is no ad data or button text, the fixed default label is used.
         return (adData as? NativeUnifiedADData)?.buttonText ?: "查看详情"
     }
@@ -238,7 +240,7 @@ class YLHDrawFeedMedia(
         return VortexMediaReadType.TYPE_MATERIAL
     }
 
-    override fun getNativeAdData(): Any? {
+    override fun getExtra(): Any? {
         // Ad data is exposed only for the "DrawFeedMaterial" show type, matching the check in
         // requestAd.
         return if (slotConfig.slotShowType == "DrawFeedMaterial") adData else null
@@ -352,7 +354,7 @@ class YLHDrawFeedMedia(
                 notifyDismiss()
                 // The platform show report depends on isPendingOrFinished, but the aggregate log
                 // below runs on every exposure.
-                if (isPendingOrFinished) {
+                if (tryMarkPending()) {
                     AdReporter.instance.reportBySlotPlatform("show", slotConfig, mediaLoaderParams)
                 }
                 MediaCommonHelper.logAggregateAd("show", slotConfig, mediaLoaderParams)
@@ -363,7 +365,7 @@ class YLHDrawFeedMedia(
                 notifyClick()
                 // The platform click report is gated by shouldReportClick, while the aggregate log
                 // is written on every click.
-                if (shouldReportClick()) {
+                if (tryMarkFinished()) {
                     AdReporter.instance.reportBySlotPlatform("click", slotConfig, mediaLoaderParams)
                 }
                 MediaCommonHelper.logAggregateAd("click", slotConfig, mediaLoaderParams)
@@ -482,10 +484,10 @@ class YLHDrawFeedMedia(
                             //回调给嵌套层，自己属于竞价
                             if (mediaLoaderParams.tacticsType == "Bidding") {
                                 val data = BiddingFailedData(
-                                    failedType = BiddingFailedType.LossToOtherPartner,
-                                    failedReason = BiddingFailedReason.RequestError,
-                                    failedPrice = 0,
-                                    failedMessage = ""
+                                    BiddingFailedType.LossToOtherPartner,
+                                    BiddingFailedReason.RequestError,
+                                    0,
+                                    ""
                                 )
                                 // Without this flag a nested slot would swallow its own failure in
                                 // onBiddingFailed.
@@ -557,10 +559,10 @@ class YLHDrawFeedMedia(
                             // A load error is reported to bidding the same way as an empty list:
                             // LossToOtherPartner with RequestError and price 0.
                             val data = BiddingFailedData(
-                                failedType = BiddingFailedType.LossToOtherPartner,
-                                failedReason = BiddingFailedReason.RequestError,
-                                failedPrice = 0,
-                                failedMessage = ""
+                                BiddingFailedType.LossToOtherPartner,
+                                BiddingFailedReason.RequestError,
+                                0,
+                                ""
                             )
                             data.includeBiddingResult = true
                             onBiddingFailed(data)
@@ -596,10 +598,10 @@ class YLHDrawFeedMedia(
                 // the minimum, not the ad's own price.
                 if (slotConfig.biddingPrice == 0 || slotConfig.biddingPrice < mediaLoaderParams.biddingMinimumPrice) {
                     val data = BiddingFailedData(
-                        failedType = BiddingFailedType.LossToOtherPartner,
-                        failedReason = BiddingFailedReason.NoPrice,
-                        failedPrice = mediaLoaderParams.biddingMinimumPrice,
-                        failedMessage = ""
+                        BiddingFailedType.LossToOtherPartner,
+                        BiddingFailedReason.NoPrice,
+                        mediaLoaderParams.biddingMinimumPrice,
+                        ""
                     )
                     data.includeBiddingResult = true
                     onBiddingFailed(data)
@@ -706,7 +708,7 @@ class YLHDrawFeedMedia(
                         logTag,
                         "优量汇Draw信息流广告视频开始加载"
                     )
-                    videoPlayListener?.videoPlayLoading()
+                    getVideoPlayListener()?.videoPlayLoading()
                 }
 
                 override fun onVideoCompleted() {
@@ -714,7 +716,7 @@ class YLHDrawFeedMedia(
                         logTag,
                         "优量汇Draw信息流广告视频播放完成"
                     )
-                    videoPlayListener?.videoPlayCompleted()
+                    getVideoPlayListener()?.videoPlayCompleted()
                 }
 
                 override fun onVideoPause() {
@@ -722,7 +724,7 @@ class YLHDrawFeedMedia(
                         logTag,
                         "优量汇Draw信息流广告视频暂停播放"
                     )
-                    videoPlayListener?.videoPlayStop()
+                    getVideoPlayListener()?.videoPlayStop()
                 }
 
                 override fun onVideoStart() {
@@ -730,7 +732,7 @@ class YLHDrawFeedMedia(
                         logTag,
                         "优量汇Draw信息流广告视频开始播放"
                     )
-                    videoPlayListener?.videoPlayStart()
+                    getVideoPlayListener()?.videoPlayStart()
                 }
 
                 override fun onVideoLoaded(videoDuration: Int) {
@@ -745,7 +747,7 @@ class YLHDrawFeedMedia(
                         logTag,
                         "优量汇Draw信息流广告频播放错误: Code=${error?.errorCode ?: -1}, message=${error?.errorMsg ?: ""}"
                     )
-                    videoPlayListener?.videoPlayError()
+                    getVideoPlayListener()?.videoPlayError()
                     AdReporter.instance.reportThirdPartyException(
                         slotConfig,
                         mediaLoaderParams,
@@ -760,7 +762,7 @@ class YLHDrawFeedMedia(
                         logTag,
                         "优量汇Draw信息流广告视频继续播放"
                     )
-                    videoPlayListener?.videoPlayStart()
+                    getVideoPlayListener()?.videoPlayStart()
                 }
 
                 override fun onVideoStop() {
@@ -768,7 +770,7 @@ class YLHDrawFeedMedia(
                         logTag,
                         "优量汇Draw信息流广告视频播放停止"
                     )
-                    videoPlayListener?.videoPlayStop()
+                    getVideoPlayListener()?.videoPlayStop()
                 }
             })
         }

@@ -82,15 +82,15 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         return slotConfig
     }
 
-    override fun getMediaLoaderParams(): MediaLoaderParams {
+    override fun getAdListener(): MediaLoaderParams {
         return loaderParams
     }
 
-    override fun setMediaLoaderParams(params: MediaLoaderParams) {
+    override fun setAdListener(params: MediaLoaderParams) {
         loaderParams = params
     }
 
-    override fun getMediaType(): Int {
+    override fun getMaterialType(): Int {
         return 0
     }
 
@@ -108,24 +108,24 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * neither closed nor expired. Any other show type is never ready.
      */
     override fun isReady(): Boolean {
-        val obj: LADI? = when (slotConfig.getSlotShowType()) {
+        val obj: LADI? = when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> expressAdView
             "ListFlowMaterial" -> nativeAdData
             else -> return false
         }
 
-        if (obj == null || isClosed()) {
+        if (obj == null || isLoaded()) {
             return false
         }
-        if (!obj.isValid() || isExpired()) {
+        if (!obj.isValid() || isValid()) {
             return false
         }
         return true
     }
 
     override fun show(activity: Activity) {
-        setShown(true)
-        MediaRuntime.setShowingMedia(this)
+        setDisplayed(true)
+        MediaRuntime.flowProxy = this
         MediaFlowActivity.start(activity)
     }
 
@@ -158,7 +158,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * kept.
      */
     override fun bindViews(viewContainer: ViewGroup, mediaView: FrameLayout?, clickView: View, creativeViewList: List<View>) {
-        ViewReparenter.unMirror(viewContainer)
+        ViewReparenter.unwrapFromContainer(viewContainer)
         val parent = viewContainer.parent
         if (parent != null && parent is ViewGroup) {
             if (parent is NativeAdContainer) {
@@ -188,14 +188,14 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
             // and parsing run only when tryMarkLoaded() returns true.
             override fun onADExposed() {
                 MediaPrivateLogger.info(logTag, "优量汇信息流自渲染广告展示: HashCode=${nativeAdData.hashCode()}")
-                onShow2()
+                onShow()
                 if (tryMarkLoaded()) {
                     // Slot values go into the parser params before parsing, because
                     // handleParseResult reads media_cpm and media_slot_platform from the same map.
-                    getMediaParserParams()["media_cpm"] = slotConfig.getPrice()
-                    getMediaParserParams()["media_slot_id"] = slotConfig.getSlotId()
-                    getMediaParserParams()["media_slot_type"] = slotConfig.getSlotType()
-                    getMediaParserParams()["media_slot_platform"] = slotConfig.getSlotPlatform()
+                    getMediaParserParams()["media_cpm"] = slotConfig.price
+                    getMediaParserParams()["media_slot_id"] = slotConfig.slotId
+                    getMediaParserParams()["media_slot_type"] = slotConfig.slotType
+                    getMediaParserParams()["media_slot_platform"] = slotConfig.slotPlatform
                     parseMediaParams()
                     AdReporter.reportBySlotPlatform("show", slotConfig, loaderParams)
                 }
@@ -237,7 +237,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * Builds coupon extras from the ad's store_product_info. Missing, empty or mistyped fields end
      * in null, because the casts are inside the catch-all.
      */
-    override fun createExtraParams(): HashMap<String, Any?>? {
+    override fun createExtraParams(): HashMap<String, Any>? {
         try {
             val adApp = nativeAdData?.extraInfo
             if (adApp.isNullOrEmpty()) {
@@ -332,7 +332,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
     }
 
     override fun getDescription(): String? {
-        return when (slotConfig.getSlotShowType()) {
+        return when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> expressAdView?.boundData?.desc ?: ""
             "ListFlowMaterial" -> nativeAdData?.desc ?: ""
             else -> ""
@@ -340,7 +340,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
     }
 
     override fun getTitle(): String? {
-        return when (slotConfig.getSlotShowType()) {
+        return when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> expressAdView?.boundData?.title ?: ""
             "ListFlowMaterial" -> nativeAdData?.title ?: ""
             else -> ""
@@ -348,7 +348,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
     }
 
     @Keep
-    override fun getPreferredFlowTask(): VortexFlowMediaTask? {
+    override fun createFlowTask(): VortexFlowMediaTask? {
         return flowTask
     }
 
@@ -369,7 +369,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         return landingUrl ?: ""
     }
 
-    override fun getButtonText(): String {
+    override fun getActionText(): String {
         // Falls back to a fixed "view details" label when the SDK gives no button text.
         val btnText = nativeAdData?.buttonText ?: "查看详情"
         return btnText
@@ -379,7 +379,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         return nativeAdData?.imgList as ArrayList<String>?
     }
 
-    override fun getSourceType(): Int {
+    override fun getInteractionType(): Int {
         return 0
     }
 
@@ -404,17 +404,17 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         return versionName
     }
 
-    override fun getPrivacyAgreement(): String? {
+    override fun getSource(): String? {
         val privacyAgreement = nativeAdData?.appMiitInfo?.privacyAgreement
         return privacyAgreement
     }
 
-    override fun getDescriptionUrl(): String? {
+    fun getDescriptionUrl(): String? {
         val descriptionUrl = nativeAdData?.appMiitInfo?.descriptionUrl
         return descriptionUrl
     }
 
-    override fun getPermissionsUrl(): String? {
+    fun getPermissionsUrl(): String? {
         val permissionsUrl = nativeAdData?.appMiitInfo?.permissionsUrl
         return permissionsUrl
     }
@@ -424,10 +424,15 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         return imgUrl
     }
 
-    override fun getTagText(): String? {
+    override fun getVideoUrl(): String? {
         val label = null
         return label
     }
+
+    override fun getImageUrl(): String? = nativeAdData?.imgUrl
+
+    /** The package the parser found for the ad's app, if any. */
+    override fun getPackageName(): String? = getMediaParserParams()["media_app_package"] as? String
 
     override fun setVideoPlayListener(mediaVideoPlayListener: VortexMediaVideoPlayListener) {
         setVideoPlayListener3(mediaVideoPlayListener)
@@ -438,15 +443,15 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
     }
 
     override fun getReadType(): VortexMediaReadType {
-        return when (slotConfig.getSlotShowType()) {
+        return when (slotConfig.slotShowType) {
             "ListFlowMaterial" -> VortexMediaReadType.TYPE_MATERIAL
             "ListFlowTemplate" -> VortexMediaReadType.TYPE_TEMPLATE
             else -> VortexMediaReadType.TYPE_UNKNOWN
         }
     }
 
-    override fun getAdObject(): Any? {
-        return when (slotConfig.getSlotShowType()) {
+    override fun getExtra(): Any? {
+        return when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> expressAdView
             "ListFlowMaterial" -> nativeAdData
             else -> null
@@ -454,7 +459,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
     }
 
     override fun getExtras(): Map<String, Any?>? {
-        val extras = when (slotConfig.getSlotShowType()) {
+        val extras = when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> expressAdView?.extraInfo
             "ListFlowMaterial" -> nativeAdData?.extraInfo
             else -> null
@@ -467,11 +472,11 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * bidding result.
      */
     override fun onBiddingSuccess(biddingSuccessData: BiddingSuccessData) {
-        if (loaderParams.getTacticsType() != "Bidding") {
+        if (loaderParams.tacticsType != "Bidding") {
             return
         }
 
-        if (loaderParams.getNestedState() == 1 && !biddingSuccessData.getIncludeBiddingResult()) {
+        if (loaderParams.nestedState == 1 && !biddingSuccessData.getIncludeBiddingResult()) {
             MediaPrivateLogger.debug(logTag, "广点通代码位属于被嵌套状态，等待包装类返回竞价结果～")
             return
         }
@@ -487,7 +492,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
 
         // The ad object that implements IBidding depends on the show type; for any other type no
         // win notice is sent.
-        val logProvider: IBidding? = when (slotConfig.getSlotShowType()) {
+        val logProvider: IBidding? = when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> expressAdView
             "ListFlowMaterial" -> nativeAdData
             else -> null
@@ -496,11 +501,11 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
     }
 
     override fun onBiddingFailed(biddingFailedData: BiddingFailedData) {
-        if (loaderParams.getTacticsType() != "Bidding") {
+        if (loaderParams.tacticsType != "Bidding") {
             return
         }
 
-        if (loaderParams.getNestedState() == 1 && !biddingFailedData.getIncludeBiddingResult()) {
+        if (loaderParams.nestedState == 1 && !biddingFailedData.getIncludeBiddingResult()) {
             MediaPrivateLogger.debug(logTag, "广点通代码位属于被嵌套状态，等待包装类返回竞价结果～")
             return
         }
@@ -511,7 +516,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         val winPrice = if (biddingFailedData.getSuccessPlatform() == "YLH") {
             biddingFailedData.getSuccessPrice()
         } else {
-            ((GlobalState.getRate() + 1) * biddingFailedData.getSuccessPrice()).toInt()
+            ((GlobalState.RATIO + 1) * biddingFailedData.getSuccessPrice()).toInt()
         }
         failedParams["winPrice"] = winPrice
 
@@ -539,7 +544,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
             "上报广点通信息流Bidding广告竞价失败: SlotKey=${slotConfig.key}, Price=${getPriority()}, WinPrice=$winPrice, FailedType=${failedParams["adnId"]}, FailedReason=${failedParams["lossReason"]}"
         )
 
-        val logProvider: IBiddingLoss? = when (slotConfig.getSlotShowType()) {
+        val logProvider: IBiddingLoss? = when (slotConfig.slotShowType) {
             "ListFlowTemplate" -> expressAdView
             "ListFlowMaterial" -> nativeAdData
             else -> null
@@ -552,8 +557,8 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * later.
      */
     fun loadAd(requestHolder: MediaRequestHolder<FlowAd>) {
-        this@YLHFlowMedia.requestParams = requestHolder.getSlotRequestParams()
-        when (slotConfig.getSlotShowType()) {
+        this@YLHFlowMedia.requestParams = requestHolder.slotRequestParams
+        when (slotConfig.slotShowType) {
             "ListFlowMaterial" -> {
                 loadUnifiedAd(requestHolder)
             }
@@ -564,8 +569,8 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                 // An unsupported show type fails at once: error result, exception report, then
                 // destroy.
                 val errorCode = 40002
-                val errorMsg = "聚合广告位中包含不合法的广告展示类型: ShowType=${slotConfig.getSlotShowType()}"
-                requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMsg))
+                val errorMsg = "聚合广告位中包含不合法的广告展示类型: ShowType=${slotConfig.slotShowType}"
+                requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMsg))
                 AdReporter.reportThirdPartyException(slotConfig, loaderParams, errorCode, errorMsg)
                 destroy()
             }
@@ -577,13 +582,13 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * into the parser params.
      */
     private fun parseMediaParams() {
-        MediaPrivateLogger.debug(logTag, "处理优量汇信息流广告解析: SlotId=${slotConfig.getSlotId()}, SlotPlatform=${slotConfig.getSlotPlatform()}")
+        MediaPrivateLogger.debug(logTag, "处理优量汇信息流广告解析: SlotId=${slotConfig.slotId}, SlotPlatform=${slotConfig.slotPlatform}")
         runBackgroundThread {
             YLHParserFlow.handleParseFlow(nativeAdData, getMediaParserParams())
             // Parser params are reported to AdReporter only under the Bidding strategy; the show
             // trace runs after the parse result is dispatched.
-            if (loaderParams.getTacticsType() == "Bidding") {
-                AdReporter.reportParserParams(getMediaParserParams())
+            if (loaderParams.tacticsType == "Bidding") {
+                AdReporter.reportPriceVerify(getMediaParserParams())
             }
             handleParseResult()
             reportParserShow()
@@ -625,7 +630,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         } else {
             parseResult = hashMapOf("parse_result" to false)
         }
-        dispatchParseResult(parseResult)
+        invokeStatusListener(parseResult)
     }
 
     private fun reportParserClick() {
@@ -634,9 +639,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                 // The event fields are set on a copy, so the shared parser params never receive
                 // event_id or event_type.
                 val eventParams = ConcurrentHashMap(getMediaParserParams())
-                eventParams["event_id"] = getMediaId()
+                eventParams["event_id"] = slotId
                 eventParams["event_type"] = "click"
-                TraceReporter.report(eventParams)
+                TraceReporter.upload(eventParams)
             }
         }
     }
@@ -648,9 +653,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         runBackgroundThread {
             if (getMediaParserParams().isNotEmpty()) {
                 val eventParams = ConcurrentHashMap(getMediaParserParams())
-                eventParams["event_id"] = getMediaId()
+                eventParams["event_id"] = slotId
                 eventParams["event_type"] = "show"
-                TraceReporter.report(eventParams)
+                TraceReporter.upload(eventParams)
             }
         }
     }
@@ -660,16 +665,16 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * usable is a network request made.
      */
     private fun loadUnifiedAd(requestHolder: MediaRequestHolder<FlowAd>) {
-        mediaView = MediaView(requestHolder.getActivity())
-        slotConfig.getMediaSlotLog()?.insertSlotRequestTime()
+        mediaView = MediaView(requestHolder.activity)
+        slotConfig.mediaSlotLog?.insertSlotRequestTime()
         parseFlowTaskFlags()
 
-        val adList = YouLiangHuiAdCache.cachedAdQueues[slotConfig.getSlotId()]
+        val adList = YouLiangHuiAdCache.cachedAdQueues[slotConfig.slotId]
         if (adList.isNullOrEmpty().not()) {
-            MediaPrivateLogger.debug(logTag, "优量汇信息流自渲染广告缓存池不为空: SlotKey=${slotConfig.key}, CacheSize=${YouLiangHuiAdCache.cachedAdQueues[slotConfig.getSlotId()]?.size}")
+            MediaPrivateLogger.debug(logTag, "优量汇信息流自渲染广告缓存池不为空: SlotKey=${slotConfig.key}, CacheSize=${YouLiangHuiAdCache.cachedAdQueues[slotConfig.slotId]?.size}")
             // poll() removes the item even when it then fails isValid, so an invalid cached ad is
             // dropped rather than retried.
-            nativeAdData = YouLiangHuiAdCache.cachedAdQueues[slotConfig.getSlotId()]?.poll()
+            nativeAdData = YouLiangHuiAdCache.cachedAdQueues[slotConfig.slotId]?.poll()
             if (nativeAdData?.isValid == true) {
                 MediaPrivateLogger.debug(logTag, "从优量汇信息流自渲染广告缓存池中获取到广告对象: SlotKey=${slotConfig.key}, HashCode=${nativeAdData.hashCode()}")
                 // A cache hit skips initFlowTask and the Bidding price check, which run only for
@@ -688,9 +693,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                     val errorCode = 40003
                     val errorMessage = "优量汇信息流自渲染广告请求返回空列表"
                     MediaPrivateLogger.debug(logTag, "$errorMessage: SlotKey=${slotConfig.key}")
-                    slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(errorCode, errorMessage)
-                    requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMessage))
-                    if (loaderParams.getTacticsType() == "Bidding") {
+                    slotConfig.mediaSlotLog?.insertSlotRequestFailed(errorCode, errorMessage)
+                    requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMessage))
+                    if (loaderParams.tacticsType == "Bidding") {
                         // Every failure path reports the callback error first, then a Bidding loss
                         // with its own result attached, then destroys this media.
                         val biddingFailedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.RequestError, 0, "")
@@ -713,12 +718,12 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                     // Called with invokelistener false, so a rejected extra neither reports an
                     // error nor destroys this media. The queue for a slot is created on first use.
                     if (checkUnifiedAdData(ylhAdData, requestHolder, false)) {
-                        if (YouLiangHuiAdCache.cachedAdQueues.containsKey(slotConfig.getSlotId())) {
-                            YouLiangHuiAdCache.cachedAdQueues[slotConfig.getSlotId()]?.offer(ylhAdData)
+                        if (YouLiangHuiAdCache.cachedAdQueues.containsKey(slotConfig.slotId)) {
+                            YouLiangHuiAdCache.cachedAdQueues[slotConfig.slotId]?.offer(ylhAdData)
                         } else {
                             val adQueue = ConcurrentLinkedQueue<NativeUnifiedADData>()
                             adQueue.offer(ylhAdData)
-                            YouLiangHuiAdCache.cachedAdQueues[slotConfig.getSlotId()] = adQueue
+                            YouLiangHuiAdCache.cachedAdQueues[slotConfig.slotId] = adQueue
                         }
                     }
                 }
@@ -738,9 +743,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                 val errorCode = error?.errorCode ?: -1
                 val errorMessage = error?.errorMsg ?: ""
                 MediaPrivateLogger.debug(logTag, "优量汇信息流自渲染广告请求失败: Code=$errorCode, Message=$errorMessage")
-                slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(errorCode, error?.errorMsg)
-                requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMessage))
-                if (loaderParams.getTacticsType() == "Bidding") {
+                slotConfig.mediaSlotLog?.insertSlotRequestFailed(errorCode, error?.errorMsg)
+                requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMessage))
+                if (loaderParams.tacticsType == "Bidding") {
                     val biddingFailedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.RequestError, 0, "")
                     biddingFailedData.setIncludeBiddingResult(true)
                     onBiddingFailed(biddingFailedData)
@@ -749,9 +754,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
             }
         }
 
-        val unifiedAD = NativeUnifiedAD(requestHolder.getActivity(), slotConfig.getSlotId(), adListener)
+        val unifiedAD = NativeUnifiedAD(requestHolder.activity, slotConfig.slotId, adListener)
         // A request count of 0 or below still asks for 1 ad.
-        val maxCount = loaderParams.getSlotMediaRequestCount().coerceAtLeast(1)
+        val maxCount = loaderParams.slotMediaRequestCount.coerceAtLeast(1)
         unifiedAD.loadData(maxCount)
     }
 
@@ -773,7 +778,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         if (!VortexMediaTaskHelper.checkFlowTaskAvailable(unifiedAdData)) {
             return
         }
-        flowTask = VortexFlowMediaTask(getMediaId()).apply { initialize(unifiedAdData) }
+        flowTask = VortexFlowMediaTask(slotId).apply { initialize(unifiedAdData) }
     }
 
     /**
@@ -781,12 +786,12 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
      * returned only after it has rendered.
      */
     private fun loadExpressAd(requestHolder: MediaRequestHolder<FlowAd>) {
-        mediaView = MediaView(requestHolder.getActivity())
-        val maxCount = loaderParams.getSlotMediaRequestCount().coerceAtLeast(1)
+        mediaView = MediaView(requestHolder.activity)
+        val maxCount = loaderParams.slotMediaRequestCount.coerceAtLeast(1)
 
         // -1 means no fixed size and maps to ADSize.FULL_WIDTH / AUTO_HEIGHT; other values are
         // truncated, e.g. 360.7 becomes 360.
-        val widthInt = requestHolder.getSlotRequestParams().getViewAcceptedWidth().let {
+        val widthInt = requestHolder.slotRequestParams.getViewAcceptedWidth().let {
             val width = it
             if (width == -1f) {
                 ADSize.FULL_WIDTH
@@ -794,7 +799,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                 it.toInt()
             }
         }
-        val heightInt = requestHolder.getSlotRequestParams().getViewAcceptedHeight().let {
+        val heightInt = requestHolder.slotRequestParams.getViewAcceptedHeight().let {
             val height = it
             if (height == -1f) {
                 ADSize.AUTO_HEIGHT
@@ -820,7 +825,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
 
             override fun onADExposure(ylhAdView: NativeExpressADView?) {
                 MediaPrivateLogger.info(logTag, "优量汇信息流模板渲染广告曝光")
-                onShow2()
+                onShow()
                 if (tryMarkLoaded()) {
                     AdReporter.reportBySlotPlatform("show", slotConfig, loaderParams)
                 }
@@ -836,9 +841,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                     val errorCode = 40003
                     val errorMessage = "优量汇信息流模板渲染广告请求返回空列表"
                     MediaPrivateLogger.debug(logTag, "$errorMessage: SlotKey=${slotConfig.key}")
-                    slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(errorCode, errorMessage)
-                    requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMessage))
-                    if (loaderParams.getTacticsType() == "Bidding") {
+                    slotConfig.mediaSlotLog?.insertSlotRequestFailed(errorCode, errorMessage)
+                    requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMessage))
+                    if (loaderParams.tacticsType == "Bidding") {
                         val biddingFailedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.RequestError, 0, "")
                         biddingFailedData.setIncludeBiddingResult(true)
                         onBiddingFailed(biddingFailedData)
@@ -866,9 +871,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                 val errorCode = 40006
                 val errorMessage = "优量汇信息流模板渲染广告渲染失败"
                 MediaPrivateLogger.debug(logTag, errorMessage)
-                slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(errorCode, errorMessage)
-                requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMessage))
-                if (loaderParams.getTacticsType() == "Bidding") {
+                slotConfig.mediaSlotLog?.insertSlotRequestFailed(errorCode, errorMessage)
+                requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMessage))
+                if (loaderParams.tacticsType == "Bidding") {
                     val biddingFailedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.RequestError, 0, "")
                     biddingFailedData.setIncludeBiddingResult(true)
                     onBiddingFailed(biddingFailedData)
@@ -878,9 +883,9 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
 
             override fun onNoAD(error: AdError?) {
                 MediaPrivateLogger.debug(logTag, "优量汇信息流模板渲染广告请求失败～")
-                slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(error?.errorCode ?: -1, error?.errorMsg)
-                requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, error?.errorCode ?: -1, error?.errorMsg ?: ""))
-                if (loaderParams.getTacticsType() == "Bidding") {
+                slotConfig.mediaSlotLog?.insertSlotRequestFailed(error?.errorCode ?: -1, error?.errorMsg)
+                requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, error?.errorCode ?: -1, error?.errorMsg ?: ""))
+                if (loaderParams.tacticsType == "Bidding") {
                     val biddingFailedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.RequestError, 0, "")
                     biddingFailedData.setIncludeBiddingResult(true)
                     onBiddingFailed(biddingFailedData)
@@ -889,7 +894,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
             }
         }
 
-        val expressAD = NativeExpressAD(requestHolder.getActivity(), ADSize(widthInt, heightInt), slotConfig.getSlotId(), listener)
+        val expressAD = NativeExpressAD(requestHolder.activity, ADSize(widthInt, heightInt), slotConfig.slotId, listener)
         expressAD.loadAD(maxCount)
     }
 
@@ -903,7 +908,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
             if (invokelistener) {
                 val errorCode = 40005
                 val errorMsg = "检测广告对象时，广告对象为空"
-                requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMsg))
+                requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMsg))
                 destroy()
             }
             return false
@@ -912,15 +917,15 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         // In Bidding the price is recorded with insertBiddingPrice before getBiddingPrice() is
         // compared with the floor. A value of 0 always fails; otherwise e.g. 99 against a minimum
         // of 100 fails and 100 passes.
-        if (loaderParams.getTacticsType() == "Bidding") {
-            slotConfig.insertBiddingPrice(getMediaId(), unifiedAdData.ecpm)
-            YouLiangHuiAdReporter.reportNativeUnifiedAd(getMediaId(), unifiedAdData)
+        if (loaderParams.tacticsType == "Bidding") {
+            slotConfig.insertBiddingPrice(slotId, unifiedAdData.ecpm)
+            YouLiangHuiAdReporter.reportNativeUnifiedAd(slotId, unifiedAdData)
 
             MediaPrivateLogger.info(logTag, "广点通自渲染Bidding广告位价格为: SlotKey=${slotConfig.key}, Price=${unifiedAdData.ecpm}")
 
-            if (slotConfig.getBiddingPrice() == 0 || slotConfig.getBiddingPrice() < loaderParams.getBiddingMinimumPrice()) {
+            if (slotConfig.biddingPrice == 0 || slotConfig.biddingPrice < loaderParams.biddingMinimumPrice) {
                 // Bidding广告位价格未超过底价
-                val failedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.FloorPrice, loaderParams.getBiddingMinimumPrice(), "")
+                val failedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.FloorPrice, loaderParams.biddingMinimumPrice, "")
                 // The flag marks the data as carrying its own result, so onBiddingFailed does not
                 // skip it under the nested-state check.
                 failedData.setIncludeBiddingResult(true)
@@ -931,8 +936,8 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                 if (invokelistener) {
                     val errorCode = 40004
                     val errorMsg = "Bidding广告价格未超过底价: Price=${unifiedAdData.ecpm}"
-                    slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(errorCode, errorMsg)
-                    requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMsg))
+                    slotConfig.mediaSlotLog?.insertSlotRequestFailed(errorCode, errorMsg)
+                    requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMsg))
                     destroy()
                 }
                 return false
@@ -950,27 +955,27 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
         if (expressAd == null) {
             val errorCode = 40005
             val errorMsg = "检测广告对象时，广告对象为空"
-            requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMsg))
+            requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMsg))
             destroy()
             return false
         }
 
-        if (loaderParams.getTacticsType() == "Bidding") {
-            slotConfig.insertBiddingPrice(getMediaId(), expressAd.ecpm)
-            YouLiangHuiAdReporter.reportNativeExpressAd(getMediaId(), expressAd)
+        if (loaderParams.tacticsType == "Bidding") {
+            slotConfig.insertBiddingPrice(slotId, expressAd.ecpm)
+            YouLiangHuiAdReporter.reportNativeExpressAd(slotId, expressAd)
 
             MediaPrivateLogger.info(logTag, "广点通模板渲染Bidding广告位价格为: SlotKey=${slotConfig.key}, Price=${expressAd.ecpm}")
 
-            if (slotConfig.getBiddingPrice() == 0 || slotConfig.getBiddingPrice() < loaderParams.getBiddingMinimumPrice()) {
+            if (slotConfig.biddingPrice == 0 || slotConfig.biddingPrice < loaderParams.biddingMinimumPrice) {
                 // Bidding广告位价格未超过底价
                 val errorCode = 40004
                 val errorMsg = "Bidding广告价格未超过底价: Price=${expressAd.ecpm}"
-                slotConfig.getMediaSlotLog()?.insertSlotRequestFailed(errorCode, errorMsg)
-                requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(null, errorCode, errorMsg))
+                slotConfig.mediaSlotLog?.insertSlotRequestFailed(errorCode, errorMsg)
+                requestHolder.requestResultWrapper.invoke(MediaResultProxy(null, errorCode, errorMsg))
 
                 // Sent before destroy() so expressAdView is still set when the loss notification
                 // is looked up.
-                val failedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.FloorPrice, loaderParams.getBiddingMinimumPrice(), "")
+                val failedData = BiddingFailedData(BiddingFailedType.LossToOtherPartner, BiddingFailedReason.FloorPrice, loaderParams.biddingMinimumPrice, "")
                 failedData.setIncludeBiddingResult(true)
                 onBiddingFailed(failedData)
                 destroy()
@@ -982,17 +987,17 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
     }
 
     private fun reportUnifiedSuccess(requestHolder: MediaRequestHolder<FlowAd>) {
-        MediaPrivateLogger.debug(logTag, "处理优量汇信息流自渲染广告结果: HashCode=${nativeAdData.hashCode()}, MediaId=${getMediaId()}")
+        MediaPrivateLogger.debug(logTag, "处理优量汇信息流自渲染广告结果: HashCode=${nativeAdData.hashCode()}, MediaId=${slotId}")
         setLoadTimeMillis(SystemClock.elapsedRealtime())
-        slotConfig.getMediaSlotLog()?.insertSlotRequestSuccess()
-        requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(this))
+        slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
+        requestHolder.requestResultWrapper.invoke(MediaResultProxy(this))
     }
 
     private fun reportLoadSuccess(requestHolder: MediaRequestHolder<FlowAd>) {
         MediaPrivateLogger.debug(logTag, "处理优量汇信息流模板渲染广告结果: HashCode=${expressAdView.hashCode()}")
         setLoadTimeMillis(SystemClock.elapsedRealtime())
-        slotConfig.getMediaSlotLog()?.insertSlotRequestSuccess()
-        requestHolder.getRequestResultWrapper().invoke(MediaResultProxy(this))
+        slotConfig.mediaSlotLog?.insertSlotRequestSuccess()
+        requestHolder.requestResultWrapper.invoke(MediaResultProxy(this))
     }
 
     private fun onRewardDispatched(params: Map<String, Any?>) {

@@ -76,8 +76,8 @@ class YLHInterstitialMedia(
                     mediaRequestParams.requestResultWrapper(
                         MediaResultProxy(
                             data = null,
-                            errorCode = error?.errorCode ?: -1,
-                            errorMsg = error?.errorMsg ?: ""
+                            code = error?.errorCode ?: -1,
+                            message = error?.errorMsg ?: ""
                         )
                     )
                     // A request failure counts as a loss to another partner, with price 0, only
@@ -106,7 +106,7 @@ class YLHInterstitialMedia(
                 override fun onADExposure() {
                     MediaPrivateLogger.instance.info(logTag, "优量汇插屏广告曝光")
                     notifyAdClose()
-                    if (tryMarkClosed()) {
+                    if (markImpression()) {
                         parserParams["media_cpm"] = mediaSlotConfig.price
                         parserParams["media_slot_id"] = mediaSlotConfig.slotId
                         parserParams["media_slot_platform"] = mediaSlotConfig.slotPlatform
@@ -127,7 +127,7 @@ class YLHInterstitialMedia(
                     MediaPrivateLogger.instance.info(logTag, "优量汇插屏广告点击")
                     notifyAdClick()
 
-                    if (tryMarkShown()) {
+                    if (markClick()) {
                         AdReporter.instance.reportBySlotPlatform(
                             "click",
                             mediaSlotConfig,
@@ -177,8 +177,8 @@ class YLHInterstitialMedia(
                     mediaRequestParams.requestResultWrapper(
                         MediaResultProxy(
                             data = null,
-                            errorCode = 40006,
-                            errorMsg = "优量汇插屏广告渲染失败"
+                            code = 40006,
+                            message = "优量汇插屏广告渲染失败"
                         )
                     )
                     if (mediaLoaderParams.tacticsType == "Bidding") {
@@ -250,8 +250,8 @@ class YLHInterstitialMedia(
             )
 
             YouLiangHuiAdReporter.instance.reportInterstitialAd(
-                platform = getSlotId2(),
-                unifiedInterstitialAd = interstitialAd
+                mediaId = getSlotId2(),
+                unifiedInterstitialAD = interstitialAd
             )
 
             MediaPrivateLogger.instance.info(logTag, buildString {
@@ -293,16 +293,16 @@ class YLHInterstitialMedia(
             mediaRequestParams.requestResultWrapper(
                 MediaResultProxy(
                     data = null,
-                    errorCode = errorCode,
-                    errorMsg = errorMsg
+                    code = errorCode,
+                    message = errorMsg
                 )
             )
         } else {
             mediaRequestParams.requestResultWrapper(
                 MediaResultProxy(
                     data = null,
-                    errorCode = 40005,
-                    errorMsg = "检测广告对象时，广告对象为空"
+                    code = 40005,
+                    message = "检测广告对象时，广告对象为空"
                 )
             )
         }
@@ -334,10 +334,10 @@ class YLHInterstitialMedia(
 
             else -> {
                 AdReporter.instance.reportThirdPartyException(
-                    mediaSlotConfig = mediaSlotConfig,
-                    mediaLoaderParams = mediaLoaderParams,
-                    thirdErrorCode = 40002,
-                    thirdErrorMsg = "聚合广告位中包含不合法的广告展示类型: ShowType=${mediaSlotConfig.slotShowType}"
+                    slotConfig = mediaSlotConfig,
+                    params = mediaLoaderParams,
+                    code = 40002,
+                    message = "聚合广告位中包含不合法的广告展示类型: ShowType=${mediaSlotConfig.slotShowType}"
                 )
             }
         }
@@ -366,13 +366,13 @@ class YLHInterstitialMedia(
         val paramsMap = HashMap<String, Any>()
 
         // A winner on this platform keeps its own price; any other winner's price is scaled by 1 +
-        // GlobalState.getRate() and truncated by toInt(). For example, 1000 at a rate of 0.1
+        // GlobalState.RATIO and truncated by toInt(). For example, 1000 at a rate of 0.1
         // becomes 1100.
         val winPrice = if (biddingFailedData.successPlatform == "YLH") {
             biddingFailedData.successPrice
         } else {
             val price = biddingFailedData.successPrice
-            (1 * price * (1 + GlobalState.getRate())).toInt()
+            (1 * price * (1 + GlobalState.RATIO)).toInt()
         }
         paramsMap["winPrice"] = winPrice
 
@@ -485,11 +485,11 @@ class YLHInterstitialMedia(
         this.mediaLoaderParams = mediaLoaderParams
     }
 
-    override fun getExtrasUnused(): Map<String, Any>? {
+    override fun getExtras(): Map<String, Any>? {
         return unifiedAd?.extraInfo
     }
 
-    override fun isReadyUnused(): Boolean {
+    override fun isReady(): Boolean {
         return unifiedAd != null
                 && !isLoaded()
                 && unifiedAd?.isValid == true
@@ -509,11 +509,11 @@ class YLHInterstitialMedia(
         YouLiangHuiAdReporter.instance.release(getSlotId2())
     }
 
-    override fun getResourceIdUnused() = platform
+    override fun getRequestId() = platform
 
-    override fun getMediaSlotConfigUnused() = mediaSlotConfig
+    override fun getSlotConfig() = mediaSlotConfig
 
-    override fun getMediaLoaderParamsUnused() = mediaLoaderParams
+    override fun getAdListener() = mediaLoaderParams
 
     override fun show(activity: Activity) {
         // On the main thread, the ad is shown synchronously. Otherwise it is posted to the main

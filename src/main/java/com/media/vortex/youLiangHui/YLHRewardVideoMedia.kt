@@ -13,7 +13,7 @@ import cn.almenex.vortex.basic.request.MediaRequestHolder
 import cn.almenex.vortex.basic.result.MediaResultProxy
 import cn.almenex.vortex.basic.reward.RewardAd
 import cn.almenex.vortex.basic.utils.toJsonString
-import cn.almenex.vortex.youLiangHui.bidding.YLHBiddingAdManager
+import cn.almenex.vortex.youLiangHui.ads.YouLiangHuiAdReporter
 import com.media.vortex.basic.bean.MediaSlotConfig
 import com.media.vortex.basic.bean.bidding.BiddingFailedData
 import com.media.vortex.basic.bean.bidding.BiddingFailedReason
@@ -39,21 +39,26 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
 
     private val Tag = "YLHRewardVideoMedia"
 
-    override val platform: String = "YLH"
+    private val platform: String = "YLH"
 
-    override val slotConfig: MediaSlotConfig
-    override val isReady: Boolean
-        get() {
-            return rewardVideoAd != null && !isFinished && isAdAvailable(rewardVideoAd) && !isValid()
-        }
-    override val isAvailable: Boolean
-        get() {
-            return isClosed
-        }
-    override var mediaLoaderParams: MediaLoaderParams
+    override fun getRequestId(): String = platform
 
-    override val extras: Map<String, Any>?
-        get() {
+    private val slotConfig: MediaSlotConfig
+    override fun isReady(): Boolean {
+            return rewardVideoAd != null && !isLoaded() && isAdAvailable(rewardVideoAd) && !isValid()
+        }
+    override fun isAvailable(): Boolean {
+            return closed
+        }
+    private var mediaLoaderParams: MediaLoaderParams
+
+    override fun getAdListener(): MediaLoaderParams = mediaLoaderParams
+
+    override fun setAdListener(params: MediaLoaderParams) {
+        mediaLoaderParams = params
+    }
+
+    override fun getExtras(): Map<String, Any>? {
             return rewardVideoAd?.extraInfo
         }
 
@@ -107,7 +112,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
                 override fun onADExpose() {
                     MediaPrivateLogger.info(Tag, "优量汇激励视频广告曝光")
                     notifyAdClose()
-                    if (tryMarkClosed()) {
+                    if (markImpression()) {
                         parserParams["media_cpm"] = slotConfig.price
                         parserParams["media_slot_id"] = slotConfig.slotId
                         parserParams["media_slot_type"] = slotConfig.slotType
@@ -127,7 +132,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
                 override fun onADClick() {
                     MediaPrivateLogger.info(Tag, "优量汇激励视频广告点击")
                     notifyAdClick()
-                    if (tryMarkShown()) {
+                    if (markClick()) {
                         AdReporter.reportBySlotPlatform(
                             "click",
                             slotConfig,
@@ -180,16 +185,16 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
 
                 override fun onReward(combinePlacements: MutableMap<String, Any>?) {
                     MediaPrivateLogger.info(Tag, "优量汇激励视频广告奖励发放")
-                    setClosed(true)
+                    closed = true
                     notifyStateChanged(true)
-                    if (ActivityLifecycleTracker.isTimingEnabled) {
+                    if (ActivityLifecycleTracker.getTimingEnabled()) {
                         val rewardExtras = HashMap<String, Any>()
                         val timestamp = System.currentTimeMillis()
                         // getTimestamp() is scaled by 1000 and added to the current millis. For
                         // example, with a value of 2 and a current time of 1_000_000,
                         // reportTimestamp is 1_002_000. With a timing end of 990_000, the duration
                         // is 12_000.
-                        val reportTimestamp = VortexConfig.getTimestamp() * 1000 + timestamp
+                        val reportTimestamp = VortexConfig.timestamp * 1000 + timestamp
                         rewardExtras["media_display_time"] =
                             ActivityLifecycleTracker.getTimingEndTime()
                         rewardExtras["media_display_duration"] =
@@ -200,7 +205,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
                             rewardExtras.toJsonString()
                     }
                     AdReporter.reportRewardReceived(
-                        isClosed,
+                        closed,
                         slotConfig,
                         mediaLoaderParams
                     )
@@ -212,11 +217,11 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
                 override fun onADClose() {
                     MediaPrivateLogger.info(Tag, "优量汇激励视频广告关闭")
                     AdReporter.reportRewardVerify(
-                        isClosed,
+                        closed,
                         slotConfig,
                         mediaLoaderParams
                     )
-                    finishReward()
+                    notifyAdComplete()
                 }
 
             },
@@ -233,7 +238,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
         rewardVideoAd?.setServerSideVerificationOptions(
             ServerSideVerificationOptions.Builder()
                 .setUserId(
-                    VortexConfig.getAppId() ?: ""
+                    VortexConfig.appId ?: ""
                 )
                 .setCustomData(serverSideVerificationOptionsCustomData.toJsonString())
                 .build()
@@ -264,13 +269,13 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
             //判断是否为竞价策略
             if (mediaLoaderParams.tacticsType == "Bidding") {
                 //插入竞价价格
-                slotConfig.insertBiddingPrice(slotId, rewardVideoAd.eCPM)
+                slotConfig.insertBiddingPrice(slotId, rewardVideoAd.ecpm)
                 //设置Bidding广告竞价相关广告对象
-                YLHBiddingAdManager.insertYLHBiddingRewardVideoAd(slotId, rewardVideoAd)
+                YouLiangHuiAdReporter.reportRewardVideoAd(slotId, rewardVideoAd)
                 //打印竞价价格信息
                 MediaPrivateLogger.info(
                     Tag,
-                    "广点通激励视频Bidding广告位价格为: SlotKey=${slotConfig.key}, Price=${rewardVideoAd.eCPM}"
+                    "广点通激励视频Bidding广告位价格为: SlotKey=${slotConfig.key}, Price=${rewardVideoAd.ecpm}"
                 )
                 //检测是否满足底价条件
                 if (slotConfig.biddingPrice == 0 ||
@@ -280,13 +285,13 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
                     // the two records match.
                     slotConfig.mediaSlotLog?.insertSlotRequestFailed(
                         40004,
-                        "Bidding广告价格未超过底价: Price=${rewardVideoAd.eCPM}"
+                        "Bidding广告价格未超过底价: Price=${rewardVideoAd.ecpm}"
                     )
                     mediaRequestParams.requestResultWrapper(
                         MediaResultProxy(
                             null,
                             40004,
-                            "Bidding广告价格未超过底价: Price=${rewardVideoAd.eCPM}"
+                            "Bidding广告价格未超过底价: Price=${rewardVideoAd.ecpm}"
                         )
                     )
                     // successPlatform is "", so onBiddingFailed scales the floor price by the
@@ -350,7 +355,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
     override fun destroy() {
         super.destroy()
         rewardVideoAd = null
-        YLHBiddingAdManager.releaseYLHBiddingRewardVideoAd(slotId)
+        YouLiangHuiAdReporter.release(slotId)
     }
 
     override fun onBiddingFailed(biddingFailedData: BiddingFailedData) {
@@ -375,7 +380,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
                 }
 
                 else -> {
-                    ((GlobalState.getRate() + 1) * biddingFailedData.successPrice.toDouble()).toInt()
+                    ((GlobalState.RATIO + 1) * biddingFailedData.successPrice.toDouble()).toInt()
                 }
             }
             map["winPrice"] = successPrice
@@ -422,7 +427,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
             MediaPrivateLogger.errorMessage(
                 Tag,
                 "上报广点通激励视频Bidding广告竞价失败: SlotKey=${slotConfig.key}" +
-                        ", Price=${price}" +
+                        ", Price=${priority}" +
                         ", WinPrice=${successPrice}" +
                         ", FailedType=${map["adnId"]}" +
                         ", FailedReason=${map["lossReason"]}"
@@ -448,12 +453,12 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
             }
             val map = HashMap<String, Any>()
             val lossPrice = biddingSuccessData.failedPrice
-            map["expectCostPrice"] = price
+            map["expectCostPrice"] = priority
             map["highestLossPrice"] = lossPrice
             MediaPrivateLogger.errorMessage(
                 Tag,
                 "上报广点通激励视频Bidding广告竞价成功: SlotKey=${slotConfig.key}" +
-                        ", Price=${price}" +
+                        ", Price=${priority}" +
                         ", LossPrice=${lossPrice}"
             )
             rewardVideoAd?.sendWinNotification(map)
@@ -558,7 +563,7 @@ internal class YLHRewardVideoMedia : MediaRewardVideoProxy {
                 )
             }
         }
-        notifyParseResult(resultParams)
+        invokeStatusListener(resultParams)
     }
 
     private fun reportParserMediaShow() {

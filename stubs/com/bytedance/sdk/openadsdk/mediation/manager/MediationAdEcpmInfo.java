@@ -13,4 +13,13 @@ public class MediationAdEcpmInfo {
     public int getReqBiddingType() {
         return 0;
     }
+
+    /** The network GroMore chose; the stand-in serves its own (Pangle) placeholder ads. */
+    public String getSdkName() {
+        return "pangle";
+    }
+
+    public String getSlotId() {
+        return "stand-in";
+    }
 }

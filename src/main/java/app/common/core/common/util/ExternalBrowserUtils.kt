@@ -35,6 +35,13 @@ class ExternalBrowserUtils {
             return start(context, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
         }
 
+        /** Opens a web page in the outside browser rather than in the app; false for an empty url or no browser. */
+        @JvmStatic
+        fun openInExternalBrowser(context: Context?, url: String?): Boolean {
+            if (context == null) return false
+            return openDeepLink(context, url)
+        }
+
         /** Hands an APK link to the outside (browser or store) to download; false when nothing takes it. */
         @JvmStatic
         fun downloadApk(context: Context, url: String?): Boolean = openDeepLink(context, url)

@@ -1,5 +1,6 @@
 package app.core.base.push.manager
 
+import app.config.PushRouter
 import android.content.Context
 import android.net.Uri
 import cn.callerio.news.basic.application.BaseApplication
@@ -17,6 +18,10 @@ class PushManager private constructor() {
 
         @JvmStatic
         fun getInstance(): PushManager = INSTANCE
+
+        /** 页面收到的 intent 里的第三方链接交给它 */
+        @JvmStatic
+        val router: PushRouter get() = PushRouter.getInstance()
 
         /**
          * 外部推送链接 `scheme://?action=&content=&sensor=`，没有 action 时返回 null

@@ -10,7 +10,7 @@ import java.util.HashMap
 /**
  * mediaId defaults to the slot config's requestId.
  */
-abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, private val mediaId: String = slotConfig.requestId) : BaseAd, AdTiming {
+abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, private val mediaId: String = slotConfig.requestId) : BaseAd, AdTiming, BannerAd {
 
     /** 扩展透传参数 */
     private var extraParams: HashMap<String, Any>? = null
@@ -97,6 +97,8 @@ abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, privat
         return mediaId
     }
 
+    override fun getSlotId(): String = mediaId
+
     override fun getPriority(): Int {
         return (getSlotConfig().price)
     }
@@ -168,7 +170,7 @@ abstract class AbstractMediaSlot(private val slotConfig: MediaSlotConfig, privat
         return preloaded
     }
 
-    fun setBidding(bidding: Boolean) {
+    override fun setMuted(bidding: Boolean) {
         preloaded = bidding
     }
 

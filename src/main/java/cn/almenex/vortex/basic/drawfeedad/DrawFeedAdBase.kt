@@ -55,7 +55,7 @@ abstract class DrawFeedAdBase constructor(
         getOnStateChange()?.invoke(success)
     }
 
-    fun setReady(ready: Boolean) {
+    override fun setReady(ready: Boolean) {
         mReady = ready
     }
 
@@ -102,7 +102,7 @@ abstract class DrawFeedAdBase constructor(
     fun notifyClose() {
         onExpose?.invoke()
         mCloseListener?.invoke()
-        ImproveManager.instance.removeHelper(slotId2)
+        ImproveManager.instance.removeHelper(getSlotId2())
     }
 
     fun notifyDismiss() {
@@ -137,7 +137,7 @@ abstract class DrawFeedAdBase constructor(
 
     override fun isBidding(): Boolean = mMuted
 
-    override fun getReadyStatus(): Boolean = mReady
+    override fun isAvailable(): Boolean = mReady
 
     override fun setMuted(muted: Boolean) {
         mMuted = muted
@@ -164,17 +164,15 @@ abstract class DrawFeedAdBase constructor(
         false
     }
 
-    override val slotId2: String
-        get() = mSlotId
+    override fun getSlotId2(): String = mSlotId
 
-    override val onExpose: (() -> Unit)?
-        get() = mPlayListener
+    override fun getSlotId(): String = mSlotId
 
-    override val onShow: (() -> Unit)?
-        get() = mShowListener
+    override fun getOnExpose(): (() -> Unit)? = mPlayListener
 
-    override val onDismiss: (() -> Unit)?
-        get() = mSkipListener
+    override fun getOnShow(): (() -> Unit)? = mShowListener
+
+    override fun getOnDismiss(): (() -> Unit)? = mSkipListener
 
     override fun getSlotConfig(): MediaSlotConfig = this.drawFeedParams
 
@@ -217,26 +215,26 @@ abstract class DrawFeedAdBase constructor(
 
     override fun getEndTime() = mStartTime
 
-    override fun getValid(): Boolean {
+    override fun isValid(): Boolean {
         /**计算缓存有效时间*/
-        if (adListener?.cacheSeconds != null && (adListener?.cacheSeconds
+        if (adListener?.slotMediaCacheTimeout != null && (adListener?.slotMediaCacheTimeout
                 ?: 0) > 0
         ) {
             // getStartTime returns the value given to setShowTime, which must come from
             // elapsedRealtime to be comparable. With 30 cache seconds this returns true once more
             // than 30000 ms have passed; without a listener or with zero seconds it returns false.
             val cacheTime = SystemClock.elapsedRealtime() - getStartTime()
-            val valueTime = (adListener?.cacheSeconds ?: 0) * 1000
+            val valueTime = (adListener?.slotMediaCacheTimeout ?: 0) * 1000
             return cacheTime > valueTime
         }
         return false
     }
 
-    fun setDownloadListener(listener: VortexMediaDownloadListener?) {
+    override fun setDownloadListener(listener: VortexMediaDownloadListener?) {
         mDownloadListener = listener
     }
 
-    fun setVideoPlayListener(listener: VortexMediaVideoPlayListener?) {
+    override fun setVideoPlayListener(listener: VortexMediaVideoPlayListener?) {
         mVideoPlayListener = listener
     }
 
@@ -260,7 +258,7 @@ abstract class DrawFeedAdBase constructor(
         setClickListener(null)
         setOnStateChange(null)
         setOnResult(null)
-        ImproveManager.instance.removeHelper(slotId2)
+        ImproveManager.instance.removeHelper(getSlotId2())
         // Views are released before the helper reference is dropped; the reverse order would leave
         // them unreleased.
         getHelper()?.releaseViews()

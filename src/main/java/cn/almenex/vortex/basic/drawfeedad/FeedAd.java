@@ -14,6 +14,7 @@ import com.media.vortex.basic.bridge.listener.VortexMediaVideoPlayListener;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -54,4 +55,14 @@ public interface FeedAd extends AdMaterial, AdTiming, BaseAd{
     boolean isAvailable();
 
     void resume();
+
+    /** The privacy policy link of the advertised app; none unless the network gives one. */
+    default String getPrivacyPolicy() {
+        return null;
+    }
+
+    /** The network's extra facts about the ad, the same as getExtras unless a network says more. */
+    default Map<String, Object> getMediaExtras() {
+        return getExtras();
+    }
 }

@@ -12,6 +12,8 @@ import org.json.JSONObject
 
 val gson = Gson()
 
+val String.md5: String get() = md5()
+
 /**
  * 转成Md5字符串
  */
@@ -38,6 +40,9 @@ fun String.md5(): String {
         return@getOrElse ""
     }
 }
+
+@JvmName("jsonToMapOf")
+fun String?.jsonToMap(): ConcurrentHashMap<String, Any> = jsonToMap(this)
 
 /**
  * jsonString 转成 ConcurrentHashMap

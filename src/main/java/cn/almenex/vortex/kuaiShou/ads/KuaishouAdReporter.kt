@@ -23,10 +23,10 @@ object KuaishouAdReporter {
         val ecpm = drawAd.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = llsid,
-            ecpm = ecpm,
-            entryId = drawAd.hashCode(),
-            data = drawAd)
+            requestId = llsid,
+            eCpm = ecpm,
+            bidPrice = drawAd.hashCode(),
+            original = drawAd)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -36,10 +36,10 @@ object KuaishouAdReporter {
         val ecpm = feedAd.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = llsid,
-            ecpm = ecpm,
-            entryId = feedAd.hashCode(),
-            data = feedAd)
+            requestId = llsid,
+            eCpm = ecpm,
+            bidPrice = feedAd.hashCode(),
+            original = feedAd)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -49,10 +49,10 @@ object KuaishouAdReporter {
         val ecpm = interstitialAd.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = llsid,
-            ecpm = ecpm,
-            entryId = interstitialAd.hashCode(),
-            data = interstitialAd)
+            requestId = llsid,
+            eCpm = ecpm,
+            bidPrice = interstitialAd.hashCode(),
+            original = interstitialAd)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -62,10 +62,10 @@ object KuaishouAdReporter {
         val ecpm = nativeAd.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = llsid,
-            ecpm = ecpm,
-            entryId = nativeAd.hashCode(),
-            data = nativeAd)
+            requestId = llsid,
+            eCpm = ecpm,
+            bidPrice = nativeAd.hashCode(),
+            original = nativeAd)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -75,10 +75,10 @@ object KuaishouAdReporter {
         val ecpm = rewardVideoAd.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = llsid,
-            ecpm = ecpm,
-            entryId = rewardVideoAd.hashCode(),
-            data = rewardVideoAd)
+            requestId = llsid,
+            eCpm = ecpm,
+            bidPrice = rewardVideoAd.hashCode(),
+            original = rewardVideoAd)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -88,10 +88,10 @@ object KuaishouAdReporter {
         val ecpm = splashScreenAd.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = llsid,
-            ecpm = ecpm,
-            entryId = splashScreenAd.hashCode(),
-            data = splashScreenAd)
+            requestId = llsid,
+            eCpm = ecpm,
+            bidPrice = splashScreenAd.hashCode(),
+            original = splashScreenAd)
         BiddingPriceGuard.storeEntry(result)
     }
 

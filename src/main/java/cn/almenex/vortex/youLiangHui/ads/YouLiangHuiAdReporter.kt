@@ -23,10 +23,10 @@ object YouLiangHuiAdReporter {
         val ecpm = unifiedInterstitialAD.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = requestId,
-            ecpm = ecpm,
-            entryId = unifiedInterstitialAD.hashCode(),
-            data = unifiedInterstitialAD)
+            requestId = requestId,
+            eCpm = ecpm,
+            bidPrice = unifiedInterstitialAD.hashCode(),
+            original = unifiedInterstitialAD)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -36,10 +36,10 @@ object YouLiangHuiAdReporter {
         val ecpm = nativeExpressADView.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = requestId,
-            ecpm = ecpm,
-            entryId = nativeExpressADView.hashCode(),
-            data = nativeExpressADView)
+            requestId = requestId,
+            eCpm = ecpm,
+            bidPrice = nativeExpressADView.hashCode(),
+            original = nativeExpressADView)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -49,10 +49,10 @@ object YouLiangHuiAdReporter {
         val ecpm = nativeUnifiedADData.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = requestId,
-            ecpm = ecpm,
-            entryId = nativeUnifiedADData.hashCode(),
-            data = nativeUnifiedADData)
+            requestId = requestId,
+            eCpm = ecpm,
+            bidPrice = nativeUnifiedADData.hashCode(),
+            original = nativeUnifiedADData)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -62,10 +62,10 @@ object YouLiangHuiAdReporter {
         val ecpm = rewardVideoAD.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = requestId,
-            ecpm = ecpm,
-            entryId = rewardVideoAD.hashCode(),
-            data = rewardVideoAD)
+            requestId = requestId,
+            eCpm = ecpm,
+            bidPrice = rewardVideoAD.hashCode(),
+            original = rewardVideoAD)
         BiddingPriceGuard.storeEntry(result)
     }
 
@@ -75,10 +75,10 @@ object YouLiangHuiAdReporter {
         val ecpm = splashAd.ecpm
         val result = MediaParamEntry(
             mediaId = mediaId,
-            llsid = requestId,
-            ecpm = ecpm,
-            entryId = splashAd.hashCode(),
-            data = splashAd)
+            requestId = requestId,
+            eCpm = ecpm,
+            bidPrice = splashAd.hashCode(),
+            original = splashAd)
         BiddingPriceGuard.storeEntry(result)
     }
 

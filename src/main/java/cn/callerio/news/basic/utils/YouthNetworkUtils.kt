@@ -14,6 +14,9 @@ object YouthNetworkUtils {
 
     interface NetworkChangeListener {
         fun onNetworkTypeChanged(type: NetworkType?)
+
+        /** The connection was lost (type NONE). */
+        fun onNetworkUnavailable() {}
     }
 
     private val listeners = LinkedHashSet<NetworkChangeListener>()
@@ -50,6 +53,9 @@ object YouthNetworkUtils {
     }
 
     fun notifyNetworkType(type: NetworkType) {
-        listeners.toList().forEach { it.onNetworkTypeChanged(type) }
+        listeners.toList().forEach {
+            it.onNetworkTypeChanged(type)
+            if (type == NetworkType.NONE) it.onNetworkUnavailable()
+        }
     }
 }

@@ -25,8 +25,8 @@ open class MultipleStatusView @JvmOverloads constructor(
     private var statusLayout: LinearLayout? = null
     private var errorClickListener: OnClickListener? = null
     private var repeatRunnable: Runnable? = null
-    private var noNetworkClick: (() -> Unit)? = null
-    private var emptyClick: (() -> Unit)? = null
+    private var noNetworkClick: OnClickListener? = null
+    private var emptyClick: OnClickListener? = null
     private var darkMode = false
 
     fun showContent() = show(STATE_CONTENT, null)
@@ -83,12 +83,12 @@ open class MultipleStatusView @JvmOverloads constructor(
     }
 
     /** Runs on a tap of the no-network view. */
-    fun setOnNoNetworkClickListener(listener: () -> Unit) {
+    fun setOnNoNetworkClickListener(listener: OnClickListener?) {
         noNetworkClick = listener
     }
 
     /** Runs on a tap of the empty view. */
-    fun setOnEmptyClickListener(listener: () -> Unit) {
+    fun setOnEmptyClickListener(listener: OnClickListener?) {
         emptyClick = listener
     }
 
@@ -121,8 +121,8 @@ open class MultipleStatusView @JvmOverloads constructor(
                     repeatRunnable?.run()
                 }
             }
-            if (newState == STATE_NO_NETWORK) noNetworkClick?.let { click -> setOnClickListener { click() } }
-            if (newState == STATE_EMPTY) emptyClick?.let { click -> setOnClickListener { click() } }
+            if (newState == STATE_NO_NETWORK) noNetworkClick?.let { click -> setOnClickListener(click) }
+            if (newState == STATE_EMPTY) emptyClick?.let { click -> setOnClickListener(click) }
         }
         statusLayout = layout
         addView(layout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))

@@ -34,6 +34,7 @@ object ModuleMediaCacheManager {
     /**
      * 聚合广告SDK主平台初始化完成后，预加载任务中心的混合类型广告
      */
+    @JvmStatic
     fun initialization() {
         EventBus.getInstance().subscribe(InitYouthMobMediaEvent::class.java, Consumer<InitYouthMobMediaEvent> {
             ModuleMediaConfigHelper.handleModuleMixedPreloadList("TaskCenterReward")
@@ -99,12 +100,25 @@ object ModuleMediaCacheManager {
     }
 
     /**
+     * 广告位是否有可用的缓存广告（短剧详情的 draw 信息流插入前检查），不移出缓存
+     */
+    fun checkMobDrawFeedCache(positionId: String): Boolean = loadCachedMobMixedMedia(positionId, false) != null
+
+    /**
      * 放回广告：仍然有效的广告回到缓存，否则丢弃
      */
     fun recycleMobMixedMedia(positionId: String, mixedMedia: VortexMixedMedia) {
         if (!mixedMedia.mediaValidity) return
         val cached = mixedMediaCache.getOrPut(positionId) { CopyOnWriteArrayList() }
         if (!cached.contains(mixedMedia)) cached.add(mixedMedia)
+    }
+
+    /**
+     * 丢弃全部缓存广告（退出应用时）
+     */
+    fun releaseAll() {
+        mixedMediaCache.values.forEach { cached -> cached.forEach { it.destroy() } }
+        mixedMediaCache.clear()
     }
 
     /**

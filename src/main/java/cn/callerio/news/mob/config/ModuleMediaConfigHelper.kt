@@ -24,6 +24,7 @@ object ModuleMediaConfigHelper {
     /**
      * 读取本地缓存的广告位配置
      */
+    @JvmStatic
     fun initialization() {
         moduleMediaConfig = YouthJsonUtils.fromJson(YouthSpUtils.MODULE_MEDIA_CONFIG_CACHE.value, ModuleMediaConfig::class.java)
         Logger.d(classTarget, "读取缓存的广告位配置: Version=${moduleMediaConfig?.version}")
@@ -63,6 +64,9 @@ object ModuleMediaConfigHelper {
     }
 
     fun getSplashMediaSwitch(): Boolean = moduleMediaConfig?.splashMediaSwitch == 1
+
+    /** 是否把用户特征值发给广告SDK */
+    fun isSendUserCharacteristicValue(): Boolean = moduleMediaConfig?.sendUserCharacteristicValue == true
 
     fun loadSplashPositionId(): String? = moduleMediaConfig?.splashPositionId
 

@@ -28,3 +28,39 @@ fun VortexMixedMedia.toYouthMediaExtra(sceneId: String = ""): YouthMediaExtra {
         transaction_id = params["transaction_id"] ?: ""
     )
 }
+
+/**
+ * 上报服务端的广告信息：只带应用信息（素材任务的应用名、包名）
+ */
+fun createMediaExtra(appName: String?, appPackage: String?): YouthMediaExtra =
+    YouthMediaExtra("", "", "", "", "", "", "", "", "").apply {
+        params_app_name = appName
+        params_app_package = appPackage
+    }
+
+/**
+ * 上报服务端的广告信息：广告 SDK 的提升事件（价格、类型、平台和被推广应用、动作）
+ */
+fun createMediaExtra(
+    slotPrice: Int,
+    slotType: String?,
+    slotPlatform: String?,
+    appName: String?,
+    appPackage: String?,
+    actionType: String?
+): YouthMediaExtra = YouthMediaExtra(
+    position_id = "",
+    media_scene_id = "",
+    media_slot_id = "",
+    slot_price = slotPrice.toString(),
+    slot_type = slotType ?: "",
+    slot_platform = slotPlatform ?: "",
+    tactics_mold = "",
+    media_verify = "",
+    media_app_id = ""
+).apply {
+    params_app_name = appName
+    params_app_package = appPackage
+    params_action_type = actionType
+    params_slot_type = slotType
+}

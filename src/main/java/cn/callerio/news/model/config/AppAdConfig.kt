@@ -6,7 +6,10 @@ package cn.callerio.news.model.config
 class AppAdConfig {
     var ad_reserve: Int? = null
     var article_relate_fling_rate: Int = 0
-    var position: Position? = null
+    var position: Position = Position()
+
+    /** Image splash shown instead of a network ad, at most count times a day; a click navigates. */
+    var ad_splash_conf: cn.callerio.news.service.nav.NavInfo? = null
 
     /** Switches of the ad placements; 1 is on. */
     class Position {
@@ -24,6 +27,10 @@ class AppAdConfig {
         var oneSwitch: Int = 0
         @JvmField
         var ucSwitch: Int = 0
+        @JvmField
+        var splashFullScreen: Int = 0
+        @JvmField
+        var splashRegionClick: Int = 0
         @JvmField
         var mediaPackageNames: List<String>? = null
     }

@@ -6,6 +6,8 @@ package cn.callerio.news.model.config
  */
 class AppVersionConfig {
     var home_style_version: String? = null
+    /** 兑吧商城兑换记录页 */
+    var self_record: String? = null
     var home_content_version: String? = null
     var ad_config_version: String? = null
     var red_packet_new_user: Int = 0
@@ -25,6 +27,8 @@ class AppVersionConfig {
     var search_sou_gou_wap: String? = null
     var search_tou_tiao_wap: String? = null
     var doubleRewardRemainSeconds: Int? = null
+    /** Whether the bottom bar shows the drama tab. */
+    var isShowDramaTab: Boolean = false
     var drama_reward_timer_num: Int = 0
     var drama_detail_reward_timer_num: Int = 0
     var free_drama_size: Int = 0
@@ -44,9 +48,16 @@ class AppVersionConfig {
     var home_bottom_share_style: Int = 0
     var login_guide_text: String? = null
     var show_read_duration_view: Boolean = false
+    /** The hot-share task shown on the home page. */
+    var home_hot_share: cn.callerio.news.model.HomeTask? = null
+
+    var can_use_douyin_sdk: Int = 0
 
     /** A user who came through a promotion channel. */
     fun isPromoteUser(): Boolean = is_promote == 1
+
+    /** The short-video (Douyin) SDK may be started. */
+    fun isCanUseDouYinSdk(): Boolean = can_use_douyin_sdk == 1
 
     /** The coin reward view: its texts, its seconds on screen, and how often it showed today. */
     class RewardViewBean {

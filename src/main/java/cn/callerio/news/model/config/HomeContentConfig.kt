@@ -10,6 +10,8 @@ class HomeContentConfig {
     var novice_red_open: Int = 0
     var feed_cache_time: Int = 0
     var video_play_config: Int = 0
+    /** 视频流配置, read as the server sends it */
+    var video_feed_conf: String? = null
     var title: String? = null
     var thumb: String? = null
 }

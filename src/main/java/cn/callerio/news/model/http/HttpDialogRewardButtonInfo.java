@@ -3,16 +3,17 @@ package cn.callerio.news.model.http;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * 后台接口Dialog按钮信息
- */
-public class HttpDialogRewardButtonInfo implements Parcelable {
+import cn.callerio.news.service.nav.NavInfo;
 
-    public String title;
+/**
+ * 后台接口Dialog按钮信息; title, reward_action and where the button leads are the NavInfo fields
+ */
+public class HttpDialogRewardButtonInfo extends NavInfo implements Parcelable {
+
     public String tips;
     public String type;//double: 看视频翻倍, close: 关闭
-    public String reward_action;
     public String send_reward_action;
+    public String label;//按钮角标
     public long next_time;//下次可领取时间
 
     /**

@@ -1,7 +1,9 @@
 package cn.callerio.news.model.login
 
+import android.content.Context
 import cn.callerio.news.MyApp
 import cn.callerio.news.model.UserInfo
+import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.UserUtil
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -18,11 +20,18 @@ class LoginModel {
 
     private var pending: AbLoginCallBack? = null
 
-    /** Logged in: the callback runs at once. Else WeChat is asked to authorise (state: from). */
+    /**
+     * Logged in: the callback runs at once. Else WeChat is asked to authorise (state: from), or
+     * with [showLoginPage] the one-tap login page is opened first.
+     */
     @JvmOverloads
-    fun wxLogin(callBack: AbLoginCallBack? = null, from: String? = "", position: String? = "") {
+    fun wxLogin(callBack: AbLoginCallBack? = null, from: String? = "", position: String? = "", showLoginPage: Boolean = false) {
         if (UserUtil.isLogin()) {
             callBack?.onSuccess()
+            return
+        }
+        if (showLoginPage) {
+            toWxLoginPage(MyApp.getAppContext(), callBack, from, position)
             return
         }
         val api = WXAPIFactory.createWXAPI(MyApp.getAppContext(), WX_APP_ID, false)
@@ -43,6 +52,20 @@ class LoginModel {
         wxLogin(object : AbLoginCallBack() {
             override fun onSuccess() = onSuccess()
         }, from, position)
+
+    /**
+     * Opens the one-tap WeChat login page (LoginByWechatActivity); the callback waits for the
+     * login made there. Logged in: the callback runs at once.
+     */
+    @JvmOverloads
+    fun toWxLoginPage(context: Context?, callBack: AbLoginCallBack?, from: String? = "", position: String? = "") {
+        if (UserUtil.isLogin()) {
+            callBack?.onSuccess()
+            return
+        }
+        if (callBack != null) pending = callBack
+        LoginByWechatActivity.start(context ?: MyApp.getAppContext(), from, from, position)
+    }
 
     /** A user just logged in. */
     fun setUserInfo(user: UserInfo?) {

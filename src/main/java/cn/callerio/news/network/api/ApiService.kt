@@ -379,7 +379,7 @@ interface ApiService {
     fun getShareInfo(): Observable<BaseResponseModel<ShareC>>
 
     @GET("v15/user/userdata.json")
-    fun getUserCenterData(): Observable<BaseResponseModel<UserCenterDataInfo>>
+    fun getUserCenterData(): Observable<BaseResponseModel<UserCenterDataInfo?>>
 
     @POST("v6/user/apprentice_red.json")
     fun getApprenticeRed(): Observable<BaseResponseModel<RedPacketModel>>
@@ -599,6 +599,10 @@ interface ApiService {
     @POST("V17/Menu/appUpdate.json")
     fun update(): Observable<BaseResponseModel<Version>>
 
+    /** The user type (new or old user) as the server names it. */
+    @POST("v17/User/getUserType.json")
+    fun getUserType(): Observable<BaseResponseModel<String>>
+
     @POST("V17/Menu/appLatestVersion.json")
     fun getAppLatestVersion(): Observable<BaseResponseModel<Version>>
 
@@ -781,7 +785,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v6/user/notice/read.json")
-    fun markNoticeRead(@Field("id") id: String, @Field("request_time") requestTime: Long): Observable<RESTResult<Unit>>
+    fun markNoticeRead(@Field("id") id: String?, @Field("request_time") requestTime: Long): Observable<RESTResult<Unit>>
 
     @GET("v6/message/notice.json")
     fun getSystemNotices(@Query("page") page: Int, @Query("request_time") requestTime: Long): Observable<ListResponseModel<List<SystemNotice>>>
@@ -990,7 +994,7 @@ interface ApiService {
             @Field("app_icon_url") app_icon_url: String?,
             @Field("event_id") event_id: String?,
             @Field("package_name") package_name: String?
-    ): Observable<BaseResponseModel<AdInstallData?>?>?
+    ): Observable<BaseResponseModel<AdInstallData?>>
 
     @GET("V17/SmallVideo/clickReduceTime.json")
     fun clickReduceTime(@Query("next_media_extra") nextMediaExtra: String?): Observable<BaseResponseModel<ShortVideoBox?>?>?
@@ -1038,7 +1042,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/user/update/put.json")
-    fun updateUserInfo(@Field("nickname") nickname: String, @Field("desc") desc: String, @Field("sex") sex: Int?, @Field("birthday") birthday: String, @Field("area") area: String): Observable<BaseResponseModel<UserInfo>>
+    fun updateUserInfo(@Field("nickname") nickname: String?, @Field("desc") desc: String?, @Field("sex") sex: Int?, @Field("birthday") birthday: String?, @Field("area") area: String?): Observable<BaseResponseModel<UserInfo>>
 
     @POST("v17/ad/csjShopCashbackReport.json")
     fun reportCsjShopCashback(): Observable<BaseResponseModel<Void>>

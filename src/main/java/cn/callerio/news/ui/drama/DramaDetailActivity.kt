@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.lib.common.base.convert.TypeConverter
+import app.lib.core.helper.AmountParser as TypeConverter
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
@@ -32,7 +32,7 @@ import app.lib.common.ext.toSafeInt
 import app.news.core.rx.RxSchedulers
 import support.lib.common.net.request.subscribeResponse
 import app.core.base.util.CollectionUtils
-import app.lib.common.util.TextHelper
+import app.base.common.util.ButtonTextFormatter as TextHelper
 import cn.callerio.news.basic.base.DialogManager
 import cn.callerio.news.databinding.DramaActivityDetailBinding
 import cn.callerio.news.extensions.addLifecycleCallbacks
@@ -338,7 +338,7 @@ class DramaDetailActivity : AppCompatActivity() {
             if (AppConfigHelper.isCleanVersion()) {
                 return null
             }
-            if (!RewardFloatWindowManager.isNewTaskEnabled()) {
+            if (!RewardFloatWindowManager.isReadRewardEnabled()) {
                 return null
             }
             return RewardScene.NewTaskScene.create()
@@ -576,7 +576,7 @@ class DramaDetailActivity : AppCompatActivity() {
                 dramaPlayMoreListDialog =
                     DramaPlayMoreListDialog(this, drama!!, playDrawIndex) { }
             }
-            dramaPlayMoreListDialog?.showAt(playDrawIndex)
+            dramaPlayMoreListDialog?.showAtEpisode(playDrawIndex)
         }
 
         initListener()
@@ -613,7 +613,7 @@ class DramaDetailActivity : AppCompatActivity() {
         val currentRewardScene = currentRewardScene()
         // Any other scene, null included, is handled as a pause.
         if (currentRewardScene is RewardScene.NewTaskScene) {
-            RewardFloatWindowManager.updateTaskScene(currentRewardScene)
+            RewardFloatWindowManager.onRewardSceneChanged(currentRewardScene)
         } else {
             onVideoPause("currentItemCompleted", flag)
         }
@@ -757,11 +757,11 @@ class DramaDetailActivity : AppCompatActivity() {
         // The playing state drives the reward timer: start on play, pause and refresh otherwise.
         ksVideoPlaying.observe(lifecycle, false) {
             if (it) {
-                RewardFloatWindowManager.setVideoPlaying(true)
-                RewardFloatWindowManager.startTimer(1, true)
+                FloatTaskTimeWindowView.setDramaMode(true)
+                RewardFloatWindowManager.startTaskTiming(1, true)
             } else {
-                RewardFloatWindowManager.pauseTimer()
-                RewardFloatWindowManager.refreshTimerState()
+                RewardFloatWindowManager.getTaskTimeWindow().pauseAnimator()
+                RewardFloatWindowManager.updateTaskTimeWindow()
             }
         }
     }
@@ -770,15 +770,15 @@ class DramaDetailActivity : AppCompatActivity() {
         super.onDestroy()
         EventBus.get().post(ExitDramaDetailEvent())
         dpWidget?.destroy()
-        FloatDramaFloatView.setRewardMode(FloatDramaFloatView.getRewardMode())
-        FloatTaskTimeWindowView.setTaskWindowVisible(false)
-        RewardFloatWindowManager.release()
+        FloatDramaFloatView.rewardMode = FloatDramaFloatView.rewardMode
+        RewardFloatWindowManager.setTaskWindowVisible(false)
+        FloatTaskTimeWindowView.setDramaMode(false)
     }
 
     override fun onResume() {
         super.onResume()
-        FloatDramaFloatView.setRewardMode(FloatDramaFloatView.getRewardMode())
-        FloatTaskTimeWindowView.setTaskWindowVisible(true)
+        FloatDramaFloatView.rewardMode = FloatDramaFloatView.rewardMode
+        RewardFloatWindowManager.setTaskWindowVisible(true)
         YouthStatusBarUtils.setStatusBar(this, com.youth.market.R.color.transparent, false, false)
         updateRewardViewStatus()
         lifecycleScope.launch {
@@ -799,8 +799,8 @@ class DramaDetailActivity : AppCompatActivity() {
                 3
             } // 其他
         }
-        RewardFloatWindowManager.setRewardSubType(rewardSubType)
-        RewardFloatWindowManager.updateRewardSubType(rewardSubType)
+        FloatTaskTimeWindowView.setTaskType(rewardSubType)
+        RewardFloatWindowManager.updateTaskTimeIfVisible(rewardSubType)
     }
 
     var dismissDialogRunnable: Runnable? = null

@@ -149,7 +149,7 @@ class DramaHomeFragment : HomeBaseFragment(), PageMetadata {
                     )
                     // setupCategories touches views, so it is posted to the UI thread instead of
                     // running on the thread that delivers the SDK callback.
-                    runOnUiThread { setupCategories(categoryList) }
+                    activity?.runOnUiThread { setupCategories(categoryList) }
                 }
 
                 override fun onError(dJXError: DJXError) {
@@ -227,7 +227,7 @@ class DramaHomeFragment : HomeBaseFragment(), PageMetadata {
         eventBus.observe<ActionEvent?>(getLifecycle(), ActionEvent::class.java) { e: ActionEvent? -> }
 
         // Retry the category request once the SDK reports its initialization
-        eventBus.observeSticky<DJXSdkInitEvent?>(DJXSdkInitEvent::class.java) { e: DJXSdkInitEvent? ->
+        eventBus.registerSticky<DJXSdkInitEvent?>(getLifecycle(), DJXSdkInitEvent::class.java) { e: DJXSdkInitEvent? ->
             requestCategories()
         }
     }
@@ -236,7 +236,7 @@ class DramaHomeFragment : HomeBaseFragment(), PageMetadata {
      * Updates the reward float window for the current scene.
      */
     private fun updateRewardWindow() {
-        val mgr: RewardFloatWindowManager = RewardFloatWindowManager.instance
+        val mgr: RewardFloatWindowManager = RewardFloatWindowManager
         // This runs on every resume and on every qualifying event while resumed, so the element
         // can be tracked more than once per visit.
         if (mgr.hasGoldenEggCircle()) {

@@ -254,7 +254,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
             }
             // Sticky delivery also hands over the last style change that was posted before this
             // registration.
-            it.observeSticky(
+            it.registerSticky(
                 lifecycle,
                 HomeStyleChangeEvent::class.java
             ) { event: HomeStyleChangeEvent -> onHomeStyleChanged(event) }
@@ -439,7 +439,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
      */
     private fun initUpdateAndPush() {
         mCompositeDisposable.add(
-            EventBus.get().observe(lifecycle, AppVersionConfigEvent::class.java)
+            EventBus.get().subscribe(AppVersionConfigEvent::class.java)
             { checkUpdate() })
         checkUpdate()
         ThreadUtils2.runAsync { SdkCompat.getInstance().init() }
@@ -557,7 +557,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
 
     /** 短视频 tab选中 */
     private fun showShortVideoTab() {
-        DouyinSdkInit.initDouyinSdk(MyApp.getAppContext())
+        DouyinSdkInit.initDouyinSdk(application)
 
         setBottomBarStyle(true)
         binding.tvTabShortVideo.setTextColor(ColorResolver.holder.getColor(com.kwad.sdk.R.color.white));
@@ -626,7 +626,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
         var fragment =
             supportFragmentManager.findFragmentByTag(UserCenterFragment::class.java.name)
         if (null == fragment) {
-            fragment = UserCenterFragment.newInstance()
+            fragment = UserCenterFragment.create()
         }
         switchFragment(fragment, tag)
     }
@@ -898,7 +898,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
                 HomeDialogChecker.shouldShowHomeDialog(getActivity(), fragment.getSensorsPageName())
             }
             if (fragment is HomeFragment) {
-                CheckInContinuouslyDialog.checkShow(this)
+                CheckInContinuouslyDialog.showIfEligible(this)
             }
 
             RewardFloatWindowManager.checkRewardVisibleStatus(

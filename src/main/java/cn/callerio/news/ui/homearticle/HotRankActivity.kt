@@ -12,7 +12,7 @@ import cn.callerio.news.view.swipeback.app.SwipeBackActivity
 import app.imageload.ImageLoader
 import app.page2.SensorPageDetails
 
-import app.base.common.util.ViewPagerUtils
+import support.base.core.view.ViewPagerUtils
 import app.base.common.ui.indicator.helper.MagicIndicatorBinder
 import shared.core.lib.common.util.statusbar.StatusBarConfig
 

@@ -177,10 +177,8 @@ class SearchActivity : SwipeBackActivity(), SensorsPageProvider {
         overridePendingTransition(0, 0)
     }
     
-    override val sensorsPageName: String
-        get() = "home_search_page"
-    override val sensorsPageTitle: String
-        get() = "搜索热榜"
+    override fun getSensorsPageName(): String = "home_search_page"
+    override fun getSensorsPageTitle(): String = "搜索热榜"
     
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

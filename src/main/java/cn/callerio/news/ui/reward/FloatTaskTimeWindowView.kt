@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import lib.activity.stack.manager.ActivityStack
 import cn.callerio.news.MyApp
-import cn.callerio.news.base.MoreActivity
+import app.navigation.NavHelper
 import cn.callerio.news.databinding.ViewFloatTaskTimeWindowBinding
 import cn.callerio.news.extensions.dp
 import cn.callerio.news.extensions.dpInt
@@ -29,7 +29,7 @@ import cn.callerio.news.window.impl.FloatWindowContainer
 import support.lib.common.net.request.subscribeResponse
 import app.config.UserCenterHelper
 import cn.almenex.vortex.basic.log.Logger
-import sdk.common.core.view.setOnClick
+import app.common.core.view.setOnClick
 
 class FloatTaskTimeWindowView @JvmOverloads constructor(
     context: Context,
@@ -101,7 +101,7 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
                 if (currentStatus == statusLogin) {
                     ZqModel.getLoginModel().wxLogin()
                 } else {
-                    MoreActivity.start(top)
+                    NavHelper.openWithdrawPage(top)
                 }
             }
         }
@@ -159,7 +159,7 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
         updateProgressState()
         binding.progressView.visibility = VISIBLE
         binding.animationView.progress = 0.0f
-        binding.animationView.pm()
+        binding.animationView.playAnimation()
         binding.animationView.visibility = VISIBLE
         binding.amountContainer.visibility = GONE
         binding.actionText.text = "阅读赚钱"
@@ -168,7 +168,7 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
     fun showLoginState() {
         binding.progressView.visibility = GONE
         binding.amountContainer.visibility = GONE
-        binding.animationView.pm()
+        binding.animationView.playAnimation()
         binding.animationView.visibility = VISIBLE
         binding.actionText.text = "登录赚钱"
     }
@@ -176,7 +176,7 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
     fun showCashState() {
         binding.progressView.visibility = GONE
         binding.amountContainer.visibility = VISIBLE
-        binding.animationView.kar()
+        binding.animationView.cancelAnimation()
         binding.animationView.visibility = INVISIBLE
         binding.actionText.text = "换现金"
     }
@@ -208,12 +208,12 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
         }
         binding.amountContainer.visibility = GONE
         binding.animationView.progress = 0.0f
-        binding.animationView.pm()
+        binding.animationView.playAnimation()
         binding.animationView.visibility = VISIBLE
         // After 1.1 s the animation is stopped and hidden, and the amount ticker with total_score
         // takes its place.
         postDelayed({
-            binding.animationView.kar()
+            binding.animationView.cancelAnimation()
             binding.animationView.visibility = INVISIBLE
             binding.amountTicker.setText((taskInfo?.total_score ?: 0).toString(), true)
             binding.amountContainer.visibility = VISIBLE

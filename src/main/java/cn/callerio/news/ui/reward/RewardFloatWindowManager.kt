@@ -28,6 +28,10 @@ import lib.activity.stack.manager.ActivityStack
  * access.
  */
 object RewardFloatWindowManager {
+    /** For Java callers: `RewardFloatWindowManager.instance`. */
+    @JvmField
+    val instance = this
+
     private val application = BaseApplication.application
     /**
      * Built lazily on first use, unlike readWithdrawWindowView, which is built when this object is
@@ -52,9 +56,9 @@ object RewardFloatWindowManager {
                             RewardScene.NewTaskScene.sdkScene()
                         }
                     }
-                    activity is HomeActivity -> activity.currentRewardScene
+                    activity is HomeActivity -> activity.getCurrentRewardScene()
 
-                    activity is MoreActivity -> activity.rewardScene
+                    activity is MoreActivity -> activity.getRewardScene()
 
                     activity is DramaDetailActivity -> RewardScene.NewTaskScene.dramaScene()
 
@@ -104,7 +108,7 @@ object RewardFloatWindowManager {
                 if (it != null) {
                     // Only HomeActivity supplies a scene; any other activity is passed null and is
                     // handled as Default.
-                    val currentRewardScene = if (it is HomeActivity) it.currentRewardScene else null
+                    val currentRewardScene = if (it is HomeActivity) it.getCurrentRewardScene() else null
                     checkRewardVisibleStatus(it, currentRewardScene)
                 }
             }
@@ -153,6 +157,13 @@ object RewardFloatWindowManager {
 
 
     /**
+     * 页面创建时先设好计时窗口的领取code
+     */
+    fun initState(takeCode: Int) {
+        FloatTaskTimeWindowView.setTaskType(takeCode)
+    }
+
+    /**
      * 获取时段任务计时窗口
      */
     fun getTaskTimeWindow() = taskTimeWindowView
@@ -162,9 +173,9 @@ object RewardFloatWindowManager {
      */
     fun startTaskTiming(takeCode: Int, isContinuousTiming: Boolean) {
         // The code and the continuous flag are set before timing starts.
-        FloatTaskTimeWindowView.updateTakeCode(takeCode)
-        taskTimeWindowView.setContinuousTiming(isContinuousTiming)
-        taskTimeWindowView.startTiming()
+        FloatTaskTimeWindowView.setTaskType(takeCode)
+        taskTimeWindowView.isContinuousTiming = isContinuousTiming
+        taskTimeWindowView.startOrResume()
     }
 
     fun updateTaskTimeWindow() {
@@ -185,8 +196,8 @@ object RewardFloatWindowManager {
      */
     fun updateTaskTimeIfVisible(takeCode: Int) {
         if (isReadRewardEnabled()) {
-            if (taskTimeWindowView.isTimingVisible()) {
-                FloatTaskTimeWindowView.updateTakeCode(takeCode)
+            if (taskTimeWindowView.isShown) {
+                FloatTaskTimeWindowView.setTaskType(takeCode)
                 taskTimeWindowView.requestTaskConfig()
             }
         }
@@ -212,7 +223,7 @@ object RewardFloatWindowManager {
             }
 
             is HomeActivity -> {
-                currentActivity.isHomeFragmentShowing()
+                currentActivity.isHomeFragmentShowing
             }
             else -> {
                 false
@@ -287,6 +298,9 @@ object RewardFloatWindowManager {
         // True only when the feature is enabled and this is not the clean version.
         return AppConfigHelper.isFeatureEnabled() && !AppConfigHelper.isCleanVersion()
     }
+
+    /** Whether the home tabs run the new-task reward (read rewards on). */
+    fun isNewTaskRewardAvailable(): Boolean = isReadRewardEnabled()
 
     fun hasReadCircleRedPacket(): Boolean {
         // Requires login, red packet and read_circle_red exactly 1.

@@ -95,7 +95,7 @@ class SplashAdActivity : AbsFullscreenActivity() {
         super.onCreate(savedInstanceState)
         window.decorView.isHapticFeedbackEnabled = false
         // 0关闭 1开启
-        if (1 == AppConfigHelper.getCachedVersionConfig().is_gray_style()) {
+        if (1 == AppConfigHelper.getCachedVersionConfig().is_gray_style) {
             GrayscaleUtils.enableGrayscale(window)
         }
         setContentView(binding.root)
@@ -266,7 +266,7 @@ class SplashAdActivity : AbsFullscreenActivity() {
         } else {
             positionId
         }
-        val invalidPid = isInvalidPid(clearPositionId)
+        val invalidPid = clearPositionId.isInvalidPid()
         if (invalidPid) {
             Logger.warn(tag, "pid is  ($positionId) ")
             if (!isFinishing) {

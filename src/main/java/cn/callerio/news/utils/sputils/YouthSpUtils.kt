@@ -476,6 +476,9 @@ object YouthSpUtils : YouthSpContainer(youthSp) {
             appStartTimerInterstitialShowTimesDate.updateToday()
         }
     val teenMode = YouthSpBoolean("teen_mode")
+
+    /** The user type the server last answered (kept in memory, observed by the pages that vary by it). */
+    val userTypeLiveData = androidx.lifecycle.MutableLiveData<String?>()
     val teenModePassword = YouthSpString("teen_mode_password")
     val promoteCvrTaskCache = YouthSpString("promote_cvr_task_cache")
     val promoteCvrTaskCacheTime= YouthSpLong("promote_cvr_task_cache_time")

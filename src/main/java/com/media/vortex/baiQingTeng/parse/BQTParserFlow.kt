@@ -36,8 +36,8 @@ internal object BQTParserFlow {
 
             MediaPrivateLogger.instance.errorMessage(classTarget, "开始解析百青藤信息流广告")
             val instance = MediaParserMethods.findFieldValueByTypeName(
-                target = mediaObject,
-                fieldTypeFqcn = "com.baidu.mobads.sdk.internal.a"
+                instance = mediaObject,
+                targetFieldType = "com.baidu.mobads.sdk.internal.a"
             )
             if (instance == null) {
                 params["media_action_type"] = "UNKNOWN"

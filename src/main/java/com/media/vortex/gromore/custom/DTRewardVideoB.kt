@@ -3,7 +3,7 @@ package com.media.vortex.gromore.custom
 import android.app.Activity
 import android.content.Context
 
-import cn.almenex.vortex.basic.manager.MediaSdkManager
+import cn.almenex.vortex.basic.config.VortexConfig
 import cn.almenex.vortex.basic.utils.jsonToMap
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant.AdIsReadyStatus
@@ -119,7 +119,7 @@ class DTRewardVideoB : MediationCustomRewardVideoLoader() {
 
         // The GM platform must already be registered with the SDK manager. This failure uses code
         // 40003, the same code as the Context check.
-        if ((MediaSdkManager.instance.getPlatformMap()["GM"] as GMPlatform?) == null) {
+        if ((VortexConfig.platforms["GM"] as GMPlatform?) == null) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 平台未初始化")
             callLoadFail(40003, "聚合激励视频广告请求失败: 平台未初始化")
             return
@@ -161,7 +161,7 @@ class DTRewardVideoB : MediationCustomRewardVideoLoader() {
         // carried a non-empty value. Otherwise the field on the lazily built params is not touched
         // here.
         rewardVideoInstance?.loadRewardVideoMedia(context, slotRequestParams.also { slotRequestParams ->
-            if (!MediaSdkManager.instance.getAppId().isNullOrEmpty() && requestExtraData.isNotEmpty()) {
+            if (!VortexConfig.appId.isNullOrEmpty() && requestExtraData.isNotEmpty()) {
                 slotRequestParams.requestExtraData = requestExtraData
             }
         })
@@ -214,7 +214,7 @@ class DTRewardVideoB : MediationCustomRewardVideoLoader() {
                 val camera = params["parse_params"]
                 if (camera is VortexImproveParams) {
                     val rewardVideoGM = GMCommonHelper.findRewardVideoMediaGM()
-                    rewardVideoGM?.improveParams = camera
+                    rewardVideoGM?.setImproveParams(camera)
                 }
             }
             val rewardVideoGM = GMCommonHelper.findRewardVideoMediaGM()

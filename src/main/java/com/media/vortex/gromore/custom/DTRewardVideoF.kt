@@ -38,8 +38,8 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
         val params = SlotRequestParams()
         params.videoMutePlay = true
         params.splashFullScreenShow = true
-        params.splashViewAcceptedWidth = MediaResource.screenWidthPixels.pxToDp()
-        params.splashViewAcceptedHeight = MediaResource.screenHeightPixels.pxToDp()
+        params.splashViewAcceptedWidth = MediaResource.screenWidthPixels.pxToDp().toFloat()
+        params.splashViewAcceptedHeight = MediaResource.screenHeightPixels.pxToDp().toFloat()
         params
     }
 
@@ -56,14 +56,14 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
         flowInstance?.insertMediaShowListener {
             MediaPrivateLogger.instance.info(
                 classTarget,
-                "点推模板激励视频广告曝光: MediaId=${flowInstance?.mediaId}"
+                "点推模板激励视频广告曝光: MediaId=${flowInstance?.getMediaId()}"
             )
             callRewardVideoAdShow()
         }
         flowInstance?.insertMediaClickListener {
             MediaPrivateLogger.instance.info(
                 classTarget,
-                "点推模板激励视频广告点击: MediaId=${flowInstance?.mediaId}"
+                "点推模板激励视频广告点击: MediaId=${flowInstance?.getMediaId()}"
             )
             callRewardVideoAdClick()
         }
@@ -169,7 +169,7 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
 
         // An entry under "GM" that is not a GMPlatform throws here instead of reaching the null
         // check.
-        val platform = VortexConfig.platformMap["GM"] as GMPlatform?
+        val platform = VortexConfig.platforms["GM"] as GMPlatform?
         if (platform == null) {
             MediaPrivateLogger.instance.errorMessage(
                 classTarget,
@@ -229,7 +229,7 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
             insertMediaActionListener()
             MediaPrivateLogger.instance.info(
                 classTarget,
-                "点推模板激励视频广告请求成功: MediaId=${flowInstance?.mediaId}, Platform=${flowInstance?.platform}"
+                "点推模板激励视频广告请求成功: MediaId=${flowInstance?.getMediaId()}, Platform=${flowInstance?.getPlatform()}"
             )
             // Under client bidding the flow's eCPM is reported with the success, falling back to 0
             // when absent. It is also kept as this side's price for a lost bid.
@@ -257,7 +257,7 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
         runMainThread {
             MediaPrivateLogger.instance.info(
                 classTarget,
-                "点推模板激励视频广告展示: MediaId=${flowInstance?.mediaId}"
+                "点推模板激励视频广告展示: MediaId=${flowInstance?.getMediaId()}"
             )
             if (flowInstance != null && flowInstance?.mediaValidity == true) {
                 flowInstance?.show(activity)
@@ -276,7 +276,7 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
             MediaPrivateLogger.instance.info(
                 classTarget,
                 "聚合信息流激励视频广告竞价结果: Win=${win}, WinnerPrice=${winnerPrice}, LoseReason=${loseReason}" +
-                        ", Price=${eCPM}, Extra=${extra}, MediaId=${flowInstance?.mediaId}"
+                        ", Price=${eCPM}, Extra=${extra}, MediaId=${flowInstance?.getMediaId()}"
             )
             // A win reports the winner price. A loss reports this side's eCPM and platform. Both
             // are tied to the request ID taken from the media extra, which is empty when absent.
@@ -289,7 +289,7 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
                 )
             } else {
                 flowInstance?.mediaCore?.onBiddingFailed(
-                    MediaBiddingPriceManager.createFailedData(eCPM, flowInstance?.platform, requestId)
+                    MediaBiddingPriceManager.createFailedData(eCPM, flowInstance?.getPlatform(), requestId)
                         .apply {
                             setIncludeBiddingResult(true)
                         }
@@ -310,7 +310,7 @@ class DTRewardVideoF: MediationCustomRewardVideoLoader()  {
         super.onDestroy()
         MediaPrivateLogger.instance.info(
             classTarget,
-            "点推模板激励视频广告销毁: MediaId=${flowInstance?.mediaId}"
+            "点推模板激励视频广告销毁: MediaId=${flowInstance?.getMediaId()}"
         )
         // Clearing the reference makes later readiness checks report not ready and later show
         // calls do nothing.

@@ -61,17 +61,17 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
     private fun insertMediaActionListener() {
         // 广告曝光监听
         rewardVideoInstance?.insertMediaShowListener {
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告曝光: MediaId=${rewardVideoInstance?.mediaId}")
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告曝光: MediaId=${rewardVideoInstance?.getMediaId()}")
             // 设置广告额外信息
-            if (rewardVideoInstance?.mediaExtraParams != null) {
-                setMediaExtraInfo(rewardVideoInstance?.mediaExtraParams)
+            if (rewardVideoInstance?.getMediaExtraParams() != null) {
+                setMediaExtraInfo(rewardVideoInstance?.getMediaExtraParams())
             }
             // 激励视频广告展示
             callRewardVideoAdShow()
         }
         // 广告点击监听
         rewardVideoInstance?.insertMediaClickListener {
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告点击: MediaId=${rewardVideoInstance?.mediaId}")
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告点击: MediaId=${rewardVideoInstance?.getMediaId()}")
             // 激励视频广告点击
             callRewardVideoAdClick()
         }
@@ -102,7 +102,7 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
         // 广告关闭监听
         rewardVideoInstance?.insertMediaCloseListener {
             // 通知媒体广告回调
-            rewardVideoInstance?.media?.notifyExposed()
+            rewardVideoInstance?.getMedia()?.notifyExposed()
             MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告关闭")
             // 激励视频广告关闭
             callRewardVideoAdClosed()
@@ -208,7 +208,7 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
             insertMediaActionListener()
             MediaPrivateLogger.instance.info(
                 classTarget,
-                "聚合激励视频广告请求成功: MediaId=${rewardVideoInstance?.mediaId}, Platform=${rewardVideoInstance?.getPlatform()}"
+                "聚合激励视频广告请求成功: MediaId=${rewardVideoInstance?.getMediaId()}, Platform=${rewardVideoInstance?.getPlatform()}"
             )
             if (isClientBidding) {
                 // The stored eCPM is also reported as the own price when the bid is lost. Without
@@ -235,7 +235,7 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
 
     override fun onDestroy() {
         super.onDestroy()
-        MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告销毁: MediaId=${rewardVideoInstance?.mediaId}")
+        MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告销毁: MediaId=${rewardVideoInstance?.getMediaId()}")
         rewardVideoInstance?.destroy()
         // Clearing the field makes isReadyCondition and showAd treat this loader as not ready
         // after destroy.
@@ -256,16 +256,16 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
         rewardVideoInstance?.let {
             MediaPrivateLogger.instance.info(
                 classTarget,
-                "聚合激励视频广告竞价结果: Win=${win}, WinnerPrice=${winnerPrice}, LoseReason=${loseReason}, Price=${eCPM}, Extra=${extra}, MediaId=${it.mediaId}"
+                "聚合激励视频广告竞价结果: Win=${win}, WinnerPrice=${winnerPrice}, LoseReason=${loseReason}, Price=${eCPM}, Extra=${extra}, MediaId=${it.getMediaId()}"
             )
             if (win) {
-                it.media?.let { media ->
+                it.getMedia()?.let { media ->
                     val successData = MediaBiddingPriceManager.createSuccessData(winnerPrice, requestId)
                     successData.includeBiddingResult = true
                     media.onBiddingSuccess(successData)
                 }
             } else {
-                it.media?.let { media ->
+                it.getMedia()?.let { media ->
                     val failedData = MediaBiddingPriceManager.createFailedData(eCPM, it.getPlatform(), requestId)
                     failedData.includeBiddingResult = true
                     media.onBiddingFailed(failedData)
@@ -278,7 +278,7 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
         // Showing is moved to the main thread. If the media is not valid, nothing is shown and no
         // callback fires.
         runMainThread {
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告展示: MediaId=${rewardVideoInstance?.mediaId}")
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告展示: MediaId=${rewardVideoInstance?.getMediaId()}")
             if (rewardVideoInstance != null && rewardVideoInstance?.mediaValidity == true) {
                 rewardVideoInstance?.show(activity)
             }

@@ -87,7 +87,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
         interstitialInstance?.insertMediaCloseListener {
 
             // The exposure is reported to the media before the close callback is sent.
-            interstitialInstance?.getMedia()?.notifyExposed()
+            interstitialInstance?.media?.notifyExposed()
 
             MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告关闭")
 
@@ -98,7 +98,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
             if(map.containsKey("parse_result") && map["parse_params"] is VortexImproveParams){
                 GMCommonHelper.findRewardVideoMediaGM()?.setImproveParams(map["parse_params"] as VortexImproveParams)
             }
-            GMCommonHelper.findRewardVideoMediaGM()?.invokeStatusListener(map)
+            GMCommonHelper.findRewardVideoMediaGM()?.invokeStatusListener(map as HashMap<String, Any>)
         }
     }
 
@@ -177,7 +177,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
             return
         }
 
-        val platform = VortexConfig.getPlatformMap()["GM"] as GMPlatform?
+        val platform = VortexConfig.platforms["GM"] as GMPlatform?
         if (platform == null) {
             MediaPrivateLogger.errorMessage(classTarget,"聚合插屏激励视频广告请求失败: 平台未初始化")
             callLoadFail(40003,"聚合插屏激励视频广告请求失败: 平台未初始化")
@@ -199,7 +199,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
         // example, with a 30 s cache expiry and a previous request 10 s ago, 10000 < 30000 means
         // this load is rejected with 40004.
         val interval = System.currentTimeMillis() - DTVortexVariable.loadSlotRequestTime(adnNetworkName,gmSlotId)
-        val shouldSlotRequest = interval < VortexConfig.getCacheExpireSeconds() * 1000L
+        val shouldSlotRequest = interval < VortexConfig.cacheExpireSeconds * 1000L
 
         if (shouldSlotRequest) {
             // 太过频繁
@@ -297,7 +297,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
         // Both carry the request ID taken from the media extra.
         if (win) {
 
-            val ad = instance.getMedia()
+            val ad = instance.media
             if(ad != null){
 
                 val data = MediaBiddingPriceManager.createSuccessData(winnerPrice,requestId)
@@ -309,7 +309,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
 
         } else {
 
-            val ad = instance.getMedia()
+            val ad = instance.media
 
             if(ad != null){
 

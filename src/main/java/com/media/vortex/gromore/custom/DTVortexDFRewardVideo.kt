@@ -156,12 +156,12 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
             insertMediaActionListener()
             MediaPrivateLogger.instance.info(
                 classTarget,
-                "聚合Draw信息流激励视频广告请求成功: MediaId=${drawFeedInstance?.mediaId}, Platform=${drawFeedInstance?.platform}"
+                "聚合Draw信息流激励视频广告请求成功: MediaId=${drawFeedInstance?.getMediaId()}, Platform=${drawFeedInstance?.getPlatform()}"
             )
             if (isClientBidding()) {
                 // eCPM is stored here because a lost bid later reports this price back; without
                 // client bidding it stays at its previous value, initially 0.
-                eCPM = drawFeedInstance?.eCPM ?: 0
+                eCPM = drawFeedInstance?.getECPM() ?: 0
                 callLoadSuccess(eCPM.toDouble())
             } else {
                 callLoadSuccess()
@@ -184,7 +184,7 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
     override fun onDestroy() {
         super.onDestroy()
         MediaPrivateLogger.instance.info(
-            classTarget, "聚合Draw信息流激励视频广告销毁: MediaId=${drawFeedInstance?.mediaId}"
+            classTarget, "聚合Draw信息流激励视频广告销毁: MediaId=${drawFeedInstance?.getMediaId()}"
         )
         drawFeedInstance?.destroy()
         // Clearing the field after destroy makes later ready checks, shows and bid reports no-ops.
@@ -200,22 +200,22 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
         val drawFeedInstance = drawFeedInstance ?: return
         MediaPrivateLogger.instance.info(
             classTarget,
-            "聚合Draw信息流激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${drawFeedInstance.mediaId}"
+            "聚合Draw信息流激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${drawFeedInstance.getMediaId()}"
         )
         if (win) {
             // 竞价成功回调
-            drawFeedInstance.core?.also {
+            drawFeedInstance.getCore()?.also {
                 val data = MediaBiddingPriceManager.createSuccessData(winnerPrice, requestId)
                 data.includeBiddingResult = true
                 it.onBiddingSuccess(data)
             }
         } else {
             // 竞价失败回调
-            drawFeedInstance.core?.also {
+            drawFeedInstance.getCore()?.also {
                 // A lost bid reports this ad's own eCPM and platform rather than the winning
                 // price.
                 val data = MediaBiddingPriceManager.createFailedData(
-                    eCPM, drawFeedInstance.platform, requestId
+                    eCPM, drawFeedInstance.getPlatform(), requestId
                 )
                 data.includeBiddingResult = true
                 it.onBiddingFailed(data)
@@ -226,7 +226,7 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
     override fun showAd(activity: Activity) {
         runMainThread {
             MediaPrivateLogger.instance.info(
-                classTarget, "聚合Draw信息流激励视频广告展示: MediaId=${drawFeedInstance?.mediaId}"
+                classTarget, "聚合Draw信息流激励视频广告展示: MediaId=${drawFeedInstance?.getMediaId()}"
             )
             // Showing runs on the main thread and does nothing unless the ad is still valid.
             if (drawFeedInstance?.mediaValidity == true) {
@@ -238,13 +238,13 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
     private fun insertMediaActionListener() {
         drawFeedInstance?.insertMediaShowListener {
             MediaPrivateLogger.instance.info(
-                classTarget, "聚合Draw信息流激励视频广告曝光: MediaId=${drawFeedInstance?.mediaId}"
+                classTarget, "聚合Draw信息流激励视频广告曝光: MediaId=${drawFeedInstance?.getMediaId()}"
             )
             callRewardVideoAdShow()
         }
         drawFeedInstance?.insertMediaClickListener {
             MediaPrivateLogger.instance.info(
-                classTarget, "聚合Draw信息流激励视频广告点击: MediaId=${drawFeedInstance?.mediaId}"
+                classTarget, "聚合Draw信息流激励视频广告点击: MediaId=${drawFeedInstance?.getMediaId()}"
             )
             callRewardVideoAdClick()
         }
@@ -267,7 +267,7 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
         drawFeedInstance?.insertMediaCloseListener {
             // Exposure is notified on the core before the close callback reaches the mediation
             // layer.
-            drawFeedInstance?.core?.notifyExposed()
+            drawFeedInstance?.getCore()?.notifyExposed()
             MediaPrivateLogger.instance.info(
                 classTarget, "聚合Draw信息流激励视频广告关闭"
             )

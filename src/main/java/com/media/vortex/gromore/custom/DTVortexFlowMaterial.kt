@@ -39,30 +39,30 @@ class DTVortexFlowMaterial(
         runCatching {
             //应用信息
             nativeAdAppInfo = MediationNativeAdAppInfo().apply {
-                appName = flowInstance.appName ?: ""
-                authorName = flowInstance.publisher ?: ""
-                versionName = flowInstance.versionName ?: ""
-                permissionsUrl = flowInstance.permissionLink ?: ""
-                privacyAgreement = flowInstance.privacyLink ?: ""
-                functionDescUrl = flowInstance.functionDescLink ?: ""
+                appName = flowInstance.getAppName() ?: ""
+                authorName = flowInstance.getPublisher() ?: ""
+                versionName = flowInstance.getVersionName() ?: ""
+                permissionsUrl = flowInstance.getPermissionLink() ?: ""
+                privacyAgreement = flowInstance.getPrivacyLink() ?: ""
+                functionDescUrl = flowInstance.getFunctionDescLink() ?: ""
             }
             //广告标题
-            title = flowInstance?.title
+            title = flowInstance?.getTitle()
             //广告描述
-            description = flowInstance?.description
+            description = flowInstance?.getDescription()
             //互动文本
-            actionText = flowInstance?.actionText
+            actionText = flowInstance?.getActionText()
             //信息流额外配置
-            flowInstance?.flowAd.apply {
+            flowInstance?.mediaCore.apply {
                 // Only these two flow types carry a task to pass on as extra info. Any other type
                 // leaves mediaExtraInfo unset.
                 when(this){
-                    is YLHFlowMedia -> mediaExtraInfo = hashMapOf("vortex_flow_task" to vortexFlowMediaTask)
-                    is BQTFlowMedia -> mediaExtraInfo = hashMapOf("vortex_flow_task" to vortexFlowMediaTask)
+                    is YLHFlowMedia -> mediaExtraInfo = hashMapOf("vortex_flow_task" to getVortexFlowMediaTask())
+                    is BQTFlowMedia -> mediaExtraInfo = hashMapOf("vortex_flow_task" to getVortexFlowMediaTask())
                 }
             }
             //广告图片样式
-            when (flowInstance?.mediaDisplayType) {
+            when (flowInstance?.getMediaDisplayType()) {
                 // Each display type maps to a fixed mode number. A null or unlisted type gives -1.
                 VortexMediaDisplayType.TYPE_LARGE_PICTURE -> adImageMode = 3
                 VortexMediaDisplayType.TYPE_SMALL_PICTURE -> adImageMode = 2
@@ -71,13 +71,13 @@ class DTVortexFlowMaterial(
                 VortexMediaDisplayType.TYPE_LIVE -> adImageMode = 166
                 else -> adImageMode = -1
             }
-            iconUrl = flowInstance?.icon ?: ""
+            iconUrl = flowInstance?.getIcon() ?: ""
             //配图链接
-            imageUrl = flowInstance?.image ?: ""
+            imageUrl = flowInstance?.getImage() ?: ""
             //注册来源
-            source = loadPlatformSource(flowInstance.platform)
+            source = loadPlatformSource(flowInstance.getPlatform() ?: "")
             //媒体互动类型
-            when (flowInstance?.mediaActionType) {
+            when (flowInstance?.getMediaActionType()) {
                 // A null or unlisted action type falls back to 2.
                 VortexMediaActionType.ACTION_DOWNLOAD -> interactionType = 4
                 VortexMediaActionType.ACTION_INFO -> interactionType = 3
@@ -88,7 +88,7 @@ class DTVortexFlowMaterial(
             imageList = arrayListOf<String>().apply {
                 // A null image list gives an empty list. Empty URLs are dropped, so ["a", "", "b"]
                 // becomes ["a", "b"].
-                flowInstance?.images?.forEach {
+                flowInstance?.getImages()?.forEach {
                     if (it.isNotEmpty())
                         this.add(it)
                 }
@@ -112,7 +112,7 @@ class DTVortexFlowMaterial(
         //绑定信息流广告交互视图
         if (container == null || requestActivity.isFinishing) return
         Logger.error(
-            classTarget, "调用信息流广告绑定: Title=${flowInstance.title}"
+            classTarget, "调用信息流广告绑定: Title=${flowInstance.getTitle()}"
         )
         (clickViews?.firstOrNull() ?: creativeViews?.firstOrNull())?.run {
             flowInstance?.registerMaterialInteraction(container, null, this, creativeViews ?: arrayListOf())
@@ -125,11 +125,11 @@ class DTVortexFlowMaterial(
     private fun insertMediaActionListener(){
         /** 广告展示监听 */
         flowInstance?.insertMediaShowListener {
-            MediaPrivateLogger.infoMessage(classTarget,"聚合信息流广告曝光: MediaId=${flowInstance?.mediaId}")
+            MediaPrivateLogger.infoMessage(classTarget,"聚合信息流广告曝光: MediaId=${flowInstance?.getMediaId()}")
             //如果存在额外参数
-            if(flowInstance?.mediaExtraParams != null){
+            if(flowInstance?.getMediaExtraParams() != null){
                 //设置额外参数
-                setMediaExtraInfo(flowInstance.mediaExtraParams)
+                setMediaExtraInfo(flowInstance.getMediaExtraParams())
             }
             // Extra params are set before the show is reported, so they are in place when the show
             // is handled.
@@ -137,7 +137,7 @@ class DTVortexFlowMaterial(
         }
         /**广告点击监听 */
         flowInstance?.insertMediaClickListener {
-            MediaPrivateLogger.infoMessage(classTarget,"聚合信息流广告点击: MediaId=${flowInstance?.mediaId}")
+            MediaPrivateLogger.infoMessage(classTarget,"聚合信息流广告点击: MediaId=${flowInstance?.getMediaId()}")
             callAdClick()
         }
         /** 广告奖励回调监听 */
@@ -147,7 +147,7 @@ class DTVortexFlowMaterial(
         /** 广告关闭监听 */
         flowInstance?.insertMediaCloseListener {
             //通知广告曝光
-            flowInstance?.flowAd?.notifyExposed()
+            flowInstance?.mediaCore?.notifyExposed()
             MediaPrivateLogger.infoMessage(classTarget,"聚合信息流广告关闭")
         }
         /** 广告状态回调监听 */
@@ -192,18 +192,18 @@ class DTVortexFlowMaterial(
 
     override fun receiveBidResult(win: Boolean, winnerPrice: Double, loseReason: Int, extra: Map<String, Any>?) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra)
-        MediaPrivateLogger.infoMessage(classTarget,"聚合信息流广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=${flowInstance?.ecpm}, Extra=$extra, MediaId=${flowInstance?.mediaId}")
+        MediaPrivateLogger.infoMessage(classTarget,"聚合信息流广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=${flowInstance?.ecpm}, Extra=$extra, MediaId=${flowInstance?.getMediaId()}")
         // On a win the winning price is reported. On a loss this ad's own ecpm and platform are
         // reported instead.
         if(win){
-            flowInstance?.flowAd?.onBiddingSuccess(
+            flowInstance?.mediaCore?.onBiddingSuccess(
                 MediaBiddingPriceManager.createSuccessData(winnerPrice, requestId).apply {
                     this.includeBiddingResult = true
                 }
             )
         } else {
-            flowInstance?.flowAd?.onBiddingFailed(
-                MediaBiddingPriceManager.createFailedData(flowInstance.ecpm, flowInstance.platform, requestId).apply {
+            flowInstance?.mediaCore?.onBiddingFailed(
+                MediaBiddingPriceManager.createFailedData(flowInstance.ecpm, flowInstance.getPlatform(), requestId).apply {
                     this.includeBiddingResult = true
                 }
             )

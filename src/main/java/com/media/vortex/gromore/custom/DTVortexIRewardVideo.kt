@@ -45,10 +45,10 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
         // stays when a later load carries none.
         SlotRequestParams().apply {
             videoMutePlay = true
-            imageAcceptedWidth = MediaResource.getScreenWidthPixels().toInt()
-            imageAcceptedHeight = MediaResource.getScreenHeightPixels().toInt()
-            viewAcceptedWidth = MediaResource.getScreenWidthDensityPixels()
-            viewAcceptedHeight = MediaResource.getScreenHeightDensityPixels()
+            imageAcceptedWidth = MediaResource.screenWidthPixels.toInt()
+            imageAcceptedHeight = MediaResource.screenHeightPixels.toInt()
+            viewAcceptedWidth = MediaResource.screenWidthDensityPixels
+            viewAcceptedHeight = MediaResource.screenHeightDensityPixels
         }
     }
 
@@ -67,11 +67,11 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
      */
     private fun insertMediaActionListener() {
         interstitialInstance?.insertMediaShowListener {
-            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告曝光: MediaId=${interstitialInstance?.mediaId}")
+            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告曝光: MediaId=${interstitialInstance?.getMediaId()}")
             callRewardVideoAdShow()
         }
         interstitialInstance?.insertMediaClickListener {
-            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告点击: MediaId=${interstitialInstance?.mediaId}")
+            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告点击: MediaId=${interstitialInstance?.getMediaId()}")
             callRewardVideoAdClick()
         }
         interstitialInstance?.insertMediaRewardListener { awardVerify ->
@@ -108,7 +108,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
                     GMCommonHelper.findRewardVideoMediaGM()?.setImproveParams(it)
                 }
             }
-            GMCommonHelper.findRewardVideoMediaGM()?.invokeStatusListener(params)
+            GMCommonHelper.findRewardVideoMediaGM()?.invokeStatusListener(params as HashMap<String, Any>)
         }
     }
 
@@ -159,7 +159,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
         val loadTimeInterval = currentTime - DTVortexVariable.loadSlotRequestTime(adnNetworkName, adnNetworkSlotId)
         // Rejects a repeat load for the same network and slot inside the cache-expiry window; for
         // example, with 30 expiry seconds, a load 12,000 ms after the last one fails with 40004.
-        if (loadTimeInterval < VortexConfig.getCacheExpireSeconds() * 1000L) {
+        if (loadTimeInterval < VortexConfig.cacheExpireSeconds * 1000L) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合插屏激励视频广告请求失败: 请求时长间隔过短: NetworkId=${adnNetworkName}, SlotId=${adnNetworkSlotId}, Interval=${loadTimeInterval}")
             callLoadFail(40004, "聚合插屏激励视频广告请求失败: 请求时长间隔过短")
             return
@@ -179,7 +179,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
             // Show, click, reward, close and status callbacks are bound only after a successful
             // load.
             insertMediaActionListener()
-            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告请求成功: MediaId=${interstitialInstance?.mediaId}, Platform=${interstitialInstance?.platform}")
+            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告请求成功: MediaId=${interstitialInstance?.getMediaId()}, Platform=${interstitialInstance?.getPlatform()}")
             // Only client bidding reports a price; otherwise eCPM stays 0, and that 0 is the price
             // sent in a loss report.
             if (isClientBidding()) {
@@ -195,7 +195,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
         val params = slotRequestParams
         // Extra data is attached only when an app id is configured and the slot supplied a
         // non-empty value.
-        if (!VortexConfig.getAppId().isNullOrEmpty() && extraData.isNotEmpty()) {
+        if (!VortexConfig.appId.isNullOrEmpty() && extraData.isNotEmpty()) {
             params.requestExtraData = extraData
         }
         interstitialInstance?.loadInterstitialMedia(context, params)
@@ -224,7 +224,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
         // Runs on the main thread and re-checks validity there, so an expired ad is silently not
         // shown.
         runMainThread {
-            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告展示: MediaId=${interstitialInstance?.mediaId}")
+            MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告展示: MediaId=${interstitialInstance?.getMediaId()}")
             if (interstitialInstance?.getMediaValidity() == true) {
                 interstitialInstance?.show(activity)
             }
@@ -233,7 +233,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
 
     override fun onDestroy() {
         super.onDestroy()
-        MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告销毁: MediaId=${interstitialInstance?.mediaId}")
+        MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告销毁: MediaId=${interstitialInstance?.getMediaId()}")
         interstitialInstance?.destroy()
         // Once cleared, readiness reports not ready, showAd does nothing and bid results are
         // ignored.
@@ -250,7 +250,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
         // A bid result arriving before any load or after destroy is dropped after the base call.
         val interstitialProxy = interstitialInstance ?: return
 
-        MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${interstitialProxy.mediaId}")
+        MediaPrivateLogger.info(classTarget, "聚合插屏激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${interstitialProxy.getMediaId()}")
 
         if (win) {
             interstitialProxy.media?.onBiddingSuccess(
@@ -260,7 +260,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
             )
         } else {
             interstitialProxy.media?.onBiddingFailed(
-                MediaBiddingPriceManager.createFailedData(eCPM, interstitialProxy.platform, requestId).apply {
+                MediaBiddingPriceManager.createFailedData(eCPM, interstitialProxy.getPlatform(), requestId).apply {
                     isIncludeBiddingResult = true
                 }
             )

@@ -108,7 +108,7 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
             // Show, click, reward, close and status listeners are attached only after a successful
             // request, so none of them fire for a failed load.
             insertMediaActionListener()
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告请求成功: MediaId=${rewardVideoInstance?.mediaId}, Platform=${rewardVideoInstance?.platform}")
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告请求成功: MediaId=${rewardVideoInstance?.getMediaId()}, Platform=${rewardVideoInstance?.getPlatform()}")
             if (isClientBidding()) {
                 // Under client bidding the instance's own price goes to the mediation layer and is
                 // kept in eCPM for a later loss report; with no price it becomes 0.
@@ -122,7 +122,7 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
         val params = slotRequestParams
         // Extra request data is forwarded only when an OAID is configured and the slot carried
         // non-empty data.
-        if (!VortexConfig.oaid.isNullOrEmpty() && requestExtraData.isNotEmpty()) {
+        if (!VortexConfig.appId.isNullOrEmpty() && requestExtraData.isNotEmpty()) {
             params.requestExtraData = requestExtraData
         }
         rewardVideoInstance?.loadRewardVideoMedia(activity, params)
@@ -130,7 +130,7 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
 
     override fun onDestroy() {
         super.onDestroy()
-        MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告销毁: MediaId=${rewardVideoInstance?.mediaId}")
+        MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告销毁: MediaId=${rewardVideoInstance?.getMediaId()}")
         rewardVideoInstance?.destroy()
         // Clearing the instance makes later readiness checks report not ready and later show or
         // bid-result calls do nothing.
@@ -140,11 +140,11 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
     override fun receiveBidResult(win: Boolean, winnerPrice: Double, loseReason: Int, extra: Map<String, Any>?) {
         super.receiveBidResult(win, winnerPrice, loseReason, extra)
         rewardVideoInstance?.let {
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${it.mediaId}")
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${it.getMediaId()}")
             // A win reports the winner's price, while a loss reports this loader's own eCPM from
             // load, tagged with the same requestId.
-            if (win) it.media?.onBiddingSuccess(MediaBiddingPriceManager.createSuccessData(winnerPrice, requestId).apply { includeBiddingResult = true })
-            else it.media?.onBiddingFailed(MediaBiddingPriceManager.createFailedData(eCPM, it.platform, requestId).apply { includeBiddingResult = true })
+            if (win) it.getMedia()?.onBiddingSuccess(MediaBiddingPriceManager.createSuccessData(winnerPrice, requestId).apply { includeBiddingResult = true })
+            else it.getMedia()?.onBiddingFailed(MediaBiddingPriceManager.createFailedData(eCPM, it.getPlatform(), requestId).apply { includeBiddingResult = true })
         }
     }
 
@@ -152,7 +152,7 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
         // Runs on the main thread and shows only a still valid instance; otherwise the call does
         // nothing.
         runMainThread {
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告展示: MediaId=${rewardVideoInstance?.mediaId}")
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告展示: MediaId=${rewardVideoInstance?.getMediaId()}")
             rewardVideoInstance?.let {
                 if (it.mediaValidity) {
                     it.show(activity)
@@ -163,15 +163,15 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
 
     private fun insertMediaActionListener() {
         rewardVideoInstance?.insertMediaShowListener {
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告曝光: MediaId=${rewardVideoInstance?.mediaId}")
-            if (rewardVideoInstance?.mediaExtraParams != null) {
-                val map = rewardVideoInstance?.mediaExtraParams
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告曝光: MediaId=${rewardVideoInstance?.getMediaId()}")
+            if (rewardVideoInstance?.getMediaExtraParams() != null) {
+                val map = rewardVideoInstance?.getMediaExtraParams()
                 setMediaExtraInfo(map)
             }
             callRewardVideoAdShow()
         }
         rewardVideoInstance?.insertMediaClickListener {
-            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告点击: MediaId=${rewardVideoInstance?.mediaId}")
+            MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告点击: MediaId=${rewardVideoInstance?.getMediaId()}")
             callRewardVideoAdClick()
         }
         rewardVideoInstance?.insertMediaRewardListener { award ->
@@ -190,7 +190,7 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
         }
         rewardVideoInstance?.insertMediaCloseListener {
             // Exposure is notified before the close callback is forwarded.
-            rewardVideoInstance?.media?.notifyExposed()
+            rewardVideoInstance?.getMedia()?.notifyExposed()
             MediaPrivateLogger.instance.info(classTarget, "聚合激励视频广告关闭")
             callRewardVideoAdClosed()
         }
@@ -198,7 +198,7 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
             if (map.containsKey("parse_result") && map["parse_params"] is VortexImproveParams) {
                 val params = map["parse_params"] as? VortexImproveParams
                 if (params != null) {
-                    GMCommonHelper.findRewardVideoMediaGM()?.improveParams = params
+                    GMCommonHelper.findRewardVideoMediaGM()?.setImproveParams(params)
                 }
             }
             GMCommonHelper.findRewardVideoMediaGM()?.invokeStatusListener(map)

@@ -32,7 +32,7 @@ internal object GMParserFlow {
             }
             params["parser_plugin_version"] = sdkVersion
             // 查找对应版本的信息流解析配置
-            val localConfigSession = VortexConfig.getSession()
+            val localConfigSession = VortexConfig.session
             if (localConfigSession == null) {
                 params["media_action_type"] = "UNKNOWN"
                 params["parser_fail_reason"] = ""
@@ -58,7 +58,7 @@ internal object GMParserFlow {
                 }
 
                 // 在类配置中解析目标
-                val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList)
+                val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList ?: arrayListOf())
                 if (nextTarget == null) {
                     params["media_action_type"] = "UNKNOWN"
                     params["parser_fail_reason"] = ""
@@ -246,7 +246,7 @@ internal object GMParserFlow {
     ) {
         if (mediaObject != null) {
             // 在类配置中解析目标
-            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList)
+            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList ?: arrayListOf())
             // 处理解析
             if (fieldConfigList == null) {
                 params["media_action_type"] = "UNKNOWN"
@@ -360,7 +360,7 @@ internal object GMParserFlow {
     ) {
         if (mediaObject != null) {
             // 在类配置中解析目标
-            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList)
+            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList ?: arrayListOf())
             if (nextTarget is List<*> && nextTarget.isNotEmpty()) {
                 val robin = nextTarget.firstOrNull { itItem ->
                     if (itItem is JSONObject && itItem.has("")) {
@@ -371,7 +371,7 @@ internal object GMParserFlow {
                 }
                 if (robin is JSONObject) {
                     // 字段解析配置
-                    val dataSource = VortexConfig.getSession()?.jsonParamsBQT
+                    val dataSource = VortexConfig.session?.jsonParamsBQT
                     if (dataSource == null) {
                         params["media_action_type"] = "UNKNOWN"
                         params["parser_fail_reason"] = ""
@@ -402,14 +402,14 @@ internal object GMParserFlow {
     ) {
         if (mediaObject != null) {
             // 在类配置中解析目标
-            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList)
+            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList ?: arrayListOf())
             if (nextTarget == null) {
                 params["media_action_type"] = "UNKNOWN"
                 params["parser_fail_reason"] = ""
                 return
             }
             // 字段解析配置
-            val dataSource = VortexConfig.getSession()?.jsonParamsYLH
+            val dataSource = VortexConfig.session?.jsonParamsYLH
             if (dataSource.isNullOrEmpty()) {
                 params["media_action_type"] = "UNKNOWN"
                 params["parser_fail_reason"] = ""
@@ -429,14 +429,14 @@ internal object GMParserFlow {
     ) {
         if (mediaObject != null) {
             // 在类配置中解析目标
-            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList)
+            val nextTarget = GMParserHelper.handleParseClassConfigList("", "", mediaObject, params, classConfigList ?: arrayListOf())
             if (nextTarget == null) {
                 params["media_action_type"] = "UNKNOWN"
                 params["parser_fail_reason"] = "快手联盟信息流广告对象类型异常"
                 return
             }
             // 字段解析配置
-            val dataSource = VortexConfig.getSession()?.jsonParamsKS
+            val dataSource = VortexConfig.session?.jsonParamsKS
             if (dataSource == null) {
                 params["media_action_type"] = "UNKNOWN"
                 params["parser_fail_reason"] = ""

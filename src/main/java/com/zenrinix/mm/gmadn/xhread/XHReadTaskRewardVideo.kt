@@ -42,7 +42,7 @@ class XHReadTaskRewardVideo : MediationCustomRewardVideoLoader() {
     ) {
         Logger.info(
             TAG,
-            "load adnNetworkSlotId = ${serviceConfig.adnNetworkSlotId} adSlot =${adSlot.toJsonObj()}"
+            "load adnNetworkSlotId = ${serviceConfig.adnNetworkSlotId} adSlot =${JsonUtils2.toJson(adSlot)}"
         )
         adnNetworkSlotId = serviceConfig.adnNetworkSlotId
 
@@ -70,7 +70,7 @@ class XHReadTaskRewardVideo : MediationCustomRewardVideoLoader() {
 
     override fun onDestroy() {
         super.onDestroy()
-        XHRewardVideoTaskActivity.launcher.callback = null
+        XHRewardVideoTaskActivity.Launcher.callback = null
         Logger.verbose(TAG, "onDestroy")
     }
 
@@ -106,7 +106,7 @@ class XHReadTaskRewardVideo : MediationCustomRewardVideoLoader() {
             if (userStatus == 1) {
                 Logger.debug(TAG, "read_task showInUIThread  ")
 
-                with(XHRewardVideoTaskActivity.launcher) {
+                with(XHRewardVideoTaskActivity.Launcher) {
                     callback = { isFinish ->
                         callRewardVideoComplete()
                         callRewardVideoAdClosed()

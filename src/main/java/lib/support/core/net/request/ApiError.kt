@@ -13,6 +13,10 @@ class ApiError(val throwable: Throwable) {
 
     fun isNetworkError(): Boolean = RetrofitException.isNetworkError(throwable)
 
+    /** The text to show for this failure, as errorMessage(). */
+    val message: String
+        get() = errorMessage()
+
     fun errorMessage(): String = when {
         throwable is YouthResponseException && !throwable.message.isNullOrEmpty() -> throwable.message!!
         isNetworkError() -> "网络异常，请检查网络后重试"

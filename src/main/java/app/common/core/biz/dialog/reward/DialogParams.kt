@@ -9,6 +9,6 @@ class DialogParams(
     val popupTitle: String? = null,
     val elementName: String? = null,
     val closeButtonName: String? = null,
-    val elementId: String? = null,
-    val elementType: String? = null
+    val elementId: String = "",
+    val elementType: String = ""
 )

@@ -3,11 +3,16 @@ package cn.callerio.news.model.mob.dialog
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
+import android.view.View
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import cn.callerio.news.mob.extension.isInvalidPid
+import cn.callerio.news.mob.extension.toYouthMediaExtra
 import cn.callerio.news.mob.loader.MobInterstitialLoaderHelper
 import cn.callerio.news.mob.loader.MobMixedMediaLoaderHelper
+import cn.callerio.news.model.YouthMediaConfig
+import io.reactivex.disposables.CompositeDisposable
 import lib.activity.stack.manager.ActivityStack
 
 /**
@@ -20,6 +25,9 @@ open class BaseMobMediaDialog(context: Context?) : BaseDialog(context) {
     private val mobMixedMediaLoaderHelper by lazy { MobMixedMediaLoaderHelper() }
 
     private val mobInterstitialLoaderHelper by lazy { MobInterstitialLoaderHelper() }
+
+    /** Requests made while the dialog is up; cleared when it is dismissed. */
+    protected val compositeDisposable by lazy { CompositeDisposable() }
 
     /** 弹窗所在的页面；取不到时用栈顶页面 */
     private val mediaActivity: Activity?
@@ -40,6 +48,7 @@ open class BaseMobMediaDialog(context: Context?) : BaseDialog(context) {
 
     override fun dismiss() {
         showing.remove(this)
+        compositeDisposable.clear()
         super.dismiss()
     }
 
@@ -84,6 +93,25 @@ open class BaseMobMediaDialog(context: Context?) : BaseDialog(context) {
         val activity = mediaActivity ?: return
         if (positionId.isNullOrEmpty()) return
         mobInterstitialLoaderHelper.requestInterstitial(activity, "", positionId, showLoading)
+    }
+
+    /**
+     * 广告位缓存中的激励视频广告信息（不取出）；没有缓存时为 null
+     */
+    fun peekMobMixedMediaCache(positionId: String): YouthMediaExtra? =
+        ModuleMediaCacheManager.loadCachedMobMixedMedia(positionId, false)?.toYouthMediaExtra()
+
+    /**
+     * 弹窗底部的信息流广告位：配置了广告位时预加载并显示容器，否则隐藏容器
+     */
+    fun checkMobListFlowMediaConfig(mediaConfig: YouthMediaConfig?, container: View?) {
+        val positionId = mediaConfig?.media_list_flow_position_id
+        if (positionId.isInvalidPid()) {
+            container?.visibility = View.GONE
+            return
+        }
+        ModuleMediaCacheManager.insertModuleMediaPreload("ListFlow", positionId!!)
+        container?.visibility = View.VISIBLE
     }
 
     private companion object {

@@ -66,7 +66,7 @@ class CheckInContinuouslyDialog(context: Context, private val message: String) :
                 .setReceiveCallback {
                     // 记录弹窗点击领取事件
                     ContinuousCheckinTracker.trackEntryClick("source_dialog")
-                    NavHelper.navigate(activity, "source_dialog")
+                    NavHelper.openCheckInContinuously(activity, "source_dialog")
                 }
                 .show()
             // Recorded only after show() has been called.

@@ -42,7 +42,7 @@ open class DramaPlayMoreListDialog(
         show()
     }
 
-    interface EpisodeListener {
+    fun interface EpisodeListener {
         fun onEpisodeSelected(index: Int)
     }
 

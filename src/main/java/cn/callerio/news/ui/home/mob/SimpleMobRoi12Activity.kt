@@ -25,7 +25,7 @@ import cn.callerio.news.utils.sputils.YouthSpUtils
 import com.component.common.utils.YouthStatusBarUtils
 
 import app.imageload.ImageLoader
-import lib.core.app.common.ui.bar.ImmersiveBarInfo
+import shared.module.core.common.ui.immersive.ImmersiveBarInfo
 import app.common.core.common.util.JsonUtils2
 import app.common.core.common.util.ThreadUtils2
 import cn.almenex.vortex.basic.log.Logger
@@ -59,11 +59,9 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
     private var adOpened = false
     private val pageName = "new_user_browse_red_page"
     private val pageTitle = "新人浏览红包页面"
-    override val sensorsPageName: String?
-        get() = pageName
-    override val sensorsPageTitle: String?
-        get() = pageTitle
-    override val immersiveBarInfo: ImmersiveBarInfo? = null
+    override fun getSensorsPageName(): String = pageName
+    override fun getSensorsPageTitle(): String = pageTitle
+    override fun getImmersiveBarInfo(): ImmersiveBarInfo? = null
 
     companion object {
         private const val TAG = "SimpleMobRoi10Activity"
@@ -94,7 +92,7 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
         }
         binding.recyclerView.layoutManager = GridLayoutManager(getActivity(), 3)
         adapter.setRewardListener { item, task ->
-            val index = adapter.selectedIndex
+            val index = adapter.getSelectedIndex()
             // Only the task whose index matches selectedIndex and whose status is 1 can open an
             // ad. Other status-1 tasks only show the order hint, and tasks with any other status
             // do nothing.
@@ -116,7 +114,7 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
                 if (firstLoad) {
                     showLoading()
                 } else {
-                    adapter.isClickable = false
+                    adapter.setClickable(false)
                 }
             }
             .doOnSubscribe {
@@ -135,7 +133,7 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
                     // Clearing the flag here lets onResume refresh the adapter again after a
                     // reward round has been reloaded.
                     adOpened = false
-                    adapter.isClickable = true
+                    adapter.setClickable(true)
                     adapter.run {
                         result.tasks?.apply {
                             // Counts tasks that are not claimable (status other than 1). For
@@ -148,7 +146,7 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
                                 if (task.status == 1) {
                                     // A task with no index maps to -1, the same value that
                                     // triggers the "all claimed" toast below.
-                                    selectedIndex = task.index ?: -1
+                                    setSelectedIndex(task.index ?: -1)
                                     break
                                 }
                             }
@@ -163,19 +161,19 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
                                 YouthSpUtils.completeRoi10TaskDate.saveToday()
                             }
                         }
-                        if (selectedIndex == -1) {
+                        if (getSelectedIndex() == -1) {
                             ToastUtils.toast("今日奖励已领完，明天继续来领红包哦~")
                         }
                         // Falls back to 5 seconds when the server sends no interval.
-                        countDownSeconds = result.intervalTime ?: 5
+                        setCountDownSeconds(result.intervalTime ?: 5)
                         // The old state is released before the new list is submitted.
                         release()
-                        submitTasks(result.tasks)
+                        setList(result.tasks)
                         // The 150 ms delay gives the new list time to lay out before scrolling.
                         // Position 0 needs no scroll.
                         binding.recyclerView.postDelayed({
-                            if (adapter.position>0){
-                                binding.recyclerView.scrollToPosition(adapter.position)
+                            if (adapter.getPosition()>0){
+                                binding.recyclerView.scrollToPosition(adapter.getPosition())
                             }
                         },150)
                     }
@@ -183,7 +181,7 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
 
                 override fun onFailure(code: Int, errorMsg: String, hideErrorMsg: Boolean) {
                     hideLoading()
-                    adapter.isClickable = true
+                    adapter.setClickable(true)
                     ToastUtils.showToast(skysky.cy.kuaixun.R.string.service_error)
                 }
             })
@@ -198,7 +196,7 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
         //预加载广告位
         ModuleMediaConfigHelper.handleModuleMixedPreloadList("BrowseMediaReward")
         // Records that the new-user page has been shown.
-        YouthSpUtils.simpleMobRoi10NewUserShowed.put(true)
+        YouthSpUtils.SimpleMobRoi10NewUserShowed.put(true)
     }
 
     override fun onDestroy() {
@@ -228,8 +226,8 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
         ApiService
             .getInstance()
             .toGetReward2(
-                config?.rewardAction,
-                youthExtra = JsonUtils2.toJson(youthExtra)
+                config?.rewardAction ?: "",
+                mediaExtra = JsonUtils2.toJson(youthExtra)
             )
             .doOnSubscribe {
                 getCompositeDisposable().add(it)
@@ -241,21 +239,21 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
                     AndroidSound.getInstance().play()
                     // The returned item is changed in place and the grid is redrawn. Taps stay
                     // blocked until the delayed config reload finishes.
-                    adapter.animator(adapter.position - adapter.positionOffset())?.run {
+                    adapter.getItemOrNull(adapter.getPosition() - adapter.headerLayoutCount)?.run {
                         status = 1
                         score = "${model.items.score}"
                         totalScoreShow = "${model.items.score}"
                         this.isShowOpenAnimation = true
                         doubleReward = model.items.doubleReward
-                        adapter.isClickable = false
+                        adapter.setClickable(false)
                         adapter.notifyDataSetChanged()
                         // Kept on the adapter as cancelCallback. After 1200 ms it ends the open
                         // animation and reloads without the loading view.
-                        adapter.cancelCallback = Runnable {
+                        adapter.setCancelCallback(Runnable {
                             showItem.isShowOpenAnimation = false
                             requestConfig(false)
-                        }
-                        ThreadUtils2.postDelayed(adapter.cancelCallback, 1200)
+                        })
+                        ThreadUtils2.postDelayed(adapter.getCancelCallback(), 1200)
                     }
                 }
 
@@ -284,10 +282,9 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
                 mixedMediaHelper = MobMixedMediaLoaderHelper().apply {
                     requestMixedMedia(
                         activity = this@SimpleMobRoi12Activity,
-                        mediaSceneId = mediaSceneId,
+                        sceneId = mediaSceneId,
                         positionId = positionId,
-                        isRewardVideo = true,
-                        onFailed = { code, message ->
+                        failedCallback = { code, message ->
                             Logger.log(
                                 TAG,
                                 "乐活混合类型广告请求失败: PositionId=$positionId, Code=$code, Message=$message"
@@ -302,7 +299,7 @@ class SimpleMobRoi12Activity : BaseActivity(),PageMetadata {
                                 ToastUtils.showToast("本次广告请求失败，请您稍后再试！\nPositionId=$positionId")
                             }
                         },
-                        onSuccess = { success, playTime, youthExtra ->
+                        awardVerifyCallback = { success, playTime, youthExtra ->
                             if (success) {
                                 requestReward(youthExtra, simpleMobRoi10Item)
                             } else {

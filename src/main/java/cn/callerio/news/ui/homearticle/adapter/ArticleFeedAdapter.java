@@ -265,9 +265,18 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
     public final void bindFenraTor(Article bean, FenraTorViewHolder holder, int position) {
         holder.bindArticle(bean, position, this.itemStyle, this.listType);
         holder.itemView.setOnClickListener(view -> {
-            NavHelper.openMoreVideos((Activity) view.getContext());
+            NavHelper.toShortVideoPage((Activity) view.getContext());
             EventTracker.track("home_feed", "home_play_more_videos", "查看更多视频");
         });
+    }
+
+    /**
+     * Moves the pinned articles to the top of the list, so they stay ahead of the older rows.
+     */
+    public void setTopFixedArticles(List<Article> articles) {
+        getDataList().removeAll(articles);
+        getDataList().addAll(0, articles);
+        notifyDataSetChanged();
     }
 
     public void setLayoutManager(RecyclerView.LayoutManager layoutManager) {
@@ -290,7 +299,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
      * nextPosition - 1 is itemPosition, so the last check tests this row.
      */
     @Override
-    public boolean removeAt(int itemPosition) {
+    public boolean isRemovable(int itemPosition) {
         if (this.readOnly) {
             return false;
         }
@@ -356,7 +365,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
     }
 
     @Override
-    public QuickViewHolder onCreateViewHolder(int viewType, ViewGroup parent) {
+    public QuickViewHolder onCreateHolder(int viewType, ViewGroup parent) {
         QuickViewHolder mobViewHolder = ModuleMediaViewHolerHelper.INSTANCE.createMobViewHolder(viewType, this.context, parent, this.readOnly);
         if (mobViewHolder != null) {
             return mobViewHolder;
@@ -475,7 +484,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
             if (bindPosition != -1) {
                 Article data = getItem(bindPosition);
                 if (data != null && !TextUtils.isEmpty(data.positionId) && !data.checkMobListFlowMediaNull()) {
-                    Logger.info("MobListFlowCache", "回收文章信息流广告数据: Position=" + bindPosition + ", MobId=" + data.mobListFlowMedia.getHubId());
+                    Logger.info("MobListFlowCache", "回收文章信息流广告数据: Position=" + bindPosition + ", MobId=" + data.mobListFlowMedia.getMediaId());
                     data.recycleMobListFlowMedia();
                     if (getRecyclerView() != null && !getRecyclerView().isComputingLayout()) {
                         notifyItemChanged(bindPosition);
@@ -621,7 +630,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
     }
 
     @Override
-    public void onBindViewHolder(QuickViewHolder holder, Article item, int position) {
+    public void onBindHolder(QuickViewHolder holder, Article item, int position) {
         // The ad helper binds first, but only for a non-null item. The footer row has no item.
         int itemViewType = getItemViewType(position);
         if (item != null && ModuleMediaViewHolerHelper.INSTANCE.bindMobViewHolder(this.context, itemViewType, holder, item, position, this.actionListener)) {
@@ -710,7 +719,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
                 ((ArticleHotRankHolder) holder).refresh();
                 return;
             case 96:
-                ((ArticleInteractiveHolder) holder).bindInteractive(item, this.itemStyle);
+                ((ArticleInteractiveHolder) holder).bindData(item, this.itemStyle);
                 return;
             case 99:
                 if (holder instanceof LuckyBagHolder) {

@@ -33,7 +33,7 @@ class ArticleTopGuideHolder(itemView: View, val context: Context) :
     }
 
     fun bindData(article: Article, position: Int) {
-        imgGuide.uc()
+        imgGuide.cancelAnimation()
         // Flipping is stopped before rebinding, so a recycled holder does not keep cycling the
         // previous guide list.
         marqueeView.stopFlipping()
@@ -74,7 +74,7 @@ class ArticleTopGuideHolder(itemView: View, val context: Context) :
                     // loaded as an animation.
                     if(imageUrl.contains(".zip") || imageUrl.contains(".json")){
                         imgGuide.setAnimationFromUrl(imageUrl)
-                        imgGuide.pm()
+                        imgGuide.playAnimation()
                     }else{
                         ImageLoader.getInstance().loadWithCacheFlag(imgGuide, imageUrl, false)
                     }

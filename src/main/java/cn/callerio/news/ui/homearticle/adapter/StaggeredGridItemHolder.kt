@@ -9,7 +9,7 @@ import cn.callerio.news.model.Article
 import app.imageload.ImageLoader
 import app.ui.adapter.ArticleActionListener
 
-import lib.core.common.view.setOnItemClickListener
+import app.common.core.ext.setOnSingleClickListener
 
 /***
  * 瀑布流列表
@@ -27,7 +27,7 @@ class StaggeredGridItemHolder(
         binding.title.textSize = styleId.toFloat()
         binding.accountName.text = "${item.account_name}"
         binding.publishTime.text = "${item.publishTime}"
-        binding.root.setOnItemClickListener {
+        binding.root.setOnSingleClickListener {
             listener?.onArticleClick(binding.root, item, position)
         }
     }

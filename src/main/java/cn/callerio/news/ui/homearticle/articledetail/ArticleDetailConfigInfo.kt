@@ -17,4 +17,13 @@ class ArticleDetailConfigInfo {
     var ban_comment: Int = 0
     var source_type: Int = 0
     var isFollow: Int = 0
+
+    /** A reading task shown on the article page as a reward badge (status 0 open, 1 done, 2 hidden). */
+    class TaskInfo {
+        var status: Int = 0
+        var score: String? = null
+        /** "1": a tap opens url. */
+        var isWap: String? = null
+        var url: String? = null
+    }
 }

@@ -69,7 +69,7 @@ import com.component.common.utils.YouthStatusBarUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lib.shared.core.base.event.ActionEvent;
 import lib.base.core.common.event.EventBus;
@@ -229,7 +229,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
         ChannelItem currentChannel = mChannelAdapter.getChannel(vpPager.getCurrentItem());
         // This is -1 when the channel the user was on is missing from the new list. The pager then
         // falls back to index 1, not to the default-channel lookup.
-        int useId = CollectionsKt___CollectionsKt.indexOfFirst(event.mItems, item -> item.id == currentChannel.id);
+        int useId = CollectionsKt.indexOfFirst(event.mItems, item -> item.id == currentChannel.id);
         // 更新频道列表
         mChannelAdapter.setChannels(event.mItems);
         mPagerAdapter.updateChannels(event.mItems);
@@ -245,7 +245,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
     public final void loadLoginAnimation() {
         String animationUrl = getLoginAnimationUrl();
         home_lottie_view.setAnimationFromUrl(animationUrl);
-        home_lottie_view.og(composition -> {
+        home_lottie_view.addLottieOnCompositionLoadedListener(composition -> {
             home_lottie_view.setVisibility(View.VISIBLE);
             home_lottie_view.playAnimation();
         });
@@ -710,7 +710,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
         // and when there is no read-circle red packet. In every other case both views are hidden.
         if (MyApp.isLogin() && !mHideHomeTask && !RewardFloatWindowManager.instance.hasReadCircleRedPacket()) {
             homeHotShareView.setHomeTask(AppConfigHelper.getCachedVersionConfig().getHome_hot_share());
-            HomeTaskManager.loadHomeTask(new HomeTaskManager.ResultCallback<HomeTask>() {
+            HomeTaskManager.loadHomeTasks(new HomeTaskManager.ResultCallback<HomeTask>() {
                 @Override
                 public void onError(@NonNull Throwable error) {
                     updateDurationVisibility();

@@ -131,7 +131,7 @@ object HomeRouterHelper {
      * 跳转至提现页面
      */
     private fun openWithdrawPage(activity: Activity) {
-        MoreActivity.startWithdraw(activity, Bundle())
+        MoreActivity.toWithdraw(activity, Bundle())
     }
 
     /**
@@ -159,7 +159,7 @@ object HomeRouterHelper {
         val loader = MobMixedMediaLoaderHelper()
         mixedMediaLoader = loader
         loader.requestMixedMedia(
-            activity, "", positionId, true,
+            activity, "", positionId.orEmpty(), true,
             null,
             { _: Int, _: String ->
                 YouthToastUtils.showToast("本次广告请求失败，请您稍后再试！\nPositionId=$positionId")

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import app.lib.core.base.event.EventCenter
-import app.lib.core.base.image.ImageLoadHelper
+import lib.base.core.common.event.EventBus as EventCenter
+import app.imageload.ImageLoader as ImageLoadHelper
 import app.common.core.common.util.ColorResolver
-import app.lib.core.base.util.LogUtil
+import cn.almenex.vortex.basic.log.Logger as LogUtil
 import app.lib.core.helper.AmountParser
 import app.navigation.NavHelper
 import app.config.AppConfigHelper
@@ -128,8 +128,8 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
 
         // Level is set to 2 in onCreate, and moving total from 0 to 1 makes this block run at most
         // once while those values hold.
-        if (SharedState.isEnabled() && SharedState.getLevel() == 2 && SharedState.getTotal() == 0) {
-            SharedState.setTotal(1)
+        if (SharedState.isEnabled() && SharedState.getCurrentTaskIndex() == 2 && SharedState.getTotalTasks() == 0) {
+            SharedState.setTotalTasks(1)
             //标记新手引导已展示
             YouthSpUtils.newUserGuideV177Showed.set(true)
             //通知检查金币兑换
@@ -186,7 +186,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
         super.onCreate(savedInstanceState)
         SensorPopWindowParam(title = "签到弹窗", path = "new_user_sign_pop").track()
         // onDialogDismiss checks for this level to run its one-time guide step.
-        SharedState.setLevel(2)
+        SharedState.setCurrentTaskIndex(2)
         initDialog(binding.root) //首先设置dialog相关信息
         refreshViews()
 
@@ -219,9 +219,9 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
             dayScoreViews[index].text = itemInfo.score
             //加载图标
             ImageLoadHelper.getInstance().loadWithPlaceholder(
-                imageView = dayIcons[index],
-                url = itemInfo.icon,
-                placeholder = R.drawable.coin_47_47
+                view = dayIcons[index],
+                model = itemInfo.icon,
+                resId = R.drawable.coin_47_47
             )
             //设置默认颜色
             dayScoreViews[index].setTextColor(ColorResolver.holder.getColor(com.kwad.sdk.R.color.white))
@@ -303,12 +303,12 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
         val toGetReward2 = if (rewardAction == "next_video") {
             ApiService.api().toGetRewardSecond2(
                 rewardAction,
-                mediaExtra = mediaExtra
+                mediaExtra = mediaExtra ?: ""
             )
         } else {
             ApiService.api().toGetReward2(
                 rewardAction,
-                mediaExtra = mediaExtra
+                mediaExtra = mediaExtra ?: ""
             )
         }
         val disposable = toGetReward2

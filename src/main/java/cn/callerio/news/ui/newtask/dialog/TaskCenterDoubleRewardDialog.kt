@@ -18,7 +18,7 @@ import cn.almenex.vortex.basic.log.Logger
 import cn.callerio.news.extensions.dp2px
 import lib.support.core.ext.toJson
 import app.ui.loading.LoadingDialog
-import youth.common.base.ext.toSafeDouble
+import app.lib.common.ext.toSafeDouble
 import app.lib.common.ext.toSafeInt
 import lib.support.core.net.request.execute
 import app.core.base.ext.onClick
@@ -125,25 +125,25 @@ class TaskCenterDoubleRewardDialog(
         val loading = if (AppRuntime.isActive()) LoadingDialog.create(activity) else null
         ApiService.instance()
             .toGetReward2(
-                taskId = info.reward_action,
-                rewardType = rewardType,
+                action = info.reward_action,
+                param = rewardType,
                 mediaExtra = mediaExtra.toJson()
             ).execute(
                 onStart = {
                     loading?.showWithPrompt("奖励发放中")
                 },
-                onNext = {
+                onSuccess = {
                     it.items?.apply {
                         //打开领取奖励弹窗
                         this@TaskCenterDoubleRewardDialog.dismiss()
                         // This dialog is dismissed first, and onDismissListener is handed to the
                         // result dialog, so it fires only after a successful claim, never on
                         // error.
-                        TaskCenterRewardNewDialog.showDialog(
+                        TaskCenterRewardNewDialog.show(
                             activity, this.score.toString(),
                             this.red_packet.toString(),
                             this.doubleReward == 1,
-                            onDismiss = {
+                            listener = {
                                 onDismissListener?.invoke()
                             }
                         )
@@ -178,15 +178,15 @@ class TaskCenterDoubleRewardDialog(
         requestMobMixedMedia(
             sceneId = sceneId,
             positionId = positionId,
-            openMob = true,
-            loadCallback = { code, message ->
+            showLoading = true,
+            error = { code, message ->
                 Logger.error(
                     tag,
                     "乐活混合类型广告请求失败: PositionId=$positionId, Code=$code, Message=$message"
                 )
                 block.invoke(false, false, null)
             },
-            callback = { rewarded, completed, mediaExtra ->
+            awardVerifyCallback = { rewarded, completed, mediaExtra ->
                 block.invoke(rewarded, completed, mediaExtra)
             }
         )
@@ -203,6 +203,6 @@ class TaskCenterDoubleRewardDialog(
         }
     }
 
-    override val isOverlay: Boolean
-        get() = false
+    override fun isOverlay(): Boolean =
+        false
 }

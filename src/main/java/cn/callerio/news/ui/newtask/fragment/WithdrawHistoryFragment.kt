@@ -31,7 +31,7 @@ import app.core.main.net.request.RequestExecutor
 import app.navigation.NavHelper
 import app.page2.PageMetadata
 import app.core.base.util.CollectionUtils
-import shared.library.common.util.hasContent
+import app.common.core.ext.hasText
 
 import skysky.cy.kuaixun.R
 
@@ -88,11 +88,11 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
     private fun initViews() {
         binding.backIcon.setOnClickListener(::onBackClick)
         binding.contactUsText.setOnClickListener(::onContactClick)
-        adapter.ywz().also {
-            it.fbz(true)
-            it.vuv(true)
+        adapter.loadMoreModule.also {
+            it.isEnableLoadMore = true
+            it.isAutoLoadMore = true
             // Reaching the end of the list increments page and loads the next page.
-            it.kyc { onLoadMore() }
+            it.setOnLoadMoreListener { onLoadMore() }
         }
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())
@@ -145,7 +145,7 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
      * rule, open nothing.
      */
     private fun onRuleClick(view: View) {
-        if (rule.hasContent()) {
+        if (rule.hasText()) {
             WithdrawRuleDialog(requireActivity(), rule, true).show()
         }
     }
@@ -189,7 +189,7 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
 
             if (recordList != null && CollectionUtils.isNotEmpty(recordList)) {
                 binding.stateLayout.showContent()
-                adapter.cui(recordList)
+                adapter.setList(recordList)
             } else {
                 // A null or empty first page shows the no-records message.
                 binding.stateLayout.showEmpty("暂无提现记录")
@@ -197,12 +197,12 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
         } else {
             adapter.addAll(recordList)
         }
-        adapter.ywz().fqi()
+        adapter.loadMoreModule.loadMoreComplete()
         // An empty page (not a null one) sets fbz back to false after it was set true in
         // initViews.
         if (recordList != null && recordList.isEmpty()) {
-            adapter.ywz().fbz(false)
-            adapter.ywz().ki(true)
+            adapter.loadMoreModule.isEnableLoadMore = false
+            adapter.loadMoreModule.loadMoreEnd(true)
         }
 
     }

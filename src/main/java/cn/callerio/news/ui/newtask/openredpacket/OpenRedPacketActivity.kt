@@ -92,8 +92,8 @@ class OpenRedPacketActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.barrageRow1.release()
-        binding.barrageRow2.release()
+        binding.barrageRow1.reset()
+        binding.barrageRow2.reset()
         // Cancelled here because the timer's callbacks touch views of this activity.
         countDownTimer?.cancel()
         countDownTimer = null
@@ -195,7 +195,7 @@ class OpenRedPacketActivity : BaseActivity() {
             },
             onError = { e ->
                 if (isActFinish()) return@execute
-                ToastUtils.showToast(e.errorMessage)
+                ToastUtils.showToast(e.errorMessage())
             },
             onComplete = { hideLoading() }
         )
@@ -414,12 +414,12 @@ class OpenRedPacketActivity : BaseActivity() {
         val taskDialog =
             RedPacketTaskDialog(
                 context = this,
-                packIndex = item.index,
-                watchedVideoCount = watchedCount,
-                totalVideoCount = item.video,
-                targetTimestamp = targetTimestamp,
-                videoMediaIds = packetData?.youth_media_config,
-                onAllComplete = { extra ->
+                itemIndex = item.index,
+                watched = watchedCount,
+                video = item.video,
+                roundEndTime = targetTimestamp,
+                mediaConfig = packetData?.youth_media_config,
+                onTaskComplete = { extra ->
                     isCompleted = true
                     handleTaskComplete(item, JsonUtils2.toJson(extra))
                 }
@@ -468,7 +468,7 @@ class OpenRedPacketActivity : BaseActivity() {
             },
             onError = { e ->
                 if (isActFinish()) return@execute
-                ToastUtils.showToast(e.errorMessage)
+                ToastUtils.showToast(e.errorMessage())
                 isBusy = false
             },
             onComplete = { hideLoading() }
@@ -491,7 +491,7 @@ class OpenRedPacketActivity : BaseActivity() {
         val allItems = successList.map { s ->
             BarrageItem(
                 avatarUrl = s.avatar,
-                text = "${maskNickname(s.nickname)}已提现${String.format("%.2f", s.money)}元"
+                content = "${maskNickname(s.nickname)}已提现${String.format("%.2f", s.money)}元"
             )
         }
         // Splits the winners across two rows, e.g. 5 → 2 and 3; a single winner goes to row 1 and

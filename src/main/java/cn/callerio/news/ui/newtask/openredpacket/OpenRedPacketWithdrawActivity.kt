@@ -202,7 +202,7 @@ class OpenRedPacketWithdrawActivity : BaseActivity() {
 
         data.wechat?.let { wechat ->
             binding.tvHeaderDesc.text = wechat.nickname
-            ImageLoader.with().loadWithPlaceholder(
+            ImageLoader.getInstance().loadWithPlaceholder(
                 binding.ivUserAvatar,
                 wechat.avatar,
                 skysky.cy.kuaixun.R.drawable.default_user_cover_filter,
@@ -247,7 +247,7 @@ class OpenRedPacketWithdrawActivity : BaseActivity() {
             }
         }
         RequestExecutor.execute(
-            ApiService.get().redWithdraw(item.type, wechatInfo?.username, "${item.score}"),
+            ApiService.get().redWithdraw(item.type, wechatInfo?.username ?: "", "${item.score}"),
             { showLoading("提交中...", false) },
             { response ->
                 if (response.isSuccess) {
@@ -348,13 +348,13 @@ class OpenRedPacketWithdrawActivity : BaseActivity() {
             val delegate = (holder.itemView as RoundLinearLayout).delegate
             if (position == selectedPosition) {
                 delegate.setStrokeColor(Color.parseColor("#FE0F3D"))
-                delegate.setStrokeWidth(2f)
+                delegate.setStrokeWidth(2)
                 delegate.setBackgroundColor(Color.parseColor("#1AFE0F3D"))
                 holder.binding.tvMoney.setTextColor(Color.parseColor("#FE0F3D"))
                 holder.binding.tvUnit.setTextColor(Color.parseColor("#FE0F3D"))
             } else {
                 delegate.setStrokeColor(Color.parseColor("#F9F9F9"))
-                delegate.setStrokeWidth(0f)
+                delegate.setStrokeWidth(0)
                 delegate.setBackgroundColor(Color.parseColor("#F9F9F9"))
                 holder.binding.tvMoney.setTextColor(Color.parseColor("#000000"))
                 holder.binding.tvUnit.setTextColor(Color.parseColor("#000000"))

@@ -221,7 +221,7 @@ class RedPacketGroupActivity : BaseActivity() {
         val dialog = RedPacketGroupOpenDialog(
             context = this,
             avatar = message.avatar,
-            nickname = message.nickname,
+            name = message.nickname,
             sceneId = sceneId,
             positionId = positionId,
         ) { ext ->
@@ -352,7 +352,7 @@ class RedPacketGroupActivity : BaseActivity() {
         Logger.log("RedPacketGroupActivity", "看完广告，准备发奖")
         val ext = JsonUtils2.toJson(ext)
         RequestExecutor.execute(
-            response = ApiService.instance().toGetReward2(rewardAction, extra = ext),
+            observable = ApiService.instance().toGetReward2(rewardAction, extra = ext),
             onStart = { showLoading("奖励发放中", false) },
             onSuccess = {
                 val rewardInfo = it.items
@@ -411,7 +411,7 @@ class RedPacketGroupActivity : BaseActivity() {
     // 请求网络数据
     private fun loadGroupData() {
         RequestExecutor.execute(
-            response = ApiService.instance().getRedGroup(),
+            observable = ApiService.instance().getRedGroup(),
             onStart = { showLoading("同步消息中...", false) },
             onSuccess = {
                 val localData = it.items

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import cn.callerio.news.MyApp
-import cn.callerio.news.base.MoreActivity
+import app.navigation.NavHelper
 import cn.callerio.news.databinding.LayoutDramaFloatRewardViewBinding
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.BonusComplete
@@ -96,7 +96,7 @@ class FloatDramaFloatView @JvmOverloads constructor(
         }
 
         fun openActivity() {
-            MoreActivity.cgi(view.activityReference)
+            NavHelper.openWithdrawPage(view.activityReference ?: return)
         }
     }
 

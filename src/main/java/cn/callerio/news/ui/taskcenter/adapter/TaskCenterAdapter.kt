@@ -6,6 +6,7 @@ import cn.callerio.news.model.taskcenter.TaskPromotion
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.callback.BindCallback
+import app.page2.EventTracker
 import skysky.cy.kuaixun.R
 
 /**
@@ -22,8 +23,8 @@ class TaskCenterAdapter(data: List<TaskCenterItemInfo>?) : BaseMultiItemQuickAda
     private var weekCoinDoubleHolder: TaskCenterWeekCoinDoubleHolder? = null
 
     private var promotionListener: PromotionListener? = null
-    interface PromotionListener {
-        fun onPromotion(promotion: TaskPromotion?)
+    fun interface PromotionListener {
+        fun onPromotion(promotion: TaskPromotion)
     }
 
     /**
@@ -160,6 +161,18 @@ class TaskCenterAdapter(data: List<TaskCenterItemInfo>?) : BaseMultiItemQuickAda
 
     fun setPromotionListener(listener: PromotionListener?) {
         promotionListener = listener
+    }
+
+    /**
+     * Reports the exposure of the rows and their tasks that carry an event; each is reported once
+     * until SensorsShowHelper is cleared.
+     */
+    fun refreshShowData() {
+        data.forEach { item ->
+            (listOf(item) + (item.item_data ?: emptyList())).forEach {
+                if (!it.event.isNullOrEmpty()) EventTracker.trackShow("task_page", it.event, it.title)
+            }
+        }
     }
 
     companion object {

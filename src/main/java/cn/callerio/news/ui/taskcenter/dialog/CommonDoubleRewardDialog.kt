@@ -107,7 +107,7 @@ class CommonDoubleRewardDialog private constructor(
                     info.reward_action, info.send_reward_action,
                     mediaExtra = reward.toJson(),
                     nextButton = videoAdReportInfo.toJson(),
-                    cachedMediaExtra = task.toJson()
+                    nextMediaExtra = task.toJson()
                 )
                     .execute(
                         onSuccess = {
@@ -143,7 +143,7 @@ class CommonDoubleRewardDialog private constructor(
                             }
                         },
                         onError = {
-                            YouthToastUtils.showToast(it.message)
+                            YouthToastUtils.showToast(it.errorMessage())
                         }
                     )
             }
@@ -212,7 +212,7 @@ class CommonDoubleRewardDialog private constructor(
         }
         val info = model.buttons?.firstOrNull()
         binding.rewardResultTitleText.text = model.defaultTitle.safeText.ifNullOrEmpty { "恭喜获得金币" }
-        binding.rewardResultValueText.text = model.title
+        binding.rewardResultText.text = model.title
 
         if (model.isDoubleRewardVisible) {
             binding.doubleRewardTips.visibility = View.VISIBLE
@@ -250,11 +250,11 @@ class CommonDoubleRewardDialog private constructor(
             // With no list-flow id in the reward config, the helper's default id is used.
             var listFlowPositionId = model.mediaConfig?.media_list_flow_position_id ?: ""
             if (listFlowPositionId.isNotNullOrEmpty().not()) {
-                listFlowPositionId = ModuleMediaConfigHelper.loadDialogAttachListFlowPositionId()
+                listFlowPositionId = ModuleMediaConfigHelper.loadDialogAttachListFlowPositionId() ?: ""
             }
             checkMobListFlowMediaConfig(
                 YouthMediaConfig(media_list_flow_position_id = listFlowPositionId),
-                binding.articleRelateRedMedia
+                binding.flowBinding.root
             )
         }
         AndroidSound.getInstance().play()
@@ -274,7 +274,7 @@ class CommonDoubleRewardDialog private constructor(
      */
     private fun hasDoubleRewardQuota() = doubleRewardCount < ModuleMediaConfigHelper.getCommonDialogMaxDoubleLimit().coerceAtLeast(1)
 
-    companion object {
+    companion object FACTORY {
         /**
          * 显示公共奖励弹窗
          * @param reportModel 页面埋点信息

@@ -43,7 +43,7 @@ class TaskCenterRewardNewDialog private constructor(
      * coin icon.
      */
     private fun tryCoinFly(): Boolean {
-        val target = RewardFloatWindowManager.taskTimeWindow.findViewById<View>(R.id.flyEndPoint)
+        val target = RewardFloatWindowManager.getTaskTimeWindow().findViewById<View>(R.id.flyEndPoint)
         if (target != null && target.isAttachedToWindow) {
             if (target.visibility == View.VISIBLE) {
                 return startFlyAnimation(target, binding.coinAnimationIcon1)
@@ -53,7 +53,7 @@ class TaskCenterRewardNewDialog private constructor(
     }
 
     private fun tryMoneyFly(): Boolean {
-        val target = RewardFloatWindowManager.readWithdrawView.findViewById<View>(R.id.flyEndPoint)
+        val target = RewardFloatWindowManager.getWithdrawWindowView().findViewById<View>(R.id.flyEndPoint)
         if (target != null && target.isAttachedToWindow) {
             if (target.visibility == View.VISIBLE) {
                 return startFlyAnimation(target, binding.moneyAnimationIcon1)

@@ -70,14 +70,14 @@ import cn.callerio.news.view.dialog.HighEcpmUserHintDialog
 import cn.callerio.news.window.YouthWindowManager
 
 import com.component.common.utils.YouthStatusBarUtils
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.tbruyelle.rxpermissions2.Permission
 import com.tbruyelle.rxpermissions2.RxPermissions
 
 import org.json.JSONObject
 
 import common.module.core.util.ParamsHelper
-import common.module.core.util.toSafeString
+import app.lib.common.ext.toSafeString
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
@@ -87,8 +87,9 @@ import common.module.core.feature.channel.callback.ChannelCallback
 import app.article.feed.LoginDialogHelper
 import app.popup.HomePopupDialog
 import app.config.AppConfigHelper
-import common.module.core.feature.sign.listener.OnLuckyClickListener
+import app.core.lib.ui.task.listener.LuckyClickListener
 import app.navigation.NavHelper
+import app.callback.BindCallback
 import app.page2.EventTracker
 import common.module.core.notification.NotificationTypeHolder
 
@@ -96,7 +97,7 @@ import support.kit.base.util.DateUtils
 
 import skysky.cy.kuaixun.R
 
-class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
+open class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
 
     private lateinit var binding: FragmentTaskCenterBinding
 
@@ -230,7 +231,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
         ) {
             val signInfo = TaskCenterHelper.signInfoLiveData.value
             if (signInfo != null) {
-                signView?.setSignInfo(signInfo)
+                signView?.updateSignInfo(signInfo)
                 showRewardDialog(4)
             }
         }
@@ -491,7 +492,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
             signInfo?.let {
                 extractView?.setSignInfo(it)
                 ceilingHeaderView?.setSignInfo(it)
-                signView?.setSignInfo(it)
+                signView?.updateSignInfo(it)
                 // curSignDay is read back after setSignInfo, because the sign view derives it from
                 // the new data.
                 curSignDay = signView?.curSignDay
@@ -509,7 +510,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
                 HomePopupDialog.showIfEligible(activity, 4)
             }
         } catch (e: Exception) {
-            Logger.e(TAG, e)
+            Logger.exception(TAG, e)
         }
     }
 
@@ -528,7 +529,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
             }
         }
         if (!hasShow) {
-            RewardFloatWindowManager.show(activity, (activity as? HomeActivity)?.currentRewardScene())
+            RewardFloatWindowManager.checkRewardVisibleStatus(activity, (activity as? HomeActivity)?.getCurrentRewardScene())
             TaskCenterHelper.showHotShareDialogIfEligible(activity)
         }
     }
@@ -615,7 +616,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
             return
         }
         if (!TextUtils.isEmpty(Item.event)) {
-            var sensorsPageName  = sensorsPageName
+            var sensorsPageName  = getSensorsPageName()
             if(Item.item_type == 3) {
                 sensorsPageName = "task_new_users_page"
             }
@@ -764,13 +765,13 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
             return
         }
         //新手解冻流程没走完，不弹窗
-        if (!YouthSpUtils.thaw200YuanGuideDialogUserShowed.get()) {
+        if (!YouthSpUtils.Thaw200YuanGuideDialogUserShowed.get()) {
             Logger.i(TAG, "优先解冻红包,跳过展示")
             return
         }
         val dialogMgr = DialogManager
-        if (dialogMgr.showingDialogCount() > 0) {
-            Logger.i(TAG, "当前页面存在其他弹窗,跳过本次检测(${dialogMgr.showingDialogCount()})")
+        if (dialogMgr.getDialogCount() > 0) {
+            Logger.i(TAG, "当前页面存在其他弹窗,跳过本次检测(${dialogMgr.getDialogCount()})")
             return
         }
         // 是否有转发的弹窗，如果有的话就不在这展示金额变换弹窗
@@ -842,7 +843,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
     @SuppressLint("CheckResult")
     private fun initViews() {
         taskCenterModel = ViewModelProvider(this).get(TaskCenterModel::class.java)
-        binding.refreshLayout.pyc(true)
+        binding.refreshLayout.setEnableRefresh(true)
         binding.refreshLayout.setOnRefreshListener {
             refreshAll(true, true)
         }
@@ -851,15 +852,15 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
         signView = TaskCenterSignView(requireContext(),binding.taskcenterRecyclerView)
         extractView = TaskCenterExtractView(requireActivity())
         extractView?.bindSignView(signView!!)
-        signView?.setOnLuckyClickListener(object : OnLuckyClickListener {
+        signView?.onLuckyClickListener = object : LuckyClickListener {
             override fun onClick(action: String, signDay: String) {
-                EventTracker.trackClick(sensorsPageName, "task_page_luck_award", "幸运奖励")
+                EventTracker.trackClick(getSensorsPageName(), "task_page_luck_award", "幸运奖励")
                 httpGetReward("sign_reward_action", action, signDay, "task_feed", "签到button")
             }
-        })
-        signView?.setOnSignClickListener {
+        }
+        signView?.onSignClickListener = View.OnClickListener {
             if (NClick.isNotFastClick()) {
-                EventTracker.trackClick(sensorsPageName, "task_page_sign_icon", "签到")
+                EventTracker.trackClick(getSensorsPageName(), "task_page_sign_icon", "签到")
                 httpGetReward("sign_reward_action",
                     TaskCenterHelper.signInfoOrDefault?.reward_action,
                     curSignDay?.day.toSafeString(),
@@ -868,7 +869,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
                 )
             }
         }
-        signView?.setOnSignRedPackClickListener { _ ->
+        signView?.onSignRedPackClickListener = BindCallback { _ ->
             UserUtil.checkLoginDialogGoTaskCenter(activity, {
                 if (NClick.isNotFastClick()) {
                     val todaySign = TaskCenterHelper.todaySign
@@ -880,7 +881,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
                 }
             }, "task_feed", "0")
         }
-        signView?.setOnSignTaskClickListener { info: Any? ->
+        signView?.onSignTaskClickListener = BindCallback { info: Any? ->
             if (!NClick.isFastClick(signView)) {
                 val item = info as TaskCenterItemInfo
                 if (item.action == "first_withdraw") {
@@ -893,7 +894,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
                             NavHelper.openWithdrawPage(activity)
                         }
                     }
-                    return@setOnSignTaskClickListener
+                    return@BindCallback
                 }
                 currentItemInfo = item
                 // Only items that need login go through the login dialog when logged out; others
@@ -912,7 +913,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
             }
         }
         adapter = TaskCenterAdapter(TaskCenterHelper.taskListOrCache).apply {
-            setOnTaskItemClickListener { onTaskItemClick(it) }
+            setAdapterAction { onTaskItemClick(it) }
         }
         binding.taskcenterRecyclerView.layoutManager = WrapContentLinearLayoutManager(activity)
         binding.taskcenterRecyclerView.adapter = adapter
@@ -925,9 +926,9 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
                 }
             }
         })
-        adapter?.udp(extractView!!)
+        adapter?.addHeaderView(extractView!!)
 
-        adapter?.setOnWxLoginClickListener { taskPromotion: TaskPromotion ->
+        adapter?.setPromotionListener { taskPromotion: TaskPromotion ->
             val curLoginModel = ZqModel.getLoginModel()
             // 调用微信登录回调
             curLoginModel.wxLogin({ taskCoinDoubleClick(taskPromotion) })
@@ -1012,7 +1013,7 @@ class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListener {
     }
 
     private fun submitTaskList(cells: List<TaskCenterItemInfo>?) {
-        adapter?.cui(cells)
+        adapter?.setList(cells)
         refreshAdapter()
     }
 

@@ -64,7 +64,7 @@ class LoginRewardObserver(
                 TaskCenterHelper.loginRewardShown = true
                 YouthSpUtils.showedTaskCenterSignSuccessDialog.put(true)
                 TaskCenterHelper.newUserRewardRunning = false
-                YouthSpUtils.thaw200YuanGuideDialogUserShowed.put(true)
+                YouthSpUtils.Thaw200YuanGuideDialogUserShowed.put(true)
                 EventBus.getInstance().post(LoginRewardShowEvent())
             }
         }

@@ -1,6 +1,26 @@
 package cn.callerio.news.ui.taskcenter.helper
 
+import cn.callerio.news.ui.homearticle.dialog.HomeLoginDialogDrawer
+import android.app.Activity
+import android.content.Context
 import androidx.core.app.NotificationManagerCompat
+import androidx.lifecycle.MutableLiveData
+import app.config.AppConfigHelper
+import app.navigation.NavHelper
+import cn.callerio.news.MyApp
+import cn.callerio.news.basic.utils.YouthJsonUtils
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager
+import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import cn.callerio.news.model.ShortVideoBox
+import cn.callerio.news.model.Sign
+import cn.callerio.news.model.ZqModel
+import cn.callerio.news.model.event.LoginRewardShowEvent
+import cn.callerio.news.model.taskcenter.TaskCenterSignDialogData
+import cn.callerio.news.model.taskcenter.TaskCenterSignInfo
+import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardDialog
+import cn.callerio.news.ui.taskcenter.dialog.TaskCenterShareHotArticleDialog
+import cn.callerio.news.utils.SP2Util
+import lib.support.core.ext.toJson
 import cn.callerio.news.model.event.TaskCenterDataNotify
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.model.taskcenter.TaskCenterTaskInfo
@@ -48,5 +68,161 @@ object TaskCenterHelper {
                 EventBus.getInstance().post(TaskCenterDataNotify())
                 if (info != null) success?.invoke(info)
             }, { e -> failure?.invoke(e) })
+    }
+
+    private const val SIGN_INFO_CACHE = "task_center_sign_info_cache"
+    private const val TASK_LIST_CACHE = "task_center_task_list_cache"
+
+    /** The last sign info the server sent, null until one arrives (or after a reset). */
+    var signInfo: TaskCenterSignInfo? = null
+
+    val signInfoOrNull: TaskCenterSignInfo?
+        get() = signInfo
+
+    /** The live sign info, else the cached copy. */
+    val signInfoOrDefault: TaskCenterSignInfo?
+        get() = signInfo ?: cacheSignInfo
+
+    /** The last sign info kept on disk, shown until (or without) a live one. */
+    var cacheSignInfo: TaskCenterSignInfo? = null
+        get() = field ?: YouthJsonUtils.fromJson(SP2Util.getString(SIGN_INFO_CACHE), TaskCenterSignInfo::class.java)
+            .also { field = it }
+        private set(value) {
+            field = value
+            SP2Util.putString(SIGN_INFO_CACHE, value.toJson())
+        }
+
+    /** Today's entry of the sign row. */
+    val todaySign: Sign?
+        get() = signInfoOrDefault?.sign?.firstOrNull { it.isToday }
+
+    val signInfoLiveData = MutableLiveData<TaskCenterSignInfo?>()
+    val newUserTaskLiveData = MutableLiveData<List<TaskCenterItemInfo>>()
+    val shortVideoBoxLiveData = MutableLiveData<ShortVideoBox>()
+    val signDialogLiveData = MutableLiveData<TaskCenterSignDialogData>()
+
+    /** The loaded task list, null until the first answer. */
+    val taskListOrNull: List<TaskCenterItemInfo>?
+        get() = if (taskInfo == null) null else taskList.toList()
+
+    val taskListOrCache: List<TaskCenterItemInfo>?
+        get() = taskListOrNull ?: loadCachedTaskList()
+
+    /** Set while the returning-user flow shows its own dialogs; the page's popups wait. */
+    var userReturnRunning = false
+
+    /** Whether the login reward was handled in this run. */
+    var loginRewardShown = false
+
+    /** The ad info of the task center's cached reward video, taken when the page refreshes. */
+    private var lockedMediaExtra: YouthMediaExtra? = null
+
+    fun loadCachedTaskList(): List<TaskCenterItemInfo>? =
+        YouthJsonUtils.fromJsonList(SP2Util.getString(TASK_LIST_CACHE), TaskCenterItemInfo::class.java)
+
+    /** Forgets the live sign info and tasks (the user changed); the caches stay. */
+    fun resetTaskCenterState() {
+        signInfo = null
+        taskInfo = null
+        taskList.clear()
+        loginRewardShown = false
+        acquireLoginReward = false
+        userReturnRunning = false
+    }
+
+    /** Keeps the info of the reward video cached for the task center, sent with the next requests. */
+    fun lockTaskMediaCache() {
+        lockedMediaExtra = ModuleMediaCacheManager.peekTaskCenterYouthMediaExtra()
+    }
+
+    /** Reloads the sign info: it becomes the live and the cached copy and goes to the page. */
+    fun requestSignInfo(success: () -> Unit, failure: () -> Unit) {
+        val openPush = if (NotificationManagerCompat.from(ActivityLifecycle.getAppContext()).areNotificationsEnabled()) "1" else "0"
+        ApiService.instance.getSign(MyApp.getUser().uid ?: "", lockedMediaExtra?.toJson() ?: "", openPush)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
+                val info = response.items
+                if (info != null) {
+                    signInfo = info
+                    cacheSignInfo = info
+                    signInfoLiveData.value = info
+                }
+                success()
+            }, { failure() })
+    }
+
+    /** Reloads the task list; it is cached and goes to the page. */
+    fun requestTaskList(success: () -> Unit, failure: () -> Unit) {
+        requestNewTaskList({
+            val list = taskList.toList()
+            SP2Util.putString(TASK_LIST_CACHE, list.toJson())
+            newUserTaskLiveData.value = list
+            success()
+        }, { failure() })
+    }
+
+    /** The login drawer offered to a logged-out user (the novice red packet popup). */
+    @JvmStatic
+    fun showLoginDialog(activity: Activity) {
+        HomeLoginDialogDrawer.show(activity, false, null, null, "novice_red_packet", "新人红包弹窗")
+    }
+
+    /** The login reward is handled once per run; the page then shows what it held back. */
+    fun showLoginRewardDialog(context: Context) {
+        if (!MyApp.isLogin() || loginRewardShown) return
+        loginRewardShown = true
+        EventBus.getInstance().post(LoginRewardShowEvent())
+    }
+
+    /** Loads the high-ECPM withdraw task config for a logged-in user. */
+    fun showECPMTaskDialog(activity: Activity) {
+        if (!MyApp.isLogin() || activity.isFinishing) return
+        ApiService.instance.getEcpmWithdrawConfig()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ }, { })
+    }
+
+    /** The share popup of the sign info, when the config turns it on and it has not shown yet. */
+    fun showHotShareDialogIfEligible(activity: Activity) {
+        if (AppConfigHelper.getCachedVersionConfig().task_center_popup?.is_show != 1) return
+        val popup = signInfo?.share_red_popup ?: return
+        TaskCenterShareHotArticleDialog.showIfNeeded(activity, popup)
+    }
+
+    fun hasShownHotSharePopup(): Boolean = TaskCenterShareHotArticleDialog.isGuideShown()
+
+    /** The reward of today's sign, shown when no amount came with the sign dialog data. */
+    fun showSignRewardDialog(context: Context, todaySign: Sign) {
+        TaskCenterRewardDialog(context, todaySign.score ?: "0", "0", isPlus = true).show()
+    }
+
+    /**
+     * Today's sign red pack: claimed with the sign action; the sign dialog then shows what it paid
+     * and [callback] reloads the page.
+     */
+    fun handleSignClick(context: Context, todaySign: Sign, callback: () -> Unit) {
+        ZqModel.loadRewardRequestModel().requestTaskCenterReward(
+            context as? Activity, "sign_reward_action", signInfoOrDefault?.reward_action,
+            todaySign.day.toString(), lockedMediaExtra,
+            { info ->
+                signDialogLiveData.value = TaskCenterSignDialogData(true, info?.score)
+                callback()
+            }, { }
+        )
+    }
+
+    /** A task of the sign card leads where its nav info says. */
+    fun onTaskItemClick(activity: Activity, item: TaskCenterItemInfo) {
+        NavHelper.navigate(activity, item)
+    }
+
+    /** True until the user has made a first withdrawal. */
+    fun isFirstExtract(): Boolean = signInfoOrDefault?.user?.isFirstExtract ?: false
+
+    /** The first withdrawal starts on the withdraw page. */
+    fun showFirstExtractDialog(activity: Activity?) {
+        NavHelper.openWithdrawPage(activity)
     }
 }

@@ -33,7 +33,7 @@ import it.sephiroth.android.library.xtooltip.Tooltip;
 
 import java.util.Map;
 
-import app.core.common.base.util.ViewAnimHelper;
+import com.component.common.core.control.anim.AnimationUtils;
 import app.core.common.dialog.phone.PhoneBindDialog;
 import app.article.share.ResultCallback;
 import app.common.core.text.SimpleTextWatcher;
@@ -43,7 +43,7 @@ import app.navigation.NavHelper;
 
 import skysky.cy.kuaixun.R;
 
-import ui.widget.tooltip.close.policy.TooltipClosePolicy;
+import it.sephiroth.android.library.xtooltip.ClosePolicy;
 
 /**
  * First step of phone binding. It checks the number and requests an SMS code, then hands the
@@ -142,14 +142,14 @@ public class BindPhone1Activity extends BaseActivity implements SensorsPageProvi
         if (TextUtils.isEmpty(text)) {
             // 没有填入手机号
             ToastUtils.toast(R.string.phone_empty_info);
-            ViewAnimHelper.shake(this, binding.phoneEdit);
+            AnimationUtils.startShake(this, binding.phoneEdit);
             return;
         }
         // The whole text must be 11 digits starting with 1. "13800000000" passes; "+8613800000000"
         // or a number with spaces fails.
         if (!text.toString().matches("1\\d{10}")) {
             ToastUtils.toast(R.string.phone_number_error);
-            ViewAnimHelper.shake(this, binding.phoneEdit);
+            AnimationUtils.startShake(this, binding.phoneEdit);
             return;
         }
 
@@ -248,17 +248,17 @@ public class BindPhone1Activity extends BaseActivity implements SensorsPageProvi
         // Anchored to the phone field, 30 dp from its start, and shown below it.
         builder.anchor(binding.phoneEdit, UiUtil.dp2px(30), 0, false);
         builder.text(message);
-        builder.cgi(false);
+        builder.arrow(false);
         builder.customView(R.layout.edittext_error_message, R.id.tv_message);
         builder.maxWidth(DeviceScreenUtils.mDeviceWidth);
-        builder.ftr(false);
+        builder.overlay(false);
         builder.closePolicy(buildTooltipConfig());
         Tooltip build = builder.create();
         build.show(binding.phoneEdit, Tooltip.Gravity.BOTTOM, false);
     }
 
-    public final TooltipClosePolicy buildTooltipConfig() {
-        TooltipClosePolicy.Builder policyBuilder = new TooltipClosePolicy.Builder();
+    public final ClosePolicy buildTooltipConfig() {
+        ClosePolicy.Builder policyBuilder = new ClosePolicy.Builder();
         policyBuilder.consume(false);
         policyBuilder.inside(true);
         policyBuilder.outside(false);

@@ -18,8 +18,8 @@ import cn.callerio.news.view.swipeback.app.SwipeBackActivity;
 import com.component.common.utils.YouthStatusBarUtils;
 import com.youth.market.R;
 
-import platform.ui.screen.helper.StatusBarHelper;
-import sdk.common.app.constant.AgreementUrls;
+import lib.view.core.utils.ScreenUtils;
+import app.core.main.net.UrlConstants;
 import app.popup.LoginAgreementDialog;
 import app.config.AppConfigHelper;
 import app.config.LauncherInit;
@@ -55,17 +55,17 @@ public class LoginByWechatActivity extends SwipeBackActivity implements SensorsP
 
     private void onUserAgreementClick(View view) {
         if(LauncherInit.isPrefFlagSet()){
-            NavHelper.openWebPage(this, AgreementUrls.USER_AGREEMENT_URL);
+            NavHelper.openWebPage(this, UrlConstants.INSTANCE.getUSER_AGREEMENT_URL());
         } else {
-            ExternalBrowserUtils.openInBrowser(this, AgreementUrls.USER_AGREEMENT_URL);
+            ExternalBrowserUtils.openInExternalBrowser(this, UrlConstants.INSTANCE.getUSER_AGREEMENT_URL());
         }
     }
 
     private void onPrivacyClick(View view) {
         if(LauncherInit.isPrefFlagSet()){
-            NavHelper.openWebPage(this, AgreementUrls.PRIVACY_POLICY_URL);
+            NavHelper.openWebPage(this, UrlConstants.INSTANCE.getPRIVACY_POLICY_URL());
         } else {
-            ExternalBrowserUtils.openInBrowser(this, AgreementUrls.PRIVACY_POLICY_URL);
+            ExternalBrowserUtils.openInExternalBrowser(this, UrlConstants.INSTANCE.getPRIVACY_POLICY_URL());
         }
     }
 
@@ -78,7 +78,7 @@ public class LoginByWechatActivity extends SwipeBackActivity implements SensorsP
         if (isAgreed) {
             doWechatLogin();
         } else {
-            LoginAgreementDialog.Companion.showAgreement(this, this::agreeAndLogin);
+            LoginAgreementDialog.Companion.openWithAgree(this, this::agreeAndLogin);
         }
     }
 
@@ -112,7 +112,7 @@ public class LoginByWechatActivity extends SwipeBackActivity implements SensorsP
         super.onCreate(savedInstanceState);
         YouthStatusBarUtils.setStatusBar(this, R.color.transparent, true, true);
         binding = ActivityLoginByWechatBinding.inflate(getLayoutInflater());
-        binding.statusBarGuideline.setGuidelineBegin(StatusBarHelper.getStatusBarHeight());
+        binding.statusBarGuideline.setGuidelineBegin(ScreenUtils.getStatusBarHeight());
         setContentView(binding.getRoot());
         ApiService.Companion.getInstance().reportUserLogin().subscribe(model -> {
             if (model != null && model.getItems() != null) {

@@ -29,7 +29,7 @@ import cn.callerio.news.utils.PromptUtils;
 import cn.callerio.news.view.recyclerview.DividerItemDecoration;
 
 import com.component.common.base.BaseActivity;
-import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -46,8 +46,8 @@ import shared.module.core.constant.BundleKeys;
 
 import skysky.cy.kuaixun.R;
 
-import uu.sh.aor.aor.aor.qpg_2;
-import uu.uc.aor.ftr.uzw;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import lib.view.core.utils.ScreenUtils;
 
 /**
  *  历史浏览页
@@ -92,11 +92,11 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
         titleBar.setTitle(R.string.my_readed);
         titleBar.setBackListener(this::onBackClick);
         titleBar.addMenu(R.id.menu_clear, R.string.clear, this::onClearMenuClick);
-        binding.refreshLayout.oec(this::onRefresh);
-        binding.refreshLayout.sh(false);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setEnableLoadMore(false);
         // Starts empty; rows arrive only through onArticlesChanged.
         feedAdapter = new ArticleFeedAdapter(this, new ArrayList<>(), 8, "-1");
-        int inset = uzw.ftr(15.0F);
+        int inset = ScreenUtils.dp2px(15.0F);
         DividerItemDecoration dividerLine = new DividerItemDecoration(this,
                 1,
                 new HashSet<>(Arrays.asList(9,
@@ -113,7 +113,7 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
     }
 
     public final void initListener() {
-        feedAdapter.setArticleListener(new ArticleActionListener() {
+        feedAdapter.setActionListener(new ArticleActionListener() {
             @Override
             public void onArticleClick(View view, Article article, int position) {
                 // A click that comes too soon after the previous one is dropped.
@@ -227,8 +227,8 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
                 binding.loadingView.showNoNetwork();
             }
         } else {
-            binding.loadingView.hide();
-            feedAdapter.setArticles(articles);
+            binding.loadingView.showContent();
+            feedAdapter.setList(articles);
             if (viewModel.needLoadMore()) {
                 viewModel.loadData(false);
             }
@@ -246,17 +246,17 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
     public final void refreshLoadState() {
         isLoadingMore = false;
         if (binding.refreshLayout.getState() == RefreshState.Refreshing) {
-            binding.refreshLayout.aor();
+            binding.refreshLayout.finishRefresh();
         }
         if (feedAdapter != null) {
             if (YouthNetworkUtils.isNetworkAvailable()) {
                 if (viewModel.isNoMoreData()) {
-                    feedAdapter.setLoadMoreState(2);
+                    feedAdapter.setFooterType(2);
                 } else {
-                    feedAdapter.setLoadMoreState(1);
+                    feedAdapter.setFooterType(1);
                 }
             } else {
-                feedAdapter.setLoadMoreState(3);
+                feedAdapter.setFooterType(3);
             }
         }
     }
@@ -279,7 +279,7 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
         finish();
     }
 
-    private void onRefresh(qpg_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadData(true);
     }
 
@@ -321,7 +321,7 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
         // When offline, no request is made; refreshLoadState clears the flag and shows footer
         // state 3.
         if (YouthNetworkUtils.isNetworkAvailable()) {
-            feedAdapter.setLoadMoreState(1);
+            feedAdapter.setFooterType(1);
             viewModel.loadData(false);
         } else {
             refreshLoadState();

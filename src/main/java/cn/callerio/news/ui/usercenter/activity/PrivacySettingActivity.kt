@@ -50,7 +50,7 @@ class PrivacySettingActivity : BaseActivity() {
             .setBackListener { finish() }
         //隐私保护
         binding.privacyPolicy.setOnClickListener {
-            NavHelper.openUrl(activity, "https://api.app.example/html/app/yyqx.html")
+            NavHelper.openWebPage(activity, "https://api.app.example/html/app/yyqx.html")
         }
         binding.pushSwitch.setOnClickListener {
             // A tap anywhere on the row flips the switch to the opposite of its current state.

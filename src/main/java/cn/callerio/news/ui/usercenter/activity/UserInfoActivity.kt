@@ -365,7 +365,7 @@ class UserInfoActivity : BaseActivity(), SensorsPageProvider {
             // Rebinds the screen with the user returned by the server, then notifies other
             // listeners of the change.
             activity.bindUserInfo(response.items)
-            UserCenterHelper.notifyUserInfoChanged()
+            UserCenterHelper.refreshUserData()
         }
     }
 

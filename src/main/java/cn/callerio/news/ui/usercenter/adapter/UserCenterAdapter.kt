@@ -37,7 +37,7 @@ class UserCenterAdapter(data: MutableList<UserCenterItemInfo>) :
         return listener
     }
 
-    override fun eqd(parent: ViewGroup, viewType: Int): UserCenterHolder<*> {
+    override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): UserCenterHolder<*> {
         val holder: UserCenterHolder<*>
         // Types 6 and 7 share FootViewHolder and differ only by the flag; any unlisted type gets a
         // line row.

@@ -84,7 +84,7 @@ class ExchangeRecordsFragment : TitleBarFragment(), FragmentRefreshListener {
         mRecyclerView.adapter = mAdapter
         // Asks for page + 1 without changing page, so a failed load-more asks for the same page
         // again next time.
-        mAdapter.ywz().setOnLoadMoreListener { loadData(mType, page + 1) }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { loadData(mType, page + 1) }
         mStatusView.setOnNoNetworkClickListener {
             // Retrying after a network error reloads the current page, not the next one.
             loadData(mType, page)
@@ -133,20 +133,20 @@ class ExchangeRecordsFragment : TitleBarFragment(), FragmentRefreshListener {
                     var items = response.items
                     // While the full-screen status is showing or the list is empty, results
                     // replace the list and page stays the same. Otherwise they are appended.
-                    if (mStatusView.isNormal || mAdapter.isEmpty()) {
+                    if (mStatusView.isStatusShowing() || mAdapter.isEmpty()) {
                         mStatusView.showContent()
-                        mAdapter.wxb(items)
+                        mAdapter.setList(items)
                     } else {
                         // Only a successful load-more advances page. For example, page 1 requests
                         // 2, and on success page becomes 2.
                         ++this@ExchangeRecordsFragment.page
-                        mAdapter.mou(items)
+                        mAdapter.addData(items)
                         var hasNext = response.hasNext()
                         if (hasNext) {
-                            mAdapter.ywz().loadMoreComplete()
+                            mAdapter.loadMoreModule.loadMoreComplete()
                         } else {
                             if (!hasNext) {
-                                mAdapter.ywz().loadMoreEnd()
+                                mAdapter.loadMoreModule.loadMoreEnd()
                             }
                         }
                     }
@@ -171,20 +171,20 @@ class ExchangeRecordsFragment : TitleBarFragment(), FragmentRefreshListener {
     private fun showLoadError() {
         // With no content on screen the full-screen error view is shown. Otherwise only the
         // load-more footer fails, so loaded items stay visible.
-        if (mStatusView.isNormal || mAdapter.isEmpty()) {
+        if (mStatusView.isStatusShowing() || mAdapter.isEmpty()) {
             mStatusView.showError()
         } else {
-            mAdapter.ywz().loadMoreFail()
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
     private fun showNoData() {
         // An empty first load shows the empty view. An empty load-more just ends that load without
         // marking the list as finished.
-        if (mStatusView.isNormal || mAdapter.isEmpty()) {
+        if (mStatusView.isStatusShowing() || mAdapter.isEmpty()) {
             mStatusView.showEmpty()
         } else {
-            mAdapter.ywz().loadMoreComplete()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
    

@@ -49,7 +49,7 @@ import app.navigation.NavHelper;
 import app.core.lib.widget.TextWatcherAdapter;
 import skysky.cy.kuaixun.R;
 
-import support.refresh.api.layout.base.SmartRefreshLayout2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 意见/问题反馈
@@ -165,7 +165,7 @@ public class FeedbackFragment extends TitleBarFragment implements View.OnClickLi
         return binding.getRoot();
     }
 
-    private void onRefresh(SmartRefreshLayout2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         if (YouthNetworkUtils.isNetworkAvailable()) {
             loadList();
         } else {
@@ -293,7 +293,7 @@ public class FeedbackFragment extends TitleBarFragment implements View.OnClickLi
 
         int integral = model.getScore();
         if (integral > 0) {
-            UserCenterHelper.updateUserInfo();
+            UserCenterHelper.refreshUserData();
             // Checked again before the toast, in case the fragment has left its activity by then.
             if (getActivity() == null) {
                 return;

@@ -35,7 +35,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 
 import skysky.cy.kuaixun.R
 
-import app.shared.core.constant.WebUrls
+import app.core.main.net.UrlConstants as WebUrls
 import app.config.AppConfigHelper
 import app.config.LauncherInit
 import app.popup.DebugPassDialog
@@ -52,11 +52,9 @@ import app.dialog.SnackbarDialog
  */
 class SettingFragment : BaseFragment(), PageMetadata {
 
-    override val sensorsPageTitle: String
-        get() = "设置中心页"
+    override fun getSensorsPageTitle(): String = "设置中心页"
 
-    override val sensorsPageName: String
-        get() = "my_setting_list_page"
+    override fun getSensorsPageName(): String = "my_setting_list_page"
 
     /**
      * ViewBinding对象
@@ -228,7 +226,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
     fun onAboutUsClick(view: View) {
         // sensorsPageName is the page key for every click event tracked on this page.
         EventTracker.trackClick(
-            sensorsPageName,
+            getSensorsPageName(),
             "my_setting_about_us_tab",
             "关于我们"
         )
@@ -350,7 +348,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
      */
     fun onUserAgreementClick(view: View) {
         EventTracker.trackClick(
-            sensorsPageName,
+            getSensorsPageName(),
             "my_setting_agreement_tab",
             "用户协议"
         )
@@ -369,7 +367,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
      */
     fun onCheckUpdateClick(view: View) {
         EventTracker.trackClick(
-            sensorsPageName,
+            getSensorsPageName(),
             "my_setting_update_tab",
             "检查更新"
         )
@@ -431,7 +429,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
      */
     fun onClearCacheClick(view: View) {
         EventTracker.trackClick(
-            sensorsPageName,
+            getSensorsPageName(),
             "my_setting_clear_cache_tab",
             "清空缓存"
         )
@@ -545,7 +543,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
                 !(DebugSpUtils.DEBUG_TRUSTED_EQUIPMENT.get() as Boolean)
             ) {
                 // 显示密码框
-                DebugPassDialog.showDialog(
+                DebugPassDialog.showPrompt(
                     activity,
                     Runnable {
                         unlockDebugMode(fragment)

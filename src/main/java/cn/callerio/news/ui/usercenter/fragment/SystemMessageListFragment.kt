@@ -29,8 +29,8 @@ import cn.callerio.news.view.adapter.SystemMessageAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.component.common.base.BaseFragment
 import com.component.common.utils.DeviceScreenUtils
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.observers.BlockingBaseObserver
@@ -73,10 +73,10 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mAdapter.ywz().sh(5)
+        mAdapter.loadMoreModule.preLoadNumber = 5
         mRecyclerView.adapter = mAdapter
-        mAdapter.ywz().kyc { loadNextPage(this) }
-        mAdapter.sme { adapter, view, position -> onItemClick(this, adapter, view, position) }
+        mAdapter.loadMoreModule.setOnLoadMoreListener { loadNextPage(this) }
+        mAdapter.setOnItemClickListener { adapter, view, position -> onItemClick(this, adapter, view, position) }
         // showLoading() must come before loadData, because handleListResponse only replaces the
         // list, rather than appending to it, while the status view reports loading.
         mStatusView.setOnNoNetworkClickListener { view ->
@@ -145,17 +145,17 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
             // load-more asks for page 3.
             if (mStatusView.isLoading()) {
                 mStatusView.showContent()
-                mAdapter.wxb(items.toMutableList())
+                mAdapter.setList(items.toMutableList())
             } else if (refreshLayout.state === RefreshState.Loading) {
-                refreshLayout.m(true)
-                mAdapter.wxb(items.toMutableList())
+                refreshLayout.finishRefresh(true)
+                mAdapter.setList(items.toMutableList())
             } else {
                 pageIndex++
-                mAdapter.mou(items)
+                mAdapter.addData(items)
                 if (model.hasNext()) {
-                    mAdapter.ywz().nd()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    mAdapter.ywz().fqi()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
             // pageIndex is still 1 only when this response replaced the list, so the mark-all-read
@@ -164,7 +164,7 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
                 ApiService.getInstance().readUserMessage("system").compose(RxSchedulers.ioToMain()).subscribe(EmptyObserver())
             }
         } else {
-            mAdapter.ywz().nd()
+            mAdapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -194,8 +194,8 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
         private fun showEmptyOrLoadMore(fragment: SystemMessageListFragment) {
             if (fragment.mStatusView.isLoading() && fragment.mAdapter.isEmpty) {
                 fragment.mStatusView.showEmpty()
-            } else if (fragment.mAdapter.ywz().rjq()) {
-                fragment.mAdapter.ywz().nd()
+            } else if (fragment.mAdapter.loadMoreModule.isLoading) {
+                fragment.mAdapter.loadMoreModule.loadMoreComplete()
             }
         }
 
@@ -216,7 +216,7 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
                         .subscribe(Consumer {
                             // After the server confirms, the local list is emptied and the empty
                             // page shown; on failure, items stay and a toast is shown.
-                            fragment.mAdapter.wxb(null)
+                            fragment.mAdapter.setList(null)
                             fragment.mAdapter.notifyDataSetChanged()
                             fragment.mStatusView.showEmpty()
                             YouthToastUtils.showToast(fragment.getString(R.string.clear_message_complete))
@@ -236,7 +236,7 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
                 if (!item.isRead) {
                     ApiService.getInstance().markNoticeRead(item.id, System.currentTimeMillis() / 1000)
                             .doOnSubscribe(Consumer { disposable -> fragment.compositeDisposable.add(disposable) })
-                            .subscribe(cn.callerio.news.ui.usercenter.fragment.MarkReadObserver(item))
+                            .subscribe(fragment.MarkReadObserver(item))
                 }
                 // Only the listed jump types do anything; type 3 and any unknown value are ignored
                 // after the mark-read.
@@ -277,13 +277,13 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
                         MoreActivity.startFragment(fragment.mAct, ExchangeRecordsFragment::class.java, bundle)
                     }
                     7 -> {
-                        MoreActivity.open(fragment.mAct, null)
+                        MoreActivity.toWithdraw(fragment.mAct, null)
                     }
                     8 -> {
                         val bundle = Bundle()
                         bundle.putString("from", "duiba")
                         bundle.putString(BundleKeys.TITLE, "")
-                        bundle.putString("url", AppConfigHelper.getAppConfig().self_record)
+                        bundle.putString("url", AppConfigHelper.getCachedVersionConfig().self_record)
                         MoreActivity.startFragment(fragment.mAct, X5WebViewFragment::class.java, bundle)
                     }
                 }
@@ -298,9 +298,9 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener {
             if (fragment.mStatusView.isLoading() && fragment.mAdapter.isEmpty) {
                 fragment.mStatusView.showError()
             } else if (fragment.refreshLayout.state === RefreshState.Refreshing) {
-                fragment.refreshLayout.m(false)
-            } else if (fragment.mAdapter.ywz().rjq()) {
-                fragment.mAdapter.ywz().kar()
+                fragment.refreshLayout.finishRefresh(false)
+            } else if (fragment.mAdapter.loadMoreModule.isLoading) {
+                fragment.mAdapter.loadMoreModule.loadMoreFail()
             }
         }
 

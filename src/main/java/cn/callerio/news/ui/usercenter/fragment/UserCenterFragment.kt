@@ -10,6 +10,7 @@ import cn.callerio.news.MyApp
 import cn.callerio.news.base.MoreActivity
 import cn.callerio.news.databinding.FragmentUsercenterBinding
 import cn.callerio.news.databinding.UserCenterHeaderBinding
+import cn.callerio.news.mob.loader.MobListFlowMediaLoaderHelper
 import cn.callerio.news.mob.ui.fragment.MobDYShopFragment
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.model.ZqModel

@@ -171,10 +171,10 @@ class MediaDrawFeedActivity : Activity() {
             }
         )
 
-        controller.setDismissCallback {
+        controller.setDismissListener {
             MediaPrivateLogger.errorMessage(tag, "Draw信息流激励视频广告展示")
         }
-        controller.setClickCallback {
+        controller.setClickListener {
             rewardClicked = true
             MediaPrivateLogger.errorMessage(tag, "Draw信息流激励视频广告点击")
             // Clicking the ad while the retain dialog is open counts as staying, so the dialog
@@ -183,7 +183,7 @@ class MediaDrawFeedActivity : Activity() {
                 dismissRetainAndCountdown()
             }
         }
-        controller.setCloseCallback {
+        controller.setCloseListener {
             MediaPrivateLogger.errorMessage(tag, "Draw信息流激励视频广告关闭")
         }
 

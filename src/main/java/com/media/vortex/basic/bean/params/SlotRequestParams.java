@@ -14,8 +14,9 @@ public class SlotRequestParams {
     private float splashViewAcceptedHeight = -1f;
     private long splashFetchDelay = 5000L;
     private boolean splashLimitClickArea = false;
+    private boolean splashFullScreenShow = false;
     private boolean videoMutePlay = false;
-    private boolean videoAutoPlay = true;
+    private String videoAutoPlay = "ALWAYS";
     private String mediaLoadType = "LOAD";
     private String requestExtraData = null;
     private Object requestExtraObject = null;
@@ -34,14 +35,16 @@ public class SlotRequestParams {
     public void setSplashViewAcceptedWidth(float splashViewAcceptedWidth) { this.splashViewAcceptedWidth = splashViewAcceptedWidth; }
     public float getSplashViewAcceptedHeight() { return splashViewAcceptedHeight; }
     public void setSplashViewAcceptedHeight(float splashViewAcceptedHeight) { this.splashViewAcceptedHeight = splashViewAcceptedHeight; }
+    public boolean getSplashFullScreenShow() { return splashFullScreenShow; }
+    public void setSplashFullScreenShow(boolean splashFullScreenShow) { this.splashFullScreenShow = splashFullScreenShow; }
     public long getSplashFetchDelay() { return splashFetchDelay; }
     public void setSplashFetchDelay(long splashFetchDelay) { this.splashFetchDelay = splashFetchDelay; }
     public boolean getSplashLimitClickArea() { return splashLimitClickArea; }
     public void setSplashLimitClickArea(boolean splashLimitClickArea) { this.splashLimitClickArea = splashLimitClickArea; }
     public boolean getVideoMutePlay() { return videoMutePlay; }
     public void setVideoMutePlay(boolean videoMutePlay) { this.videoMutePlay = videoMutePlay; }
-    public boolean getVideoAutoPlay() { return videoAutoPlay; }
-    public void setVideoAutoPlay(boolean videoAutoPlay) { this.videoAutoPlay = videoAutoPlay; }
+    public String getVideoAutoPlay() { return videoAutoPlay; }
+    public void setVideoAutoPlay(String videoAutoPlay) { this.videoAutoPlay = videoAutoPlay; }
     public String getMediaLoadType() { return mediaLoadType; }
     public void setMediaLoadType(String mediaLoadType) { this.mediaLoadType = mediaLoadType; }
     public String getRequestExtraData() { return requestExtraData; }

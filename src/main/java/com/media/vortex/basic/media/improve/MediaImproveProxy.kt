@@ -88,7 +88,7 @@ open class MediaImproveProxy(private val mediaId: String, private val mediaType:
         this.listener = listener
     }
 
-    fun setReady(ready: Boolean) {
+    open fun setReady(ready: Boolean) {
         this.ready = ready
     }
 

@@ -38,8 +38,8 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
             // 全屏开屏
             splashFullScreenShow = true
             // 接受宽高
-            splashViewAcceptedWidth = MediaResource.screenWidthPixels.pxToDp()
-            splashViewAcceptedHeight = MediaResource.screenHeightPixels.pxToDp()
+            splashViewAcceptedWidth = MediaResource.screenWidthPixels.pxToDp().toFloat()
+            splashViewAcceptedHeight = MediaResource.screenHeightPixels.pxToDp().toFloat()
         }
     }
 
@@ -164,12 +164,12 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
             insertMediaActionListener()
             // Media listeners are attached only after a successful request, so show, click, reward
             // and close events cannot reach GroMore before load success.
-            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告请求成功: MediaId=${flowInstance?.mediaId}, Platform=${flowInstance?.platform}")
+            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告请求成功: MediaId=${flowInstance?.getMediaId()}, Platform=${flowInstance?.getPlatform()}")
             // GroMore 加载成功回调
             if (isClientBidding()) {
                 // The price is kept so a lost bid can report it. It stays 0 when not client
                 // bidding or when the instance gives no price.
-                eCPM = flowInstance?.eCPM ?: 0
+                eCPM = flowInstance?.getECPM() ?: 0
                 callLoadSuccess(eCPM)
             } else {
                 callLoadSuccess()
@@ -192,7 +192,7 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
      * */
     override fun onDestroy() {
         super.onDestroy()
-        MediaPrivateLogger.info(classTarget, "点推模板激励视频广告销毁: MediaId=${flowInstance?.mediaId}")
+        MediaPrivateLogger.info(classTarget, "点推模板激励视频广告销毁: MediaId=${flowInstance?.getMediaId()}")
         flowInstance?.destroy()
         // Clearing the instance makes later ready checks report not ready, and makes later show
         // calls and bid results do nothing.
@@ -212,7 +212,7 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
         // Bid results that arrive before a load or after destroy are dropped.
         flowInstance?.let {
             // 竞价结果回调处理
-            MediaPrivateLogger.info(classTarget, "聚合信息流激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${it.mediaId}")
+            MediaPrivateLogger.info(classTarget, "聚合信息流激励视频广告竞价结果: Win=$win, WinnerPrice=$winnerPrice, LoseReason=$loseReason, Price=$eCPM, Extra=$extra, MediaId=${it.getMediaId()}")
             if (win) {
                 it.mediaCore?.onBiddingSuccess(
                     MediaBiddingPriceManager.createSuccessData(
@@ -226,7 +226,7 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
                 it.mediaCore?.onBiddingFailed(
                     MediaBiddingPriceManager.createFailedData(
                         eCPM,
-                        it.platform,
+                        it.getPlatform(),
                         requestId
                     ).apply {
                         // 是否包含竞价结果回调
@@ -242,7 +242,7 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
     override fun showAd(activity: Activity) {
         // 切换主线程展示
         runMainThread {
-            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告展示: MediaId=${this.flowInstance?.mediaId}")
+            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告展示: MediaId=${this.flowInstance?.getMediaId()}")
             // Show does nothing when the media is no longer valid or the instance has been
             // destroyed.
             if (this.flowInstance?.mediaValidity == true) {
@@ -257,12 +257,12 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
     private fun insertMediaActionListener() {
         // 信息流广告展示
         flowInstance?.insertMediaShowListener {
-            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告曝光: MediaId=${flowInstance?.mediaId}")
+            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告曝光: MediaId=${flowInstance?.getMediaId()}")
             callRewardVideoAdShow()
         }
         // 信息流广告点击
         flowInstance?.insertMediaClickListener {
-            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告点击: MediaId=${flowInstance?.mediaId}")
+            MediaPrivateLogger.info(classTarget, "点推模板激励视频广告点击: MediaId=${flowInstance?.getMediaId()}")
             callRewardVideoAdClick()
         }
         // 信息流广告奖励回调
@@ -290,7 +290,7 @@ class DTMobRewardVideo: MediationCustomRewardVideoLoader() {
             if (it.containsKey("parse_result")) {
                 val parseParams = it["parse_params"]
                 if (parseParams is VortexImproveParams) {
-                    GMCommonHelper.findRewardVideoMediaGM()?.improveParams = parseParams
+                    GMCommonHelper.findRewardVideoMediaGM()?.setImproveParams(parseParams)
                 }
             }
             GMCommonHelper.findRewardVideoMediaGM()?.invokeStatusListener(it)

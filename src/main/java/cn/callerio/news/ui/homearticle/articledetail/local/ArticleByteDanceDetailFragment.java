@@ -74,7 +74,7 @@ import cn.callerio.news.utils.old.YouthDateUtils;
 import cn.callerio.news.utils.sputils.DebugSpUtils;
 import cn.callerio.news.utils.sputils.YouthSpUtilsKt;
 import cn.callerio.news.view.DurationView;
-import cn.callerio.news.view.articledetail.FrameView;
+import cn.callerio.news.view.FrameView;
 import cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -78,7 +78,7 @@ import cn.callerio.news.utils.sputils.DebugSpUtils;
 import cn.callerio.news.utils.sputils.YouthSpUtilsKt;
 import cn.callerio.news.view.DurationView;
 import cn.callerio.news.view.HeaderViewPager;
-import cn.callerio.news.view.articledetail.FrameView;
+import cn.callerio.news.view.FrameView;
 import cn.callerio.news.window.YouthWindowManager;
 
 import com.airbnb.lottie.LottieAnimationView;

@@ -35,7 +35,7 @@ class RedPacketGroupOpenDialog(
         // dismisses the dialog.
         setCancelable(false)
         ImageLoader.getInstance()
-            .loadAvatar(binding.ivOpenAvatar, avatar, 4.67f.dpToPx(), false)
+            .loadRoundedCorners(binding.ivOpenAvatar, avatar, 4.67f.dpToPx(), false)
         binding.nameText.setText(name)
         binding.ivOpen.setOnClickListener(RedPacketOpenClickListener())
         binding.ivOpenClose.setOnClickListener(RedPacketCloseClickListener())

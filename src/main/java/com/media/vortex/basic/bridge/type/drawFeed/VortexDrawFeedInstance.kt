@@ -54,16 +54,16 @@ class VortexDrawFeedInstance(
      * 返回应用名称
      */
     @Keep
-    fun getAppName(): String? {
-        return super.appName2
+    override fun getAppName(): String? {
+        return super.getAppName()
     }
 
     /**
      * 返回应用描述信息
      */
     @Keep
-    fun getDescription(): String? {
-        return super.description2
+    override fun getDescription(): String {
+        return super.getDescription()
     }
 
     /**
@@ -88,8 +88,8 @@ class VortexDrawFeedInstance(
      * 返回应用图标信息
      */
     @Keep
-    fun getIcon(): String? {
-        return super.icon2
+    override fun getIcon(): String? {
+        return super.getIcon()
     }
 
     /**
@@ -121,7 +121,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getMediaExtraParams(): Map<String, Any>? {
-        return super.extraParams
+        return super.getMediaExtras()
     }
 
     /**
@@ -155,7 +155,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     override fun getMediaValidity(): Boolean {
-        return super.mediaValid
+        return super.isMediaValid()
     }
 
     /**
@@ -164,7 +164,7 @@ class VortexDrawFeedInstance(
     @Keep
     fun getOriginalObject(): Any {
         // Declared non-null Any; callers must cast it to the platform type themselves.
-        return super.getExtraData()
+        return super.getExtraData()!!
     }
 
     /**
@@ -196,15 +196,15 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getPrivacyLink(): String? {
-        return super.creativeType
+        return super.getPrivacyPolicy()
     }
 
     /**
      * 返回应用开发者名称
      */
     @Keep
-    fun getPublisher(): String? {
-        return super.publisher2
+    override fun getPublisher(): String? {
+        return super.getPublisher()
     }
 
     /**
@@ -212,23 +212,23 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getRequestParams(): HashMap<String, String>? {
-        return super.buildReportParams()
+        return super.getReportParams() as HashMap<String, String>?
     }
 
     /**
      * 返回标题信息
      */
     @Keep
-    fun getTitle(): String? {
-        return super.title2
+    override fun getTitle(): String {
+        return super.getTitle()
     }
 
     /**
      * 返回应用版本信息
      */
     @Keep
-    fun getVersionName(): String? {
-        return super.versionName2
+    override fun getVersionName(): String? {
+        return super.getVersionName()
     }
 
     /**
@@ -238,7 +238,7 @@ class VortexDrawFeedInstance(
     fun insertMediaClickListener(mediaClickListener: (() -> Unit)?) {
         // The lambda may be null, and null is passed on to the proxy unchanged. The same holds for
         // the other lambda setters below.
-        super.clickListener = mediaClickListener
+        super.injectMediaClickListener(mediaClickListener)
     }
 
     /**
@@ -246,7 +246,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun insertMediaCloseListener(mediaCloseListener: (() -> Unit)?) {
-        super.closeListener = mediaCloseListener
+        super.injectMediaCloseListener(mediaCloseListener)
     }
 
     /**
@@ -272,7 +272,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun insertMediaShowListener(mediaShowListener: (() -> Unit)?) {
-        super.showListener = mediaShowListener
+        super.injectMediaShowListener(mediaShowListener)
     }
 
     /**

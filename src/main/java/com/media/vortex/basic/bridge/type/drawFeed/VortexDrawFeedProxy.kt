@@ -49,6 +49,8 @@ abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
      */
     private var core: FeedAd? = null
 
+    fun getCore(): FeedAd? = core
+
     fun setErrorListener(listener: ((Int, String) -> Unit)?) {
         this.errorListener = listener
     }
@@ -226,15 +228,15 @@ abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
         return core?.actionText
     }
 
-    fun getIcon(): String? {
+    open fun getIcon(): String? {
         return core?.icon
     }
 
-    fun getTitle(): String {
+    open fun getTitle(): String {
         return core?.title ?: ""
     }
 
-    fun getDescription(): String {
+    open fun getDescription(): String {
         return core?.description ?: ""
     }
 
@@ -262,11 +264,11 @@ abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
         return core?.actionType ?: VortexMediaActionType.ACTION_UNKNOWN
     }
 
-    fun getPublisher(): String? {
+    open fun getPublisher(): String? {
         return core?.publisher
     }
 
-    fun getVersionName(): String? {
+    open fun getVersionName(): String? {
         return core?.versionName
     }
 
@@ -324,7 +326,7 @@ abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
         return params
     }
 
-    fun getAppName(): String? {
+    open fun getAppName(): String? {
         return core?.appName
     }
 }

@@ -76,7 +76,7 @@ class VortexFlowInstance(
     @Keep
     fun getClickRewardStatus(): Boolean {
         // Non-null Boolean, so callers have no separate unknown state.
-        return super.playable
+        return super.isPlayable()
     }
 
     /**
@@ -134,7 +134,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun getImproveConfig(): VortexImproveConfig? {
-        return super.obtainImproveConfig()
+        return super.getImproveConfig2()
     }
 
     /**
@@ -142,7 +142,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun getImproveParams(): VortexImproveParams? {
-        return super.obtainImproveParams()
+        return super.getImproveParams2()
     }
 
     /**
@@ -166,7 +166,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun getMediaExtraParams(): Map<String, Any>? {
-        return super.extraParams
+        return super.getExtraParams2()
     }
 
     /**
@@ -204,7 +204,7 @@ class VortexFlowInstance(
     override fun getMediaValidity(): Boolean {
         // This overrides the proxy member, which matters for any code that reads validity through
         // the proxy type.
-        return super.coreReady
+        return super.isCoreReady
     }
 
     /**
@@ -221,7 +221,7 @@ class VortexFlowInstance(
     @Keep
     fun getOriginalObject(): Any {
         // Declared non-null Any; callers must cast it to the platform type themselves.
-        return super.getExtraObject()
+        return super.getExtraObject()!!
     }
 
     /**
@@ -295,7 +295,7 @@ class VortexFlowInstance(
     fun insertMediaClickListener(mediaClickListener: (() -> Unit)?) {
         // The lambda may be null, and null is passed on to the proxy unchanged. The same holds for
         // the other lambda setters below.
-        super.mediaClickListener = mediaClickListener
+        super.injectMediaClickListener(mediaClickListener)
     }
 
     /**
@@ -303,7 +303,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaCloseListener(mediaCloseListener: (() -> Unit)?) {
-        super.mediaCloseListener = mediaCloseListener
+        super.injectMediaCloseListener(mediaCloseListener)
     }
 
     /**
@@ -341,7 +341,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaRewardListener(mediaRewardListener: ((Boolean) -> Unit)?) {
-        super.mediaPlayStateListener = mediaRewardListener
+        super.onMediaPlayStateListener(mediaRewardListener)
     }
 
     /**
@@ -349,7 +349,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaShowListener(mediaShowListener: (() -> Unit)?) {
-        super.mediaShowListener = mediaShowListener
+        super.injectMediaShowListener(mediaShowListener)
     }
 
     /**
@@ -357,7 +357,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertMediaStatusListener(mediaStatusListener: ((HashMap<String, Any>) -> Unit)?) {
-        super.mediaExtraParamsListener = mediaStatusListener
+        super.onMediaExtraParamsListener(mediaStatusListener)
     }
 
     /**
@@ -383,7 +383,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertRequestFailedListener(requestFailedListener: ((Int, String) -> Unit)?) {
-        super.mediaErrorListener = requestFailedListener
+        super.onMediaErrorListener(requestFailedListener)
     }
 
     /**
@@ -391,7 +391,7 @@ class VortexFlowInstance(
      */
     @Keep
     fun insertRequestSuccessListener(requestSuccessListener: (() -> Unit)?) {
-        super.mediaReadyListener = requestSuccessListener
+        super.onMediaReadyListener(requestSuccessListener)
     }
 
     /**

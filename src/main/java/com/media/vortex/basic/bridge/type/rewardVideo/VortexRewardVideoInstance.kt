@@ -46,12 +46,12 @@ class VortexRewardVideoInstance(
 
     @Keep
     fun insertShowExtraParams(extraParams: HashMap<String, Any>) {
-        sendExtraParams(extraParams)
+        sendExtraParams(extraParams as HashMap<String, Any?>)
     }
 
     @Keep
     fun insertRequestExtraParams(extraParams: HashMap<String, Any>) {
-        updateExtraParams(extraParams)
+        updateExtraParams(extraParams as HashMap<String, Any?>)
     }
 
     @Keep
@@ -94,20 +94,20 @@ class VortexRewardVideoInstance(
 
     @Keep
     fun insertMediaStatusListener(mediaStatusListener: ((message: HashMap<String, Any>) -> Unit)?) {
-        setExtraParamsListener(mediaStatusListener)
+        setExtraParamsListener(mediaStatusListener as ((HashMap<String, Any?>) -> Unit)?)
     }
 
     @Keep
     fun getMediaId(): String = getRequestId()
 
     @Keep
-    fun getRequestParams(): HashMap<String, String> = getReportParams()
+    fun getRequestParams(): HashMap<String, String> = getReportParams() ?: HashMap()
 
     @Keep
-    fun getImproveParams(): VortexImproveParams = resolveImproveParams()
+    override fun getImproveParams(): VortexImproveParams? = super.getImproveParams()
 
     @Keep
-    fun getImproveConfig(): VortexImproveConfig = resolveImproveConfig()
+    override fun getImproveConfig(): VortexImproveConfig? = super.getImproveConfig()
 
     @Keep
     fun getRequestExtraObject(): Any? = getMediaObject()
@@ -122,7 +122,7 @@ class VortexRewardVideoInstance(
     override fun getECPM(): Int = getEcpm()
 
     @Keep
-    fun getMediaExtraParams(): Map<String, Any> = getMediaExtras()
+    fun getMediaExtraParams(): Map<String, Any> = getMediaExtras() as Map<String, Any>? ?: emptyMap()
 
     @Keep
     fun getRewardVerify(): Boolean = isAvailable()
@@ -135,5 +135,5 @@ class VortexRewardVideoInstance(
      * be null.
      */
     @Keep
-    fun getPartnerParamsStorage(): HashMap<String, Any?>? = getPartnerParams()
+    fun getPartnerParamsStorage(): HashMap<String, Any?>? = getPartnerParams() as HashMap<String, Any?>
 }

@@ -144,9 +144,9 @@ abstract class VortexRewardVideoProxy(private val positionId: String) : MediaInf
 
     fun getMediaObject(): Any? = media?.getData()
 
-    fun getImproveConfig(): VortexImproveConfig? = media?.getConfig()
+    open fun getImproveConfig(): VortexImproveConfig? = media?.getConfig()
 
-    fun getImproveParams(): VortexImproveParams? = media?.getParams()
+    open fun getImproveParams(): VortexImproveParams? = media?.getParams()
 
     /**
      * Empty string when there is no media.

@@ -115,7 +115,7 @@ object MediaParserFieldsHelper {
                     if (fallbackUrl != browseUrl) {
                         candidateUrls.put(1, fallbackUrl)
                     }
-                    val downloadUrl = MediaCommonHelper.findDownloadUrl(candidateUrls)
+                    val downloadUrl = MediaCommonHelper.findReachableUrl(candidateUrls)
                     if (!downloadUrl.isNullOrEmpty()) {
                         params["media_download_url"] = downloadUrl
                         params["media_action_type"] = "DOWNLOAD"

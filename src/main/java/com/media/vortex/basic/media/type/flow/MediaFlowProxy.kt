@@ -38,7 +38,7 @@ abstract class MediaFlowProxy(
     /**
      * Created on first access; the getter always returns this same map.
      */
-    private val mediaParserParams by lazy { ConcurrentHashMap<String, Any>() }
+    private val mediaParserParamsCache by lazy { ConcurrentHashMap<String, Any>() }
 
     protected open fun createFlowTask(): VortexFlowMediaTask? {
         return null
@@ -98,6 +98,8 @@ abstract class MediaFlowProxy(
 
     override fun getSlotId2() = mediaId3
 
+    override fun getSlotId(): String = mediaId3
+
     override fun isAvailable() = active
 
     override fun getOnExpose(): (() -> Unit)? = loadCallback
@@ -121,7 +123,7 @@ abstract class MediaFlowProxy(
     fun getSkipCallback(): (() -> Unit)? = skipCallback
 
     override fun notifyExposed() {
-        BiddingPriceGuard.instance.onExposed(getSlotConfig())
+        BiddingPriceGuard.instance.verifySlotConfig(getSlotConfig())
     }
 
     /**
@@ -198,10 +200,10 @@ abstract class MediaFlowProxy(
         // A missing or non-positive expiry gives false. Otherwise the result depends on
         // SystemClock.elapsedRealtime(), so setShowTimeMillis must be given values from the same
         // clock. An expiry of 300 s compares against 300000 ms.
-        val expireSeconds = mediaInfo.getExpireSeconds()
-        return if (expireSeconds == null || (mediaInfo.getExpireSeconds() ?: 0) <= 0) {
+        val expireSeconds = adListener.slotMediaCacheTimeout
+        return if (expireSeconds == null || (adListener.slotMediaCacheTimeout ?: 0) <= 0) {
             false
-        } else SystemClock.elapsedRealtime() - getStartTime() > (mediaInfo.getExpireSeconds() ?: 0) * 1000
+        } else SystemClock.elapsedRealtime() - getStartTime() > (adListener.slotMediaCacheTimeout ?: 0) * 1000
     }
 
     /**
@@ -315,7 +317,7 @@ abstract class MediaFlowProxy(
     }
 
     fun getMediaParserParams(): ConcurrentHashMap<String, Any> {
-        return mediaParserParams
+        return mediaParserParamsCache
     }
 
     fun isSupportFlowTask(): Boolean {
@@ -331,7 +333,7 @@ abstract class MediaFlowProxy(
      * to false.
      */
     fun parseFlowTaskFlags() {
-        val extendAdInfo = mediaInfo.getExtendAdInfo()
+        val extendAdInfo = adListener.positionExtraParams
         if (extendAdInfo.isNotEmpty()) {
             val extraParams = extendAdInfo.jsonToMap()
             supportFlowTask = extraParams["support_flow_task"] as? Boolean ?: false
@@ -347,7 +349,7 @@ abstract class MediaFlowProxy(
         this.interactFlowTask = interactFlowTask
     }
 
-    override fun setMuted2(muted: Boolean) {
+    override fun setMuted(muted: Boolean) {
         this.closed = muted
     }
 

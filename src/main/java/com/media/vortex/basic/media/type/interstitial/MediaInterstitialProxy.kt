@@ -7,8 +7,8 @@ import com.media.vortex.basic.bean.MediaSlotConfig
 import com.media.vortex.basic.media.improve.MediaImproveProxy
 import java.util.concurrent.ConcurrentHashMap
 
-abstract class MediaInterstitialProxy(override val slotConfig: MediaSlotConfig
-    , override val mediaId: String = slotConfig.requestId
+abstract class MediaInterstitialProxy(private val slotConfig: MediaSlotConfig
+    , private val mediaId: String = slotConfig.requestId
 ) : MediaImproveProxy(mediaId, "Interstitial"), FullscreenAd {
 
     open var shown = false
@@ -19,15 +19,15 @@ abstract class MediaInterstitialProxy(override val slotConfig: MediaSlotConfig
     var onAdClick: (() -> Unit)? = null
     var onAdComplete: (() -> Unit)? = null
 
-    var ready = false
+    private var ready = false
     var readyListener: ((Boolean) -> Unit)? = null
 
     var extraParams: HashMap<String, Any>? = null
     var mediaParams: HashMap<String, Any>? = null
 
     open var requestTime = -1L
-    override val startTime: Long get() = showTime
-    override val endTime: Long get() = requestTime
+    override fun getStartTime(): Long = showTime
+    override fun getEndTime(): Long = requestTime
     open var showTime = -1L
 
     /**
@@ -38,12 +38,11 @@ abstract class MediaInterstitialProxy(override val slotConfig: MediaSlotConfig
         // Returns true once more than expireSeconds have passed since showTime, e.g. 30 s expiry
         // with showTime 10000 ms gives true after 40000 ms; a null or non-positive expiry always
         // gives false.
-        return (adListener.expireSeconds != null && adListener.expireSeconds ?: 0 > 0) && SystemClock.elapsedRealtime() - startTime > (adListener.expireSeconds ?: 0) * 1000
+        return (adListener.slotMediaCacheTimeout != null && adListener.slotMediaCacheTimeout ?: 0 > 0) && SystemClock.elapsedRealtime() - startTime > (adListener.slotMediaCacheTimeout ?: 0) * 1000
     }
 
     // ---------------- State ----------------
-    override val onStateChange: ((Boolean) -> Unit)?
-        get() = readyListener
+    override fun getOnStateChange(): ((Boolean) -> Unit)? = readyListener
 
     override fun isAvailable(): Boolean {
         return ready
@@ -114,11 +113,13 @@ abstract class MediaInterstitialProxy(override val slotConfig: MediaSlotConfig
         onStateChange?.invoke(ready)
     }
 
-    override val priority: Int
-        get() = slotConfig.price
+    override fun getPriority(): Int = slotConfig.price
 
-    override val ECPM: Int
-        get() = slotConfig.price
+    override fun getECPM(): Int = slotConfig.price
+
+    override fun getSlotConfig(): MediaSlotConfig = slotConfig
+
+    override fun getSlotId(): String = mediaId
 
     /**
      * Created on first access; ConcurrentHashMap rejects null keys and values.
@@ -127,20 +128,17 @@ abstract class MediaInterstitialProxy(override val slotConfig: MediaSlotConfig
 
     val parserParams: ConcurrentHashMap<String, Any> get() = parserParamsCache
 
-    override val isBidding: Boolean get() = completed
+    override fun isBidding(): Boolean = completed
 
-    override val isShowing: Boolean get() = shown
+    override fun isShowing(): Boolean = shown
 
-    override val isLoaded: Boolean get() = closed
+    override fun isLoaded(): Boolean = closed
 
-    override val onDismiss: (() -> Unit)?
-        get() = onAdComplete
+    override fun getOnDismiss(): (() -> Unit)? = onAdComplete
 
-    override val onExpose: (() -> Unit)?
-        get() = onAdClick
+    override fun getOnExpose(): (() -> Unit)? = onAdClick
 
-    override val onShow: (() -> Unit)?
-        get() = onAdClose
+    override fun getOnShow(): (() -> Unit)? = onAdClose
 
     fun notifyAdClick() {
         onExpose?.invoke()

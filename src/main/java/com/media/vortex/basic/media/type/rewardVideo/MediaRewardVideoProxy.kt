@@ -132,6 +132,8 @@ abstract class MediaRewardVideoProxy(private val slotConfig: MediaSlotConfig
 
     override fun getSlotConfig(): MediaSlotConfig = slotConfig
 
+    override fun getSlotId(): String = mediaId
+
     private val parserParamsCache: ConcurrentHashMap<String, Any> by lazy { ConcurrentHashMap() }
 
     val parserParams: ConcurrentHashMap<String, Any>

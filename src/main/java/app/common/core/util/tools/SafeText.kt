@@ -1,0 +1,5 @@
+package app.common.core.util.tools
+
+/** The text, or an empty one for null. */
+val String?.safeText: String
+    get() = this ?: ""

@@ -1,0 +1,4 @@
+package cn.callerio.news.model.event
+
+/** Posted when a feed list finished its first load. */
+class ListLoadCompleteEvent
