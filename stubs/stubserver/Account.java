@@ -51,7 +51,9 @@ final class Account {
             return env;
         }, "v6/count/start.json");
         s.on((r, u) -> { st.log("appUpdateActive id=" + r.str("id")); return ok(o()); }, "v17/Menu/appUpdateActive.json");
-        s.on((r, u) -> ok(s.dataObj("config").get("version")), "V17/Menu/appUpdate.json", "V17/Menu/appLatestVersion.json");
+        s.on((r, u) -> ok(st.release != null ? st.release : s.dataObj("config").get("version")), "V17/Menu/appUpdate.json", "V17/Menu/appLatestVersion.json");
+        // test-only control path: publish a release (its fields as params) that the update checks then answer
+        s.on((r, u) -> { st.release = s.dataObj("config").getAsJsonObject("version"); r.params.forEach(st.release::addProperty); return ok(st.release); }, "stub/release.json");
         s.on((r, u) -> ok(s.dataObj("config").get("audit")), "v15/config/audit.json");
         s.on((r, u) -> ok(s.dataObj("config").get("info")), "v15/config/info.json");
         s.on((r, u) -> ok(s.dataObj("config").get("adconfig")), "v15/config/adconfig.json");

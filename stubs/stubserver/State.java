@@ -1,6 +1,8 @@
 // Project's replacement for the app's backend (a stand-in for an outside party): in-memory state.
 package stubserver;
 
+import com.google.gson.JsonObject;
+
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.*;
@@ -11,6 +13,7 @@ final class State {
 
     /** Days added to the real date (lets a test move the server's clock via stub/clock.json). */
     int dayOffset = 0;
+    JsonObject release;                                         // the update on offer (stub/release.json), else the data file's
     /** Seconds added to the clock (stub/clock.json?seconds=N), for timed tasks in tests. */
     long secondOffset = 0;
 
