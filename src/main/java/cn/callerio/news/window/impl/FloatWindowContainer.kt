@@ -6,6 +6,7 @@ import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 
 /**
@@ -42,6 +43,12 @@ class FloatWindowContainer(context: Context) : FrameLayout(context) {
     }
 
     fun relayout() = requestLayout()
+
+    /** A window still shown over another activity moves here from that activity's container. */
+    override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams?) {
+        (child.parent as? ViewGroup)?.removeView(child)
+        super.addView(child, index, params)
+    }
 
     /** The safe area: the container less the visible obstacle views at its top and bottom. */
     private fun safeArea(): Rect {

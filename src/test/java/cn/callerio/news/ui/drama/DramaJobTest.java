@@ -1,0 +1,185 @@
+package cn.callerio.news.ui.drama;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.sdk.djx.DJXSdk;
+import com.bytedance.sdk.djx.model.DJXDrama;
+import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams.DJXDramaEnterFrom;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.config.AppConfigHelper;
+import app.drama.ui.holder.DramaSearchResultHolder;
+import app.drama.ui.router.DramaNavigator;
+import cn.callerio.news.basic.base.BaseActivity;
+import cn.callerio.news.mob.ui.activity.load.MobRewardLoadPromptActivity;
+import cn.callerio.news.ui.drama.dialog.UnlockDialog;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.splash.helper.DramaInitHelper;
+import skysky.cy.kuaixun.R;
+import stubserver.ReplacementServer;
+
+/**
+ * J-drama-home, J-drama-play, J-drama-binge, J-drama-unlock, J-shortvideo-tab: home's drama and short-video tabs and
+ * the drama player, against the replacement server and the SDK stand-ins (3 free episodes).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DramaJobTest {
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The config the app fetches at start, and the drama SDK started as the launcher does. */
+    @Before
+    public void start() throws InterruptedException {
+        boolean[] done = {false};
+        AppConfigHelper.fetchAppVersionConfigThen(() -> done[0] = true);
+        for (int i = 0; i < 200 && !done[0]; i++) Thread.sleep(25);
+        DramaInitHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
+    }
+
+    static HomeActivity home() throws InterruptedException {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        return home;
+    }
+
+    static List<View> all(View root, Class<?> type, List<View> found) {
+        if (type.isInstance(root)) found.add(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all(((ViewGroup) root).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    static TextView text(View root, String part) {
+        for (View v : all(root, TextView.class, new ArrayList<>())) {
+            if (v.isShown() && ((TextView) v).getText().toString().contains(part)) return (TextView) v;
+        }
+        return null;
+    }
+
+    static DramaDetailActivity play(long id, int index) throws InterruptedException {
+        DJXDrama drama = new DJXDrama();
+        drama.id = id;
+        drama.index = index;
+        drama.title = "回到十八岁那年";
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        DramaNavigator.openDramaDetail(drama, host, DJXDramaEnterFrom.DRAMA_HOME);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        DramaDetailActivity player = Robolectric.buildActivity(DramaDetailActivity.class, started).setup().get();
+        settle();
+        return player;
+    }
+
+    @Test
+    public void dramaTabListsTheDramasAndACardOpensThePlayer() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.rl_tab_drama_video).performClick();
+        settle();
+        RecyclerView list = null;
+        for (View v : all(home.getWindow().getDecorView(), RecyclerView.class, new ArrayList<>())) {
+            if (v.isShown() && ((RecyclerView) v).getAdapter().getItemCount() == 3) list = (RecyclerView) v;
+        }
+        assertNotNull("no drama list of the three dramas", list);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(DramaDetailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void playerPlaysAFreeEpisodeAndATapGoesToTheNext() throws Exception {
+        DramaDetailActivity player = play(7001, 1);
+        View root = player.getWindow().getDecorView();
+        text(root, "第1集").performClick();
+        settle();
+        assertNotNull(text(root, "《回到十八岁那年》第2集"));
+        assertEquals("《回到十八岁那年》· 第2集", ((TextView) player.findViewById(R.id.title_view)).getText().toString());
+    }
+
+    @Test
+    public void bingeTabShowsFavouritesAndHistory() throws Exception {
+        play(7002, 1).finish();
+        DJXSdk.service().favorDrama(7003, 1, true, new DramaSearchResultHolder.FavorCallback());
+        HomeActivity home = home();
+        home.findViewById(R.id.rl_tab_drama_video).performClick();
+        settle();
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        settle();
+        View root = home.getWindow().getDecorView();
+        assertNotNull(text(root, "长安小厨娘"));
+        assertNotNull(text(root, "外卖小哥的逆袭"));
+    }
+
+    @Test
+    public void shortVideoTabShowsTheFeed() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.rl_tab_short_video).performClick();
+        settle();
+        assertNotNull(text(home.getWindow().getDecorView(), "早市上的热干面"));
+    }
+
+    /** Episode 4 is locked (3 free): the unlock dialog, and its button starts the reward ad's loading page. */
+    @Test
+    public void lockedEpisodeAsksForTheRewardAd() throws Exception {
+        DramaDetailActivity player = play(7001, 4);
+        assertNotNull(text(player.getWindow().getDecorView(), "第4集 未解锁"));
+        Dialog unlock = ShadowDialog.getLatestDialog();
+        assertTrue(unlock instanceof UnlockDialog);
+        unlock.findViewById(R.id.btn_unlock).performClick();
+        settle();
+        assertEquals(MobRewardLoadPromptActivity.class.getName(), shadowOf(player).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void cancelledUnlockKeepsTheEpisodeLocked() throws Exception {
+        DramaDetailActivity player = play(7003, 4);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        settle();
+        assertNotNull(text(player.getWindow().getDecorView(), "第4集 未解锁"));
+        assertTrue(player.findViewById(R.id.block_view).isShown());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+}

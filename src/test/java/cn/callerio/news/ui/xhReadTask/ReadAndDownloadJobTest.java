@@ -1,0 +1,83 @@
+package cn.callerio.news.ui.xhReadTask;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.download.SpreadAppDownloader;
+import cn.callerio.news.basic.base.BaseActivity;
+import cn.callerio.news.model.SpreadApp;
+import cn.callerio.news.service.download.DownService;
+import skysky.cy.kuaixun.R;
+import stubserver.ReplacementServer;
+
+/** J-wx-read-task and J-downloads against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class ReadAndDownloadJobTest {
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void readTaskShowsTheServersRoundsAndOpensTheArticle() throws Exception {
+        XHReadTaskActivity page = Robolectric.buildActivity(XHReadTaskActivity.class).setup().get();
+        settle();
+        assertEquals("5", ((TextView) page.findViewById(R.id.remain_times)).getText().toString());
+        page.findViewById(R.id.read_button).performClick();
+        settle();
+        Intent article = shadowOf(page).getNextStartedActivity();
+        assertEquals(XhWebViewActivity.class.getName(), article.getComponent().getClassName());
+        assertTrue(article.getStringExtra("key_url").startsWith(server.baseUrl() + "page/wxread.html?ad_id="));
+    }
+
+    @Test
+    public void appDownloadSavesTheServersApk() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        SpreadApp spread = new SpreadApp("天气通", server.baseUrl() + "apk/com.example.weather.apk");
+        SpreadAppDownloader.startDownloadService(host, spread);
+        Intent service = null;
+        for (int i = 0; i < 100 && service == null; i++) {
+            settle();
+            service = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull(service);
+        Robolectric.buildService(DownService.class, service).create().startCommand(0, 1);
+        File apk = SpreadAppDownloader.getApkFile(spread.url);
+        for (int i = 0; i < 40 && apk.length() < 27; i++) settle();
+        assertEquals("apk com.example.weather.apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+}
