@@ -2,11 +2,14 @@ package cn.callerio.news.ui.xhReadTask;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,6 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import app.download.SpreadAppDownloader;
 import cn.callerio.news.basic.base.BaseActivity;
@@ -79,5 +84,27 @@ public class ReadAndDownloadJobTest {
         File apk = SpreadAppDownloader.getApkFile(spread.url);
         for (int i = 0; i < 40 && apk.length() < 27; i++) settle();
         assertEquals("apk com.example.weather.apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
+    }
+
+    /** On mobile data the download waits for the prompt's OK. */
+    @Test
+    public void mobileDataAsksBeforeTheDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ConnectivityManager manager = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities mobile = ShadowNetworkCapabilities.newInstance();
+        shadowOf(mobile).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
+        shadowOf(mobile).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), mobile);
+        BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        SpreadAppDownloader.confirmAndDownload(host, new SpreadApp("天气通", server.baseUrl() + "apk/com.example.ledger.apk"));
+        settle();
+        assertNull(shadowOf(app).getNextStartedService());
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Intent service = null;
+        for (int i = 0; i < 100 && service == null; i++) {
+            settle();
+            service = shadowOf(app).getNextStartedService();
+        }
+        assertEquals(DownService.class.getName(), service.getComponent().getClassName());
     }
 }
