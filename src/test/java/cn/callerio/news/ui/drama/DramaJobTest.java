@@ -16,7 +16,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.djx.DJXSdk;
+import com.bytedance.sdk.djx.IDJXService;
 import com.bytedance.sdk.djx.model.DJXDrama;
+import com.bytedance.sdk.djx.model.DJXError;
+import com.bytedance.sdk.djx.model.DJXOthers;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams.DJXDramaEnterFrom;
 import com.google.android.material.tabs.TabLayout;
 
@@ -101,10 +104,13 @@ public class DramaJobTest {
     }
 
     static DramaDetailActivity play(long id, int index) throws InterruptedException {
-        DJXDrama drama = new DJXDrama();
-        drama.id = id;
+        DJXDrama[] found = new DJXDrama[1];
+        DJXSdk.service().requestDrama(List.of(id), new IDJXService.IDJXCallback<List<DJXDrama>>() {
+            @Override public void onSuccess(List<DJXDrama> list, DJXOthers others) { found[0] = list.get(0); }
+            @Override public void onError(DJXError error) { }
+        });
+        DJXDrama drama = found[0];
         drama.index = index;
-        drama.title = "回到十八岁那年";
         BaseActivity host = Robolectric.buildActivity(BaseActivity.class).setup().get();
         DramaNavigator.openDramaDetail(drama, host, DJXDramaEnterFrom.DRAMA_HOME);
         Intent started = shadowOf(host).getNextStartedActivity();
@@ -136,6 +142,16 @@ public class DramaJobTest {
         settle();
         assertNotNull(text(root, "《回到十八岁那年》第2集"));
         assertEquals("《回到十八岁那年》· 第2集", ((TextView) player.findViewById(R.id.title_view)).getText().toString());
+    }
+
+    @Test
+    public void episodeButtonListsTheEpisodes() throws Exception {
+        DramaDetailActivity player = play(7001, 1);
+        player.findViewById(R.id.episode_view).performClick();
+        settle();
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertEquals("《回到十八岁那年》· 已完结共12集", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(12, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
