@@ -405,7 +405,8 @@ final class Rewards {
         JsonArray daily = new JsonArray(), newbie = new JsonArray();
         for (JsonElement e : t.getAsJsonArray("daily_tasks")) daily.add(taskItem(s, u, e.getAsString()));
         for (JsonElement e : t.getAsJsonArray("newbie_tasks")) newbie.add(taskItem(s, u, e.getAsString()));
-        return o("daily", daily, "new", newbie, "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),
+        // the task center's rows: one daily-task section (item_type 4) holding the tasks
+        return o("daily", a(o("item_type", 4, "title", "日常任务", "item_data", daily)), "new", newbie, "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),
                 "customer_task", a(), "bubble_list", a(), "success_list", a(), "new_user_seven_task", a(), "surprise_task_list", a(),
                 "mini_balance", yuan(u.red), "score_balance", String.valueOf(u.score), "cash_balance", yuan(u.money),
                 "withdraw_header_title", "我的收益", "withdraw_header_desc", "金币每日自动兑换为零钱", "surprise_task_expand", 1,

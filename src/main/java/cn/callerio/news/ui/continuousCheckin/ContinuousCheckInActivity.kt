@@ -53,7 +53,7 @@ class ContinuousCheckInActivity : BaseActivity() {
 
     companion object {
 
-        fun Context.start2(source: String) {
+        fun Context.start2(source: String?) {
             val intent = Intent(this, ContinuousCheckInActivity::class.java)
             intent.putExtra("key_source", source)
             // A non-Activity context has no task to start into, so NEW_TASK is required.

@@ -3,6 +3,7 @@ package cn.callerio.news.ui.taskcenter.helper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import cn.callerio.news.model.taskcenter.TaskCenterItemInfo;
 import cn.callerio.news.model.taskcenter.TaskCenterTaskInfo;
 import common.util.app.lifecycle.ActivityLifecycle;
 
@@ -51,8 +52,9 @@ public class TaskCenterHelperTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, answers.size());
-        assertEquals(4, TaskCenterHelper.INSTANCE.getTaskList().size());
-        assertEquals("看视频领金币", TaskCenterHelper.INSTANCE.getTaskList().get(0).title);
-        assertFalse(TaskCenterHelper.INSTANCE.isTaskDone(TaskCenterHelper.INSTANCE.getTaskList().get(0)));
+        List<TaskCenterItemInfo> tasks = TaskCenterHelper.INSTANCE.getTaskList().get(0).item_data;
+        assertEquals(4, tasks.size());
+        assertEquals("看视频领金币", tasks.get(0).title);
+        assertFalse(TaskCenterHelper.INSTANCE.isTaskDone(tasks.get(0)));
     }
 }

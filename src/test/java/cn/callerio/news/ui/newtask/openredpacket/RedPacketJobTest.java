@@ -1,0 +1,160 @@
+package cn.callerio.news.ui.newtask.openredpacket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.navigation.NavHelper;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.basic.pay.PayManager;
+import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.model.taskcenter.TaskCenterItemInfo;
+import cn.callerio.news.network.api.ApiService;
+import cn.callerio.news.service.nav.NavInfo;
+import cn.callerio.news.ui.home.mob.SimpleMobRoi12Activity;
+import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment;
+import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
+import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
+import cn.callerio.news.utils.UserUtil;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import skysky.cy.kuaixun.R;
+import stubserver.ReplacementServer;
+
+/** Issue 12's pages as NavHelper opens them (signed in), against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPacketJobTest {
+
+    static ReplacementServer server;
+    Activity host;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        UserInfo user = new UserInfo();
+        user.uid = "10001";
+        UserUtil.setUserInfo(user);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The next started activity of the given page (pages may start others, such as ads, first). */
+    static Intent started(Class<?> page) {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null)
+            if (next.getComponent().getClassName().equals(page.getName())) return next;
+        throw new AssertionError(page.getSimpleName() + " was not started");
+    }
+
+    /** Navigates as a task row does and starts the page the app asked for. */
+    <T extends Activity> T open(NavInfo info, Class<T> page) {
+        NavHelper.navigate(host, info);
+        return Robolectric.buildActivity(page, started(page)).setup().get();
+    }
+
+    @Test
+    public void redEnvelopeGridShowsTheRoundsTotal() throws Exception {
+        OpenRedPacketActivity page = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
+        float total = ApiService.getInstance().openRedEnvelopeCash().blockingFirst().getItems().getTotal_money();
+        TextView amount = page.findViewById(R.id.tv_amount);
+        await(() -> amount.getText().toString().equals(String.format("%.2f", total)));
+    }
+
+    /** J-redpacket-withdraw, then J-withdraw-records: the balance leads to the withdraw page, and on to its records. */
+    @Test
+    public void redPacketBalanceOpensTheWithdrawPageAndItsRecords() throws Exception {
+        OpenRedPacketActivity grid = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
+        grid.findViewById(R.id.tv3).performClick();
+        OpenRedPacketWithdrawActivity page = Robolectric.buildActivity(OpenRedPacketWithdrawActivity.class, started(OpenRedPacketWithdrawActivity.class)).setup().get();
+        RecyclerView amounts = page.findViewById(R.id.rcv_withdraw);
+        await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
+        page.findViewById(R.id.tv_withdraw_record).performClick();
+        MoreActivity records = Robolectric.buildActivity(MoreActivity.class, started(MoreActivity.class)).setup().get();
+        assertTrue(records.getSupportFragmentManager().getFragments().get(0) instanceof WithdrawHistoryFragment);
+    }
+
+    /** J-wechat-pay: the order goes to WeChat; its answer (here: not paid) reaches the caller. */
+    @Test
+    public void wechatPayReportsTheUnpaidAnswer() {
+        List<Boolean> answers = new ArrayList<>();
+        PayManager.INSTANCE.payWithJson((AppCompatActivity) host, "{\"appid\":\"wx1\",\"prepayid\":\"p1\"}", answers::add);
+        assertEquals("wx1", PayManager.INSTANCE.getAppId());
+        PayManager.INSTANCE.onPayResult(-2);
+        assertEquals(Collections.singletonList(false), answers);
+    }
+
+    @Test
+    public void redGroupFillsItsChatFromTheServer() throws Exception {
+        RedPacketGroupActivity page = open(NavInfo.getNativeInfo("luck_red_group"), RedPacketGroupActivity.class);
+        RecyclerView chat = page.findViewById(R.id.rcv_group);
+        await(() -> chat.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void newUserBrowsePageListsTwelveRewards() throws Exception {
+        SimpleMobRoi12Activity page = open(NavInfo.getNativeInfo("open_mob_browse_scene"), SimpleMobRoi12Activity.class);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() >= 12);
+    }
+
+    @Test
+    public void redRainOpensWhenItsTaskIsOpen() {
+        TaskCenterItemInfo task = new TaskCenterItemInfo();
+        task.action = "to_task_coin_red_rain";
+        task.status = 1;
+        task.reward_action = "red_rain";
+        open(task, RedEnvelopeRainActivity.class);
+    }
+
+    /** A rain not open yet only tells how long to wait. */
+    @Test
+    public void redRainNotYetOpenShowsTheCountdown() {
+        TaskCenterItemInfo task = new TaskCenterItemInfo();
+        task.action = "to_task_coin_red_rain";
+        task.next_time = 125;
+        NavHelper.navigate(host, task);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2分05秒后开启红包雨，请稍等", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+    }
+}
