@@ -1,5 +1,6 @@
 package cn.callerio.news.ui.taskcenter.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.navigation.NavHelper;
+import app.popup.NewcomerUnlockDialog;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.network.api.ApiService;
@@ -110,6 +112,14 @@ public class TaskCenterJobTest {
         Activity page = Robolectric.buildActivity(ContinuousCheckInActivity.class, next).setup().get();
         String days = String.valueOf(ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems().getConsecutiveClockDay());
         await(() -> ((TextView) page.findViewById(R.id.tv_consecutive_days)).getText().toString().equals(days));
+    }
+
+    /** J-newcomer-dialogs: the dialog the param's style names. */
+    @Test
+    public void toShowDialogShowsTheNewcomerUnlockDialog() {
+        NavHelper.navigate(host, NavInfo.getNativeInfo("to_show_dialog", "{\"dialog_style_type\":7,\"score\":\"0.3\"}"));
+        assertTrue(latestDialog() instanceof NewcomerUnlockDialog);
+        assertEquals("明天可解锁", ((TextView) latestDialog().findViewById(R.id.tv_unlock_title)).getText().toString());
     }
 
     @Test
