@@ -80,8 +80,9 @@ public class StartJobsTest extends StartHarness {
     public void configFetchStoresTheServersConfig() throws Exception {
         AppConfigHelper.cachedVersionConfig = null;
         PrefernceUtils.setString("512", "");
+        AppConfigHelper.adConfig = null;
         AppConfigHelper.refreshConfig();
-        await(() -> !PrefernceUtils.getString("512").isEmpty() && AppConfigHelper.adConfig != null);
+        await(() -> !PrefernceUtils.getString("512").isEmpty() && AppConfigHelper.adConfig != null && AppConfigHelper.adConfig.getAd_splash_conf() != null);
         assertEquals("1", AppConfigHelper.getCachedVersionConfig().getHome_style_version());
         assertTrue(AppConfigHelper.getAdConfig().getAd_splash_conf().image.startsWith(server.baseUrl()));
         assertFalse(AppConfigHelper.isCleanVersion());
