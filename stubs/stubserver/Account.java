@@ -102,7 +102,7 @@ final class Account {
             if (!code.equals(st.smsCodes.get(mobile))) return err(200338, "验证码错误");
             st.smsCodes.remove(mobile);
             State.User m = st.byMobile(mobile);
-            if (m == null) { m = st.newUser(); m.mobile = mobile; }
+            if (m == null) { m = u.mobile.isEmpty() ? u : st.newUser(); m.mobile = mobile; }
             st.currentUid = m.uid;
             return ok(user(st, m));
         }, "v6/user/mobile/register/new.json");

@@ -530,7 +530,7 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
             if (uri != null) {
                 // Deep links with this scheme and host return early. They skip both the tab switch
                 // and PushManager.router.handleIntent.
-                if (uri.scheme == "ttkxjsb" && uri.host == "deeplink.example") {
+                if (uri.scheme == "ttkxjsb" && uri.host == "link.app.example") {
                     HomeRouterHelper.handleDeepLink(this, intent)
                     return
                 }

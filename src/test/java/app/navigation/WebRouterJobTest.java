@@ -1,0 +1,166 @@
+package app.navigation;
+
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.login;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.next;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.open;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.settle;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import app.config.PushRouter;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.model.NotifyInfo;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.service.nav.NavInfo;
+import cn.callerio.news.service.webview.X5WebViewFragment;
+import cn.callerio.news.third.jpush.JPushCustomMassageReceiver;
+import cn.callerio.news.third.jpush.bean.PushBean;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
+import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import s.mh.aor.rjq.hg.notification.NotificationHelper;
+import stubserver.ReplacementServer;
+
+/** Issue 15: the action router, web pages, push clicks, deep links and local notifications. */
+@RunWith(RobolectricTestRunner.class)
+public class WebRouterJobTest {
+
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Runs a home screen as the app starts it, then destroys it (the float windows move to the next one). */
+    static void onHome(Intent intent, java.util.function.Consumer<HomeActivity> check) throws Exception {
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
+        settle();
+        check.accept(home.get());
+        home.pause().stop().destroy();
+    }
+
+    static NavInfo action(String action, String isLogin) {
+        NavInfo info = new NavInfo();
+        info.action = action;
+        info.is_login = isLogin;
+        return info;
+    }
+
+    static String webUrl(Intent intent) {
+        assertEquals(X5WebViewFragment.class.getName(), intent.getStringExtra(MoreActivity.KEY_FRAGMENT));
+        return intent.getBundleExtra(MoreActivity.KEY_ARGS).getString("url");
+    }
+
+    static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            WebView w = webView(((ViewGroup) v).getChildAt(i));
+            if (w != null) return w;
+        }
+        return null;
+    }
+
+    static PushBean push(int action, String content, int loginRequire) {
+        PushBean bean = new PushBean();
+        bean.action = action;
+        bean.content = content;
+        bean.login_require = loginRequire;
+        return bean;
+    }
+
+    @Test
+    public void routerOpensTheActionsPage() {
+        login("13800000301");
+        NavHelper.navigate(host(), action("user_setting", "1"));
+        assertEquals(SettingFragment.class.getName(), next().getStringExtra(MoreActivity.KEY_FRAGMENT));
+    }
+
+    @Test
+    public void routerSendsLoggedOutUsersToWeChatLogin() {
+        ZqModel.getLoginModel().logout();
+        NavHelper.navigate(host(), action("user_setting", "1"));
+        assertNull(next());
+        assertEquals("请先安装微信", toast());
+    }
+
+    @Test
+    public void webPageLoadsItsUrl() throws Exception {
+        String url = server.baseUrl() + "page/help.html";
+        NavHelper.openWebPage(host(), url);
+        Activity page = open(next());
+        assertEquals(url, shadowOf(webView(page.getWindow().getDecorView())).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pushClickOpensItsWebPageOnHome() throws Exception {
+        login("13800000302");
+        String url = server.baseUrl() + "page/rule.html";
+        onHome(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), home -> {
+            while (next() != null) { }
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushCustomMassageReceiver.ACTION_MESSAGE_RECEIVED)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName())
+                    .putExtra(JPushCustomMassageReceiver.PUSH_BEAN, push(10, url, 1)));
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(url, webUrl(next()));
+        });
+    }
+
+    @Test
+    public void pushNeedsALoginUnlessMarkedFree() {
+        ZqModel.getLoginModel().logout();
+        PushRouter.getInstance().handlePush(push(34, "", 1), host());
+        assertNull(next());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        PushRouter.getInstance().handlePush(push(34, "", 0), host());
+        assertEquals(MoreActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void deepLinkOpensTheMineTab() throws Exception {
+        // The splash screens hand the link on to home.
+        HomeActivity.Companion.startWithUri(host(), Uri.parse("ttkxjsb://link.app.example/home?position=mine"));
+        onHome(next(), home -> assertTrue(home.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof UserCenterFragment && f.isVisible())));
+    }
+
+    @Test
+    public void incomeNotificationOpensItsButtonPage() throws Exception {
+        String url = server.baseUrl() + "page/withdraw.html";
+        Notification n = NotificationHelper.INSTANCE.buildNotification(new NotifyInfo("1", "到账0.3元", "去看看", "{\"url\":\"" + url + "\",\"but\":\"去提现\"}", null, null), 0);
+        open(shadowOf(n.contentIntent).getSavedIntent());
+        assertEquals(url, webUrl(next()));
+    }
+}

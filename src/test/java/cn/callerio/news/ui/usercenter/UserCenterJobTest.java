@@ -1,0 +1,291 @@
+package cn.callerio.news.ui.usercenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.lib.config.FontConfig;
+import app.navigation.NavHelper;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.network.api.ApiService;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
+import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
+import cn.callerio.news.ui.usercenter.activity.MyHistoryActivity;
+import cn.callerio.news.ui.usercenter.activity.UserInfoActivity;
+import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
+import cn.callerio.news.utils.UserUtil;
+import cn.callerio.news.utils.sputils.YouthSpUtils;
+
+import com.component.common.core.control.preference.preference.PrefernceUtils;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.ReplacementServer;
+
+/** Issue 13's jobs, each reached the way the app reaches it, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterJobTest {
+
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    public static ApiService api() {
+        return ApiService.Companion.getInstance();
+    }
+
+    public static UserInfo login(String mobile) {
+        UserInfo user = api().mobileLogin(mobile, "pw", "", "", "").blockingFirst().getItems();
+        ZqModel.getLoginModel().setUserInfo(user);
+        return user;
+    }
+
+    /** Lets the main looper and the server's answers run for about a second. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    public static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    public static Intent next() {
+        Application app = RuntimeEnvironment.getApplication();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    public static Activity openPage(Class<?> fragment) throws Exception {
+        return open(new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class).putExtra(MoreActivity.KEY_FRAGMENT, fragment.getName()));
+    }
+
+    public static <T extends View> T view(Object in, String id) {
+        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : ((Dialog) in).getWindow().getDecorView();
+        return root.findViewById(root.getResources().getIdentifier(id, "id", "skysky.cy.kuaixun"));
+    }
+
+    public static void click(Object in, String id) throws InterruptedException {
+        View v = view(in, id);
+        v.performClick();
+        settle();
+    }
+
+    /** The text of the latest toast, plain or styled (the app's styled toasts are a TextView). */
+    public static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t != null && t.getView() instanceof TextView ? ((TextView) t.getView()).getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    public static String fragmentOf(Intent intent) {
+        return intent.getStringExtra(MoreActivity.KEY_FRAGMENT);
+    }
+
+    @Test
+    public void mineTabShowsTheServerBalanceAndOpensSettings() throws Exception {
+        login("13800000101");
+        new URL(server.baseUrl() + "stub/credit.json?kind=money&amount=12.5").openStream().close();
+        Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        click(home, "rl_tab_mine");
+        assertEquals("12.50", ((TextView) view(home, "tv_cash_balance")).getText().toString());
+        click(home, "iv_setting");
+        assertEquals(SettingFragment.class.getName(), fragmentOf(next()));
+    }
+
+    @Test
+    public void settingsLogoutSignsOut() throws Exception {
+        login("13800000102");
+        Activity settings = openPage(SettingFragment.class);
+        assertEquals("退出登录", ((TextView) view(settings, "login_button")).getText().toString());
+        click(settings, "login_button");
+        assertFalse(UserUtil.isLogin());
+        assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void accountPageOpensTheRemovalPage() throws Exception {
+        login("13800000103");
+        click(openPage(SettingFragment.class), "user_manager_item");
+        click(open(next()), "ll_logout");
+        assertEquals("https://web.example/html/logout/index.html", next().getBundleExtra(MoreActivity.KEY_ARGS).getString("url"));
+    }
+
+    @Test
+    public void profileDescriptionIsSavedOnTheServer() throws Exception {
+        login("13800000104");
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+        click(page, "stv_user_desc");
+        android.app.AlertDialog input = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) input.getWindow().getDecorView()).findFocus()).setText("爱读新闻");
+        input.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("爱读新闻", api().getUserInfo("").blockingFirst().getItems().desc);
+    }
+
+    @Test
+    public void fontSizePickIsKept() throws Exception {
+        Activity page = openPage(cn.callerio.news.ui.usercenter.fragment.SettingFontFragment.class);
+        ((ViewGroup) view(page, "font_size_view")).getChildAt(3).performClick();
+        assertEquals(3, FontConfig.getInstance().getSelectedIndex());
+    }
+
+    @Test
+    public void teenModeTurnsOnWithThePasswordTwice() throws Exception {
+        click(openPage(SettingFragment.class), "teen_mode_item");
+        Activity first = open(next());
+        ((EditText) view(first, "password_edit")).setText("2580");
+        click(first, "confirm_button");
+        Activity again = open(next());
+        ((EditText) view(again, "password_edit")).setText("2580");
+        click(again, "confirm_button");
+        assertTrue(YouthSpUtils.INSTANCE.getTeenMode().get());
+        assertEquals("2580", YouthSpUtils.INSTANCE.getTeenModePassword().get());
+    }
+
+    @Test
+    public void privacySettingsStoreThePushSwitch() throws Exception {
+        click(openPage(SettingFragment.class), "privacy_setting_item");
+        click(open(next()), "push_switch");
+        assertTrue(PrefernceUtils.getBoolean(1, false));
+    }
+
+    @Test
+    public void wechatLoginAsksTheWeChatApp() throws Exception {
+        ZqModel.getLoginModel().logout();
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), LoginByWechatActivity.class));
+        click(page, "agreement_layout");
+        click(page, "login_button");
+        // WeChat is a sign-in service outside the project; without its app the SDK stops here.
+        assertEquals("请先安装微信", toast());
+    }
+
+    @Test
+    public void bindPhoneStoresTheBoundNumber() throws Exception {
+        ZqModel.getLoginModel().setUserInfo(api().authLogin("", "", "wx", "", "code105", 1).blockingFirst().getItems());
+        Activity step1 = open(new Intent(RuntimeEnvironment.getApplication(), BindPhone1Activity.class));
+        ((EditText) view(step1, "phone_edit")).setText("13900000105");
+        click(step1, "send_code_button");
+        Activity step2 = open(next());
+        // The code the user reads in the SMS: the server logs what it sent.
+        String state;
+        try (InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
+            state = new String(in.readAllBytes(), "UTF-8");
+        }
+        Matcher code = Pattern.compile("sms 13900000105 action=register code=(\\d{6})").matcher(state);
+        assertTrue(code.find());
+        ((EditText) view(step2, "code_edit")).setText(code.group(1));
+        click(step2, "submit_button");
+        assertEquals("绑定成功", toast());
+        assertTrue(UserUtil.getUser().isBindPhone());
+    }
+
+    @Test
+    public void historyListsTheReadArticleAndClears() throws Exception {
+        login("13800000106");
+        api().getArticleInfo("100101", 0, "", "0", "0").blockingFirst();
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), MyHistoryActivity.class));
+        RecyclerView list = view(page, "recyclerView");
+        assertTrue(list.getAdapter().getItemCount() > 0);
+        click(page, "menu_clear");
+        click(ShadowDialog.getLatestDialog(), "buttonflat");
+        assertTrue(api().getHistoryList(1).blockingFirst().getItems().isEmpty());
+    }
+
+    @Test
+    public void messageCenterListsSystemNotices() throws Exception {
+        login("13800000107");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        NavHelper.openMessageTabs(home, 1);
+        Activity page = open(next());
+        // The three notices of the server's data file.
+        assertTrue(findList(page.getWindow().getDecorView(), 3) != null);
+    }
+
+    public static RecyclerView findList(View v, int rows) {
+        if (v instanceof RecyclerView && v.isShown() && ((RecyclerView) v).getAdapter() != null && ((RecyclerView) v).getAdapter().getItemCount() >= rows) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findList(((ViewGroup) v).getChildAt(i), rows);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void feedbackIsSentToTheServer() throws Exception {
+        login("13800000108");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        cn.callerio.news.service.nav.NavInfo info = new cn.callerio.news.service.nav.NavInfo();
+        info.action = "feedback";
+        NavHelper.navigate(home, info);
+        Activity page = open(next());
+        ((EditText) view(page, "et_message")).setText("文章加载有点慢");
+        click(page, "tv_message_send");
+        assertTrue(api().getFeedbackList(1).blockingFirst().getItems().stream().anyMatch(m -> "文章加载有点慢".equals(m.getContent())));
+    }
+
+    @Test
+    public void debugToolsOpenAfterThePassword() throws Exception {
+        UserInfo user = login("13800000109");
+        Activity settings = openPage(SettingFragment.class);
+        for (int i = 0; i < 5; i++) {
+            view(settings, "version_text").performClick();
+        }
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ((EditText) view(prompt, "debug_pass_input")).setText("zq1234!");
+        click(prompt, "btn_comm_dialog_ok");
+        Activity debug = open(next());
+        // The rows: six switches, then the app-info page.
+        RecyclerView rows = findList(debug.getWindow().getDecorView(), 7);
+        rows.scrollToPosition(6);
+        settle();
+        rows.findViewHolderForAdapterPosition(6).itemView.performClick();
+        Activity info = open(next());
+        assertEquals("uid: " + user.uid + " ", ((TextView) view(info, "tv_uid")).getText().toString());
+    }
+}

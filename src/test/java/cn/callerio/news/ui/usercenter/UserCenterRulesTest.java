@@ -1,0 +1,133 @@
+package cn.callerio.news.ui.usercenter;
+
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.click;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.login;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.next;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.open;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.openPage;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.toast;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
+import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
+import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
+import cn.callerio.news.ui.usercenter.fragment.TeenModeFragment;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.utils.sputils.YouthSpUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.ReplacementServer;
+
+/** The guards of issue 13: teen-mode password, debug password, agreement, login gate, phone binding refusals. */
+@RunWith(RobolectricTestRunner.class)
+public class UserCenterRulesTest {
+
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static Activity teenPage(boolean again, String first) throws Exception {
+        Bundle args = TeenModeFragment.Companion.newInstance(again, first).getArguments();
+        return open(new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class)
+                .putExtra(MoreActivity.KEY_FRAGMENT, TeenModeFragment.class.getName()).putExtra(MoreActivity.KEY_ARGS, args));
+    }
+
+    static void confirm(Activity page, String password) throws InterruptedException {
+        ((EditText) view(page, "password_edit")).setText(password);
+        click(page, "confirm_button");
+    }
+
+    @Test
+    public void teenModeLeavesOnlyWithItsPassword() throws Exception {
+        YouthSpUtils.INSTANCE.getTeenMode().set(true);
+        YouthSpUtils.INSTANCE.getTeenModePassword().set("1357");
+        Activity page = teenPage(false, "");
+        confirm(page, "0000");
+        assertEquals("密码不正确", toast());
+        assertTrue(YouthSpUtils.INSTANCE.getTeenMode().get());
+        confirm(page, "1357");
+        assertFalse(YouthSpUtils.INSTANCE.getTeenMode().get());
+    }
+
+    @Test
+    public void teenModeWantsFourDigitsTwiceTheSame() throws Exception {
+        Activity page = teenPage(true, "1111");
+        confirm(page, "111");
+        assertEquals("请输入密码", toast());
+        confirm(page, "2222");
+        assertEquals("两次密码不一致", toast());
+        assertFalse(YouthSpUtils.INSTANCE.getTeenMode().get());
+    }
+
+    @Test
+    public void debugEntryRefusesAWrongPassword() throws Exception {
+        Activity settings = openPage(SettingFragment.class);
+        for (int i = 0; i < 5; i++) {
+            view(settings, "version_text").performClick();
+        }
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ((EditText) view(prompt, "debug_pass_input")).setText("1234");
+        click(prompt, "btn_comm_dialog_ok");
+        assertEquals("密码错误！！！", toast());
+        assertNull(next());
+    }
+
+    @Test
+    public void wechatLoginWaitsForTheAgreement() throws Exception {
+        ZqModel.getLoginModel().logout();
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), LoginByWechatActivity.class));
+        click(page, "login_button");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(toast());
+    }
+
+    @Test
+    public void accountPageNeedsALogin() throws Exception {
+        ZqModel.getLoginModel().logout();
+        click(openPage(SettingFragment.class), "user_manager_item");
+        assertEquals(LoginByWechatActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    @Test
+    public void phoneBindingRefusesBadNumbersAndCodes() throws Exception {
+        login("13800000201");
+        Activity step1 = open(new Intent(RuntimeEnvironment.getApplication(), BindPhone1Activity.class));
+        ((EditText) view(step1, "phone_edit")).setText("1380000");
+        click(step1, "send_code_button");
+        assertEquals("手机号格式不正确", toast());
+        ((EditText) view(step1, "phone_edit")).setText("13900000201");
+        click(step1, "send_code_button");
+        Activity step2 = open(next());
+        ((EditText) view(step2, "code_edit")).setText("000000x");
+        click(step2, "submit_button");
+        assertEquals("验证码错误", toast());
+        assertFalse(step2.isFinishing());
+    }
+}
