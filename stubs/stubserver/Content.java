@@ -341,7 +341,7 @@ final class Content {
         x.addProperty("comment_num", commentCount(s.state, id));
         x.addProperty("cmt_num", String.valueOf(commentCount(s.state, id)));
         x.addProperty("share_num", String.valueOf(s.state.articleShares.getOrDefault(id, 0)));
-        x.addProperty("is_read", u.history.contains(id) ? 1 : 0);
+        x.addProperty("is_read", u.history.contains(id));
         x.addProperty("is_collect", u.favourites.contains(id) ? 1 : 0);
         return x;
     }

@@ -28,7 +28,7 @@ object YouthNetworkUtils {
 
     @JvmStatic
     fun isNetworkAvailable(): Boolean =
-        capabilities()?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+        (BaseApplication.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo?.isConnected == true
 
     @JvmStatic
     fun isAvailable(): Boolean = isNetworkAvailable()
