@@ -109,6 +109,7 @@ final class Misc {
             if (r.params.containsKey("seconds")) st.secondOffset += r.lng("seconds", 0);
             return ok(o("today", st.todayStr(), "offset", st.dayOffset, "now", st.now()));
         }, "stub/clock.json");
+        s.on((r, u) -> { st.adPlatform = r.str("platform", "GM"); st.adType = r.str("type", ""); return ok(o()); }, "stub/ad.json");
         s.on((r, u) -> ok(o("uid", u.uid, "score", u.score, "red", yuan(u.red), "money", yuan(u.money), "orders", u.orders.size(),
                 "events", list(st.events.subList(Math.max(0, st.events.size() - 20), st.events.size())))), "stub/state.json");
         s.on((r, u) -> {
@@ -170,9 +171,12 @@ final class Misc {
         JsonArray slots = new JsonArray();
         // one GroMore placeholder slot per slot type the layer knows; a mixed position takes the dearest (RewardVideo)
         String[] types = {"RewardVideo", "Interstitial", "ListFlow", "DrawFeed", "Splash"};
+        // the networks' adapters load template flows and material draw feeds
+        String[] shows = {"RewardVideo", "Interstitial", "ListFlowTemplate", "DrawFeedMaterial", "Splash"};
         for (int i = 0; i < types.length; i++)
-            slots.add(o("slot_id", "ph_" + types[i], "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", "GM",
-                    "slot_show_type", types[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
+            if (s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
+            slots.add(o("slot_id", "ph_" + types[i] + ("GM".equals(s.state.adPlatform) ? "" : "_" + s.state.adPlatform), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", s.state.adPlatform,
+                    "slot_show_type", shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
         JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", "Parallel", "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
         return o("position_id", pos, "tactics_configs", a(tactics), "bottom_config", tactics.deepCopy(), "bidding_config", null,
                 "slot_request_failed_limit", 3, "mixed_media_type", 1, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);

@@ -13,6 +13,8 @@ final class State {
     int dayOffset = 0;
     /** Seconds added to the clock (stub/clock.json?seconds=N), for timed tasks in tests. */
     long secondOffset = 0;
+    /** Ad list answers (test control stub/ad.json): the network of its slots, and one slot type or all. */
+    String adPlatform = "GM", adType = "";
 
     LocalDate today() { return java.time.Instant.ofEpochSecond(now()).atZone(ZONE).toLocalDate(); }
     String todayStr() { return today().toString(); }
