@@ -80,7 +80,7 @@ public class StartJobsTest extends StartHarness {
     public void configFetchStoresTheServersConfig() throws Exception {
         AppConfigHelper.cachedVersionConfig = null;
         PrefernceUtils.setString("512", "");
-        AppConfigHelper.adConfig = null;
+        AppConfigHelper.adConfig = new cn.callerio.news.model.config.AppAdConfig(); // as getAdConfig() leaves it before a fetch
         AppConfigHelper.refreshConfig();
         await(() -> !PrefernceUtils.getString("512").isEmpty() && AppConfigHelper.adConfig != null && AppConfigHelper.adConfig.getAd_splash_conf() != null);
         assertEquals("1", AppConfigHelper.getCachedVersionConfig().getHome_style_version());
