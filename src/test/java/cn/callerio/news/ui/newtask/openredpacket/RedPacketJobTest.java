@@ -42,41 +42,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 
 /** Issue 12's pages as NavHelper opens them (signed in), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class RedPacketJobTest {
-
-    static ReplacementServer server;
-    Activity host;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        UserInfo user = new UserInfo();
-        user.uid = "10001";
-        UserUtil.setUserInfo(user);
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public class RedPacketJobTest extends SignedInServerTest {
 
     /** The next started activity of the given page (pages may start others, such as ads, first). */
     static Intent started(Class<?> page) {

@@ -40,41 +40,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 
 /** Issue 11's jobs as the welfare tab and NavHelper reach them (signed in), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskCenterJobTest {
-
-    static ReplacementServer server;
-    AppCompatActivity host;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    @Before
-    public void signIn() {
-        UserInfo user = new UserInfo();
-        user.uid = "10001";
-        UserUtil.setUserInfo(user);
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
+public class TaskCenterJobTest extends SignedInServerTest {
 
     static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;

@@ -1,0 +1,53 @@
+package cn.callerio.news.ui.taskcenter;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+
+import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.utils.UserUtil;
+import stubserver.ReplacementServer;
+
+/** Shared set-up of the task-center and red-packet job tests: the replacement server, a signed-in user, a host page. */
+public abstract class SignedInServerTest {
+
+    protected static ReplacementServer server;
+    protected AppCompatActivity host;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void signIn() {
+        UserInfo user = new UserInfo();
+        user.uid = "10001";
+        UserUtil.setUserInfo(user);
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    protected static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
