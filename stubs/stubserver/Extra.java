@@ -111,7 +111,10 @@ final class Extra {
                 "status", u.claimedOnce.contains("new_user_red") ? 1 : 0)), "v17/User/newUserRedText.json", "v17/User/userGuideConf.json");
 
         // --- configs that read state only ---
-        s.on((r, u) -> ok(o("status", 0, "plugin", "", "mode", r.num("root_mode", 0) + r.num("emulator_mode", 0) > 0 ? 1 : 0)), "v18/user/banana.json");
+        s.on((r, u) -> {
+            st.log(r.path + " " + r.params);
+            return ok(o("status", 0, "plugin", "", "mode", r.num("root_mode", 0) + r.num("emulator_mode", 0) > 0 ? 1 : 0));
+        }, "v18/user/banana.json");
         s.on((r, u) -> ok(o("ua", r.str("ua"), "model", r.str("model"))), "V17/Article/getUserAgent.json");
         s.on((r, u) -> {
             if (r.str("name").isBlank() || !r.str("card").matches("\\d{17}[\\dXx]")) return err(200001, "实名信息不正确");
