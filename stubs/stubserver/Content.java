@@ -172,8 +172,13 @@ final class Content {
             st.articleShares.merge(id, 1, Integer::sum);
             u.shares++;
             JsonObject reward = Rewards.grant(s, u, "share_article", 1);
-            return ok(o("title", "分享成功", "desc", reward.get("success").getAsBoolean() ? "获得20金币" : "今日分享奖励已领完",
-                    "score", reward.get("success").getAsBoolean() ? 20 : 0, "button", "知道了", "url", ""));
+            boolean paid = reward.get("success").getAsBoolean();
+            JsonObject env = ok(o("title", "分享成功", "desc", paid ? "获得20金币" : "今日分享奖励已领完",
+                    "score", paid ? 20 : 0, "button", "知道了", "url", ""));
+            // The article page's prompt reads the coins and its text from the envelope.
+            env.addProperty("score", paid ? 20 : 0);
+            env.addProperty("banners", paid ? "分享成功，获得20金币" : "分享成功");
+            return env;
         }, "v6/article/share/put.json");
         s.on((r, u) -> ok(o()), "v2/account/share/put.json");
 
@@ -440,10 +445,11 @@ final class Content {
             if (withReplies && reply.size() < 2) reply.add(comment(s, u, x, false));
         }
         return o("id", String.valueOf(c.id), "article_id", c.articleId, "uid", c.uid, "nickname", c.nickname, "avatar", c.avatar,
-                "content", c.content, "add_time", ago(s.state.now() - c.addTime), "add_time_stamp", c.addTime,
+                "content", c.content, "add_time", c.addTime,
                 "parent", String.valueOf(c.parent), "reply_count", replies, "reply", reply,
-                "support", String.valueOf(c.seedLikes + c.likes.size()), "isSupport", c.likes.contains(u.uid) ? 1 : 0,
-                "is_hot", c.seedLikes >= 20 ? 1 : 0, "type", 0, "floor", 0, "ban_comment", 0, "is_self", u.uid.equals(c.uid) ? 1 : 0);
+                "support", String.valueOf(c.seedLikes + c.likes.size()), "isSupport", c.likes.contains(u.uid),
+                "is_hot", c.seedLikes >= 20 ? 1 : 0, "type", 0, "floor", 0, "ban_comment", 0, "is_self", u.uid.equals(c.uid) ? 1 : 0,
+                "oper", u.uid.equals(c.uid) ? 1 : 0, "subid", c.parent != 0 ? String.valueOf(c.id) : "");
     }
 
     // ---- comics ----

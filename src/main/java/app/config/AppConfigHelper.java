@@ -153,6 +153,15 @@ public class AppConfigHelper {
     }
 
     /**
+     * Logged-out taps in the task center open the task login dialog rather than the plain login check.
+     *
+     * @return 始终为 true
+     */
+    public static boolean useTaskLoginDialog() {
+        return true;
+    }
+
+    /**
      * Is feature disabled.
      *
      * @return 始终为 false

@@ -909,6 +909,15 @@ public class NavHelper {
         launchMiniProgram(context, miniProgram);
     }
 
+    /** The jump of a failed withdraw (jump_type "1" opens its url, "0" runs its action), as navigate does it. */
+    public static void navigateWithdrawResult(Activity activity, cn.callerio.news.model.WithDrawRedPacketResult result) {
+        NavInfo navInfo = new NavInfo();
+        navInfo.jumpType = result.getJumpType();
+        navInfo.action = result.getAction();
+        navInfo.url = result.getUrl();
+        navigate(activity, navInfo);
+    }
+
     public static void openWebPage(Activity activity, String link) {
         Logger.d("NavHelper", "toWeb:" + link);
         openWebPageWithTitle(activity, "", link);

@@ -2,6 +2,7 @@ package app.popup
 
 import android.app.Activity
 import android.content.Context
+import android.view.WindowManager
 import app.dialog.ManagedDialog
 import cn.callerio.news.basic.base.BaseDialog
 import skysky.cy.kuaixun.R
@@ -18,6 +19,16 @@ open class PopupDialogBase @JvmOverloads constructor(
      */
     fun getHostActivity(): Activity? {
         return super.getActivity()
+    }
+
+    /** True for popups that blur the page behind them. */
+    open fun isBackGroundBlur(): Boolean = false
+
+    override fun onStart() {
+        super.onStart()
+        if (isBackGroundBlur()) {
+            window?.addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND)
+        }
     }
 
     override fun initDialog(layoutResID: Int) {

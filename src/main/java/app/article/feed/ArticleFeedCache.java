@@ -87,6 +87,11 @@ public class ArticleFeedCache {
     }
 
 
+    /** Saves the article's read mark (is_read) into the list it is cached in. */
+    public static void markRead(Article article) {
+        replaceInCache(article);
+    }
+
     /**
      * 统一更新文章列表
      */

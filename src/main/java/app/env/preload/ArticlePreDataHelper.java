@@ -61,6 +61,16 @@ public class ArticlePreDataHelper {
 
 
     /**
+     * Drops the article's detail from memory and its pending callback; the database copy stays.
+     */
+    public static void removeCache(String articleId) {
+        if (!TextUtils.isEmpty(articleId)) {
+            detailCache.remove(articleId);
+            callbacks.remove(articleId);
+        }
+    }
+
+    /**
      * Checks memory first, then the database. A database hit is returned but not put into
      * detailCache.
      */

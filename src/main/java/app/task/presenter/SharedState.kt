@@ -46,5 +46,19 @@ object SharedState {
     }
 
     fun getCurrentTaskIndex(): Int = idx
+
+    /** 金币提现引导：1 时提现成功后展示一次，展示后置为 2 */
+    private var count: Int = 0
+    fun setCount(c: Int) {
+        count = c
+    }
+
+    fun getCount(): Int = count
+
+    /** 金币提现引导后切到的位置 */
+    private var position: Int = 0
+    fun setPosition(p: Int) {
+        position = p
+    }
     fun getTotalTasks(): Int = total
 }

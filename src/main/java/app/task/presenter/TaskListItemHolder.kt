@@ -21,16 +21,16 @@ class TaskListItemHolder(viewBinding: ItemTaskcenterListTaskItemNewBinding,actio
 
     override fun bindItem(data: TaskCenterItemInfo) {
         super.bindItem(data)
-        viewBinding.root.apply {
+        binding.root.apply {
             // Assumes the root's layout params are MarginLayoutParams. Any other type throws
             // ClassCastException.
             layoutParams = (layoutParams as ViewGroup.MarginLayoutParams).also { it.bottomMargin = DensityUtils.dpToPx(14) }
         }
-        viewBinding.progress.setBackgroundColor(-0x2141F )
-        viewBinding.childTaskRecyclerView.apply {
+        binding.progress.setBackgroundColor(-0x2141F )
+        binding.childTaskRecyclerView.apply {
             visibility = View.VISIBLE
             adapter = subAdapter
         }
-        subAdapter.cui(data.list)
+        subAdapter.setList(data.list)
     }
 }

@@ -4,8 +4,8 @@ import cn.callerio.news.ui.reward.RewardFloatWindowManager;
 import cn.callerio.news.ui.reward.impl.RewardScene;
 import cn.callerio.news.ui.reward.impl.RewardScene$HomeShortVideoLoginEgg$onClick$2$1;
 
-import app.ui.dialog.OnRewardClickListener;
-import app.ui.dialog.RewardDialogResult;
+import app.common.core.biz.dialog.reward.OnRewardClickListener;
+import app.common.core.biz.dialog.reward.RewardDialogResult;
 
 public final class RewardResultHandler implements OnRewardClickListener {
     public final RewardFloatWindowManager manager;
@@ -16,7 +16,7 @@ public final class RewardResultHandler implements OnRewardClickListener {
     }
 
     @Override
-    public final void onResult(RewardDialogResult rewardDialogResult) {
+    public final void onRewardClick(RewardDialogResult rewardDialogResult) {
         RewardScene$HomeShortVideoLoginEgg$onClick$2$1.uzw(this.manager, this.rewardScene, rewardDialogResult);
     }
 }

@@ -6,7 +6,7 @@ import app.navigation.NavHelper
 import app.page2.EventTracker
 import app.popup.PopupDialogBase
 import cn.callerio.news.databinding.DialogFenraTorBindPhoneBinding
-import cn.callerio.news.ui.usercenter.activity.BindPhoneActivity
+import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity
 import cn.callerio.news.utils.UiUtil
 import com.blankj.utilcode.util.SpanUtils
 import skysky.cy.kuaixun.R
@@ -40,11 +40,11 @@ class FenraTorBindPhoneDialog protected constructor() :
     super.onCreate(savedInstanceState)
     initDialog(binding.root)
     SpanUtils.with(binding.tipsText).run {
-      aor("应")
-      aor("《互联网跟帖评论服务管理规定》")
+      append("应")
+      append("《互联网跟帖评论服务管理规定》")
       setClickSpan(UiUtil.getColor(R.color.color_507daf), false) { onPrivacyLinkClick(it) }
-      aor("，发言评论和上传需要绑定手机号")
-      oec()
+      append("，发言评论和上传需要绑定手机号")
+      create()
     }
     binding.cancelButton.setOnClickListener { onCancelClick(it) }
     binding.bindButton.setOnClickListener { onBindClick(it) }
@@ -76,6 +76,6 @@ class FenraTorBindPhoneDialog protected constructor() :
       binding.bindButton.text?.toString()
     )
     dismiss()
-    BindPhoneActivity.launcher.start3(context, 1)
+    BindPhone1Activity.start(activity, 1)
   }
 }

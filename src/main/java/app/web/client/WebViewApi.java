@@ -97,4 +97,14 @@ public interface WebViewApi extends WebViewBase {
     void loadUrl(String url);
 
     void release();
+
+    /** Whether the view is Tencent's X5 core (else the system WebView). */
+    default boolean isX5Core() {
+        return getView() instanceof com.tencent.smtt.sdk.WebView;
+    }
+
+    /** Calls the page's JS function name with data (JSON or a plain value) as its argument. */
+    default void callHandler(String name, Object data, WebValueCallback<String> callback) {
+        evaluateJavascript("javascript:" + name + "(" + (data == null ? "" : String.valueOf(data)) + ")", callback);
+    }
 }

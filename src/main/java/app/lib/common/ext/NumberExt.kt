@@ -21,3 +21,9 @@ fun Any?.toSafeDouble(defaultValue: Double = 0.0): Double = when (this) {
 
 /** The value as text; null gives the default. */
 fun Any?.toSafeString(defaultValue: String = ""): String = this?.toString() ?: defaultValue
+
+/** True for null, zero, or text that reads as no number or zero. */
+fun Any?.isNullOrZero(): Boolean = toSafeDouble() == 0.0
+
+/** True for a value that is there but zero (or empty text). */
+fun Any?.isNotNullAndEmpty(): Boolean = this != null && isNullOrZero()

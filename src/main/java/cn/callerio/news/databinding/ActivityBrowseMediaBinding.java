@@ -13,8 +13,20 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.activity_browse_media.
 public abstract class ActivityBrowseMediaBinding extends ViewDataBinding {
-    protected ActivityBrowseMediaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.webkit.WebView webView;
+
+    @NonNull
+    public final android.widget.ImageView close;
+
+    @NonNull
+    public final android.widget.TextView tvCountDown;
+
+    protected ActivityBrowseMediaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.webkit.WebView webView, android.widget.ImageView close, android.widget.TextView tvCountDown) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
+        this.close = close;
+        this.tvCountDown = tvCountDown;
     }
 
     @NonNull

@@ -13,8 +13,20 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.activity_browse_native_media.
 public abstract class ActivityBrowseNativeMediaBinding extends ViewDataBinding {
-    protected ActivityBrowseNativeMediaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.LinearLayout articleList;
+
+    @NonNull
+    public final android.widget.ImageView close;
+
+    @NonNull
+    public final android.widget.TextView tvCountDown;
+
+    protected ActivityBrowseNativeMediaBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.LinearLayout articleList, android.widget.ImageView close, android.widget.TextView tvCountDown) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.articleList = articleList;
+        this.close = close;
+        this.tvCountDown = tvCountDown;
     }
 
     @NonNull

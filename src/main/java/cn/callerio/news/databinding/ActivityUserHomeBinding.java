@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.activity_user_home.
 public abstract class ActivityUserHomeBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout followFloatView;
+    public final cn.callerio.news.ui.usercenter.view.UserHomeFollowFloatView followFloatView;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 pager;
@@ -26,12 +26,12 @@ public abstract class ActivityUserHomeBinding extends ViewDataBinding {
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
     @NonNull
-    public final android.widget.FrameLayout homeHeadView;
+    public final cn.callerio.news.ui.usercenter.view.UserHomeHeadView homeHeadView;
 
     @NonNull
-    public final android.widget.FrameLayout scrollView;
+    public final cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout scrollView;
 
-    protected ActivityUserHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout followFloatView, androidx.viewpager2.widget.ViewPager2 pager, cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.FrameLayout homeHeadView, android.widget.FrameLayout scrollView) {
+    protected ActivityUserHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.ui.usercenter.view.UserHomeFollowFloatView followFloatView, androidx.viewpager2.widget.ViewPager2 pager, cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator, cn.callerio.news.basic.widget.MultipleStatusView statusView, cn.callerio.news.ui.usercenter.view.UserHomeHeadView homeHeadView, cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.followFloatView = followFloatView;
         this.pager = pager;

@@ -36,12 +36,12 @@ public class ActivityUserHomeBindingImpl extends ActivityUserHomeBinding {
 
     private ActivityUserHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (cn.callerio.news.ui.usercenter.view.UserHomeFollowFloatView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (cn.callerio.news.basic.widget.magicindicator.MagicIndicator) bindings[3]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]);
+            , (cn.callerio.news.ui.usercenter.view.UserHomeHeadView) bindings[5]
+            , (cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout) bindings[6]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -20,7 +20,7 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
     public final android.widget.TextView tvCancel;
 
     @NonNull
-    public final android.widget.EditText etComment;
+    public final cn.callerio.news.view.CommentEditText etComment;
 
     @NonNull
     public final android.widget.TextView tvCount;
@@ -28,7 +28,7 @@ public abstract class DialogCommentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ProgressBar progressBar;
 
-    protected DialogCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvOk, android.widget.TextView tvCancel, android.widget.EditText etComment, android.widget.TextView tvCount, android.widget.ProgressBar progressBar) {
+    protected DialogCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvOk, android.widget.TextView tvCancel, cn.callerio.news.view.CommentEditText etComment, android.widget.TextView tvCount, android.widget.ProgressBar progressBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvOk = tvOk;
         this.tvCancel = tvCancel;

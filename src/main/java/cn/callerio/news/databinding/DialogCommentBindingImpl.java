@@ -37,7 +37,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (cn.callerio.news.view.CommentEditText) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.ProgressBar) bindings[5]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

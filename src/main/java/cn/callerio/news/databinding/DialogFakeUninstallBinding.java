@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_fake_uninstall.
 public abstract class DialogFakeUninstallBinding extends ViewDataBinding {
-    protected DialogFakeUninstallBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+
+    protected DialogFakeUninstallBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
     }
 
     @NonNull

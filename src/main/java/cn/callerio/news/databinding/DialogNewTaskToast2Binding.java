@@ -14,18 +14,18 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.dialog_new_task_toast2.
 public abstract class DialogNewTaskToast2Binding extends ViewDataBinding {
     @NonNull
-    public final com.airbnb.lottie.LottieAnimationView lottieGroup;
+    public final android.widget.FrameLayout lottieGroup;
 
     @NonNull
     public final android.widget.TextView title;
 
     @NonNull
-    public final android.webkit.WebView lottie;
+    public final com.airbnb.lottie.LottieAnimationView lottie;
 
     @NonNull
     public final android.widget.TextView desc;
 
-    protected DialogNewTaskToast2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView lottieGroup, android.widget.TextView title, android.webkit.WebView lottie, android.widget.TextView desc) {
+    protected DialogNewTaskToast2Binding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout lottieGroup, android.widget.TextView title, com.airbnb.lottie.LottieAnimationView lottie, android.widget.TextView desc) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lottieGroup = lottieGroup;
         this.title = title;

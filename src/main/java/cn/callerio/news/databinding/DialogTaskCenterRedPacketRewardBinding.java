@@ -41,10 +41,12 @@ public abstract class DialogTaskCenterRedPacketRewardBinding extends ViewDataBin
     @NonNull
     public final TextView rewardTitleText;
     @NonNull
+    public final AppCompatImageView closeImage;
+    @NonNull
     public final ImageView topImage;
 
     /**
-     * closeImage, rewardBagCloseContainer and rootView are accepted to keep the parameter order
+     * rewardBagCloseContainer and rootView are accepted to keep the parameter order
      * but are not stored here.
      */
     public DialogTaskCenterRedPacketRewardBinding(Object _bindingComponent, View _root,
@@ -62,6 +64,7 @@ public abstract class DialogTaskCenterRedPacketRewardBinding extends ViewDataBin
         super(_bindingComponent, _root, _localFieldCount);
         this.lottieView = lottieView;
         this.topImage = topImage;
+        this.closeImage = closeImage;
         this.loadingLayout = loadingLayout;
         this.rewardContainer = rewardContainer;
         this.rewardTitleText = rewardTitleText;

@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.fragment_comment_detail.
 public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout praiseView;
+    public final cn.callerio.news.view.comment.CommentLikeView praiseView;
 
     @NonNull
     public final android.widget.TextView replyCount;
@@ -46,7 +46,7 @@ public abstract class FragmentCommentDetailBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
-    protected FragmentCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout praiseView, android.widget.TextView replyCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.TextView backButton, android.widget.ImageView avatar, android.widget.TextView nickname, android.widget.TextView moreButton, android.widget.TextView content, android.widget.TextView time, android.widget.TextView replyButton, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    protected FragmentCommentDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.view.comment.CommentLikeView praiseView, android.widget.TextView replyCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.TextView backButton, android.widget.ImageView avatar, android.widget.TextView nickname, android.widget.TextView moreButton, android.widget.TextView content, android.widget.TextView time, android.widget.TextView replyButton, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.praiseView = praiseView;
         this.replyCount = replyCount;

@@ -41,7 +41,7 @@ public class FragmentCommentDetailBindingImpl extends FragmentCommentDetailBindi
 
     private FragmentCommentDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (cn.callerio.news.view.comment.CommentLikeView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[3]
             , (android.widget.TextView) bindings[4]

@@ -13,8 +13,16 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.fragment_search_article.
 public abstract class FragmentSearchArticleBinding extends ViewDataBinding {
-    protected FragmentSearchArticleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
+
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    protected FragmentSearchArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.basic.widget.MultipleStatusView statusView, androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.statusView = statusView;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

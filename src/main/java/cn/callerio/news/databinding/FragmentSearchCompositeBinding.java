@@ -23,7 +23,7 @@ public abstract class FragmentSearchCompositeBinding extends ViewDataBinding {
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
     @NonNull
-    public final android.widget.FrameLayout scrollerLayout;
+    public final cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout scrollerLayout;
 
     @NonNull
     public final android.widget.FrameLayout userLayout;
@@ -31,7 +31,7 @@ public abstract class FragmentSearchCompositeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tvUserTitle;
 
-    protected FragmentSearchCompositeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvUsers, androidx.recyclerview.widget.RecyclerView rvArticles, cn.callerio.news.basic.widget.MultipleStatusView statusView, android.widget.FrameLayout scrollerLayout, android.widget.FrameLayout userLayout, android.widget.TextView tvUserTitle) {
+    protected FragmentSearchCompositeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvUsers, androidx.recyclerview.widget.RecyclerView rvArticles, cn.callerio.news.basic.widget.MultipleStatusView statusView, cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout scrollerLayout, android.widget.FrameLayout userLayout, android.widget.TextView tvUserTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rvUsers = rvUsers;
         this.rvArticles = rvArticles;

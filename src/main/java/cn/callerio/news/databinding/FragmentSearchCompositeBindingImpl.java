@@ -39,7 +39,7 @@ public class FragmentSearchCompositeBindingImpl extends FragmentSearchCompositeB
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (cn.callerio.news.view.consecutivescroller.ConsecutiveScrollerLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (android.widget.TextView) bindings[6]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

@@ -14,7 +14,7 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.fragment_search_result.
 public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.FrameLayout searchView;
+    public final cn.callerio.news.view.SearchView searchView;
 
     @NonNull
     public final androidx.viewpager2.widget.ViewPager2 viewPager;
@@ -28,7 +28,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     @NonNull
     public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
-    protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout searchView, androidx.viewpager2.widget.ViewPager2 viewPager, cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator, android.widget.ImageView ivBack, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
+    protected FragmentSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.view.SearchView searchView, androidx.viewpager2.widget.ViewPager2 viewPager, cn.callerio.news.basic.widget.magicindicator.MagicIndicator magicIndicator, android.widget.ImageView ivBack, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchView = searchView;
         this.viewPager = viewPager;

@@ -35,7 +35,7 @@ public class FragmentSearchResultBindingImpl extends FragmentSearchResultBinding
 
     private FragmentSearchResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (cn.callerio.news.view.SearchView) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (cn.callerio.news.basic.widget.magicindicator.MagicIndicator) bindings[3]
             , (android.widget.ImageView) bindings[4]

@@ -17,9 +17,9 @@ public abstract class FragmentSearchUserBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     @NonNull
-    public final android.widget.FrameLayout statusView;
+    public final cn.callerio.news.basic.widget.MultipleStatusView statusView;
 
-    protected FragmentSearchUserBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.FrameLayout statusView) {
+    protected FragmentSearchUserBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, cn.callerio.news.basic.widget.MultipleStatusView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
         this.statusView = statusView;

@@ -33,7 +33,7 @@ public class FragmentSearchUserBindingImpl extends FragmentSearchUserBinding {
     private FragmentSearchUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]);
+            , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -14,12 +14,12 @@ import skysky.cy.kuaixun.R;
 // Generated-style binding for R.layout.layout_float_open_treasure_chest.
 public abstract class LayoutFloatOpenTreasureChestBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.ProgressBar countDownView;
+    public final cn.callerio.news.view.CountDownProgressView countDownView;
 
     @NonNull
     public final android.widget.TextView statusView;
 
-    protected LayoutFloatOpenTreasureChestBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ProgressBar countDownView, android.widget.TextView statusView) {
+    protected LayoutFloatOpenTreasureChestBinding(Object _bindingComponent, View _root, int _localFieldCount, cn.callerio.news.view.CountDownProgressView countDownView, android.widget.TextView statusView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.countDownView = countDownView;
         this.statusView = statusView;

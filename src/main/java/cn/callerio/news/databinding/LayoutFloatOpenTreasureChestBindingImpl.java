@@ -32,7 +32,7 @@ public class LayoutFloatOpenTreasureChestBindingImpl extends LayoutFloatOpenTrea
 
     private LayoutFloatOpenTreasureChestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ProgressBar) bindings[1]
+            , (cn.callerio.news.view.CountDownProgressView) bindings[1]
             , (android.widget.TextView) bindings[2]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -26,7 +26,7 @@ public abstract class LayoutRewardGuide2Binding extends ViewDataBinding {
     public final android.widget.TextView shareText;
 
     @NonNull
-    public final android.view.View articlePicture;
+    public final android.widget.ImageView articlePicture;
 
     @NonNull
     public final android.widget.FrameLayout articleInfoLayout;
@@ -34,7 +34,7 @@ public abstract class LayoutRewardGuide2Binding extends ViewDataBinding {
     @NonNull
     public final android.view.View contentLayer;
 
-    protected LayoutRewardGuide2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView lottie, android.widget.TextView title, android.widget.TextView articleTitle, android.widget.TextView shareText, android.view.View articlePicture, android.widget.FrameLayout articleInfoLayout, android.view.View contentLayer) {
+    protected LayoutRewardGuide2Binding(Object _bindingComponent, View _root, int _localFieldCount, com.airbnb.lottie.LottieAnimationView lottie, android.widget.TextView title, android.widget.TextView articleTitle, android.widget.TextView shareText, android.widget.ImageView articlePicture, android.widget.FrameLayout articleInfoLayout, android.view.View contentLayer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lottie = lottie;
         this.title = title;

@@ -41,7 +41,7 @@ public class LayoutRewardGuide2BindingImpl extends LayoutRewardGuide2Binding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (android.view.View) bindings[7]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];

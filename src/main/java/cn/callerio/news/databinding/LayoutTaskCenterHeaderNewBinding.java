@@ -38,7 +38,9 @@ public abstract class LayoutTaskCenterHeaderNewBinding extends ViewDataBinding {
     public final android.widget.FrameLayout tooltipBgView;
 
     @NonNull
-    public final android.widget.FrameLayout withdrawTooltipView;
+    public final cn.callerio.news.ui.newtask.WithdrawTooltipView withdrawTooltipView;
+    @NonNull
+    public final com.airbnb.lottie.LottieAnimationView lottie;
 
     @NonNull
     public final cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView1;
@@ -46,7 +48,7 @@ public abstract class LayoutTaskCenterHeaderNewBinding extends ViewDataBinding {
     @NonNull
     public final cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView2;
 
-    protected LayoutTaskCenterHeaderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvExtract, android.widget.TextView tvChangeMoney, android.widget.FrameLayout coinAccountLayout, android.widget.FrameLayout cashAccountLayout, android.widget.FrameLayout headerContentLayout, android.widget.TextView tvCashBalance, android.widget.TextView tvScoreBalance, android.widget.FrameLayout tooltipBgView, android.widget.FrameLayout withdrawTooltipView, cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView1, cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView2) {
+    protected LayoutTaskCenterHeaderNewBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvExtract, android.widget.TextView tvChangeMoney, android.widget.FrameLayout coinAccountLayout, android.widget.FrameLayout cashAccountLayout, android.widget.FrameLayout headerContentLayout, android.widget.TextView tvCashBalance, android.widget.TextView tvScoreBalance, android.widget.FrameLayout tooltipBgView, cn.callerio.news.ui.newtask.WithdrawTooltipView withdrawTooltipView, cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView1, cn.callerio.news.ui.newtask.TaskCenterBubbleView bubbleView2, com.airbnb.lottie.LottieAnimationView lottie) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvExtract = tvExtract;
         this.tvChangeMoney = tvChangeMoney;
@@ -57,6 +59,7 @@ public abstract class LayoutTaskCenterHeaderNewBinding extends ViewDataBinding {
         this.tvScoreBalance = tvScoreBalance;
         this.tooltipBgView = tooltipBgView;
         this.withdrawTooltipView = withdrawTooltipView;
+        this.lottie = lottie;
         this.bubbleView1 = bubbleView1;
         this.bubbleView2 = bubbleView2;
     }

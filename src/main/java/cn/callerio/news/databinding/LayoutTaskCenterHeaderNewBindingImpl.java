@@ -30,13 +30,14 @@ public class LayoutTaskCenterHeaderNewBindingImpl extends LayoutTaskCenterHeader
         sViewsWithIds.put(R.id.withdraw_tooltip_view, 9);
         sViewsWithIds.put(R.id.bubble_view1, 10);
         sViewsWithIds.put(R.id.bubble_view2, 11);
+        sViewsWithIds.put(R.id.lottie, 12);
     }
 
     @NonNull
     private final android.widget.FrameLayout mboundView0;
 
     public LayoutTaskCenterHeaderNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private LayoutTaskCenterHeaderNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,9 +50,10 @@ public class LayoutTaskCenterHeaderNewBindingImpl extends LayoutTaskCenterHeader
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.FrameLayout) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
+            , (cn.callerio.news.ui.newtask.WithdrawTooltipView) bindings[9]
             , (cn.callerio.news.ui.newtask.TaskCenterBubbleView) bindings[10]
-            , (cn.callerio.news.ui.newtask.TaskCenterBubbleView) bindings[11]);
+            , (cn.callerio.news.ui.newtask.TaskCenterBubbleView) bindings[11]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[12]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,5 +1,7 @@
 package cn.callerio.news.extensions
 
+import androidx.databinding.Observable
+import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -15,6 +17,24 @@ fun Lifecycle.addLifecycleCallbacks(onResume: (() -> Unit)? = null) {
                 onResume?.invoke()
             } else if (event == Lifecycle.Event.ON_DESTROY) {
                 removeObserver(this)
+            }
+        }
+    })
+}
+
+/** Calls onChange with each new value until the lifecycle is destroyed. */
+fun ObservableInt.observeWithLifecycle(lifecycle: Lifecycle, onChange: (Int) -> Unit) {
+    val callback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            onChange(get())
+        }
+    }
+    addOnPropertyChangedCallback(callback)
+    lifecycle.addObserver(object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                removeOnPropertyChangedCallback(callback)
+                lifecycle.removeObserver(this)
             }
         }
     })

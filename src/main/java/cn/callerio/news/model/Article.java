@@ -72,11 +72,38 @@ public class Article implements Parcelable {
     public ArticleTopGuide guide;
     /** The channel the item was listed (and cached) under; "-1" once it was opened from the list. */
     public String a;
+    /** The comment this row of the detail page's comment list stands for; null for an article row. */
+    public ArticleComment articleComment;
+    /** The row draws its divider line (detail page lists). */
+    public boolean isShowLine;
+    /** 1 once the reader collected the article. */
+    public int is_collect;
+    /** The headline of the share guide shown over a rewarded article. */
+    public String share_guide_title;
+    /** The share guide's second line and the seconds it stays (0: 5 s). */
+    public String share_guide_content;
+    public long share_guide_time;
+    /** How often the article was shared. */
+    public int shareNum;
     /** The ad loaded for this ad row (positionId); null while none is shown. Not sent anywhere. */
     public transient VortexMixedMedia mobListFlowMedia;
 
+    public Article() {
+    }
+
+    /** A comment row of a detail list: item_type is the row's view type. */
+    public Article(int item_type, ArticleComment articleComment) {
+        this.item_type = item_type;
+        this.articleComment = articleComment;
+    }
+
     public boolean isVideo() {
         return article_type == 1;
+    }
+
+    /** A video whose link is gone (taken offline): it can't be played any more. */
+    public boolean isVideoInvalid() {
+        return isVideo() && (url == null || url.isEmpty());
     }
 
     public boolean isTopic() {
@@ -91,6 +118,16 @@ public class Article implements Parcelable {
     /** Pinned to the top of the feed: the pinned-article rows (types 101 to 106) and the guide card (110). */
     public boolean isTopFixed() {
         return item_type == 110 || (item_type >= 101 && item_type <= 106);
+    }
+
+    /** Content from ByteDance's feed (source_type 1, an outside media): its page is the remote article_url of the detail config. */
+    public boolean isByteDanceArticle() {
+        return source_type == 1;
+    }
+
+    /** The item opens as a web page (its url) rather than in the local template. */
+    public boolean isOpenWithUrl() {
+        return url != null && !url.isEmpty();
     }
 
     public boolean checkMobListFlowMediaNull() {

@@ -13,6 +13,12 @@ open class BaseResponseModel<T> : YouthResponse<T>() {
 
     val server_time: String? = null
 
+    /** The content category of a feed page (the little-video list sends it). */
+    val content_category: String? = null
+
+    /** The text of the prompt an action answers with (a share's result). */
+    val banners: String? = null
+
     /** Coins the request earned (the feedback submit sends them). */
     val score: Int = 0
 }

@@ -9,4 +9,7 @@ class FenraTorBean {
 
     /** The feed's content category, copied from the response onto each item. */
     var thirdCategory: String? = null
+
+    /** Set on the ad slots the feed inserts between videos: the draw feed ad position to show. */
+    var mediaPositionId: String? = null
 }

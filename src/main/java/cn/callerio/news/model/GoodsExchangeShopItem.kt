@@ -3,7 +3,7 @@ package cn.callerio.news.model
 import app.page2.SensorFlag
 
 /**
- * Every field defaults to null, and isSensor is the mutable flag SensorFlag requires.
+ * Every field defaults to null, and sensor is the mutable flag SensorFlag requires.
  */
 data class GoodsExchangeShopItem(
         val button_desc: String? = null,
@@ -16,5 +16,11 @@ data class GoodsExchangeShopItem(
         val stock: Int? = null,
         val stock_des: String? = null,
         val store_name: String? = null,
-        override var isSensor: Boolean = false,
-) : SensorFlag
+        private var sensor: Boolean = false,
+) : SensorFlag {
+    override fun setSensor(sensor: Boolean) {
+        this.sensor = sensor
+    }
+
+    override fun isSensor(): Boolean = sensor
+}

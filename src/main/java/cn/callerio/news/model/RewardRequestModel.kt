@@ -49,4 +49,33 @@ class RewardRequestModel {
                 }
             )
     }
+
+    /**
+     * Claims the reward of the drama page's corner widget for [action] and shows it in the common
+     * reward dialog, whose double-reward video is [positionId] when the answer names none;
+     * [refresh] runs once the request is answered, successfully or not.
+     */
+    fun requestTitleRightReward(activity: Activity, action: String, positionId: String, refresh: () -> Unit) {
+        ApiService.instance.toGetReward2(action)
+            .execute(
+                onSuccess = {
+                    val info = it.items
+                    if (info != null) {
+                        if (info.youthMediaConfig == null && positionId.isNotEmpty()) {
+                            info.youthMediaConfig = YouthMediaConfig(media_mixed_position_id = positionId)
+                        }
+                        CommonDoubleRewardDialog.createDialog(
+                            activity,
+                            DialogParams("title_right_reward_pop", "公共奖励弹窗", elementId = "common_reward_btn"),
+                            info
+                        )
+                    }
+                    refresh()
+                },
+                onError = {
+                    YouthToastUtils.showToast(it.errorMessage())
+                    refresh()
+                }
+            )
+    }
 }

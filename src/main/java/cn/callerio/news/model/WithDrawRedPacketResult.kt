@@ -1,5 +1,6 @@
 package cn.callerio.news.model
 
+import cn.callerio.news.service.nav.NavInfo
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -19,6 +20,11 @@ class WithDrawRedPacketResult {
     var payType: String? = null
     @SerializedName("transfer_pay_query")
     var transferPayQuery: String? = null
+    /** Asks for a positive review after the withdraw, when present. */
+    var positive_review_popup: PositiveReviewPopup? = null
+    /** The prompt after the withdraw; its param feeds the calendar reminder. */
+    @SerializedName("dialog_prompt")
+    var dialogPrompt: NavInfo? = null
 
     companion object {
         const val transferPay = "transfer_pay"

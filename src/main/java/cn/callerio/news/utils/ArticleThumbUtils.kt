@@ -34,7 +34,8 @@ object ArticleThumbUtils {
     }
 
     @JvmStatic
-    fun setImageItemSize(view: View, width: Int, height: Int, isPx: Boolean) =
+    @JvmOverloads
+    fun setImageItemSize(view: View, width: Int, height: Int, isPx: Boolean = false) =
         setImageItemSize(view, width.toFloat(), height.toFloat(), isPx)
 
     /** Design units scaled to this screen, times [scale]. */

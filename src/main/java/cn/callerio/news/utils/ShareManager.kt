@@ -2,7 +2,12 @@ package cn.callerio.news.utils
 
 import android.app.Activity
 import android.content.Intent
+import cn.callerio.news.model.Article
+import cn.callerio.news.model.BaseResponseModel
+import cn.callerio.news.model.NavDialogInfo
 import cn.callerio.news.model.login.LoginModel
+import cn.callerio.news.network.api.ApiService
+import cn.callerio.news.service.share.ShareEnum
 import cn.callerio.news.service.share.ShareInfo
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -16,6 +21,33 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 object ShareManager {
 
     val weChat: WeChatShare = WeChatShare()
+
+    /**
+     * Shares the article's card to the target through the WeChat SDK. Once WeChat took it, the
+     * share is counted (v6/article/share/put.json) and onShareOk gets the answer (a reward dialog
+     * may come with it); when WeChat can't send it, onShareFailed runs (e.g. to try shareWx).
+     */
+    @JvmStatic
+    fun shareAction(
+        activity: Activity?, article: Article?, shareEnum: ShareEnum, info: ShareInfo?,
+        onShareOk: ((ShareInfo, BaseResponseModel<NavDialogInfo>) -> Unit)?,
+        onShareFailed: ((ShareInfo) -> Unit)?
+    ) {
+        if (activity == null || info == null) return
+        val type = if (shareEnum == ShareEnum.WEIXIN_CIRCLE) 1 else 0
+        weChat.share(activity, type, info, {
+            ApiService.getInstance().shareArticle(
+                info.id ?: article?.id ?: "", shareEnum.sensorName, info.from, info.new_user,
+                info.source_type, info.category ?: "", info.ctype
+            ).subscribe({ onShareOk?.invoke(info, it) }, { })
+        }) { onShareFailed?.invoke(info) }
+    }
+
+    /** Hands the share to WeChat through the system share sheet (moments when from is 10). */
+    @JvmStatic
+    fun shareWx(activity: Activity?, info: ShareInfo?) {
+        weChat.shareOneKey(activity, if (info?.from == 10) 1 else 0, info, null)
+    }
 
     class WeChatShare {
 

@@ -1,6 +1,7 @@
 package cn.callerio.news.view;
 
 import android.content.Context;
+import android.graphics.Typeface;
 
 import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
@@ -11,9 +12,30 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.tit
 public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
 
     private float mMinScale = 0.75f;
+    /** 1: the selected title is drawn bold, the others plain. */
+    private int mTitleMode;
+    /** The selected tab's index, as this title last heard it. */
+    private int mSelectedIndex;
 
     public ScaleTransitionPagerTitleView(Context context) {
         super(context);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
+        mSelectedIndex = index;
+        if (mTitleMode == 1) {
+            setTypeface(Typeface.DEFAULT_BOLD);
+        }
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
+        if (mTitleMode == 1) {
+            setTypeface(Typeface.DEFAULT);
+        }
     }
 
     @Override
@@ -39,5 +61,21 @@ public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView
 
     public void setMinScale(float minScale) {
         mMinScale = minScale;
+    }
+
+    public int getTitleMode() {
+        return mTitleMode;
+    }
+
+    public void setTitleMode(int titleMode) {
+        mTitleMode = titleMode;
+    }
+
+    public int getSelectedIndex() {
+        return mSelectedIndex;
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        mSelectedIndex = selectedIndex;
     }
 }

@@ -38,6 +38,10 @@ public class BaseFragment extends Fragment {
      */
     public CompositeDisposable compositeDisposable = new CompositeDisposable();
 
+    public CompositeDisposable getCompositeDisposable() {
+        return compositeDisposable;
+    }
+
     @Override
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);

@@ -31,6 +31,7 @@ import com.media.vortex.basic.bridge.bean.VortexMediaDisplayType
 import com.media.vortex.basic.bridge.bean.VortexMediaReadType
 import com.media.vortex.basic.bridge.listener.VortexMediaDownloadListener
 import com.media.vortex.basic.bridge.listener.VortexMediaVideoPlayListener
+import com.media.vortex.basic.bridge.task.VortexFlowMediaTask
 import com.media.vortex.basic.helper.common.MediaCommonHelper
 import com.media.vortex.basic.helper.resource.MediaResource
 import com.media.vortex.basic.media.type.flow.MediaFlowProxy
@@ -70,6 +71,12 @@ class GMFlowMedia(
 
     /** true when the mediated ad is a template (express) ad */
     private var isExpress = false
+
+    /** 信息流任务：广告加载成功时建立（任务中心的穿山甲广告任务） */
+    var vortexFlowMediaTask: VortexFlowMediaTask? = null
+        private set
+
+    override fun createFlowTask(): VortexFlowMediaTask? = vortexFlowMediaTask
 
     override fun getAdListener(): MediaLoaderParams = loaderParams
 
@@ -166,6 +173,7 @@ class GMFlowMedia(
             transformRequestInformation(getSlotConfig(), "ListFlow", slotId, it, feedAd?.mediaExtraInfo)
         }
         getSlotConfig().mediaSlotLog?.insertSlotRequestSuccess()
+        vortexFlowMediaTask = VortexFlowMediaTask(slotId).apply { initialize(feedAd) }
         mediaRequestParams.requestResultWrapper(MediaResultProxy(this))
     }
 

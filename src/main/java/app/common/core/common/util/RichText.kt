@@ -50,6 +50,10 @@ class RichText(originString:String):Spanned {
         spannable.setSpan(ForegroundColorSpan(color),start,end,flags)
         return this
     }
+    /** Colours the whole text. */
+    fun color(@ColorInt color:Int):RichText{
+        return setColor(color)
+    }
     @JvmOverloads
     fun setColorLong(color:Long,  start:Int = 0, end:Int = length , flags:Int = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE):RichText{
         // Only the low 32 bits are kept, so 0xFFFF0000L becomes the ARGB int for opaque red. Any
@@ -111,6 +115,10 @@ class RichText(originString:String):Spanned {
     companion object{
         @JvmStatic
         fun create(str:String):RichText{
+            return RichText(str)
+        }
+        @JvmStatic
+        fun of(str:String):RichText{
             return RichText(str)
         }
     }

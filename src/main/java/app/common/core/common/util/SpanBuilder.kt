@@ -54,6 +54,10 @@ class SpanBuilder : SpannableStringBuilder() {
 
     fun appendPlain(text: CharSequence?, block: Style.() -> Unit = {}) = append(text, block)
 
+    /** Appends the text in bold; style adds its further spans (such as a colour) to it. */
+    fun boldImpoartant(text: CharSequence?, style: (RichText) -> Unit): SpanBuilder =
+        appendText(RichText(text?.toString() ?: "").setStyle(Typeface.BOLD).also(style))
+
     /** Appends the drawable at its bounds (its own size when it has none). */
     @JvmOverloads
     fun appendImage(drawable: Drawable?, verticalAlignment: Int = ImageSpan.ALIGN_BASELINE): SpanBuilder {

@@ -20,4 +20,12 @@ object TaskActionChecker {
         return if (hours > 0) String.format(Locale.US, "%d:%02d:%02d", hours, minutes, seconds)
         else String.format(Locale.US, "%02d:%02d", minutes, seconds)
     }
+
+    /** A task action claimed in place (empty, or one naming a reward), not a page to open. */
+    @JvmStatic
+    fun isRewardAction(action: String?): Boolean = action.isNullOrEmpty() || action.contains("reward")
+
+    /** A task action that opens a page through NavHelper. */
+    @JvmStatic
+    fun isJumpAction(action: String?): Boolean = !isRewardAction(action)
 }

@@ -12,6 +12,8 @@ import android.view.Window;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import app.util.ActivityStateHelper;
 import lib.activity.stack.manager.ActivityStack;
 
@@ -24,6 +26,9 @@ public class BaseDialog extends Dialog {
 
     /** Dialogs waiting for this one to be dismissed (show(BaseDialog)). */
     private final List<BaseDialog> followers = new ArrayList<>();
+
+    /** A subscription a dialog keeps while it is showing; the dialog disposes it itself. */
+    protected Disposable disposable;
 
     /** Animators started by the dialog; dismiss() cancels them. */
     protected final List<Animator> animators = new ArrayList<>();

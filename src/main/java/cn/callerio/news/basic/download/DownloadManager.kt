@@ -69,7 +69,7 @@ class DownloadManager private constructor() {
         file.parentFile?.mkdirs()
         postStatus(task, 0)
         // A partly downloaded file is continued from its end.
-        val downloaded = if (file.exists()) file.length() else 0L
+        val downloaded = if (task.resumable && file.exists()) file.length() else 0L
         val request = Request.Builder().url(url)
             .apply { if (downloaded > 0) header("Range", "bytes=$downloaded-") }
             .build()

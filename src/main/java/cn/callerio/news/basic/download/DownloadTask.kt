@@ -117,6 +117,12 @@ class DownloadTask() : Parcelable {
     @SerializedName("fileType")
     var fileType: String? = null
 
+    /**
+     * 是否断点续传：a partly downloaded file is continued rather than started again
+     */
+    @SerializedName("resumable")
+    var resumable: Boolean = true
+
     @Transient
     var thumbnail: Bitmap? = null
 

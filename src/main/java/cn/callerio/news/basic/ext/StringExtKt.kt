@@ -40,6 +40,11 @@ fun String?.fromHtmlOrDefault(defaultValue: String = ""): Spanned = if (this != 
     SpannableString(defaultValue)
 }
 
+/**
+ * 为空的话返回默认值
+ */
+fun String?.orDefault(defaultValue: String = ""): String = this ?: defaultValue
+
 private val messageDigestLazy = lazy { MessageDigest.getInstance("MD5") }
 
 private val messageDigest: MessageDigest

@@ -94,6 +94,18 @@ object ModuleMediaConfigHelper {
 
     fun getDramaDetailInsertDrawFeedInterval(): Int = moduleMediaConfig?.dramaDetailInsertDrawFeedInterval ?: 0
 
+    /** Whether the browse-earn (浏览赚) ad plan is configured. */
+    fun hasBrowseMediaConfig(): Boolean = moduleMediaConfig?.browseMediaConfig != null
+
+    /** 特殊广告位机会插入权重，千分之一为单位（50 即 5%），未配置为 0 */
+    fun getSpecialMediaInsertWeight(): Int = moduleMediaConfig?.specialMediaInsertWeight ?: 0
+
+    fun loadFenraTorDrawFeedPid(): String? = moduleMediaConfig?.fenraTorDrawFeedPositionId
+
+    fun getFenraTorInsertDrawFeedIndex(): Int = moduleMediaConfig?.fenraTorInsertDrawFeedIndex ?: 0
+
+    fun getFenraTorInsertDrawFeedInterval(): Int = moduleMediaConfig?.fenraTorInsertDrawFeedInterval ?: 0
+
     fun loadClearVersionSplashPid(): String? = moduleMediaConfig?.clearVersionSplashPid
 
     fun loadClearVersionRewardVideoPid(): String = moduleMediaConfig?.clearVersionRewardVideoPid ?: ""

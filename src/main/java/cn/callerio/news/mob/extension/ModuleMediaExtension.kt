@@ -1,6 +1,9 @@
 package cn.callerio.news.mob.extension
 
+import cn.callerio.news.mob.common.bean.MediaArticleExtra
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
+import cn.callerio.news.ui.homearticle.articledetail.ArticleDetailConfigInfo
+import com.media.vortex.hub.type.flow.VortexFlowMedia
 import com.media.vortex.hub.type.mixed.VortexMixedMedia
 
 /**
@@ -9,12 +12,57 @@ import com.media.vortex.hub.type.mixed.VortexMixedMedia
 fun String?.isInvalidPid(): Boolean = isNullOrBlank()
 
 /**
+ * 物料标题与描述中较短的一条（用作标题）；一条为空时取另一条，如 ("标题", "一段较长的描述") 得 "标题"
+ */
+fun checkShortString(title: String?, description: String?): String {
+    val first = title.orEmpty()
+    val second = description.orEmpty()
+    return when {
+        first.isEmpty() -> second
+        second.isEmpty() -> first
+        first.length <= second.length -> first
+        else -> second
+    }
+}
+
+/**
+ * 物料标题与描述中较长的一条（用作描述）；一条为空时取另一条
+ */
+fun checkLongString(title: String?, description: String?): String {
+    val first = title.orEmpty()
+    val second = description.orEmpty()
+    return when {
+        first.isEmpty() -> second
+        second.isEmpty() -> first
+        first.length > second.length -> first
+        else -> second
+    }
+}
+
+/**
+ * 文章详情配置转换为用户特征值里的阅读记录（配置未到时为空记录）
+ */
+fun ArticleDetailConfigInfo?.toMediaArticleExtra(): MediaArticleExtra =
+    MediaArticleExtra(this?.media_id ?: "", this?.source_type ?: 0)
+
+/**
  * 混合类型广告转换为上报服务端的广告信息
  *
  * @param sceneId 场景ID
  */
-fun VortexMixedMedia.toYouthMediaExtra(sceneId: String = ""): YouthMediaExtra {
-    val params = mediaParams ?: HashMap()
+fun VortexMixedMedia.toYouthMediaExtra(sceneId: String = ""): YouthMediaExtra =
+    (mediaParams ?: HashMap()).toYouthMediaExtra(sceneId)
+
+/**
+ * 信息流广告转换为上报服务端的广告信息
+ *
+ * @param sceneId 场景ID
+ */
+fun VortexFlowMedia.toYouthMediaExtra(sceneId: String = ""): YouthMediaExtra =
+    (mediaParams ?: HashMap()).toYouthMediaExtra(sceneId)
+
+private fun Map<String, String>.toYouthMediaExtra(sceneId: String): YouthMediaExtra {
+    val params = this
     return YouthMediaExtra(
         position_id = params["position_id"] ?: "",
         media_scene_id = sceneId,

@@ -2,6 +2,7 @@ package cn.callerio.news.mob.extension
 
 import app.common.core.common.util.JsonUtils2
 import app.timing.EventReporter
+import com.media.vortex.hub.type.flow.VortexFlowMedia
 import com.media.vortex.hub.type.mixed.VortexMixedMedia
 
 /**
@@ -36,4 +37,25 @@ fun VortexMixedMedia.reportMediaImproveAction(action: String, sceneId: String) {
  */
 fun VortexMixedMedia.reportMediaParamsAction(action: String, sceneId: String) {
     EventReporter.reportIncentiveConversion(action, JsonUtils2.toJson(toYouthMediaExtra(sceneId)))
+}
+
+/**
+ * 任务中心信息流广告任务的行为上报（穿山甲）
+ *
+ * @param action show、click
+ */
+fun VortexFlowMedia.reportTaskActionCSJ(action: String) = reportTaskAction("csj_task", action)
+
+/**
+ * 任务中心信息流广告任务的行为上报（优量汇）
+ */
+fun VortexFlowMedia.reportTaskActionYLH(action: String) = reportTaskAction("ylh_task", action)
+
+/**
+ * 任务中心信息流广告任务的行为上报（百青藤）
+ */
+fun VortexFlowMedia.reportTaskActionBQT(action: String) = reportTaskAction("bqt_task", action)
+
+private fun VortexFlowMedia.reportTaskAction(sceneId: String, action: String) {
+    EventReporter.reportCvrReward(sceneId, action, JsonUtils2.toJson(toYouthMediaExtra(sceneId)))
 }

@@ -5,7 +5,8 @@ package cn.callerio.news.model.config
  */
 class AppAdConfig {
     var ad_reserve: Int? = null
-    var article_relate_fling_rate: Int = 0
+    /** Share of the maximum fling speed the related list of an article page may use, (0, 1]; null keeps it. */
+    var article_relate_fling_rate: Float? = null
     var position: Position = Position()
 
     /** Image splash shown instead of a network ad, at most count times a day; a click navigates. */

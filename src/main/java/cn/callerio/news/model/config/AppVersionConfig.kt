@@ -36,6 +36,8 @@ class AppVersionConfig {
     var task_account_change_count: Int = 0
     var task_account_change_interval: Int = 0
     var task_box_reward_use_ecpm: Int = 0
+    /** How many daily tasks the folded list shows. */
+    var task_tab_daily_task_fold_count: Int = 0
     var task_center_popup: TaskCenterPopup? = null
     var user_id: String? = null
     var is_register: Int = 0

@@ -18,6 +18,8 @@ class TaskCenterSignInfo {
     var popup_jump_conf: HttpDialogRewardButtonInfo? = null
     /** Where the amount-change dialog leads for the coin and red-packet amounts. */
     var watch_video_ad_conf: HttpDialogRewardButtonInfo? = null
+    /** The new user's first withdrawal, made from the login reward dialog. */
+    var first_draw_params: FirstExtractParams? = null
 
     /** The account of the user: coins, red packets, and what friends' reading brought in. */
     class User {

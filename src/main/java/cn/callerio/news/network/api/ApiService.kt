@@ -101,6 +101,7 @@ import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.bean.MobDyShopConfig
 import cn.callerio.news.model.mytab.UserCenterDataInfo
 import cn.callerio.news.model.taskcenter.MaterialTasks
+import cn.callerio.news.model.taskcenter.NewUserReadTask
 import cn.callerio.news.model.taskcenter.RedGroupData
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.model.taskcenter.TaskCenterSignInfo
@@ -205,7 +206,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST
-    fun getFeeds(@Url url: String, @Field("id") id: String, @Field("source_type") source_type: Int?, @Field("page") page: Int?, @Field("page_size") page_size: Int?): Observable<BaseResponseModel<ArrayList<Feed>>>
+    fun getFeeds(@Url url: String, @Field("id") id: String, @Field("source_type") source_type: Int?, @Field("page") page: Int?, @Field("page_size") page_size: Int?): Observable<BaseResponseModel<ArrayList<Article>>>
 
     @GET("v15/config/adconfig.json")
     fun getAdConfig(): Observable<BaseResponseModel<AppAdConfig>>
@@ -474,7 +475,7 @@ interface ApiService {
      */
     @FormUrlEncoded
     @POST("v5/CommonReward/toGetReward.json")
-    fun toGetReward2(@Field("action") action: String, @Field("param") param: String = "", @Field("extra") extra: String = "", @Field("index") index: String = "0", @Field("video_id") videoId: String = "0", @Field("media_extra") mediaExtra: String = "", @Field("next_button") nextButton: String = "", @Field("next_media_extra") nextMediaExtra: String = ""): Observable<BaseResponseModel<HttpDialogRewardInfo>>
+    fun toGetReward2(@Field("action") action: String?, @Field("param") param: String? = "", @Field("extra") extra: String? = "", @Field("index") index: String? = "0", @Field("video_id") videoId: String? = "0", @Field("media_extra") mediaExtra: String = "", @Field("next_button") nextButton: String = "", @Field("next_media_extra") nextMediaExtra: String = ""): Observable<BaseResponseModel<HttpDialogRewardInfo>>
 
     /**
      * index and video_id default to the string "0". The remaining optional fields default to empty
@@ -538,7 +539,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v5/NewRedKanKan/bannerstatus.json")
-    fun getBrowseEarnStatus(@Field("task_id") taskId: String): Observable<BaseResponseModel<BrowseEarnStatus>>
+    fun getBrowseEarnStatus(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseEarnStatus>>
 
     @POST("v5/NewRedKanKan/getList.json")
     fun getBrowseEarnList(): Observable<BaseResponseModel<BrowseEarnTask>>
@@ -548,11 +549,11 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v5/NewRedKanKan/adlickstart.json")
-    fun startBrowseEarnAd(@Field("task_id") taskId: String): Observable<BaseResponseModel<BrowseEarnData>>
+    fun startBrowseEarnAd(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseEarnData>>
 
     @FormUrlEncoded
     @POST("v5/NewRedKanKan/adlickend.json")
-    fun adClickEndNewRed(@Field("task_id") taskId: String): Observable<BaseResponseModel<BrowseEarnReward>>
+    fun adClickEndNewRed(@Field("task_id") taskId: String?): Observable<BaseResponseModel<BrowseEarnReward>>
 
     @FormUrlEncoded
     @POST("v5/NewRedKanKan/adlickstartSign.json")
@@ -579,7 +580,7 @@ interface ApiService {
     fun commentPrise(@Field("article_id") articleId: String, @Field("source_type") sourceType: Int, @Field("commentid") commentid: String, @Field("subid") subid: String, @Field("sub_type") subType: Int?, @Field("ctype") ctype: Int = 0): Observable<ResponseBody>
 
     @GET("v2/comment/lists/get.json")
-    fun getCommentList(@Query("article_id") articleId: String, @Query("source_type") sourceType: Int, @Query("since_id") sinceId: String, @Query("max_id") maxId: String, @Query("isnew") isnew: Int?, @Query("ctype") ctype: Int): Observable<CommentResponse<ArrayList<Void>>>
+    fun getCommentList(@Query("article_id") articleId: String, @Query("source_type") sourceType: Int, @Query("since_id") sinceId: String, @Query("max_id") maxId: String, @Query("isnew") isnew: Int?, @Query("ctype") ctype: Int): Observable<CommentResponse<ArrayList<ArticleComment>>>
 
     @GET("v2/comment/complete/get.json")
     fun getCompleteComments(@Query("article_id") articleId: String, @Query("source_type") sourceType: Int, @Query("commentid") commentid: String, @Query("ctype") ctype: Int): Observable<BaseResponseModel<ArrayList<ArticleComment>>>
@@ -632,7 +633,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v17/UserRed/bonusWithdraw.json")
-    fun bonusWithdraw(@Field("type") type: Int?, @Field("username") username: String, @Field("score") score: String): Observable<ResponseBody>
+    fun bonusWithdraw(@Field("type") type: Int?, @Field("username") username: String?, @Field("score") score: String): Observable<ResponseBody>
 
     @FormUrlEncoded
     @POST("v17/UserRed/speed.json.json")
@@ -953,6 +954,14 @@ interface ApiService {
     @POST("v17/FeedCard/getCardInfo.json")
     fun getFeedCardInfo(): Observable<BaseResponseModel<BusinessFeedCard>>
 
+    /** The new user's three reading steps (ArticleTimerBottomNewUserDialog). */
+    @POST("v17/NewUserRead/getTask.json")
+    fun getNewUserReadTask(): Observable<BaseResponseModel<NewUserReadTask>>
+
+    /** The activity popup's picture was tapped (PromptDialog.showAd). */
+    @POST("v6/popup/reportActivityClick.json")
+    fun reportActivityClick(): Observable<BaseResponseModel<Any>>
+
     @FormUrlEncoded
     @POST("v6/popup/popupBannerCount.json")
     fun popupBannerCount(@Field("type") type: Int, @Field("id") id: String, @Field("show") show: Int, @Field("onClick") onClick: Int, @Field("close") close: Int): Observable<Void?>?
@@ -981,7 +990,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v18/app/lists.json")
-    fun getMaterialTasks(@Field("from") from: String?): Observable<BaseResponseModel<MaterialTasks?>?>?
+    fun getMaterialTasks(@Field("from") from: String?): Observable<BaseResponseModel<MaterialTasks>>
 
     @FormUrlEncoded
     @POST("v18/push/getData.json")
@@ -1117,7 +1126,7 @@ interface ApiService {
 
     @FormUrlEncoded
     @POST("v3/user/sms_send.json")
-    fun sendSms(@Field("mobile") mobile: String, @Field("action") action: String, @Field("sms_type") smsType: String, @Field("recode") recode: String): Observable<BaseResponseModel<Map<String, String>>>
+    fun sendSms(@Field("mobile") mobile: String, @Field("action") action: String, @Field("sms_type") smsType: String, @Field("recode") recode: String?): Observable<BaseResponseModel<Map<String, String>>>
 
     @FormUrlEncoded
     @POST("v18/user/verify.json")

@@ -2,6 +2,7 @@ package cn.callerio.news.service.share;
 
 import cn.callerio.news.model.Article;
 import cn.callerio.news.model.share.ShareCallBack;
+import cn.callerio.news.ui.homearticle.articledetail.ArticleDetailConfigInfo;
 
 /**
  * What a share sends (title, description, link, image) and what its reward report needs: the
@@ -23,6 +24,11 @@ public class ShareInfo {
     public String source_code;
     public String shareId;
     public transient ShareCallBack callBack;
+    /** The article's share counts and first-share cash (detail config). */
+    public ArticleDetailConfigInfo.ShareConf shareConfig;
+    /** Third-party share way for friends / moments named by the detail config; empty for the SDK. */
+    public String third_way;
+    public String third_way_pyq;
 
     public ShareInfo() {
     }

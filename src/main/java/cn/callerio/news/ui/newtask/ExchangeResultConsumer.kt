@@ -4,7 +4,8 @@ import android.view.View
 import cn.callerio.news.model.BaseResponseModel
 import cn.callerio.news.ui.newtask.dialog.NewTaskExchangeDialog
 import cn.almenex.vortex.basic.log.Logger
-import lib.shared.core.ext.LottieHelper
+import app.ui.animation.ext.loadUrl
+import cn.callerio.news.extensions.setText
 import app.config.UserCenterHelper
 
 // 兑换结果回调：成功时播放动画，延迟刷新余额并弹窗；否则弹出失败弹窗
@@ -18,7 +19,7 @@ class ExchangeResultConsumer(
             Logger.d("TaskCenterExtractNewView", "response.items:${requestResult.items.red}")
             val lottie = view.binding.lottie
             lottie.visibility = View.VISIBLE
-            LottieHelper.setAnimationFromUrl(lottie, "http://res.news-app.example/app-res/new_task_exchange_money.json")
+            lottie.loadUrl("http://res.news-app.example/app-res/new_task_exchange_money.json")
             // The account score updates at once; toIntOrNull passes null when the score is not an
             // integer string.
             UserCenterHelper.updateUserAccount(null, requestResult.items.score.toIntOrNull())
@@ -26,8 +27,8 @@ class ExchangeResultConsumer(
             // mode 1.
             view.postDelayed({
                 view.binding.lottie.visibility = View.GONE
-                view.binding.scoreView.animateTo(requestResult.items!!.score,true)
-                view.binding.redView.animateTo(requestResult.items!!.red,true)
+                view.binding.tvScoreBalance.setText(requestResult.items!!.score,true)
+                view.binding.tvCashBalance.setText(requestResult.items!!.red,true)
                 NewTaskExchangeDialog.show(view.activityOf(),1, requestResult.items!!)
             }, 800)
         } else {

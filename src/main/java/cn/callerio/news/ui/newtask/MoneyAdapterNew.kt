@@ -96,6 +96,15 @@ class MoneyAdapterNew(
         return BaseDataBindingHolder(binding.root)
     }
 
+    /** The row marked for the new-user guide, -1 for none; the page selects it when nothing is selected yet. */
+    private var newUserGuideIndex = -1
+
+    fun setNewUserGuideIndex(index: Int) {
+        newUserGuideIndex = index
+    }
+
+    fun getAutoSelectIndex(): Int = newUserGuideIndex
+
     fun getSelectedItem(): NewWithDrawItem? {
         if (selectedPosition < 0) return null
         return getItemOrNull(selectedPosition)

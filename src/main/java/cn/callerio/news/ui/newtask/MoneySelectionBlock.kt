@@ -14,7 +14,7 @@ fun MoneySelectionBlock(
     binding: FragmentWithdrawNewBinding
 ): () -> NewWithDrawItem? = {
     // 设置当前选中的金额位置
-    moneyAdapterNew.setSelectedPosition(index)
+    moneyAdapterNew.selectedPosition = index
     moneyAdapterNew.notifyDataSetChanged()
 
     fragment.onMoneySelected(binding, moneyAdapterNew, index)

@@ -17,9 +17,9 @@ fun ShowCoinWithdrawGuideAction(fragment: WithDrawFragmentNew, withDrawResult: W
         SharedState.setPosition(1)
 
         // 隐藏引导的布局视图
-        fragment.bindingOf.guideLayout.isVisible = false
+        fragment.bindingOf.coinWithdrawGuide.isVisible = false
 
-        ViewAnimUtils.animateView(fragment.bindingOf.guideTarget)
+        ViewAnimUtils.animateView(fragment.bindingOf.coinWithdrawGuideArrow)
 
         fragment.requireActivity().let { context ->
             // 获取提醒参数，为空时使用空字符串

@@ -12,6 +12,7 @@ import cn.callerio.news.databinding.LayoutTaskCenterHeaderNewBinding
 import cn.callerio.news.extensions.doOnVisibleChange
 import cn.callerio.news.extensions.dp2px
 import cn.callerio.news.extensions.observeWithLifecycle
+import cn.callerio.news.extensions.setText
 import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.model.taskcenter.TaskCenterTaskInfo
@@ -31,9 +32,9 @@ import java.util.TimerTask
 import app.config.AppConfigHelper
 import app.common.core.biz.dialog.reward.DialogParams
 import shared.lib.common.core.event.AppEventBus
-import sdk.base.core.common.image.ImageLoadHelper
-import sdk.base.core.common.utils.ThreadHelper
-import sdk.base.core.common.utils.UiTaskExecutor
+import app.imageload.ImageLoader as ImageLoadHelper
+import app.common.core.common.util.ThreadUtils2 as ThreadHelper
+import app.common.core.common.util.ThreadUtils2 as UiTaskExecutor
 import sdk.base.core.common.utils.log.logD
 import app.navigation.NavHelper
 import app.page2.EventTracker
@@ -62,7 +63,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
         envAtt()
         setId(R.id.task_center_extract)
         ViewClickHelper.btnOnClick(binding.tvExtract) {
-            NavHelper.openWithdraw(activity)
+            NavHelper.openWithdrawPage(activity)
             EventTracker.trackClick("task_page", "task_withdrawal_icon", "任务页提现")
             hideGuide()
         }
@@ -108,13 +109,16 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
                     // thread, which reads taskInfo only when the post runs.
                     ThreadHelper.runOnUiThread {
                         taskInfo?.withdraw_detail_avatar_list?.let {
-                            ImageLoadHelper.getInstance().load(imageView, it[num])
+                            ImageLoadHelper.getInstance().loadDefault(imageView, it[num])
                         }
                     }
                 }
             }
         }
     }
+
+    /** The activity this view is shown in. */
+    fun activityOf(): Activity = activity
 
     fun setShowBackButton(show: Boolean) {
         showBackButton = show
@@ -129,7 +133,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
         // next post.
         val delay = if (BoolHelper.isTrue(TaskCenterHelper.shouldDelayGuide())) 1000L else 0L
         postDelayed({
-            ThreadHelper.postOnUiThread {
+            ThreadHelper.postOnMain {
                 showWithdrawTipGuide()
                 showMoneyHandGuide()
             }
@@ -221,14 +225,14 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
         } else {
             binding.tooltipBgView.visibility = View.VISIBLE
             binding.withdrawTooltipView.visibility = View.VISIBLE
-            binding.withdrawTooltipView.setTooltips(data!!.tooltipList!!, "TaskCenter")
+            binding.withdrawTooltipView.showTooltips(data!!.tooltipList!!, "TaskCenter")
         }
 
-        DoubleRewardTestHelper.checkCountdown()
+        DoubleRewardTestHelper.restoreCountdown()
 
         // Requires the view's context to be a FragmentActivity, or this cast throws.
-        DoubleRewardTestHelper.getCountdown().observeWithLifecycle((binding.root.context as FragmentActivity).lifecycle) { seconds: Int ->
-            UiTaskExecutor.execute { onCountdownTick(seconds) }
+        DoubleRewardTestHelper.getRemainingSeconds().observeWithLifecycle((binding.root.context as FragmentActivity).lifecycle) { seconds: Int ->
+            UiTaskExecutor.executeMain { onCountdownTick(seconds) }
         }
     }
 

@@ -45,7 +45,7 @@ class TaskCenterListItemAdapterNew(val context: Context, private val action: Bin
         return if (expanded) {
             items.size
         } else {
-            items.size.coerceAtMost(AppConfigHelper.getAppConfig().task_tab_daily_task_fold_count)
+            items.size.coerceAtMost(AppConfigHelper.getCachedVersionConfig().task_tab_daily_task_fold_count)
         }
     }
 
@@ -171,7 +171,7 @@ class TaskCenterListItemAdapterNew(val context: Context, private val action: Bin
             8 -> // 打卡
             {
                 CheckInViewHolder(
-                    ItemTaskCenterCheckInContinuouslyBinding.inflateWithGroup(
+                    ItemTaskCenterCheckInContinuouslyBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false
@@ -182,7 +182,7 @@ class TaskCenterListItemAdapterNew(val context: Context, private val action: Bin
 
             4 -> {
                 TaskCenterWQ145RedTaskHolder(
-                    context, ItemTaskCenterDailyXh145RedTaskBinding.inflateWithGroup(
+                    context, ItemTaskCenterDailyXh145RedTaskBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false
@@ -196,7 +196,7 @@ class TaskCenterListItemAdapterNew(val context: Context, private val action: Bin
 
             10 -> {
                 TaskCenterOpenRedPacketHolder(
-                    ItemTaskCenterOpenRedPacketBinding.inflateWithGroup(
+                    ItemTaskCenterOpenRedPacketBinding.inflate(
                         LayoutInflater.from(
                             parent.context
                         ), parent, false

@@ -23,7 +23,7 @@ import cn.callerio.news.utils.click.AnimClick
 import com.blankj.utilcode.util.SpanUtils
 import app.callback.BindCallback
 import app.common.core.biz.dialog.reward.DialogParams
-import common.lib.core.dialog.reward.model.RewardDialogResult
+import app.common.core.biz.dialog.reward.RewardDialogResult
 import app.common.core.view.ViewClickHelper
 import app.common.core.ext.hasText
 import lib.support.core.net.request.ApiError
@@ -113,7 +113,7 @@ open class TaskCenterListViewHolder(
         // status-specific styling is applied.
         binding.progressGroup.visibility = View.GONE
         binding.progress.setProgress1(0)
-        binding.progressText.text = ""
+        binding.progressStr.text = ""
         binding.nextTimeText.visibility = View.GONE
         // The timer lives in the view's tag so a rebind can cancel the one started for the
         // previous item. Without this, an old timer keeps rewriting this row's text and posting
@@ -196,9 +196,9 @@ open class TaskCenterListViewHolder(
 
     fun setCountDownText(nextTimeText: TextView, l: Long) {
         val utils = SpanUtils.with(nextTimeText)
-        utils.aor(formatTime(l))
-        utils.aor("后领取")
-        utils.oec()
+        utils.append(formatTime(l))
+        utils.append("后领取")
+        utils.create()
     }
 
     fun bindSavingBox(info: TaskCenterItemInfo) {

@@ -43,7 +43,7 @@ class TaskCenterNewAdapter(data: List<TaskCenterItemInfo>?) : BaseMultiItemQuick
     override fun convert(holder: BaseViewHolder, item: TaskCenterItemInfo) {
         // Every row is shifted by the same amount: 12dp down while remainingSeconds is above zero,
         // otherwise 62dp up.
-        val dto = DoubleRewardTestHelper.remainingSeconds.get()
+        val dto = DoubleRewardTestHelper.getRemainingSeconds().get()
         if (dto > 0) {
             holder.itemView.translationY = DensityUtils.dp2px(12).toFloat()
         } else {
@@ -143,7 +143,7 @@ class TaskCenterNewAdapter(data: List<TaskCenterItemInfo>?) : BaseMultiItemQuick
             17 -> {
                 val inflate = ItemTaskSurpriseListBinding
                         .inflate(LayoutInflater.from(parent.context), parent, false)
-                return TaskSurpriseListHolder(inflate, action)
+                return TaskSurpriseListHolder(inflate, action!!)
             }
             18 -> {
                 val inflate = ItemTaskSpecialWithdrawItemBinding

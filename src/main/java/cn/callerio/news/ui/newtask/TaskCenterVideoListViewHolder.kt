@@ -67,7 +67,7 @@ class TaskCenterVideoListViewHolder(
                 scrollTo = index
             }
         }
-        taskAdapter.cui(info.list)
+        taskAdapter.setList(info.list)
 
         scrollToProgress(info, scrollTo)
     }

@@ -40,9 +40,9 @@ class TaskSurpriseAdapter(
         } else if (holder is TaskRewardTaskHolderCSJ) {
             holder.refreshView()
         } else if (holder is TaskRewardTaskHolderYLH) {
-            holder.refreshView()
+            holder.resetAnimatedView()
         } else if (holder is TaskRewardTaskHolderMarge) {
-            holder.refreshView()
+            holder.resetView()
         }
     }
 

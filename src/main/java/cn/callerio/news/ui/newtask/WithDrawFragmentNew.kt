@@ -218,7 +218,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         if (!awaitingWechatAuth && (selectedItem == null || selectedItem?.type != 81)) {
             fetchWithdrawData()
         }
-        ratingDialog?.getResumeAction()?.invoke()
+        ratingDialog?.onResumeCallBack?.invoke()
     }
 
     private var materialTasksLoaded = false
@@ -272,7 +272,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
 
     private fun requestMaterialTasks() {
         materialTasksLoaded = false
-        MaterialTaskHelper.requestMaterialListData(
+        MaterialTaskHelper.requestMaterialTasks(
             "Withdraw"
         ) {
             // A null response and an empty list both count as "no tasks". Type 200 amounts are
@@ -328,11 +328,11 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
             mediaId,
             positionId,
             true,
-            requestFailed = {
+            failedCallback = { _, _ ->
 
             },
-            rewardVerified = {
-                function0()
+            awardVerifyCallback = { verify, _, _ ->
+                if (verify) function0()
             }
         )
     }
@@ -401,8 +401,8 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         if (moneyAdapter == null) {
             moneyAdapter = list?.let {
                 MoneyAdapterNew(it).apply {
-                    this.setOnMoneyItemClickListener { _, _, position ->
-                        val item = this.getDataList()[position] as NewWithDrawItem
+                    this.setOnItemClickListener { _, _, position ->
+                        val item = this.data[position] as NewWithDrawItem
                         // Type 200 items open the material task dialog instead of being selected.
                         // Nothing happens while taskList is null.
                         if (item.type == 200) {
@@ -427,7 +427,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         // -1 when no item carries the new-user guide mark.
         val newUserGuideIndex = list?.indexOfFirst { it.new_user_guide == 1 } ?: -1
         moneyAdapter?.setNewUserGuideIndex(newUserGuideIndex)
-        moneyAdapter?.wxb(list)
+        moneyAdapter?.setList(list)
 
         val autoSelectIndex = moneyAdapter?.getAutoSelectIndex() ?: -1
         // Set only when nothing is selected yet, so a user's choice survives a refresh.
@@ -542,7 +542,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
      */
     private fun applySelectedState(binding: FragmentWithdrawNewBinding) {
         withdrawSelected = true
-        moneyAdapter?.setSelectedIndex(-1)
+        moneyAdapter?.selectedPosition = -1
         moneyAdapter?.notifyDataSetChanged()
         binding.withdrawMiniContainer.delegate.setBgColor(
             ColorResolver.getColor(
@@ -580,7 +580,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
                     // 0 不可提现
                     if (item.status == 1) {
                         selectedItem = item
-                        moneyAdapter?.setSelectedIndex(index)
+                        moneyAdapter?.selectedPosition = index
                         moneyAdapter?.notifyDataSetChanged()
                         break
                     }
@@ -594,7 +594,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
 
 
     private fun selectMoney(binding: FragmentWithdrawNewBinding, adapter: MoneyAdapterNew, position: Int) {
-        selectedItem = adapter.getItemAt(position)
+        selectedItem = adapter.getItem(position)
         refreshProgress()
         bindNeedTaskButton()
         val item = moneyAdapter?.getSelectedItem()
@@ -639,7 +639,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
             binding.cashPromptTitle.text = StringUtils.fromHtmlSafe(selectedItem?.progress?.title)
             val spanBuilder = SpanBuilder()
             val completeText = RichText("${selectedItem?.progress?.complete}")
-            completeText.foregroundColor(Color.parseColor("#FF1E3A"))
+            completeText.setColor(Color.parseColor("#FF1E3A"))
             spanBuilder.appendSpan(completeText)
             spanBuilder.appendText("/${selectedItem?.progress?.total}")
             binding.cashPromptCount.text = spanBuilder
@@ -710,7 +710,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
             { compositeDisposable.add(it) },
             { fetchWithdrawData() },
             {
-                YouthToastUtils.showToast(it.getErrorMessage())
+                YouthToastUtils.showToast(it.errorMessage())
             }
         )
     }
@@ -990,7 +990,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
     private fun showSuccessDialog(result: WithDrawRedPacketResult) {
         activity?.let { act ->
             if (result.positive_review_popup != null && !YouthSpUtils.openRatingDialogShowed.get()) {
-                ratingDialog = OpenRatingDialog.ratingDialog(requireActivity(), result.positive_review_popup)
+                ratingDialog = OpenRatingDialog.createAndShow(requireActivity(), result.positive_review_popup)
             } else {
                 WithDrawSuccessDialog.show(act, result)
                     .setOnDismissListener {
@@ -1002,7 +1002,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
 
     private fun showCoinWithdrawGuide(result: WithDrawRedPacketResult) {
         // 获取金币提现 item view
-        val specialView = moneyAdapter?.getSpecialView()
+        val specialView = moneyAdapter?.specialView
         // Shown only when the shared switch is on and the count is exactly 1. The count is then
         // moved to 2 so the guide appears once.
         val shouldShowGuide = SharedState.isEnabled() && SharedState.getCount() == 1 && specialView != null
@@ -1196,5 +1196,28 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
                 }.show()
     }
 
+    /** The page's binding, for the actions that work on its views. */
+    val bindingOf: FragmentWithdrawNewBinding
+        get() = binding
 
+    fun setWithdrawEnabled(enabled: Boolean) {
+        binding.withdrawBtn.isEnabled = enabled
+    }
+
+    /** An amount the user picked in the grid. */
+    fun onMoneySelected(binding: FragmentWithdrawNewBinding, adapter: MoneyAdapterNew, position: Int) {
+        hasUserSelected = true
+        selectMoney(binding, adapter, position)
+    }
+
+    fun getSelectedItem(): NewWithDrawItem? = selectedItem
+
+    fun isUserSelected(): Boolean = hasUserSelected
+
+    fun onPerformWithdraw() = performWithdraw()
+
+    /** After identity verification the whole withdraw flow runs again. */
+    fun onIdVerified() = tryWithdraw()
+
+    fun onRewardRefresh() = fetchWithdrawData()
 }

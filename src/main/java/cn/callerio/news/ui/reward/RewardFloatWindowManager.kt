@@ -290,6 +290,18 @@ object RewardFloatWindowManager {
 
     }
 
+    /**
+     * Re-applies the windows to the current activity when a page inside it is shown
+     * (activityDisplay 1); a feed detail page (a video opened from the feed) runs the home task
+     * scene, anything else the activity's own scene.
+     */
+    fun refreshEnv(activityDisplay: Int, isFeedDetail: Boolean) {
+        val activity = ActivityStack.currentActivity() ?: return
+        if (activityDisplay != 1) return
+        val scene = if (isFeedDetail) RewardScene.NewTaskScene.get() else (activity as? HomeActivity)?.getCurrentRewardScene()
+        checkRewardVisibleStatus(activity, scene)
+    }
+
     fun refreshEligibility() {
         isReadRewardEnabled()
     }
@@ -297,6 +309,25 @@ object RewardFloatWindowManager {
     fun isReadRewardEnabled(): Boolean {
         // True only when the feature is enabled and this is not the clean version.
         return AppConfigHelper.isFeatureEnabled() && !AppConfigHelper.isCleanVersion()
+    }
+
+    /** Read rewards run in the float windows, so article pages hide their own score view. */
+    val isWindowEnabled: Boolean
+        get() = isReadRewardEnabled()
+
+    /** Takes the task timer window off the page it shows on (a page's own reward replaces it). */
+    @JvmStatic
+    fun dismissTaskWindow() {
+        taskTimeWindowView.pauseAnimator()
+        YouthWindowManager.get().hideView(taskTimeWindowView)
+    }
+
+    /** Shows the read reward window (type 1) on the current page; animate restarts its timer. */
+    fun showRewardIcon(type: Int, animate: Boolean) {
+        if (type != 1 || !isReadRewardEnabled()) return
+        val activity = ActivityStack.currentActivity() ?: return
+        YouthWindowManager.get().showWindow(activity, taskTimeWindowView, true)
+        if (animate) taskTimeWindowView.restartAnimation()
     }
 
     /** Whether the home tabs run the new-task reward (read rewards on). */

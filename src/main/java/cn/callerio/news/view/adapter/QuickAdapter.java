@@ -58,6 +58,11 @@ public abstract class QuickAdapter<T> extends BaseQuickAdapter<T, QuickViewHolde
         addData(position, items);
     }
 
+    /** Removes the item at the position and shows the change. */
+    public void removeItem(int position) {
+        removeAt(position);
+    }
+
     /** Draws all rows again (after a setting they read changed). */
     public void initAdapter() {
         notifyDataSetChanged();

@@ -60,7 +60,7 @@ class DramaTitleRewardView @JvmOverloads constructor(
     // 是否正在请求新标题数据
     @Volatile
     private var requesting: Boolean = false
-    var mixedMediaLoaderHelper: MobMixedMediaLoaderHelper? = null
+    internal var mixedMediaLoaderHelper: MobMixedMediaLoaderHelper? = null
     var homeTitleBean: HomeTitleV212Bean? = null
     private var closed = false  // 是否关闭
 
@@ -151,9 +151,9 @@ class DramaTitleRewardView @JvmOverloads constructor(
             view.repeatCount = info.repeat_count
             view.playAnimation()
         } else {
-            view.uc()
+            view.cancelAnimation()
             view.repeatCount = ValueAnimator.INFINITE
-            ImageLoader.getInstance().load(
+            ImageLoader.getInstance().loadImage(
                 view, info?.image
             )
         }

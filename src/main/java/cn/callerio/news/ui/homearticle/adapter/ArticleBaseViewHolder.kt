@@ -32,8 +32,6 @@ open class ArticleBaseViewHolder(
     @get:JvmName("actionListener")
     val actionListener: ArticleActionListener? = listener
 
-    val view: View get() = itemView
-
     /** 列表缩略图的占位图 */
     val placeholder: Drawable by lazy { ColorDrawable(ContextCompat.getColor(context, R.color.line)) }
 
@@ -42,6 +40,7 @@ open class ArticleBaseViewHolder(
     /** 缩略图圆角 */
     val thumbRadius: Int = DimensionUtils.dpToPx(4f)
 
+    @JvmField
     val titleView: TextView? = itemView.findViewById(R.id.tv_article_title)
 
     @JvmField

@@ -3,6 +3,7 @@ package cn.callerio.news.ui.homearticle.adapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import app.ui.adapter.ArticleActionListener
 import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
@@ -28,6 +29,9 @@ class BigImageViewHolder(
     val thumb by thumbLazy
 
     val videoFlag by videoFlagLazy
+
+    /** The description line (activity items show their description there). */
+    val tvDesc: TextView? get() = descriptionView
 
 
     /**

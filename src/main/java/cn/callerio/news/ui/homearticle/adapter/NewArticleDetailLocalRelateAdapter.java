@@ -36,21 +36,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.article.feed.ArticleFeedCache;
 import app.core.base.article.detail.list.load.MoreCommentLoadListener;
 import app.core.base.article.detail.list.play.MediaPlayHelper;
-import app.core.base.comment.ClickWrapper;
+import app.core.base.click.SingleClickListener;
 import app.core.base.comment.CommentActionListener;
-import app.core.base.common.image.ImageLoaderHelper;
+import app.imageload.ImageLoader;
 import app.common.core.common.util.ColorResolver;
 import app.common.core.common.util.SpanBuilder;
 import app.common.core.common.util.ThreadUtils2;
 import app.core.lib.config.FontConfig;
 import app.ui.adapter.ArticleActionListener;
 
-import lib.adapter.base.core.quick.cmn.ChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.valnolix.ads.common.utils.DimenUtils;
 
 import skysky.cy.kuaixun.R;
@@ -78,7 +78,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
    public View.OnClickListener retryClickListener;
    public boolean isArticleMode = true;
    public Article parentArticle;
-   public ChildClickListener innerClickListener;
+   public OnItemChildClickListener innerClickListener;
    public final MediaPlayHelper mediaPlayHelper;
    public MoreCommentLoadListener moreLoadListener;
 
@@ -106,7 +106,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
     */
    public void bindArticleClick(int position, View view, final TextView view4Read){
       Article item = getItem(position);
-      view.setOnClickListener(new ClickWrapper((clickView) -> {
+      view.setOnClickListener(new SingleClickListener((clickView) -> {
          this.openArticleAndMarkRead(item, view4Read, position, clickView);
       }));
    }
@@ -127,7 +127,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
          item.getFooterView().setVisibility(8);
       }
 
-      ImageLoaderHelper.getInstance().loadImage(item.getAvatar(), comment.avatar, false);
+      ImageLoader.getInstance().loadImage(item.getAvatar(), comment.avatar, false);
       item.getNickname().setText(comment.nickname);
       item.getContentLayout().setVisibility(0);
       item.getContent().setText(comment.content);
@@ -164,8 +164,8 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
          // The "more" indicator appears only when there are more replies than the two previews can
          // show.
          item.getMoreReplyView().setVisibility(comment.reply.size() > 2 ? 0 : 8);
-         this.bindPreviewComment((TextView)item.getView(R.id.tv_preview_comment_1), (ArticleComment)CollectionsKt___CollectionsKt.getOrNull(comment.reply, 0));
-         this.bindPreviewComment((TextView)item.getView(R.id.tv_preview_comment_2), (ArticleComment)CollectionsKt___CollectionsKt.getOrNull(comment.reply, 1));
+         this.bindPreviewComment((TextView)item.getView(R.id.tv_preview_comment_1), (ArticleComment)CollectionsKt.getOrNull(comment.reply, 0));
+         this.bindPreviewComment((TextView)item.getView(R.id.tv_preview_comment_2), (ArticleComment)CollectionsKt.getOrNull(comment.reply, 1));
       } else {
          item.getView(R.id.tv_preview_comment_1).setVisibility(8);
          item.getView(R.id.tv_preview_comment_2).setVisibility(8);
@@ -396,7 +396,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
     */
    public final void dispatchChildItemClick(final CommentChildItem item, final ArticleComment comment, View view) {
       if (this.innerClickListener != null) {
-         this.innerClickListener.onChildClick(this, view, item.getAdapterPosition());
+         this.innerClickListener.onItemChildClick(this, view, item.getAdapterPosition());
       }
 
       item.getLikeView().onLikeClick(comment);
@@ -459,7 +459,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
    }
 
    @Override
-   public void onBindViewHolder(@NonNull QuickViewHolder holder, final Article article, int position) {
+   public void onBindHolder(@NonNull QuickViewHolder holder, final Article article, int position) {
       int viewType = this.getItemViewType(position);
       // Ad and media rows are handled by the helper first. When it binds the row, the switch below
       // is skipped.
@@ -482,7 +482,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
                // and 4 offer retry, and any other value throws.
                switch (this.loadingState)  {
                   case 1:
-                     loadingHolder.showLoading();
+                     loadingHolder.showProgress();
                      break;
                   case 2:
                      loadingHolder.showMessage("没有更多数据了~", null);
@@ -532,7 +532,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
 
    @Override
    @NonNull
-   public QuickViewHolder onCreateViewHolder(int type, ViewGroup parent) {
+   public QuickViewHolder onCreateHolder(int type, ViewGroup parent) {
       // Ad and media holders take precedence over every type below.
       QuickViewHolder mobHolder = ModuleMediaViewHolerHelper.INSTANCE.createMobViewHolder(type, this.context, parent, false);
       if (mobHolder != null) {
@@ -683,7 +683,7 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
 
    }
 
-   public void setInnerClickListener(ChildClickListener listener) {
+   public void setInnerClickListener(OnItemChildClickListener listener) {
       this.innerClickListener = listener;
    }
 

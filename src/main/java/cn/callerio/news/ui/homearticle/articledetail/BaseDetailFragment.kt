@@ -62,7 +62,7 @@ abstract class BaseDetailFragment : BaseFragment(), RewardViewHelper.RewardListe
             rewardScoreView?.visibility = View.GONE
             rewardScoreView = null
         }
-        AppConfigHelper.loadConfig()
+        AppConfigHelper.initConfig()
     }
 
     open fun initRewardView(style: Int) {
@@ -104,6 +104,11 @@ abstract class BaseDetailFragment : BaseFragment(), RewardViewHelper.RewardListe
 
     fun setScoreVisible(visible: Boolean) {
         rewardScoreView?.showScore(visible)
+    }
+
+    /** The page's content moved or came back into view: the reading ring goes on counting. */
+    fun refreshWebLayout() {
+        rewardViewHelper?.resume()
     }
 
     open fun isRewardEnabled(): Boolean {
@@ -164,7 +169,7 @@ abstract class BaseDetailFragment : BaseFragment(), RewardViewHelper.RewardListe
                     // positive.
                     popupDialog = PromptPopupWindow(mAct).apply {
                         setDuration(time)
-                        text = model.banners
+                        setText(model.banners)
                     }
                     popupDialog?.setSuccess(score > 0)
                     popupDialog?.show(view)

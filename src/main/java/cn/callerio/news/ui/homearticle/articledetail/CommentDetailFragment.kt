@@ -21,7 +21,7 @@ import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.utils.old.YouthDateUtils
 import cn.callerio.news.window.YouthWindowManager
 import com.component.common.base.BaseFragment
-import common.lib.core.callback.CommentCallback
+import shared.lib.common.callback.CommentCallback
 import common.lib.core.ext.bindOper
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
@@ -127,9 +127,9 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
                 articleComment.article = article
 
                 binding?.replyCount?.text = String.format("%s条回复", articleComment.reply_count)
-                adapter.og(0, comment)
+                adapter.addData(0, comment)
                 EventBus.getInstance().post(ArticleCommentInsertEvent(articleComment, comment))
-                commentListFragment?.appendReply(parentCommentId, comment, false)
+                commentListFragment?.insertReply(parentCommentId, comment, false)
 
                 // The view may still be in the empty state when the first reply arrives, e.g.
                 // after lazyLoad saw zero replies.
@@ -142,10 +142,10 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
                 if (list.isEmpty()) {
                     binding?.statusView?.showEmpty()
                 } else {
-                    adapter.mou(list)
+                    adapter.setList(list)
                     val moreView = LayoutInflater.from(context).inflate(R.layout.comment_more_item, null)
                     moreView.findViewById<TextView>(R.id.title_tv).text = "已显示全部回复"
-                    adapter.s(moreView)
+                    adapter.addFooterView(moreView)
                     binding?.statusView?.showContent()
                 }
             }
@@ -211,7 +211,7 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         ImageLoader.getInstance().loadNoPlaceholder(binding?.avatar, articleComment.avatar, false)
         //昵称
         binding?.nickname?.text = articleComment.nickname
-        binding?.praiseView?.bind(articleComment)
+        binding?.praiseView?.setComment(articleComment)
         binding?.praiseView?.setOnClickListener { doParentCommentPrise() }
         binding?.moreButton.bindOper(articleComment.oper == 1)
         binding?.moreButton?.setOnClickListener {
@@ -250,7 +250,7 @@ class CommentDetailFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         // The view, the event and the list fragment all read articleComment after praise() is
         // called.
         commentHelper.praise(articleComment, null) { }
-        binding?.praiseView?.updateState(articleComment)
+        binding?.praiseView?.setComment(articleComment)
 
         EventBus.getInstance().post(ArticleCommentUpdateEvent(articleComment))
         commentListFragment?.updateComment(articleComment, false)

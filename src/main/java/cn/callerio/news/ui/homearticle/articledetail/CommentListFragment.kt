@@ -40,7 +40,7 @@ class CommentListFragment : BaseFragment() {
 
     companion object {
         fun newInstance(
-            article: Article,
+            article: Article?,
             info: ArticleDetailConfigInfo?
         ): CommentListFragment {
             return CommentListFragment().apply {
@@ -77,7 +77,7 @@ class CommentListFragment : BaseFragment() {
      */
     private val hasAllCommentsFooter: Boolean
         get() {
-            val list = commentAdapter.itemList()
+            val list = commentAdapter.dataList
             if (list.size > 0) {
                 val first = list[0].articleComment
                 if (first != null && first.type == 55) {
@@ -96,7 +96,7 @@ class CommentListFragment : BaseFragment() {
 
     private val commentAdapter: cn.callerio.news.ui.homearticle.adapter.NewArticleDetailLocalRelateAdapter by lazy {
         cn.callerio.news.ui.homearticle.adapter.NewArticleDetailLocalRelateAdapter(requireActivity(), java.util.ArrayList()).apply {
-            setLocalRelateEnabled(false)
+            setArticleMode(false)
         }
     }
 
@@ -217,8 +217,8 @@ class CommentListFragment : BaseFragment() {
         // With the footer present, a type-55 tail is turned back into a type-43 item with no
         // title.
         if (hasAllCommentsFooter) {
-            val findTailIndex = commentAdapter.itemList().size - 1
-            val findTail: Article? = commentAdapter.itemList().getOrNull(findTailIndex)
+            val findTailIndex = commentAdapter.dataList.size - 1
+            val findTail: Article? = commentAdapter.dataList.getOrNull(findTailIndex)
             val comment = findTail?.articleComment
             if (comment != null && comment.type == 55) {
                 comment.title = null
@@ -242,7 +242,7 @@ class CommentListFragment : BaseFragment() {
         )
         // When the type-43 tail is removed below, this index equals the new size, so the comments
         // are appended at the end. Otherwise they go in before the tail item.
-        val findTailIndex = commentAdapter.itemList().size - 1
+        val findTailIndex = commentAdapter.dataList.size - 1
         // A type-43 tail item is replaced by the "all comments shown" footer
         if (commentAdapter.getItemViewType(findTailIndex) == 43) {
             commentAdapter.removeItem(findTailIndex)
@@ -270,7 +270,7 @@ class CommentListFragment : BaseFragment() {
         if (commentAdapter.isEmpty) {
             return
         }
-        val list = commentAdapter.itemList()
+        val list = commentAdapter.dataList
         // Scans from the tail, and only the last matching parent gets the reply.
         for (i in list.size - 1 downTo 0) {
             val comment = list[i].articleComment
@@ -306,7 +306,7 @@ class CommentListFragment : BaseFragment() {
     }
 
     fun removeComment(parentComment: ArticleComment, comment: ArticleComment?, z: Boolean) {
-        val list = commentAdapter.itemList()
+        val list = commentAdapter.dataList
         // A non-null comment means one reply is deleted and its parent stays. A null comment means
         // the parent itself goes, together with its replies.
         if (comment != null) {
@@ -386,29 +386,29 @@ class CommentListFragment : BaseFragment() {
             }
         })
         binding.recyclerView.adapter = commentAdapter
-        commentAdapter.attachLayoutManager(binding.recyclerView.layoutManager)
+        commentAdapter.setLayoutManager(binding.recyclerView.layoutManager)
     }
 
     private fun appendCommentsToAdapter(list: java.util.ArrayList<ArticleComment>) {
         if (!ListUtils.isEmpty(list)) {
             // A type-54 tail item is removed before a page is appended, so the new comments follow
             // the last comment.
-            if (commentAdapter.getItemViewType(commentAdapter.count - 1) == 54) {
-                commentAdapter.removeItem(commentAdapter.count - 1)
+            if (commentAdapter.getItemViewType(commentAdapter.itemCount - 1) == 54) {
+                commentAdapter.removeItem(commentAdapter.itemCount - 1)
             }
             val converted = CommentHelper.convertComments(list)
             val list2 = arrayListOf<Article>()
             for (comment in converted) {
                 list2.add(Article(45, comment))
             }
-            commentAdapter.addItems(list2)
+            commentAdapter.addData(list2)
         }
         // Throws if configInfo is null. Loading is started from loadComments only after it is set.
         updateCommentCount(configInfo!!)
     }
 
     fun updateComment(comment: ArticleComment?, z: Boolean) {
-        val list = commentAdapter.itemList()
+        val list = commentAdapter.dataList
         val iterator = list.iterator()
         // Stays -1 when no item has a matching id, and getItemOrNull then yields null, so nothing
         // is updated.
@@ -421,7 +421,7 @@ class CommentListFragment : BaseFragment() {
             }
             i++
         }
-        val item = commentAdapter.getItemOrNull(index)
+        val item = commentAdapter.getItem(index)
         if (item != null) {
             item.articleComment?.updateInfo(comment)
             commentAdapter.notifyItemChanged(index)
@@ -484,7 +484,7 @@ class CommentListFragment : BaseFragment() {
         val eventBus = AppEventBus.getInstance()
         val lifecycle = lifecycle
         eventBus.subscribe(lifecycle, FontSizeChangeEvent::class.java) {
-            commentAdapter.onFontSizeChanged()
+            commentAdapter.refreshDisplayMode()
         }
         val lifecycle2 = lifecycle
         eventBus.subscribe(lifecycle2, HistoryEvent::class.java) {
@@ -542,8 +542,8 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun setupListeners() {
-        commentAdapter.setArticle(article)
-        commentAdapter.setArticleActionListener(object : ArticleActionListener {
+        commentAdapter.setParentArticle(article)
+        commentAdapter.setArticleClickListener(object : ArticleActionListener {
             override fun delete(v: View?, position: Int, article: Article, type: Int, report: Int, reason1: String?, reason2: String?) {
                 ToastUtils.toast(skysky.cy.kuaixun.R.string.dismiss_info)
                 removeArticle(view, position, article)
@@ -562,13 +562,13 @@ class CommentListFragment : BaseFragment() {
             override fun onArticleClick(v: View, article: Article, position: Int) {
             }
         })
-        commentAdapter.setOnPraiseClickListener { baseQuickAdapter, view, i ->
+        commentAdapter.setInnerClickListener { baseQuickAdapter, view, i ->
             onCommentItemClick(baseQuickAdapter, view, i)
         }
-        commentAdapter.setOnMoreClickListener { commentMoreViewHolder ->
+        commentAdapter.setMoreLoadListener { commentMoreViewHolder ->
             loadMoreReplies(commentMoreViewHolder)
         }
-        commentAdapter.setCommentClickListener(commentHelper.createCommentClickListener { clickedArticle, comment ->
+        commentAdapter.setCommentActionListener(commentHelper.createCommentClickListener { clickedArticle, comment ->
             onCommentCallback(clickedArticle, comment)
         })
     }
@@ -578,7 +578,7 @@ class CommentListFragment : BaseFragment() {
     }
 
     private fun onActionClick(view: android.view.View) {
-        commentAdapter.performAction()
+        commentAdapter.notifyRefresh()
     }
 
     private fun onCommentItemClick(baseQuickAdapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>, view: android.view.View, i: Int) {

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import cn.callerio.news.model.Article
+import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.view.swipeback.app.SwipeBackActivity
 
 /**
@@ -34,6 +35,12 @@ class ContentCommonActivity : SwipeBackActivity() {
         page.arguments = intent.extras
         fragment = page
         supportFragmentManager.beginTransaction().add(android.R.id.content, page).commit()
+    }
+
+    /** The page's detail or template could not be loaded: the reader is told and the page closes. */
+    fun onLoadFailed() {
+        ToastUtils.showToast("文章加载失败，请稍后重试")
+        finish()
     }
 
     companion object {

@@ -37,7 +37,7 @@ class ArticleDetailsLoginDialog(context: Context) :
         findViewById<View>(R.id.btn_confirm).setOnClickListener {
             if (NClick.isNotFastClick()) {
                 // Login starts only after the agreement dialog's callback runs.
-                LoginAgreementDialog.show(activity) { showWxLogin() }
+                LoginAgreementDialog.openWithAgree(activity) { showWxLogin() }
             }
         }
     }

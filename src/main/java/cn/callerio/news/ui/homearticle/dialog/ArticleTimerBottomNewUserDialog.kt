@@ -9,7 +9,7 @@ import android.view.View
 import app.navigation.NavHelper
 import app.page2.EventTracker
 import shared.lib.common.core.event.AppEventBus
-import app.common.core.kit.format.NumberParser
+import app.lib.core.helper.AmountParser
 import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.SpanBuilder
@@ -18,9 +18,9 @@ import common.base.core.util.view.ViewAnimUtils
 import app.common.core.kit.utils.log.AppLogger
 import app.callback.BindCallback
 import app.common.core.biz.dialog.reward.DialogParams
-import app.common.core.ui.dialog.reward.OnRewardClickListener
-import app.common.core.ui.dialog.reward.RewardDialogParam
-import app.common.core.ui.dialog.reward.RewardDialogResult
+import app.common.core.biz.dialog.reward.OnRewardClickListener
+import app.common.core.biz.dialog.reward.RewardDialogParam
+import app.common.core.biz.dialog.reward.RewardDialogResult
 import app.common.core.view.ViewClickHelper
 import cn.callerio.news.basic.base.BaseDialog
 import cn.callerio.news.databinding.DialogArtilceTimerNewUserBottomBinding
@@ -47,7 +47,7 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
     
     private val binding by lazy {
         DialogArtilceTimerNewUserBottomBinding.inflate(
-            LayoutInflater.from(context), null, false
+            LayoutInflater.from(context)
         )
     }
     
@@ -107,10 +107,10 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
         // Plays the intro once so onAnimationEnd fires and can switch to the loop.
         binding.lottieView.repeatCount = 0
         binding.lottieView.setAnimationFromUrl("http://cdn.example/app-res/1694572699810.zip")
-        binding.lottieView.pm()
-        binding.lottieView.m(::onLottieFrameUpdate)
+        binding.lottieView.playAnimation()
+        binding.lottieView.addAnimatorUpdateListener(::onLottieFrameUpdate)
         ViewClickHelper.setOnClick(binding.root, ::onTimerLayerClick)
-        binding.lottieView.uzw(object : Animator.AnimatorListener {
+        binding.lottieView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator) {
                 
             }
@@ -119,9 +119,9 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
             override fun onAnimationEnd(animation: Animator) {
                 // -1 repeats forever.
                 binding.lottieView.repeatCount = -1
-                binding.lottieView.vuv(this)
+                binding.lottieView.removeAnimatorListener(this)
                 binding.lottieView.setMinFrame(200)
-                binding.lottieView.pm()
+                binding.lottieView.playAnimation()
             }
             
             override fun onAnimationCancel(animation: Animator) {
@@ -166,9 +166,9 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
         binding.readPrice1.setOnClickListener(::onReadTextClick)
         binding.readPrice2.setOnClickListener(::onTimeLimitReadTextClick)
         binding.readPrice3.setOnClickListener(::onRedPacketTextClick)
-        ViewClickHelper.setOnClick(binding.newUserReadIcon1, ::onTimeLimitReadIconClick)
-        ViewClickHelper.setOnClick(binding.newUserReadIcon2, ::onTimeLimitShareIconClick)
-        ViewClickHelper.setOnClick(binding.newUserReadIcon3, ::onRedPacketIconClick)
+        ViewClickHelper.setOnClick(binding.readIcon1, ::onTimeLimitReadIconClick)
+        ViewClickHelper.setOnClick(binding.readIcon2, ::onTimeLimitShareIconClick)
+        ViewClickHelper.setOnClick(binding.readIcon3, ::onRedPacketIconClick)
     }
     
     private fun onCloseClick(view: View) {
@@ -180,7 +180,7 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
     }
     
     private fun onTimeLimitReadTextClick(view: View) {
-        binding.newUserReadIcon2.callOnClick()
+        binding.readIcon2.callOnClick()
     }
     
     private fun onTimeLimitShareIconClick(view: View) {
@@ -227,7 +227,7 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
                     onShareResult(bereadRedTaskItem, data)
                 }
             )
-            CommonDoubleRewardDialog.FACTORY.showDialog(activity, parameter, dialogParam)
+            CommonDoubleRewardDialog.FACTORY.createDialogFromModel(activity, parameter, dialogParam)
         }
     }
     
@@ -240,11 +240,11 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
     }
     
     private fun onReadTextClick(view: View) {
-        binding.newUserReadIcon1.callOnClick()
+        binding.readIcon1.callOnClick()
     }
     
     private fun onRedPacketTextClick(view: View) {
-        binding.newUserReadIcon3.callOnClick()
+        binding.readIcon3.callOnClick()
     }
     
     private fun onReadButtonClick(view: View) {
@@ -259,16 +259,16 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
         ) {
             dismiss()
         } else if (newUserReadTask.new_user_time_limit_read.status == 1) {
-            binding.newUserReadIcon1.callOnClick()
+            binding.readIcon1.callOnClick()
         } else if (newUserReadTask.new_user_time_limit_read.status == 2
             && newUserReadTask.new_user_time_limit_share.status == 1
         ) {
-            binding.newUserReadIcon2.callOnClick()
+            binding.readIcon2.callOnClick()
         } else if (newUserReadTask.new_user_time_limit_read.status == 2
             && newUserReadTask.new_user_time_limit_share.status == 2
             && newUserReadTask.new_user_beread_red.status == 1
         ) {
-            binding.newUserReadIcon3.callOnClick()
+            binding.readIcon3.callOnClick()
         } else {
             dismissAndNotify()
         }
@@ -277,20 +277,20 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
     
     private fun initNewUserReadTaskUi() {
         
-        binding.newUserReadIcon1.alpha = if (newUserReadTask.new_user_time_limit_read.status == 2) 0.5f else 1f
-        binding.newUserReadIcon2.alpha = if (newUserReadTask.new_user_time_limit_share.status == 2) 0.5f else 1f
-        binding.newUserReadIcon3.alpha = if (newUserReadTask.new_user_beread_red.status == 2) 0.5f else 1f
+        binding.readIcon1.alpha = if (newUserReadTask.new_user_time_limit_read.status == 2) 0.5f else 1f
+        binding.readIcon2.alpha = if (newUserReadTask.new_user_time_limit_share.status == 2) 0.5f else 1f
+        binding.readIcon3.alpha = if (newUserReadTask.new_user_beread_red.status == 2) 0.5f else 1f
         binding.readIcon3Text.alpha = if (newUserReadTask.new_user_beread_red.status == 2) 0.5f else 1f
         
         // Divided by 10000 for display, e.g. 15000 shows 1.5.
         binding.title.text = (newUserReadTask.total_score / 100 / 100F).toString()
         if (newUserReadTask.new_user_beread_red.status == 2) {
             binding.readIcon3Text.text = null
-            binding.newUserReadIcon3.setImageResource(R.drawable.new_user_read_icon4)
+            binding.readIcon3.setImageResource(R.drawable.new_user_read_icon4)
         } else {
             binding.readIcon3Text.text = SpanBuilder.build {
                 // The score is shown in yuan, e.g. "3000" gives 0.3.
-                appendStyled((NumberParser.parse(newUserReadTask.new_user_beread_red.score) / 10000F).toString()) {
+                appendStyled((AmountParser.parse(newUserReadTask.new_user_beread_red.score) / 10000F).toString()) {
                     textSize(DensityUtils.dp(20))
                 }
                 appendStyled("元") {
@@ -298,39 +298,39 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
                     style(Typeface.BOLD)
                 }
             }
-            binding.newUserReadIcon3.setImageResource(R.drawable.new_user_read_icon3)
+            binding.readIcon3.setImageResource(R.drawable.new_user_read_icon3)
         }
         
-        binding.newUserReadTips1.text = newUserReadTask.new_user_time_limit_read.status_msg
-        binding.newUserReadTips2.text = newUserReadTask.new_user_time_limit_share.status_msg
-        binding.newUserReadTips3.text = newUserReadTask.new_user_beread_red.status_msg
+        binding.readTips1.text = newUserReadTask.new_user_time_limit_read.status_msg
+        binding.readTips2.text = newUserReadTask.new_user_time_limit_share.status_msg
+        binding.readTips3.text = newUserReadTask.new_user_beread_red.status_msg
         
         // The bar stops at the first unfinished step (0.15, 0.5, 0.85, or 1.0 when all are done).
         // Only that step's tip shows, and only if its text is not empty.
         if (newUserReadTask.new_user_time_limit_read.status != 2) {
             
             binding.readProgress.setProgress(0.15F)
-            binding.newUserReadTips1.visibility = if (binding.newUserReadTips1.text.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.newUserReadTips2.visibility = View.GONE
-            binding.newUserReadTips3.visibility = View.GONE
+            binding.readTips1.visibility = if (binding.readTips1.text.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.readTips2.visibility = View.GONE
+            binding.readTips3.visibility = View.GONE
         } else if (newUserReadTask.new_user_time_limit_share.status != 2) {
             
             binding.readProgress.setProgress(0.5F)
-            binding.newUserReadTips1.visibility = View.GONE
-            binding.newUserReadTips2.visibility = if (binding.newUserReadTips2.text.isNotEmpty()) View.VISIBLE else View.GONE
-            binding.newUserReadTips3.visibility = View.GONE
+            binding.readTips1.visibility = View.GONE
+            binding.readTips2.visibility = if (binding.readTips2.text.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.readTips3.visibility = View.GONE
         } else if (newUserReadTask.new_user_beread_red.status != 2) {
             
             binding.readProgress.setProgress(0.85F)
-            binding.newUserReadTips1.visibility = View.GONE
-            binding.newUserReadTips2.visibility = View.GONE
-            binding.newUserReadTips3.visibility = if (binding.newUserReadTips3.text.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.readTips1.visibility = View.GONE
+            binding.readTips2.visibility = View.GONE
+            binding.readTips3.visibility = if (binding.readTips3.text.isNotEmpty()) View.VISIBLE else View.GONE
         } else {
             
             binding.readProgress.setProgress(1.0F)
-            binding.newUserReadTips1.visibility = View.GONE
-            binding.newUserReadTips2.visibility = View.GONE
-            binding.newUserReadTips3.visibility = View.GONE
+            binding.readTips1.visibility = View.GONE
+            binding.readTips2.visibility = View.GONE
+            binding.readTips3.visibility = View.GONE
         }
         
         binding.readPrice1.text = if (newUserReadTask.new_user_time_limit_read.status == 2) {
@@ -371,9 +371,9 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
         
         
         // Stops earlier bounces so that a rebuilt UI animates tips only when a step is claimable.
-        binding.newUserReadTips1.clearAnimation()
-        binding.newUserReadTips2.clearAnimation()
-        binding.newUserReadTips3.clearAnimation()
+        binding.readTips1.clearAnimation()
+        binding.readTips2.clearAnimation()
+        binding.readTips3.clearAnimation()
         
         if (newUserReadTask.new_user_time_limit_read.status == 2 && newUserReadTask.new_user_time_limit_share.status == 2 && newUserReadTask.new_user_beread_red.status == 2) {
             binding.confirmText.text = "明天再来领福利"
@@ -382,9 +382,9 @@ class ArticleTimerBottomNewUserDialog protected constructor() : BaseDialog(null,
             || (newUserReadTask.new_user_time_limit_read.status == 2 && newUserReadTask.new_user_time_limit_share.status == 2 && newUserReadTask.new_user_beread_red.status == 1)
         ) {
             binding.confirmText.text = "立即领取"
-            ViewAnimUtils.translate(binding.newUserReadTips1, 0f, 0f, 0f, DensityUtils.dp(10), 500L)
-            ViewAnimUtils.translate(binding.newUserReadTips2, 0f, 0f, 0f, DensityUtils.dp(10), 500L)
-            ViewAnimUtils.translate(binding.newUserReadTips3, 0f, 0f, 0f, DensityUtils.dp(5), 500L)
+            ViewAnimUtils.translate(binding.readTips1, 0f, 0f, 0f, DensityUtils.dp(10), 500L)
+            ViewAnimUtils.translate(binding.readTips2, 0f, 0f, 0f, DensityUtils.dp(10), 500L)
+            ViewAnimUtils.translate(binding.readTips3, 0f, 0f, 0f, DensityUtils.dp(5), 500L)
         } else if (newUserReadTask.new_user_time_limit_read.status == 0) {
             binding.confirmText.text = "继续阅读"
         } else {

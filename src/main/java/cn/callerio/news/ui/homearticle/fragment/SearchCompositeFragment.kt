@@ -101,7 +101,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
 
     private fun onUserClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val user: SearchUser = userAdapter.getItem(position)
-        UserHomeActivity.launch(mAct, user.id, user.getSourceType())
+        UserHomeActivity.launch(mAct, user.id, user.sourceType)
 
     }
 

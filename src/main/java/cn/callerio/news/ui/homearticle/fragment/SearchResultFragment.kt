@@ -27,7 +27,7 @@ import app.article.feed.SearchHistoryHelper
 import app.data.SearchDataSource
 import app.page2.EventTracker
 import app.page2.PageMetadata
-import shared.common.base.view.PagerViewHelper
+import support.base.core.view.ViewPagerUtils
 import app.util.DimensionUtils
 
 /**
@@ -61,12 +61,12 @@ class SearchResultFragment : BaseFragment(), PageMetadata {
 
     override fun onPause() {
         super.onPause()
-        YouthKeyboardUtils.m(binding?.searchView?.getmEditor())
+        YouthKeyboardUtils.hideKeyboard(binding?.searchView?.getmEditor())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.viewPager?.let { PagerViewHelper.configure(it) }
+        binding?.viewPager?.let { ViewPagerUtils.setup(it) }
         val tabs = arrayOf("综合", "资讯", "视频")
         binding?.magicIndicator?.run {
             val navigator = CommonNavigator(mAct).apply {
@@ -100,7 +100,7 @@ class SearchResultFragment : BaseFragment(), PageMetadata {
         })
 
         binding?.ivBack?.setOnClickListener {
-            YouthKeyboardUtils.m(binding?.searchView?.getmEditor())
+            YouthKeyboardUtils.hideKeyboard(binding?.searchView?.getmEditor())
             finish()
         }
 
@@ -147,12 +147,12 @@ class SearchResultFragment : BaseFragment(), PageMetadata {
         if (AppConfigHelper.getCachedVersionConfig().search_by_wap == 2) {//完全对接头条的搜索
             setSearchText(text)
             binding?.searchView?.setEditTextFocus(false)
-            YouthKeyboardUtils.m(binding?.searchView?.getmEditor())
+            YouthKeyboardUtils.hideKeyboard(binding?.searchView?.getmEditor())
 
             val bundle = Bundle()
             // searchText is set above so the encoded query is the new text. Uri.encode
             // percent-escapes it before it is appended to the configured base.
-            val url = AppConfigHelper.getCachedVersionConfig().getSearch_tou_tiao_wap() + Uri.encode(searchText)
+            val url = AppConfigHelper.getCachedVersionConfig().search_tou_tiao_wap + Uri.encode(searchText)
             bundle.run {
                 putString(BundleKeys.KEYWORD, searchText)
                 putString("url", url)
@@ -166,10 +166,10 @@ class SearchResultFragment : BaseFragment(), PageMetadata {
         if (AppConfigHelper.getCachedVersionConfig().search_by_wap == 1 && !isLocal) {//不在本地浏览，否则打开搜狗，在本地浏览还是原来本地逻辑
             setSearchText(text)
             binding?.searchView?.setEditTextFocus(false)
-            YouthKeyboardUtils.m(binding?.searchView?.getmEditor())
+            YouthKeyboardUtils.hideKeyboard(binding?.searchView?.getmEditor())
 
             val bundle = Bundle()
-            val url = AppConfigHelper.getCachedVersionConfig().getSearch_sou_gou_wap() + Uri.encode(searchText)
+            val url = AppConfigHelper.getCachedVersionConfig().search_sou_gou_wap + Uri.encode(searchText)
             bundle.run {
                 putString(BundleKeys.KEYWORD, searchText)
                 putString("url", url)
@@ -178,7 +178,7 @@ class SearchResultFragment : BaseFragment(), PageMetadata {
             saveSearchHistory(searchText)
             return
         }
-        YouthKeyboardUtils.m(binding?.searchView?.getmEditor())
+        YouthKeyboardUtils.hideKeyboard(binding?.searchView?.getmEditor())
         // Repeating the current query does nothing. searchText starts as "", so an empty initial
         // argument leaves the pager without an adapter.
         if (text == searchText) {

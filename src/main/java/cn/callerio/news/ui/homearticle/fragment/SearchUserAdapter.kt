@@ -18,7 +18,7 @@ class SearchUserAdapter : BaseQuickAdapter<SearchUser, BaseViewHolder>(R.layout.
         QuickViewHolder.loadImage(holder, R.id.iv_avatar, user.avatar)
         // The name goes through Html.fromHtml, so markup in it is rendered instead of shown as raw
         // text.
-        holder.setText(R.id.tv_name, Html.fromHtml(user.getName()))
+        holder.setText(R.id.tv_name, Html.fromHtml(user.name))
     }
 
 }

@@ -1,6 +1,11 @@
 package cn.callerio.news.ui.homearticle.helper
 
+import android.app.Activity
+import android.view.View
+import cn.callerio.news.model.Article
 import cn.callerio.news.model.NewcomerGuide
+import com.component.common.core.control.anim.AnimationUtils
+import java.lang.ref.WeakReference
 import cn.callerio.news.network.api.ApiService
 import lib.support.core.net.request.execute
 
@@ -14,6 +19,9 @@ object NewcomerGuideHelper {
 
     /** 是否处于自动引导中 */
     private var autoGuide = true
+
+    /** 文章页引导指向的控件（阅读奖励圈） */
+    private var anchor: WeakReference<View>? = null
 
     @JvmStatic
     fun init() {
@@ -30,6 +38,23 @@ object NewcomerGuideHelper {
     @JvmStatic
     fun stopAutoGuide() {
         autoGuide = false
+        anchor = null
+    }
+
+    /** 文章页开始引导：晃动阅读奖励圈提示新人（配置未到或已停止自动引导时不引导） */
+    @JvmStatic
+    fun start(activity: Activity?, article: Article?, anchorView: View?) {
+        if (!autoGuide || guide == null || activity == null || article == null || anchorView == null) return
+        anchor = WeakReference(anchorView)
+        AnimationUtils.startShake(activity, anchorView)
+    }
+
+    /** 下一步引导（读到相关推荐时）：再提示一次奖励圈，自动引导到此结束 */
+    @JvmStatic
+    fun nextGuide() {
+        val view = anchor?.get()
+        if (view != null) AnimationUtils.startShake(view.context, view)
+        stopAutoGuide()
     }
 
     /** 切换首页 tab 时停止自动引导 */

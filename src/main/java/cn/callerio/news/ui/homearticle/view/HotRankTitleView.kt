@@ -11,7 +11,7 @@ import cn.callerio.news.databinding.LayoutHotRankHeaderBinding
 import cn.callerio.news.ui.homearticle.dialog.ShareDialog
 import com.google.android.material.appbar.AppBarLayout
 import skysky.cy.kuaixun.R
-import common.ui.util.screen.StatusBarUtil
+import lib.view.core.utils.ScreenUtils
 import app.config.AppConfigHelper
 import app.page2.EventTracker
 
@@ -42,7 +42,7 @@ class HotRankTitleView @JvmOverloads constructor(
             (context as Activity).onBackPressed()
         }
         // The placeholder takes the status bar height so the header content starts below it.
-        binding.statusBarView.layoutParams.height = StatusBarUtil.getStatusBarHeight()
+        binding.statusBarView.layoutParams.height = ScreenUtils.getStatusBarHeight()
         binding.ivShare.setOnClickListener {
             share()
         }
@@ -91,7 +91,7 @@ class HotRankTitleView @JvmOverloads constructor(
         val navigationBarHeight = resources.getDimensionPixelSize(R.dimen.hot_rank_header_height)
 
         // 设置 AppBarLayout 的高度
-        appBarLayout?.layoutParams?.height = StatusBarUtil.getStatusBarHeight() + navigationBarHeight
+        appBarLayout?.layoutParams?.height = ScreenUtils.getStatusBarHeight() + navigationBarHeight
         // 设置当前 View 的高度
         layoutParams.height = navigationBarHeight
         // 设置最小高度
@@ -99,7 +99,7 @@ class HotRankTitleView @JvmOverloads constructor(
         val actionBarHeight = resources.getDimensionPixelSize(R.dimen.actionBar_Size)
         // The collapsed height keeps the status bar, action bar and indicator row visible, e.g. 24
         // + 48 + 40 = 112 px.
-        appBarLayout?.getChildAt(0)?.minimumHeight = actionBarHeight + optionsHeight + StatusBarUtil.getStatusBarHeight()
+        appBarLayout?.getChildAt(0)?.minimumHeight = actionBarHeight + optionsHeight + ScreenUtils.getStatusBarHeight()
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {

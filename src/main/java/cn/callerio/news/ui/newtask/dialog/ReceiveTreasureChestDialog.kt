@@ -10,7 +10,7 @@ import cn.callerio.news.mob.common.bean.YouthMediaExtra
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.utils.ToastUtils
-import component.common.base.extensions.setDebounceClickListener
+import app.common.setClickWithThrottle as setDebounceClickListener
 import cn.almenex.vortex.basic.log.Logger
 
 class ReceiveTreasureChestDialog(
@@ -59,12 +59,12 @@ class ReceiveTreasureChestDialog(
 
         // 2. 设置按钮文案
         val btnTitle = rewardInfo.button?.title?.takeIf { it.isNotBlank() } ?: "看视频再领金币"
-        binding.rtvAction.text = btnTitle
+        binding.actionView.text = btnTitle
         startAnimations()
 
         // 3. 绑定点击事件
-        binding.rtvAction.setDebounceClickListener { onWatchVideoClick() }
-        binding.ivClose.setDebounceClickListener { onCloseClick() }
+        binding.actionView.setDebounceClickListener { onWatchVideoClick() }
+        binding.closeImage.setDebounceClickListener { onCloseClick() }
     }
 
     private fun startAnimations() {
@@ -109,7 +109,7 @@ class ReceiveTreasureChestDialog(
         }
         requestMobMixedMedia(
             config.media_scene_id, config.media_mixed_position_id, true,
-            onFailed = { code, message ->
+            error = { code, message ->
                 Logger.i(
                     "ReceiveTreasureChest",
                     "广告请求失败: Code=${code}, Message=${message}"

@@ -8,7 +8,7 @@ import app.ui.loading.LoadingDialog
 import app.common.core.common.util.JsonUtils2
 import app.common.core.kit.utils.log.AppLogger
 import lib.support.core.net.request.execute
-import app.shared.common.view.click
+import app.core.base.ext.onClick as click
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.DialogTaskCenterRedPacketRewardBinding
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
@@ -38,11 +38,11 @@ class TaskCenterRedPacketDialog(
         window?.setWindowAnimations(R.style.DialogAnim_ScaleAnimation)
         initDialog(binding.root)
 
-        binding.textBottom.click { onRewardClick() }
-        binding.actionBtn.click { onActionClick() }
-        binding.close.click { dismiss() }
+        binding.rewardActionText.click { onRewardClick() }
+        binding.rewardBagContainer.click { onActionClick() }
+        binding.closeImage.click { dismiss() }
         binding.rewardTitleText.text = "${rewardInfo.score}"
-        binding.textBottom.text = "${rewardInfo.base_red}"
+        binding.rewardActionText.text = "${rewardInfo.base_red}"
     }
 
     fun onActionClick() {
@@ -84,12 +84,12 @@ class TaskCenterRedPacketDialog(
         requestMobMixedMedia(
             sceneId = mediaSceneId,
             positionId = mediaPositionId,
-            isHideDefault = true,
-            errorCallback = { code, message ->
+            showLoading = true,
+            error = { code, message ->
                 AppLogger.e(classTarget, "乐活混合类型广告请求失败: PositionId=$mediaPositionId, Code=$code, Message=$message")
                 function(false, false, null)
             },
-            videoRewardCallback = { isVerify, isCompleteShow, mediaExtra ->
+            awardVerifyCallback = { isVerify, isCompleteShow, mediaExtra ->
                 function(isVerify, isCompleteShow, mediaExtra)
             }
         )

@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.core.view.isVisible
-import app.shared.common.base.image.ImageLoadHelper
+import app.imageload.ImageLoader as ImageLoadHelper
 import app.common.core.kit.utils.log.AppLogger
 import app.config.AppConfigHelper
 import cn.callerio.news.basic.base.BaseDialog

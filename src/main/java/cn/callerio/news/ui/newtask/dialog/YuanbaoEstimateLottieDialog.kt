@@ -16,8 +16,8 @@ import com.bumptech.glide.Glide
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.InputStreamReader
-import s.mh.aor.ext.setOnViewClickListener
-import s.mh.aor.mh.og.oec
+import app.core.base.ext.onClick as setOnViewClickListener
+import lib.base.core.common.event.EventBus
 import app.common.core.common.util.MainThread2
 
 class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(null) {
@@ -46,7 +46,7 @@ class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(n
             onDismissPostRefresh(it)
         }
         with(binding) {
-            lottieAnimationView.uzw(object : AnimatorListenerAdapter() {
+            lottieAnimationView.addAnimatorListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     dismiss()
                 }
@@ -63,7 +63,7 @@ class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(n
         // The counter advances on every tap, even when the check below rejects it, so rejected
         // taps still use up steps.
         clickCount++
-        binding.lottieAnimationView.takeIf { it.hg() }?.run {
+        binding.lottieAnimationView.takeIf { it.isAnimating }?.run {
             // Taps after the fourth match no branch and do nothing.
             when (clickCount) {
                 1 -> {
@@ -97,7 +97,7 @@ class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(n
     }
 
     private fun onDismissPostRefresh(di: DialogInterface) {
-        oec.aor().m(TaskCenterRewardRefreshEvent())
+        EventBus.getInstance().post(TaskCenterRewardRefreshEvent())
     }
 
     private fun toDataUri(bitmap: Bitmap): String {
@@ -115,8 +115,8 @@ class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(n
         // With no avatar there is nothing to load, so the template plays unchanged on the calling
         // thread.
         if (userAvatar.isNullOrEmpty()) {
-            binding.lottieAnimationView.pyc(lottieJsonTemplate)
-            binding.lottieAnimationView.pm()
+            binding.lottieAnimationView.setAnimationFromJson(lottieJsonTemplate)
+            binding.lottieAnimationView.playAnimation()
             return
         }
 
@@ -148,8 +148,8 @@ class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(n
                         avatarDataUri,
                         false
                     )
-                    binding.lottieAnimationView.pyc(modifiedJson)
-                    binding.lottieAnimationView.pm()
+                    binding.lottieAnimationView.setAnimationFromJson(modifiedJson)
+                    binding.lottieAnimationView.playAnimation()
                 }
             } catch (e: Exception) {
                 // Any failure in loading or encoding falls back to the unmodified template, so the
@@ -158,8 +158,8 @@ class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(n
                     if (!isShowing) {
                         return@postToMain
                     }
-                    binding.lottieAnimationView.pyc(lottieJsonTemplate)
-                    binding.lottieAnimationView.pm()
+                    binding.lottieAnimationView.setAnimationFromJson(lottieJsonTemplate)
+                    binding.lottieAnimationView.playAnimation()
                 }
             }
         }

@@ -75,7 +75,7 @@ object MaterialTaskHelper {
             return
         }
         RequestExecutor.execute(
-            api = ApiService.api.getMaterialTasks(from),
+            observable = ApiService.api.getMaterialTasks(from),
             onSuccess = {
                 val items = it.items as MaterialTasks?
                 val predicate: (TaskCenterItemInfo) -> Boolean = { item ->
@@ -95,7 +95,7 @@ object MaterialTaskHelper {
                 items?.list?.let { list ->
                     if (list.isNotEmpty()) {
                         list.forEach { item ->
-                            formatParamsData(item)
+                            item.formatParamsData()
                             // This source tag routes later clicks through the list branch of
                             // handleTaskClick and reports list-dialog events.
                             item.localTaskFrom = "InstallListDialog"
@@ -170,7 +170,7 @@ object MaterialTaskHelper {
         // The request type is 0 for "Install" and 1 otherwise; only "Trial" reaches here
         // otherwise.
         RequestExecutor.execute(
-            api = ApiService.api.reportAdConversion(
+            observable = ApiService.api.reportAdConversion(
                 if (from == "Install") 0 else 1,
                 JsonUtils.toJson(localTaskPackages)
             ),
@@ -193,7 +193,7 @@ object MaterialTaskHelper {
             if (localTaskTaskCenterItem == null) {
                 return@requestMaterialData
             }
-            formatParamsData(localTaskTaskCenterItem)
+            localTaskTaskCenterItem.formatParamsData()
             val localTaskPackage = localTaskTaskCenterItem.localTaskPackage
             if (localTaskPackage?.isNotEmpty() != true) {
                 //任务包名为空不显示
@@ -243,7 +243,7 @@ object MaterialTaskHelper {
                 }
                 return@requestMaterialData
             }
-            formatParamsData(localTaskTaskCenterItem)
+            localTaskTaskCenterItem.formatParamsData()
             val localTaskPackage = localTaskTaskCenterItem.localTaskPackage
             if (localTaskPackage?.isNotEmpty() != true) {
                 //任务包名为空不显示
@@ -474,7 +474,7 @@ object MaterialTaskHelper {
     }
 
     private fun handlePackageDownloadAction(
-        activity: Activity?,
+        activity: Activity,
         localTaskTaskCenterItem: TaskCenterItemInfo
     ) {
         // Tasks are looked up by URL, so repeated taps reuse the existing task and its state
@@ -494,7 +494,7 @@ object MaterialTaskHelper {
                 val mDefaultIconResId = R.drawable.task_normal_icon_round
                 thumbnail = BitmapFactory.decodeResource(ColorResolver.appContext.resources, mDefaultIconResId)
                 if (localTaskTaskCenterItem.localTaskDownloadUrl.isNotEmpty()) {
-                    val file = YouthFileUtils.getFileByUrl(localTaskTaskCenterItem.localTaskDownloadUrl)
+                    val file = YouthFileUtils.getFile(localTaskTaskCenterItem.localTaskDownloadUrl)
                     if (file != null) {
                         filePath = file.absolutePath
                     }
@@ -505,7 +505,7 @@ object MaterialTaskHelper {
                     if (activity != null && !activity.isFinishing) {
                         val path = url
                         if (!path.isNullOrEmpty()) {
-                            val openResult = ExternalBrowserUtils.open(activity, path)
+                            val openResult = ExternalBrowserUtils.openInExternalBrowser(activity, path)
                             if (!openResult) {
                                 ToastUtils.showToast("应用安装失败，请您稍后再试~")
                             } else {
@@ -524,7 +524,7 @@ object MaterialTaskHelper {
         task.progressListener = { progress, state ->
             Logger.info("TaskRewardHelper", "应用下载进度: Progress=$progress, State=$state")
             if (localTaskTaskCenterItem.localTaskFrom == "InstallListDialog") {
-                tasksDialog?.updateProgress(localTaskTaskCenterItem, state, progress)
+                tasksDialog?.updateItemState(localTaskTaskCenterItem, state, progress)
             }
         }
         // A task with status 1 is not started again; the user only gets a toast.
@@ -631,9 +631,9 @@ object MaterialTaskHelper {
         }
         extraInfo["package_name"] = localTaskTaskCenterItem.localTaskPackage
         RequestExecutor.execute(
-            api = ApiService.api.toGetReward2(
+            observable = ApiService.api.toGetReward2(
                 localTaskTaskCenterItem.reward_action,
-                extraData = JsonUtils.toJson(extraInfo)
+                extra = JsonUtils.toJson(extraInfo)
             ),
             onSuccess = {
                 val items = it.items as HttpDialogRewardInfo?
@@ -647,7 +647,7 @@ object MaterialTaskHelper {
                     // common dialog whose id is built from dialogType, for example "video" gives
                     // "video_reward_pop".
                     if (info.dialog_type == "mini_reward") {
-                        MaterialInstallRewardDialog.factory.create(activity, info)?.show()
+                        MaterialInstallRewardDialog.Factory.create(activity, info)?.show()
                     } else {
                         CommonDoubleRewardDialog.FACTORY.createDialog(
                             activity,

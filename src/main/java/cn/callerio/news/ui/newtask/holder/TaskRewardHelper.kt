@@ -90,12 +90,12 @@ object TaskRewardHelper {
             activity,
             "",
             positionId,
-            onLoadError = { code: Int, message: String ->
+            onADError = { code: Int, message: String ->
                 Logger.log(logTag, "信息流广告请求失败: Code=$code, Message=$message")
                 requesting = false
                 this.resultCallback?.invoke(false)
             },
-            onLoadSuccess = { listFlowMedia: VortexFlowMedia ->
+            onADLoad = { listFlowMedia: VortexFlowMedia ->
                 Logger.log(logTag, "信息流广告请求成功: Platform=${listFlowMedia.platform}")
                 rewarding = false
                 // 销毁缓存的信息流广告
@@ -106,7 +106,7 @@ object TaskRewardHelper {
                     getFlowMediaTask()?.destroy()
                     setFlowMediaTask(null)
                     // 获取优量汇任务并请求奖励配置
-                    (listFlowMedia.loadMediaInstance() as YLHFlowMedia).vortexFlowMediaTask.apply {
+                    (listFlowMedia.loadMediaInstance() as YLHFlowMedia).getVortexFlowMediaTask().apply {
                         setFlowMediaTask(this)
                         // 检查任务是否有效
                         if (getFlowMediaTask() != null) {
@@ -206,7 +206,7 @@ object TaskRewardHelper {
         ApiService.getInstance().toGetReward2(
             action = rewardAction,
             extra = rewardExtra,
-            media_extra = if (mediaExtra != null) toJson(mediaExtra) else null
+            mediaExtra = if (mediaExtra != null) toJson(mediaExtra) else ""
         ).execute(onSuccess = ResponseCallback<YouthResponse<HttpDialogRewardInfo>> {
             onRewardResponse(activity, it)
         }, onError = {

@@ -7,7 +7,7 @@ import cn.callerio.news.databinding.ItemTaskSpecialWithdrawItemBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.view.adapter.QuickViewHolder
 import app.callback.BindCallback
-import lib.support.core.common.context.toActivity
+import app.core.common.base.util.findActivity as toActivity
 import app.core.base.ext.onClick
 import app.navigation.NavHelper
 import skysky.cy.kuaixun.R

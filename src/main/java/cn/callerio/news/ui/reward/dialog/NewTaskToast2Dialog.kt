@@ -10,7 +10,7 @@ import app.common.core.ext.hasText
 import app.ui.animation.ext.isNotNull
 import app.ui.animation.ext.loadUrl
 import app.ui.animation.ext.stringValue
-import app.ui.animation.text.span.DrawableHelper
+import app.common.core.common.util.ColorResolver as DrawableHelper
 import app.common.core.common.util.SpanBuilder
 import cn.callerio.news.extensions.dp
 import cn.callerio.news.MyApp

@@ -39,7 +39,7 @@ class RewardShareGuideDialog protected constructor() : BaseDialog(null, 0) {
             onGuideClick()
         }
         binding.lottie.setAnimationFromUrl("https://cdn.news-app.example/zip/220429966BE96B67.zip")
-        binding.lottie.pm()
+        binding.lottie.playAnimation()
         binding.title.text = article.share_guide_title.ifNullOrEmpty {
             ""
         }
@@ -104,7 +104,7 @@ class RewardShareGuideDialog protected constructor() : BaseDialog(null, 0) {
         binding.lottie.repeatCount = 0
         binding.lottie.frame = 35
         binding.lottie.setMaxFrame(Int.MAX_VALUE)
-        binding.lottie.uzw(GuideAnimationListener(this))
-        binding.lottie.pm()
+        binding.lottie.addAnimatorListener(GuideAnimationListener(this))
+        binding.lottie.playAnimation()
     }
 }

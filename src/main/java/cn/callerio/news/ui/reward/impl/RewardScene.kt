@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.reward.impl
 
 import base.common.core.business.callback.RewardCallback
+import io.reactivex.disposables.Disposable
 
 /**
  * Where the reward float windows are shown, which decides what they offer: nothing extra
@@ -14,6 +15,15 @@ sealed class RewardScene {
 
     /** Pages that show no reward window. */
     object None : RewardScene()
+
+    /**
+     * The home short-video tab's login egg, offered to visitors: its reward is requested after
+     * the login.
+     */
+    class LoginEgg : RewardScene() {
+        /** The reward request under way. */
+        var disposable: Disposable? = null
+    }
 
     /** An article page; equal for the same article. */
     data class ArticleScene(val articleId: String?) : RewardScene()

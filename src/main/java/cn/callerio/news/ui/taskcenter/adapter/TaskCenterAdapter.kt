@@ -177,6 +177,7 @@ class TaskCenterAdapter(data: List<TaskCenterItemInfo>?) : BaseMultiItemQuickAda
 
     companion object {
         private var tag = "TaskCenterAdapter"
+        val TAG: String get() = tag
         fun getTag(): String {
             return tag
         }

@@ -41,6 +41,8 @@ open class TaskCenterSectionHolder(
 
     open fun maxTasks(item: TaskCenterItemInfo): Int = 0
 
+    fun bindData(item: TaskCenterItemInfo) = convertData(item)
+
     fun convertData(item: TaskCenterItemInfo) {
         boundItem = item
         titleText.text = item.title ?: ""

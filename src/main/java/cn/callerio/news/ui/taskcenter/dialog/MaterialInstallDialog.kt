@@ -39,7 +39,7 @@ class MaterialInstallDialog(
         val rootView = binding.root
         initDialog(rootView)
 
-        binding.close.onClick {
+        binding.closeButton.onClick {
             dismiss()
             clickCallback?.invoke("Close")
         }
@@ -101,7 +101,7 @@ class MaterialInstallDialog(
             binding.amount.textSize = 36f
             binding.amount.text = taskCenterItem.score_label.fromHtmlOrDefault("")
             binding.unit.isVisible = false
-            binding.statusText.text = "必得"
+            binding.label.text = "必得"
         } else {
             binding.tipsImage.isVisible = false
             binding.amount.setTextColor(Color.parseColor("#FFFF2A2A"))
@@ -109,7 +109,7 @@ class MaterialInstallDialog(
             binding.amount.text = taskCenterItem.score
             binding.unit.text = "金币"
             binding.unit.isVisible = true
-            binding.statusText.text = "待领取"
+            binding.label.text = "待领取"
         }
 
         // This value is cached, and the action click reads it without re-checking.
@@ -121,7 +121,7 @@ class MaterialInstallDialog(
             "去安装"
         }
 
-        binding.action.onClick {
+        binding.lottieView.onClick {
             // Only the install branch reports a click, and trial clicks are not reported.
             if (appInstalled) {
                 clickCallback?.invoke("Trial")

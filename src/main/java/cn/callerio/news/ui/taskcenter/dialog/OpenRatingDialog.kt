@@ -110,7 +110,7 @@ class OpenRatingDialog(activity: Activity, private val popup: PositiveReviewPopu
         binding.closeButton.setOnClickListener {
             this.onCloseClick()
         }
-        binding.reviewContent.text = popup?.review_content ?: ""
+        binding.reviewContent.setText(popup?.review_content ?: "")
         val str = SpanBuilder().apply {
             appendText("五星好评送")
             appendRich(RichText.create("${popup?.score ?: 0}金币").apply { setColor(Color.parseColor("#FFFFFF00")) })
@@ -128,6 +128,6 @@ class OpenRatingDialog(activity: Activity, private val popup: PositiveReviewPopu
         }
         // Set on every creation, not only the first.
         YouthSpUtils.openRatingDialogShowed.set(true)
-        EventReporter.reportSimpleEvent("PositiveReviewShow")
+        EventReporter.reportEvent("PositiveReviewShow")
     }
 }

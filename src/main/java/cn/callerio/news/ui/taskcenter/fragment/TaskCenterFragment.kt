@@ -1012,13 +1012,19 @@ open class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListe
         }
     }
 
+    internal fun refreshSignDataStatic(isFromRefresh: Boolean, isShowToast: Boolean) = initSignData(isFromRefresh, isShowToast)
+
+    internal fun refreshAllStatic(isFromRefresh: Boolean, isShowToast: Boolean) = refreshAll(isFromRefresh, isShowToast)
+
+    internal fun showTaskPromotion(promotion: TaskPromotion) = taskCoinDoubleClick(promotion)
+
     private fun submitTaskList(cells: List<TaskCenterItemInfo>?) {
         adapter?.setList(cells)
         refreshAdapter()
     }
 
     companion object {
-        private val TAG = TaskCenterFragment::class.java.simpleName
+        internal val TAG = TaskCenterFragment::class.java.simpleName
 
         @JvmStatic
         fun newInstance(): TaskCenterFragment {

@@ -8,7 +8,7 @@ class AutoClaimFlipCardRewardSuccess : Function1<BaseResponseModel<HttpDialogRew
     override fun invoke(model: BaseResponseModel<HttpDialogRewardInfo>) {
         // The response body is unused; the holder is notified first, then the task list reloads
         // without callbacks.
-        TaskCenterFlipCardHolder.onRewardClaimed()
+        TaskCenterFlipCardHolder.clearPendingScores()
         TaskCenterHelper.requestNewTaskList(null, null)
     }
 }

@@ -1,6 +1,10 @@
 package cn.callerio.news.ui.taskcenter.helper
 
+import cn.callerio.news.ui.taskcenter.dialog.TaskCenterTaskProgressDialog
 import cn.callerio.news.ui.homearticle.dialog.HomeLoginDialogDrawer
+import cn.callerio.news.ui.homearticle.dialog.HomeNewUserPayWaitDialog
+import cn.callerio.news.model.taskcenter.FirstExtractParams
+import cn.callerio.news.basic.base.DialogManager
 import android.app.Activity
 import android.content.Context
 import androidx.core.app.NotificationManagerCompat
@@ -29,12 +33,22 @@ import common.util.app.lifecycle.ActivityLifecycle
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import lib.base.core.common.event.EventBus
+import cn.callerio.news.model.DialogTextBean
+import cn.callerio.news.model.NewcomerGuide
+import cn.callerio.news.model.YouthMediaConfig
+import cn.callerio.news.model.taskcenter.WithdrawTooltip
+import android.os.Handler
+import android.os.Looper
 
 /**
  * State of the task center shared by its page, holders and dialogs: the current task list and
  * the flags of the login flow.
  */
 object TaskCenterHelper {
+
+    /** The dialog an article page shows the progress of its reading task in. */
+    @JvmStatic
+    fun createTaskProgressDialog(activity: Activity): TaskCenterTaskProgressDialog = TaskCenterTaskProgressDialog(activity)
 
     /** The task list the page shows (the daily tasks); CPA tasks are put in front as they load. */
     val taskList: MutableList<TaskCenterItemInfo> = mutableListOf()
@@ -218,8 +232,66 @@ object TaskCenterHelper {
         NavHelper.navigate(activity, item)
     }
 
+    /** The "刚刚成功提现" lines of the last task list. */
+    val withdrawTooltips: List<WithdrawTooltip>?
+        get() = taskInfo?.tooltipList
+
+    /** Waits for the end of the sign red pack's browse task; cleared once it has answered. */
+    var booleanCallback: ((Boolean) -> Unit)? = null
+
+    /** The login reward texts of the last answer, kept even when their dialog never shows. */
+    var loginRewardData: DialogTextBean? = null
+
+    /** The new user's first-withdraw guide, behind the login reward dialog. */
+    var newcomerGuide: NewcomerGuide? = null
+
+    /** Set while the new-user reward flow shows its dialogs. */
+    var newUserRewardRunning = false
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** Dialogs of the task center are shown one after another on the main thread. */
+    fun runDialogTask(task: () -> Unit) {
+        mainHandler.post(task)
+    }
+
+    /**
+     * Claims the sign red pack of [day] with the sign [action] (and the ad that paid for it, if
+     * any); [runnable] reloads the page afterwards.
+     */
+    fun requestSignRedPackReward(activity: Activity, action: String, day: String, mediaExtra: YouthMediaExtra?, runnable: Runnable?) {
+        ZqModel.loadRewardRequestModel().requestTaskCenterReward(
+            activity, "sign_reward_action", action, day, mediaExtra,
+            { info ->
+                signDialogLiveData.value = TaskCenterSignDialogData(true, info?.score)
+                runnable?.run()
+            }, { }
+        )
+    }
+
+    /**
+     * The sign red pack doubled by a finished reward video: claimed with today's sign action and
+     * the video's ad info ([config] is the ad slot the video came from).
+     */
+    fun claimSignRedPackDouble(activity: Activity, sign: Sign, config: YouthMediaConfig?, mediaExtra: YouthMediaExtra) {
+        requestSignRedPackReward(activity, signInfoOrDefault?.reward_action ?: "", sign.day.toString(), mediaExtra, null)
+    }
+
     /** True until the user has made a first withdrawal. */
     fun isFirstExtract(): Boolean = signInfoOrDefault?.user?.isFirstExtract ?: false
+
+    /** Guides on the task center header wait while a dialog is up (the queue shows one at a time). */
+    fun shouldDelayGuide(): Boolean? = !DialogManager.isQueueEmpty()
+
+    /** A new user's first withdrawal, made at once behind the pay-wait dialog. */
+    fun showNewUserPayWaitDialogDirect(context: Context, params: FirstExtractParams) {
+        HomeNewUserPayWaitDialog(context, NewcomerGuide(), params).show()
+    }
+
+    /** A returning user's first withdrawal, made the same way. */
+    fun showReturnUserPayWaitDialogDirect(context: Context, params: FirstExtractParams) {
+        HomeNewUserPayWaitDialog(context, NewcomerGuide(), params).show()
+    }
 
     /** The first withdrawal starts on the withdraw page. */
     fun showFirstExtractDialog(activity: Activity?) {

@@ -39,10 +39,10 @@ import io.reactivex.internal.observers.BlockingBaseObserver;
 import java.util.Map;
 
 import lib.activity.stack.manager.ActivityStack;
-import sdk.common.app.constant.AgreementUrls;
+import app.core.main.net.UrlConstants;
 import app.popup.LoginAgreementDialog;
 import app.config.LauncherInit;
-import sdk.common.app.parse.ParseUtils;
+import app.lib.core.helper.AmountParser;
 import app.navigation.NavHelper;
 import app.page2.EventTracker;
 import app.page2.SensorsPageProvider;
@@ -94,7 +94,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements SensorsPa
         if (binding.agreementCheck.isSelected()) {
             loginWithPassword();
         } else {
-            LoginAgreementDialog.Companion.showAgreement(this, this::agreeAndLogin);
+            LoginAgreementDialog.Companion.openWithAgree(this, this::agreeAndLogin);
         }
     }
 
@@ -197,7 +197,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements SensorsPa
         hideLoading();
 
         Map<String, String> values = model.getItems();
-        switch (ParseUtils.parseUserType(values.get("type"))) {
+        switch (AmountParser.parseInt(values.get("type"))) {
             case 1:
                 ToastUtils.toast("手机号未注册");
                 break;
@@ -248,17 +248,17 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements SensorsPa
 
     private void openPrivacyPolicy(View view) {
         if(LauncherInit.isPrefFlagSet()){
-            NavHelper.openWebPage(this, AgreementUrls.PRIVACY_POLICY_URL);
+            NavHelper.openWebPage(this, UrlConstants.INSTANCE.getPRIVACY_POLICY_URL());
         } else {
-            ExternalBrowserUtils.openInBrowser(this, AgreementUrls.PRIVACY_POLICY_URL);
+            ExternalBrowserUtils.openInExternalBrowser(this, UrlConstants.INSTANCE.getPRIVACY_POLICY_URL());
         }
     }
 
     private void openUserAgreement(View view) {
         if(LauncherInit.isPrefFlagSet()){
-            NavHelper.openWebPage(this, AgreementUrls.USER_AGREEMENT_URL);
+            NavHelper.openWebPage(this, UrlConstants.INSTANCE.getUSER_AGREEMENT_URL());
         } else {
-            ExternalBrowserUtils.openInBrowser(this, AgreementUrls.USER_AGREEMENT_URL);
+            ExternalBrowserUtils.openInExternalBrowser(this, UrlConstants.INSTANCE.getUSER_AGREEMENT_URL());
         }
     }
 

@@ -16,7 +16,7 @@ import app.page2.SensorsPageProvider
 import app.common.core.text.SimpleTextWatcher
 import app.config.UserCenterHelper
 import app.common.core.util.HintUtils
-import app.common.core.common.util.ViewAnimator
+import com.component.common.core.control.anim.AnimationUtils
 import cn.callerio.news.MyApp
 import cn.callerio.news.basic.base.BaseActivity
 import cn.callerio.news.basic.network.exception.YouthResponseException
@@ -175,14 +175,14 @@ class SetPasswordActivity : BaseActivity(), SensorsPageProvider {
     private fun validatePhone(phone: String): Boolean {
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.toast(R.string.phone_empty_info)
-            ViewAnimator.shake(this, etPhone)
+            AnimationUtils.startShake(this, etPhone)
             return true
         }
 
         val rule = "1\\d{10}".toRegex()
         if (!rule.matches(phone)) {
             ToastUtils.toast(R.string.phone_number_error)
-            ViewAnimator.shake(this, etPhone)
+            AnimationUtils.startShake(this, etPhone)
             return true
         }
         return false
@@ -275,7 +275,7 @@ class SetPasswordActivity : BaseActivity(), SensorsPageProvider {
 
         ApiService
                 .getInstance()
-                .loginByMobile(phone, encodePassword, msgCode, "", "")
+                .mobileLogin(phone, encodePassword, msgCode, "", "")
                 .doOnSubscribe { compositeDisposable.add(it) }
                 .doOnSubscribe { showLoading() }
                 .doFinally { hideLoading() }

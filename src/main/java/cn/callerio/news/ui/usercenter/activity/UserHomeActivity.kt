@@ -25,7 +25,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 import app.page2.EventTracker
 import sdk.common.core.ext.setVisible
 import app.module.core.rx.observer.ApiObserver
-import sdk.common.core.scene.SceneChecker
+import app.common.base.scene.SceneChecker
 import lib.base.core.common.event.EventBus
 import app.base.common.ui.indicator.helper.MagicIndicatorBinder
 import skysky.cy.kuaixun.R

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.module.core.click.ClickListenerWrapper
+import app.base.common.click.WrappedClickListener
 import app.common.core.common.util.ThreadUtils2
 import app.article.feed.ArticleFeedCache
 import app.ui.adapter.ArticleActionListener
@@ -21,15 +21,15 @@ import cn.callerio.news.ui.homearticle.adapter.TopicViewHolder
 import cn.callerio.news.view.adapter.QuickViewHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import skysky.cy.kuaixun.R
-import uu.s.aor.aor.aor.fqi.mou_2
-import uu.s.aor.aor.aor.ki.aor
-import uu.uc.aor.ftr.uzw
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.util.getItemView
+import lib.view.core.utils.ScreenUtils
 
 /**
  * The layout id is 0 because every view type is inflated in onCreateDefViewHolder.
  */
 class ArticleFavoriteFeedAdapter(context: Context) :
-        BaseQuickAdapter<Article, QuickViewHolder>(0), mou_2 {
+        BaseQuickAdapter<Article, QuickViewHolder>(0), LoadMoreModule {
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     private var listener: ArticleActionListener? = null
     /**
@@ -38,9 +38,8 @@ class ArticleFavoriteFeedAdapter(context: Context) :
      */
     private var displayMode = FontConfig.getInstance().getFontSize()
 
-    fun isEmpty(): Boolean {
-        return itemCount == 0
-    }
+    val isEmpty: Boolean
+        get() = itemCount == 0
 
     fun refreshDisplayMode() {
         displayMode = FontConfig.getInstance().getFontSize()
@@ -78,12 +77,12 @@ class ArticleFavoriteFeedAdapter(context: Context) :
         }
         return when (viewType) {
             4 -> ThreeImageViewHolder(inflateView(R.layout.item_articlelist_moreimage, parent), context, listener)
-            5 -> BigImageViewHolder(aor.aor(parent, R.layout.item_articlelist_big), context, listener)
+            5 -> BigImageViewHolder(parent.getItemView(R.layout.item_articlelist_big), context, listener)
             // Types 3 and 22 share the small-image layout and binding.
-            3, 22 -> SmallImageViewHolder(this, aor.aor(parent, R.layout.item_articlelist), context, listener)
-            8 -> TopicViewHolder(aor.aor(parent, R.layout.item_article_topic_old), context, listener)
-            11 -> HomeVideoViewHolder(aor.aor(parent, R.layout.item_article_home_video), context, listener)
-            else -> ArticleBaseViewHolder(aor.aor(parent, R.layout.item_article_other), context, listener)
+            3, 22 -> SmallImageViewHolder(this, parent.getItemView(R.layout.item_articlelist), context, listener)
+            8 -> TopicViewHolder(parent.getItemView(R.layout.item_article_topic_old), context, listener)
+            11 -> HomeVideoViewHolder(parent.getItemView(R.layout.item_article_home_video), context, listener)
+            else -> ArticleBaseViewHolder(parent.getItemView(R.layout.item_article_other), context, listener)
         }
     }
 
@@ -129,7 +128,7 @@ class ArticleFavoriteFeedAdapter(context: Context) :
         val item = getItem(position)
         // The item and position are captured at bind time. The click acts on the row as it was
         // last bound.
-        view.setOnClickListener(ClickListenerWrapper { v -> onItemClick(item, position, v) })
+        view.setOnClickListener(WrappedClickListener { v -> onItemClick(item, position, v) })
     }
 
     private fun bindBaseItem(holder: ArticleBaseViewHolder, position: Int) {
@@ -196,6 +195,6 @@ class ArticleFavoriteFeedAdapter(context: Context) :
     }
 
     companion object {
-        private val RED_9 = uzw.ftr(4f)
+        private val RED_9 = ScreenUtils.dp2px(4f)
     }
 }

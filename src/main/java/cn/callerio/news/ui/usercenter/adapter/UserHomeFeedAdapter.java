@@ -39,15 +39,14 @@ import app.core.lib.config.FontConfig;
 
 import skysky.cy.kuaixun.R;
 
-import uu.s.aor.aor.aor.fqi.mou_2;
-import uu.s.aor.aor.aor.fqi.og;
-import uu.uc.aor.ftr.cmn_2;
-import uu.uc.aor.ftr.uzw;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import lib.view.core.utils.ScreenUtils;
 
 /**
  * 首页adapter
  */
-public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHolder> implements mou_2 {
+public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHolder> implements LoadMoreModule {
 
     /**
      * context and inflater are set to null by release(); binding or creating rows after that is
@@ -67,7 +66,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
     public int styleType = 19;
 
     static {
-        uzw.ftr(4.0F);
+        ScreenUtils.dp2px(4.0F);
     }
 
     public UserHomeFeedAdapter(Context context, int pageType, String channelId) {
@@ -75,7 +74,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
         super(0, new ArrayList<>());
         if (context == null) {
             // A null context is replaced before the inflater is built from it.
-            context = uu.uc.aor.ftr.aor.hg();
+            context = MyApp.getAppContext();
         }
         this.context = context;
         this.pageType = pageType;
@@ -90,7 +89,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
      */
     public void release() {
 
-        for (Article item : kyc()) {
+        for (Article item : getData()) {
             if (!TextUtils.isEmpty(item.positionId)) {
                 item.recycleMobListFlowMedia();
             }
@@ -109,13 +108,13 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
     public void onViewRecycled(@NonNull QuickViewHolder holder) {
         super.onViewRecycled(holder);
         if (holder instanceof ArticleBaseViewHolder) {
-            ((ArticleBaseViewHolder) holder).onRecycled();
+            ((ArticleBaseViewHolder) holder).recycle();
         }
     }
 
 
     @Override
-    public void nd(@NonNull QuickViewHolder holder, Article article) {
+    public void convert(@NonNull QuickViewHolder holder, Article article) {
         int position = holder.getAdapterPosition();
         int type = getItemViewType(position);
         // Media items are bound by the helper first; when it handles one, no other binding runs.
@@ -133,7 +132,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
             holder.itemView.setOnClickListener(this::onRefreshClick);
             TextView titleView = (TextView) holder.itemView;
             titleView.setText(R.string.look_position_info);
-            int textGap = cmn_2.aor(12.0F);
+            int textGap = ScreenUtils.dp2px(12.0F);
             titleView.setPadding(0, textGap, 0, textGap);
             TextFontUtils.setWordColor(titleView, DeviceScreenUtils.getResourcesColor(R.color.green), "点击刷新");
         } else if (type == 11) {
@@ -154,7 +153,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
     }
 
     @Override
-    public int pyc(int position) {
+    public int getDefItemViewType(int position) {
         // A position with no item maps to type 6.
         Article item = getItem(position);
         if (item == null) {
@@ -174,7 +173,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
     }
 
     @Override
-    public QuickViewHolder eqd(ViewGroup parent, int viewType) {
+    public QuickViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Helper-created holders take precedence over every type below.
         QuickViewHolder viewHolder = ModuleMediaViewHolerHelper.INSTANCE.createMobViewHolder(viewType, context, parent, false);
         if (viewHolder != null) {
@@ -233,7 +232,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
     }
 
     public final void bindThreeImageItem(int position, View itemView, ThreeImageViewHolder holder) {
-        Article item = (Article) kyc().get(position);
+        Article item = (Article) getData().get(position);
         holder.bind(item, position, styleType, pageType);
         bindClickListeners(position, itemView, holder.titleView);
         holder.setGone(R.id.iv_delete_item, pageType == 7);
@@ -279,8 +278,8 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
 
     @NonNull
     @Override
-    public og aor(@NonNull BaseQuickAdapter<?, ?> adapter) {
-        return new og(adapter);
+    public BaseLoadMoreModule addLoadMoreModule(@NonNull BaseQuickAdapter<?, ?> adapter) {
+        return new BaseLoadMoreModule(adapter);
     }
 
     public void setArticleListener(ArticleActionListener articleActionListener) {

@@ -18,7 +18,7 @@ import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs
 
 import skysky.cy.kuaixun.R
 
-import uu.uc.aor.ftr.cmn_2
+import lib.view.core.utils.ScreenUtils
 
 /**
  * A value of -1 in selectBg, normalBg, selectColor or normalColor means unset. Unset colours fall
@@ -48,9 +48,9 @@ class UserHomeTabAdapter(private val items: Array<String>, private val onSelecte
             indicator = LinePagerIndicator(context)
             // Exact mode uses the fixed lineWidth below instead of following each title's width.
             indicator.mode = LinePagerIndicator.MODE_EXACTLY
-            indicator.lineHeight = cmn_2.aor(3F)
-            indicator.lineWidth = cmn_2.aor(18F)
-            indicator.roundRadius = cmn_2.aor(2F)
+            indicator.lineHeight = ScreenUtils.dp2px(3F)
+            indicator.lineWidth = ScreenUtils.dp2px(18F)
+            indicator.roundRadius = ScreenUtils.dp2px(2F)
             indicator.startInterpolator = AccelerateInterpolator()
             indicator.endInterpolator = DecelerateInterpolator(2f)
             indicator.setColors(DeviceScreenUtils.getResourcesColor(R.color.color_fc531e))

@@ -20,7 +20,7 @@ import skysky.cy.kuaixun.R
  * At most one item is selected. selectedItem and selectedHolder always point to it, or are both
  * null.
  */
-class WithDrawRedPacketAdapter(context: Context, private val listener: SelectListener?) : QuickAdapter<RedPacketItemPay>(context, ArrayList(), 0) {
+class WithDrawRedPacketAdapter(context: Context, private val listener: SelectListener?) : QuickAdapter<RedPacketItemPay>(context, ArrayList()) {
     private var selectedHolder: Holder? = null
     private var selectedItem: RedPacketItemPay? = null
     override fun onCreateHolder(viewType: Int, group: ViewGroup): QuickViewHolder {

@@ -21,7 +21,7 @@ import cn.callerio.news.utils.ArticleUtils
 import cn.callerio.news.utils.FragmentLazyLoadProxy
 import cn.callerio.news.utils.ListUtils
 import cn.callerio.news.utils.NClick
-import cn.callerio.news.utils.RxStickyBus
+import lib.base.core.common.event.EventBus
 import cn.callerio.news.utils.ToastUtils
 import cn.callerio.news.basic.widget.MultipleStatusView
 import com.component.common.base.BaseFragment
@@ -58,16 +58,16 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
     private fun showErrorState() {
         if (mStatusView.isLoading() && mAdapter.isEmpty) {
             mStatusView.showError()
-        } else if (mAdapter.ywz().isLoading()) {
-            mAdapter.ywz().loadMoreFail()
+        } else if (mAdapter.loadMoreModule.isLoading) {
+            mAdapter.loadMoreModule.loadMoreFail()
         }
     }
 
     private fun showNoMoreState() {
         if (mStatusView.isLoading() && mAdapter.isEmpty) {
             mStatusView.showEmpty()
-        } else if (mAdapter.ywz().isLoading()) {
-            mAdapter.ywz().loadMoreEnd()
+        } else if (mAdapter.loadMoreModule.isLoading) {
+            mAdapter.loadMoreModule.loadMoreEnd()
         }
     }
 
@@ -98,7 +98,7 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
         // report exposure of the completely visible items
         if (from <= to) {
             for (i in from..to) {
-                mAdapter.ojy(i)?.let {
+                mAdapter.getItemOrNull(i)?.let {
                     it.scene_id = "my_favorite"
                     EventTracker.trackExposure(it)
                 }
@@ -110,7 +110,7 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
         val visibleList = arrayListOf<Article>()
         if (from <= to) {
             for (i in from..to) {
-                val infoBean = mAdapter.ojy(i)
+                val infoBean = mAdapter.getItemOrNull(i)
                 if (infoBean != null) {
                     visibleList.add(infoBean)
                 }
@@ -131,23 +131,23 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
             }
             if (mStatusView.isLoading()) {
                 mStatusView.showContent()
-                mAdapter.wxb(items)
+                mAdapter.setList(items)
             } else {
                 // page advances only after a non-empty load-more succeeds, so a failed or empty
                 // load-more is retried with the same page + 1.
                 page++
-                mAdapter.mou(items)
+                mAdapter.addData(items)
                 if (model.hasNext()) {
-                    mAdapter.ywz().loadMoreComplete()
+                    mAdapter.loadMoreModule.loadMoreComplete()
                 } else {
-                    mAdapter.ywz().loadMoreEnd()
+                    mAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
         } else {
             if (mStatusView.isLoading()) {
                 mStatusView.showEmpty()
-            } else if (mAdapter.ywz().isLoading()) {
-                mAdapter.ywz().loadMoreEnd()
+            } else if (mAdapter.loadMoreModule.isLoading) {
+                mAdapter.loadMoreModule.loadMoreEnd()
             }
         }
     }
@@ -163,7 +163,7 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
                     // response as a first page rather than an append.
                     if (page == 1) {
                         mStatusView.showLoading()
-                        mAdapter.wxb(null)
+                        mAdapter.setList(null)
                         mRecyclerView.scrollToPosition(0)
                     }
                 }
@@ -198,11 +198,11 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
             return
         }
         ArticleUtils.collectArticle(mArticle) {
-            mAdapter.`in`(i)
+            mAdapter.removeAt(i)
             if (mAdapter.isEmpty) {
                 mStatusView.showEmpty()
             }
-            RxStickyBus.getInstance().post(FavoriteEvent(mArticle.id, false))
+            EventBus.getInstance().post(FavoriteEvent(mArticle.id, false))
         }
     }
 
@@ -234,13 +234,13 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
      */
     override fun onRegisterEvent() {
         // 变更收藏列表的状态
-        RxStickyBus.getInstance().subscribe(this.lifecycle, FavoriteEvent::class.java) {
+        EventBus.getInstance().subscribe(this.lifecycle, FavoriteEvent::class.java) {
             if (!this.isResumed) {
                 if (!it.isFavorite) {
-                    mAdapter.kyc()
+                    mAdapter.data
                             .firstOrNull { infoBean -> infoBean?.id == it.id }
                             .apply {
-                                mAdapter.remove(this)
+                                this?.let { mAdapter.remove(it) }
                                 if (mAdapter.isEmpty) {
                                     mStatusView.showEmpty()
                                 }
@@ -281,7 +281,7 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
 
     private fun setupRecyclerView() {
         mRecyclerView.adapter = mAdapter
-        mAdapter.ywz().setOnLoadMoreListener({
+        mAdapter.loadMoreModule.setOnLoadMoreListener({
             loadNextPage()
         })
         mAdapter.setListener(object : ArticleActionListener {

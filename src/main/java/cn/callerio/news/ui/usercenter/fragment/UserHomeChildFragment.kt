@@ -33,7 +33,7 @@ import app.ui.adapter.ArticleActionListener
 import app.common.core.common.util.ThreadUtils2
 import cn.almenex.vortex.basic.log.Logger
 import skysky.cy.kuaixun.R
-import uu.uc.aor.ftr.uzw
+import lib.view.core.utils.ScreenUtils
 
 class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLoad {
     companion object {
@@ -122,7 +122,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
                 // pageNumber advances only after a non-empty page, so an empty or failed request
                 // asks for the same page again next time.
                 pageNumber++
-                adapter.wxb(list.toMutableList())
+                adapter.setList(list.toMutableList())
                 // Exposure is reported 500 ms later, and skipped if the activity has finished by
                 // then.
                 ThreadUtils2.postDelayed({
@@ -134,10 +134,10 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         } else {
             // An empty later page goes to adapter.ywz().nd() and pageNumber stays unchanged.
             if (list.isNullOrEmpty()) {
-                adapter.ywz().nd()
+                adapter.loadMoreModule.loadMoreEnd()
             } else {
                 pageNumber++
-                adapter.mou(list)
+                adapter.addData(list)
             }
         }
     }
@@ -156,8 +156,8 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
             }
         }
         //失败
-        if (adapter?.ywz()?.rjq() == true) {
-            adapter?.ywz()?.kar()
+        if (adapter?.loadMoreModule?.isLoading == true) {
+            adapter?.loadMoreModule?.loadMoreFail()
         }
     }
 
@@ -213,7 +213,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
                 .apply {
                     // The divider is inset by uzw.ftr(15f) on both the left and the right.
                     setDrawable(InsetDrawable(DeviceScreenUtils.getDrawable2(R.drawable.divider),
-                            uzw.ftr(15f), 0, uzw.ftr(15f), 0))
+                            ScreenUtils.dp2px(15f), 0, ScreenUtils.dp2px(15f), 0))
                 }.let(recyclerView::addItemDecoration)
     }
 
@@ -221,7 +221,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         statusView.setOnNoNetworkClickListener {
             fetchListData(this.userId, true)
         }
-        adapter.ywz().kyc {
+        adapter.loadMoreModule.setOnLoadMoreListener {
             fetchListData(this.userId, false)
         }
         adapter.setArticleListener(object : ArticleActionListener{
@@ -246,8 +246,8 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
             statusView.visibility = View.GONE
             recyclerView.visibility = View.VISIBLE
         }
-        if (adapter.ywz().rjq()) {
-            adapter.ywz().fqi()
+        if (adapter.loadMoreModule.isLoading) {
+            adapter.loadMoreModule.loadMoreComplete()
         }
     }
 
@@ -274,7 +274,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
     /**
      * 上报当前界面的曝光事件
      */
-    private fun reportExposure() {
+    fun reportExposure() {
         // This runs from a delayed callback, so the fragment may already be detached.
         if (activity == null) {
             return
@@ -284,7 +284,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         for (index in startIndex..endIndex) {
             val childView = layoutManager?.getChildAt(index)
             if (childView == null || isViewFullyVisible(childView)) {
-                val item = adapter?.ojy(index)
+                val item = adapter?.getItemOrNull(index)
                 if (item != null && !item.isSensor) {
                     item.scene_id = "personal_homepage"
                     EventTracker.trackExposure(item)

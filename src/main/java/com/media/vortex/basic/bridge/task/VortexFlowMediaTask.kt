@@ -6,7 +6,7 @@ import com.qq.e.ads.nativ.NativeUnifiedADData
 
 /**
  * The task of a flow ad: an app ad ("1") is done when the app is downloaded, any other ad ("2")
- * when its landing page was looked at long enough (VortexConfig.refreshInterval seconds) while
+ * when its landing page was looked at long enough (viewDuration) while
  * the app was left. The time away is measured from leaving to coming back.
  */
 class VortexFlowMediaTask(val mediaId: String) {
@@ -16,6 +16,12 @@ class VortexFlowMediaTask(val mediaId: String) {
 
     var taskActionPrompt: String? = null
         private set
+
+    /** The platform the task's ad comes from ("CSJ", "YLH", "BQT"), set by its host. */
+    var taskFrom: String = ""
+
+    /** How long (ms) the landing page must be looked at; the host sets it from its trial time. */
+    var viewDuration: Long = VortexConfig.refreshInterval * 1000L
 
     private var listener: IVortexMediaTaskListener? = null
     private var leaveTime = 0L
@@ -60,6 +66,6 @@ class VortexFlowMediaTask(val mediaId: String) {
         val viewedTime = System.currentTimeMillis() - leaveTime
         leaveTime = 0L
         if (taskAction != "2") return
-        if (viewedTime >= VortexConfig.refreshInterval * 1000L) listener?.viewCompleted() else listener?.viewIncompleted(viewedTime)
+        if (viewedTime >= viewDuration) listener?.viewCompleted() else listener?.viewIncompleted(viewedTime)
     }
 }

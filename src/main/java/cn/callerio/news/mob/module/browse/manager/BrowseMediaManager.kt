@@ -33,7 +33,7 @@ object BrowseMediaManager  {
      */
     var proxyCacheADNRewardAd: HashMap<Int, KKZRewardVideo> = HashMap()
     fun currentADNRewardAd(): KKZRewardVideo? {
-        return proxyCacheADNRewardAd[proxyADNRewardAdHashCode]
+        return proxyCacheADNRewardAd[proxyADNRewardAdHashCode ?: return null]
     }
 
     /** 广告类型 **/

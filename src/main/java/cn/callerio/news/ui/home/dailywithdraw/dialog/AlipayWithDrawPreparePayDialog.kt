@@ -16,7 +16,7 @@ import cn.callerio.news.ui.redwithdraw.dialog.RedWithDrawPayWaitDialog
 import cn.callerio.news.utils.NClick
 import app.common.core.common.util.ColorResolver
 import app.shared.common.feature.payment.listener.WithDrawListener
-import app.shared.common.account.alipay.AlipayBindHelper
+import app.alipay.AlipayBindHelper
 import skysky.cy.kuaixun.R
 
 /**
@@ -76,7 +76,7 @@ class AlipayWithDrawPreparePayDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initDialog(root = binding.root)
+        initDialog(binding.root)
         binding.closeIcon.setOnClickListener { this.onCloseButtonClick(it) }
         // hook() may return null, in which case nothing is attached.
         listener.hook()?.attach(this, binding.root)

@@ -76,7 +76,7 @@ class DailyWithdrawInterceptBackDialog(activity: Activity) : BaseDialog(activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        initDialog(root = binding.root)
+        initDialog(binding.root)
         binding.closeIcon.setOnClickListener { onCloseClick(it) }
         // Without a window config the title and progress are left unfilled and no animation runs.
         DailyWithdrawManager.instance.config?.window?.also { taskConfig ->
@@ -84,14 +84,14 @@ class DailyWithdrawInterceptBackDialog(activity: Activity) : BaseDialog(activity
             // The shown remainder is floored at 0, so total 10 with 12 complete shows 0.
             val lackCount = taskConfig.totalNum - taskConfig.completeNum
             val failureSpanUtils = SpanUtils.with(binding.taskTitle)
-            failureSpanUtils.aor("再刷")
-            failureSpanUtils.aor("${if (lackCount <= 0) 0 else lackCount}个")
-                .uu(UiUtil.getColor(R.color.color_FF4940))
-            failureSpanUtils.aor("小视频，")
-                .aor("可额外打款")
-                .aor("1笔")
-                .uu(UiUtil.getColor(R.color.color_FF4940))
-            failureSpanUtils.oec()
+            failureSpanUtils.append("再刷")
+            failureSpanUtils.append("${if (lackCount <= 0) 0 else lackCount}个")
+                .setForegroundColor(UiUtil.getColor(R.color.color_FF4940))
+            failureSpanUtils.append("小视频，")
+                .append("可额外打款")
+                .append("1笔")
+                .setForegroundColor(UiUtil.getColor(R.color.color_FF4940))
+            failureSpanUtils.create()
             // The percentage is truncated, so 3 of 7 gives 42.
             val process =
                 (taskConfig.completeNum * 1.0f / taskConfig.totalNum * 100).toInt()

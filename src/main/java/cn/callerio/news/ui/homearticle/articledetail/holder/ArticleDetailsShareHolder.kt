@@ -30,8 +30,8 @@ class ArticleDetailsShareHolder(view: View) : QuickViewHolder(view) {
         this.view.findViewById<View>(R.id.bottom_share_title_ll).visibility = if (shareGuideTitleWx) 0 else 8
         this.view.findViewById<View>(R.id.bottom_share_title_ll_pyq).visibility = if (!shareGuideTitleWx) 0 else 8
         // 0 is VISIBLE and 8 is GONE; the red boxes are hidden only when is_bsg() returns 1.
-        this.view.findViewById<View>(R.id.img_article_share_red_box).visibility = if (AppConfigHelper.getCachedVersionConfig().is_bsg() != 1) 0 else 8
-        this.view.findViewById<View>(R.id.img_article_share_red_box_pyq).visibility = if (AppConfigHelper.getCachedVersionConfig().is_bsg() != 1) 0 else 8
+        this.view.findViewById<View>(R.id.img_article_share_red_box).visibility = if (AppConfigHelper.getCachedVersionConfig().is_bsg != 1) 0 else 8
+        this.view.findViewById<View>(R.id.img_article_share_red_box_pyq).visibility = if (AppConfigHelper.getCachedVersionConfig().is_bsg != 1) 0 else 8
         if (info != null) {
             if (info.is_thumbs_up == 1) {
                 this.view.findViewById<ImageView>(R.id.dz_iv).setImageResource(R.drawable.icon_zan_red)
@@ -58,8 +58,8 @@ class ArticleDetailsShareHolder(view: View) : QuickViewHolder(view) {
             }
             listener?.onViewClick(this.view)
         }
-        this.view.findViewById<View>(R.id.llMain3)?.setOnClickListener { listener?.onShare(RelateShare("WEIXIN")) }
-        this.view.findViewById<View>(R.id.llMain4)?.setOnClickListener { listener?.onShare(RelateShare("WEIXIN_CIRCLE")) }
+        this.view.findViewById<View>(R.id.llMain3)?.setOnClickListener { listener?.onShareClick(RelateShare("WEIXIN")) }
+        this.view.findViewById<View>(R.id.llMain4)?.setOnClickListener { listener?.onShareClick(RelateShare("WEIXIN_CIRCLE")) }
     }
 
     /**

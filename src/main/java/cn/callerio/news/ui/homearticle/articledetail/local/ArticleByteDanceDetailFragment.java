@@ -93,8 +93,8 @@ import kotlin.Unit;
 
 import shared.module.core.constant.BundleKeys;
 import lib.common.app.base.JsBridgeController;
-import lib.common.app.base.PrefFlags;
-import lib.common.app.base.SceneChecker;
+import com.component.common.core.control.preference.preference.PrefernceUtils;
+import app.common.base.scene.SceneChecker;
 import lib.shared.core.base.event.ActionEvent;
 import lib.base.core.common.event.EventBus;
 import app.core.base.common.event.HistoryEvent;
@@ -123,9 +123,9 @@ import app.navigation.NavHelper;
 import app.page2.EventTracker;
 import app.ui.adapter.ArticleActionListener;
 import lib.common.app.web.view.bridge.JsCallback;
-import lib.common.app.web.view.core.ActionSelectListener;
+import app.web.client.ClickListener;
 import app.web.client.WebViewFactory;
-import lib.common.app.web.view.core.WebViewProxy;
+import app.web.client.WebViewApi;
 
 import skysky.cy.kuaixun.R;
 
@@ -153,7 +153,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
 
   public ArticleByteDanceDetailContentView contentView;
 
-  public WebViewProxy webView;
+  public WebViewApi webView;
 
 
   public ImageView coverView ;
@@ -220,7 +220,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   }
 
   private void shareMoreAction() {
-    showShareDialog(false, ShareDialog.INSTANCE.getMenuScene());
+    showShareDialog(false, ShareDialog.Companion.getMenuScene());
   }
 
   @Override
@@ -250,7 +250,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
       return;
     }
 
-    initArticle(article2);
+    setArticle(article2);
   }
 
   @Override
@@ -332,12 +332,12 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     readArticleGroup = view.findViewById(R.id.read_article_group);
     view.findViewById(R.id.iv_back).setOnClickListener(this);
     moreView.setOnClickListener(this);
-    Float article_relate_fling_rate = AppConfigHelper.getArticleConfig().getArticle_relate_fling_rate();
+    Float article_relate_fling_rate = AppConfigHelper.getAdConfig().getArticle_relate_fling_rate();
     int maxVelocity = ViewConfiguration.get(getContext()).getScaledMaximumFlingVelocity();
     if (article_relate_fling_rate != null && article_relate_fling_rate <= 1 && article_relate_fling_rate >0) {
       setRecyclerFlingVelocity(relateList, (int) (maxVelocity * article_relate_fling_rate));
     }
-    if (AppConfigHelper.isRewardHidden()) {
+    if (AppConfigHelper.isCleanVersion()) {
       rewardView.setVisibility(View.GONE);
     } else {
       rewardView.setVisibility(View.VISIBLE);
@@ -397,7 +397,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
       // loadDetail may return null, so only a real subscription is tracked for disposal.
       Disposable mhDisposable = ArticlePreDataHelper.loadDetail(getArticleInfo(), articleCallback);
       if (mhDisposable != null  ) {
-        mCompositeDisposable.add(mhDisposable);
+        compositeDisposable.add(mhDisposable);
       }
       return;
     }
@@ -512,7 +512,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
         articleDetailConfigInfo -> applyDetailConfig(article, articleDetailConfigInfo)    ,
         throwable -> onDetailError(throwable)
     );
-    mCompositeDisposable.add(mg);
+    compositeDisposable.add(mg);
 
   }
 
@@ -570,11 +570,11 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   public final void startTicker() {
     // Polls every 100 ms after a 15 ms delay, on the schedulers RxTransformers applies, until
     // onLoadTick sees the page laid out and disposes itself through loadDisposable.
-    Disposable mg = loadDisposable = Observable.interval(15, 100, TimeUnit.MILLISECONDS).compose(RxTransformers.schedulers()).subscribe(
+    Disposable mg = loadDisposable = Observable.interval(15, 100, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).subscribe(
         this::onLoadTick
         , Throwable::printStackTrace
     );
-    mCompositeDisposable.add(mg);
+    compositeDisposable.add(mg);
   }
 
   public Disposable loadDisposable;
@@ -661,7 +661,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   }
 
   public final void showShareDialog(boolean pyqShow, int shareScene) {
-    shareScene = ShareDialog.INSTANCE.getMenuScene();
+    shareScene = ShareDialog.Companion.getMenuScene();
     Article article = getArticleInfo();
     // Nothing is shown for an expired article, because showExpired sets loadFailed.
     if (article == null || loadFailed) {
@@ -941,7 +941,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   //作者信息
   private void onAuthorClick(View view) {
     if (this.configInfo != null) {
-      UserHomeActivity.start(requireContext(), this.configInfo.media_id, this.configInfo.source_type, getArticleInfo() == null ? null : getArticleInfo().scene_id);
+      UserHomeActivity.launch(requireContext(), this.configInfo.media_id, this.configInfo.source_type, getArticleInfo() == null ? null : getArticleInfo().scene_id);
     }
   }
 
@@ -965,7 +965,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
 
   //打开分享
   private void onOpenShare(String param, JsCallback callback) {
-    showShareDialog(false, ShareDialog.INSTANCE.getDefaultScene());
+    showShareDialog(false, ShareDialog.Companion.getDefaultScene());
   }
 
   //微信好友
@@ -978,13 +978,13 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
    */
   public final void onRefreshEvent(HistoryEvent historyEvent) {
     refreshFireShare();
-    contentHelper.getAdapter().refresh();
+    contentHelper.getAdapter().initAdapter();
   }
 
   public final void onLoginEvent(ActionEvent loginEvent) {
     bottomShareView.setData(configInfo);
     loadRelateNews();
-    contentHelper.getAdapter().refresh();
+    contentHelper.getAdapter().initAdapter();
     // A helper load that was waiting on login is posted so that it runs after the event has been
     // handled.
     if (contentHelper.needReload) {
@@ -1026,11 +1026,11 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
       //查询已弹出次数
       int alreadyPopTimes = YouthSpUtilsKt.getYouthSp().getInt(sp_share_dialog_times_key, 0);
       if (saveDialogId == 0
-        && alreadyPopTimes < AppConfigHelper.getAppConfig().getAuto_share_guide_num()
+        && alreadyPopTimes < AppConfigHelper.getCachedVersionConfig().getAuto_share_guide_num()
       ) {
         //可以显示分享弹框
         if (configInfo != null && configInfo.isShowShareDialog()) {
-          showShareDialog(false, ShareDialog.INSTANCE.getDefaultScene());
+          showShareDialog(false, ShareDialog.Companion.getDefaultScene());
           YouthSpUtilsKt.getYouthSp().putInt(sp_key, 1);
           YouthSpUtilsKt.getYouthSp().putInt(sp_share_dialog_times_key, alreadyPopTimes + 1);
         }
@@ -1058,7 +1058,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     //字体提示
     int articleLookCount = YouthSpUtilsKt.getYouthSp().getInt("article_look_count", 0);
     // The font prompt is shown on odd view counts, unless the PROMPT_FONT_SETTING flag is set.
-    if ((articleLookCount % 2 != 0) && !PrefFlags.getBoolean("PROMPT_FONT_SETTING")) {
+    if ((articleLookCount % 2 != 0) && !PrefernceUtils.getBoolean("PROMPT_FONT_SETTING")) {
       fontPromptView.setVisibility(View.VISIBLE);
       bindHideView(fontPromptView, 5);
     }
@@ -1088,11 +1088,11 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
       shareDisposable.dispose();
       shareDisposable = null;
     }
-    shareDisposable = Observable.timer(2, TimeUnit.SECONDS).compose(RxTransformers.schedulers()).subscribe(
+    shareDisposable = Observable.timer(2, TimeUnit.SECONDS).compose(RxTransformers.applySchedulers()).subscribe(
         aLong -> shareToWx(shareInfo, aLong)
         , Throwable::printStackTrace
     );
-    mCompositeDisposable.add(shareDisposable);
+    compositeDisposable.add(shareDisposable);
   }
 
   public Disposable shareDisposable;
@@ -1114,7 +1114,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
             throwable -> {
             }
         );
-    mCompositeDisposable.add(relateDisposable);
+    compositeDisposable.add(relateDisposable);
   }
 
   /**
@@ -1133,7 +1133,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   private void onShareFloatClick(View view) {
     String shareH5Url = configInfo.getShareH5Url();
     if (TextUtils.isEmpty(shareH5Url)) {
-      showShareDialog(false, ShareDialog.INSTANCE.getDefaultScene());
+      showShareDialog(false, ShareDialog.Companion.getDefaultScene());
       return;
     }
     NavHelper.openWebPage(mAct, shareH5Url);
@@ -1238,7 +1238,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     if (savedIsCollect == 1) {
       ToastUtils.showSuccessToast(DeviceScreenUtils.getStr(R.string.collect_success));
       if (showShare) {
-        showShareDialog(true, ShareDialog.INSTANCE.getDefaultScene());
+        showShareDialog(true, ShareDialog.Companion.getDefaultScene());
       }
     } else {
       ToastUtils.showSuccessToast(DeviceScreenUtils.getStr(R.string.collect_success_cancel));
@@ -1251,7 +1251,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   }
 
   private void addDisposable(Disposable disposable) throws Exception {
-    mCompositeDisposable.add(disposable);
+    compositeDisposable.add(disposable);
   }
 
   /**
@@ -1278,7 +1278,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
               }
           )
           .subscribe();
-      mCompositeDisposable.add(hideDisposable);
+      compositeDisposable.add(hideDisposable);
 
     }
   }
@@ -1469,25 +1469,25 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     MoreActivity.start(getActivity(), WebViewAdFragment.class, bundle);
   }
 
-  public final WebViewProxy createWebView() {
-    WebViewProxy proxy;
+  public final WebViewApi createWebView() {
+    WebViewApi proxy;
     // The debug flag forces X5. If the default WebView cannot be created, X5 is used instead.
     // Settings are applied to whichever type was actually created.
     if ((Boolean) DebugSpUtils.INSTANCE.getDEBUG_ARTICLE_DETAIL_USE_X5().getValue()) {
-      proxy = new WebViewFactory(getContext()).createX5();
+      proxy = new WebViewFactory(getContext()).createX5WebView();
     } else {
-      proxy = new WebViewFactory(getContext()).createDefault();
+      proxy = new WebViewFactory(getContext()).createSystemWebView();
     }
     //默认WebView创建失败时 使用X5
     if (proxy.getWebView() == null) {
-      proxy = new WebViewFactory(getContext()).createX5();
+      proxy = new WebViewFactory(getContext()).createX5WebView();
     }
-    if (proxy.isX5()) {
+    if (proxy.isX5Core()) {
       WebViewUtils.initOldLocalX5WebViewSettings((WebView) proxy.getWebView());
     } else {
       WebViewUtils.initOldLocalWebViewSettings((android.webkit.WebView) proxy.getWebView());
     }
-    proxy.setActionSelectListener(new ActionSelectListener() {
+    proxy.setActionSelectListener(new ClickListener() {
       private void search(String text) {
         NavHelper.openWebPage(ArticleByteDanceDetailFragment.this.getActivity(),
             "http://m.baidu.com/s?from=BAIDU_FROM_ID&word=" + Uri.encode(text));
@@ -1531,7 +1531,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     bottomShareView.setVisibility(View.GONE);
     userInfoView.setVisibility(View.INVISIBLE);
     frameView.setNoNetListener(() -> onNoNetRetry());
-    contentHelper = new ArticleDetailHelper(mAct, scrollerLayout, mCompositeDisposable,article);
+    contentHelper = new ArticleDetailHelper(mAct, scrollerLayout, compositeDisposable,article);
     userInfoView.setOnClickListener(this::onAuthorClick);
     followView.setOnClickListener(this::onFollowClick);
     contentHelper.setArticleActionListener(new ArticleActionListener() {
@@ -1589,7 +1589,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
 
 
     });
-    scrollerLayout.aor(new ConsecutiveScrollerLayout.mh() {
+    scrollerLayout.setOnVerticalScrollChangeListener(new ConsecutiveScrollerLayout.OnScrollChangeListener() {
       @Override
       public void onScrollChange(View targetView, int scrollY, int oldScrollY, int totalHeight) {
         // oldScrollY minus scrollY is negative when scrolling down. A move of more than 20 px
@@ -1632,7 +1632,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
           if (localVisibleRect) {
             if (contentHelper.getRelatePosition() >= 0) {
               scrollY  = scrollerLayout.getOwnScrollY();
-              scrollerLayout.wdw(relateList);
+              scrollerLayout.scrollToView(relateList);
               contentHelper.showRelated();
             }
           } else {
@@ -1644,7 +1644,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
               // back by the stored scrollY. Both branches clear all saved values afterward.
               if (itemPosition == -1 || itemOffset == -1) {
                 //移动到指定位置+
-                scrollerLayout.mwq(contentView, -scrollY);
+                scrollerLayout.scrollToView(contentView, -scrollY);
                 scrollY = 0;
                 itemPosition = -1;
                 itemOffset = -1;
@@ -1725,7 +1725,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   }
 
   private void doShareClick() {
-    showShareDialog(false, ShareDialog.INSTANCE.getDefaultScene());
+    showShareDialog(false, ShareDialog.Companion.getDefaultScene());
   }
 
   public final void onScrollTick() {

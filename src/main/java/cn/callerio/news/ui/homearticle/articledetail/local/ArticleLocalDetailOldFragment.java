@@ -97,7 +97,7 @@ import kotlin.Unit;
 import shared.module.core.constant.BundleKeys;
 import app.module.core.bridge.JsBridge;
 import app.module.core.bridge.PromptFlags;
-import app.module.core.bridge.SceneChecker;
+import app.common.base.scene.SceneChecker;
 import lib.shared.core.base.event.ActionEvent;
 import lib.base.core.common.event.EventBus;
 import app.core.base.common.event.HistoryEvent;
@@ -118,11 +118,11 @@ import app.article.share.ResultCallback;
 import app.article.share.StateListener;
 import app.module.core.ui.detail.article.render.ArticleJsInterface;
 import app.module.core.ui.detail.article.render.ArticleStateRecorder;
-import app.module.core.ui.detail.article.render.ArticleWebChromeClient;
-import app.module.core.ui.detail.article.render.ArticleWebViewClient;
+import lib.common.app.feature.article.detail.render.DetailWebChromeClient;
+import lib.common.app.feature.article.detail.render.DetailWebViewClient;
 import app.env.EnvironmentInit;
 import app.env.preload.ArticlePreDataHelper;
-import app.module.core.ui.detail.article.render.data.RelateNewsHelper;
+import lib.common.app.feature.article.detail.render.cache.ArticleDetailHelper;
 import app.page.PageListener;
 import app.module.core.ui.share.ShareDialogHelper;
 import app.web.client.ClickListener;
@@ -168,7 +168,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
     public FrameView frameView;
     public ArticleJsInterface jsInterface;
     public JsBridge jsBridge;
-    public RelateNewsHelper relateNewsHelper;
+    public ArticleDetailHelper relateNewsHelper;
     public long resumeTime; //记录onResume开始时间，用于获取阅读时间。
 
     public TaskCenterTaskProgressDialog taskProgressDialog;//任务状态显示框
@@ -227,7 +227,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         }
         // A missing article or empty id closes the page before any view work.
         Article parcelable = arguments.getParcelable("item");
-        setArticleInfo(parcelable);
+        setArticle(parcelable);
         if (getArticleInfo() == null || TextUtils.isEmpty(getArticleInfo().id)) {
             ToastUtils.toast("文章链接错误~");
             finish();
@@ -300,7 +300,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         // flag is unset.
         if (lookCount % 2 != 0 && !PromptFlags.isShown("PROMPT_FONT_SETTING")) {
             fontPromptImage.setVisibility(View.VISIBLE);
-            hideViewDelayed(fontPromptImage, 5);
+            bindHideView(fontPromptImage, 5);
         }
         YouthSpUtilsKt.getYouthSp().putInt("article_look_count", lookCount);
     }
@@ -394,7 +394,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
      * 数据或模板加载失败
      */
     public final void handleLoadFailure(String message) {
-        FragmentActivity activity = this.mAct;
+        FragmentActivity activity = (FragmentActivity) this.mAct;
         // A ContentCommonActivity host handles failures itself. Otherwise the exact message "网络异常"
         // shows the retry view, and any other message marks the article unavailable.
         if (activity != null && activity instanceof ContentCommonActivity) {
@@ -415,7 +415,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         frameView.showEmpty();
         bottomShareView.setVisibility(View.GONE);
         headerViewPager.setVisibility(View.GONE);
-        setDetailEnabled(false);
+        setScoreVisible(false);
     }
 
 
@@ -505,31 +505,31 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             jsBridge.callHandler("setFontSize", "" + FontConfig.getInstance().getFontSize());
         }
         if (relateNewsHelper != null) {
-            relateNewsHelper.onFontSizeChanged();
+            relateNewsHelper.onFontChanged();
         }
     }
 
     public final void onRelateEvent(HistoryEvent event) {
         updateFireShare();
         // Assumes relateNewsHelper was created in initArticleViews.
-        relateNewsHelper.getAdapter().refreshData();
+        relateNewsHelper.getAdapter().notifyDataSetChanged();
 
     }
 
     public final void onRefreshEvent(ActionEvent event) {
         loadRelateNews();
-        relateNewsHelper.getAdapter().refreshData();
+        relateNewsHelper.getAdapter().notifyDataSetChanged();
         bottomShareView.setData(articleConfigInfo);
         checkShareGuide();
         // The refresh is posted rather than run inline.
-        if (relateNewsHelper.needRefresh) {
+        if (relateNewsHelper.needReload) {
             ThreadUtils2.post(this::refreshRelateListLater);
         }
     }
 
     public void onCollectEvent(ArticleDetailCollectEvent event) {
         // Only events for this article apply. false means no share after the collect.
-        if (getCurrentArticle() != null && TextUtils.equals(event.getId(), getCurrentArticle().id)) {
+        if (getArticle() != null && TextUtils.equals(event.getId(), getArticle().id)) {
             toggleCollect(false);
         }
     }
@@ -562,7 +562,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         userInfoView.setVisibility(View.INVISIBLE);
         frameView.setNoNetListener(this::onRetryClick);
 
-        relateNewsHelper = new RelateNewsHelper(mAct, headerViewPager, getCompositeDisposable(),
+        relateNewsHelper = new ArticleDetailHelper(mAct, null, getCompositeDisposable(),
             article);
 
         userInfoView.setOnClickListener(this::openAuthorHome);
@@ -594,10 +594,10 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
                 // The scene is set before removal and reporting. The dislike report is sent once
                 // on the io scheduler and its result is not used.
                 article.scene_id = "article_relevant_items";
-                relateNewsHelper.removeItem(view, pos, article);
+                relateNewsHelper.deleteItem(view, pos, article);
                 EventTracker.track(new SensorNotInterestedParam(article, tabTitle, tabId));
-                mCompositeDisposable.add(ApiService.getInstance()
-                    .reportDislike(article.id, dislikeCount, likeCount, article.source_type, 0)
+                getCompositeDisposable().add(ApiService.getInstance()
+                    .report(article.id, dislikeCount, likeCount, article.source_type, 0)
                     .subscribeOn(Schedulers.io())
                     .subscribe());
             }
@@ -697,7 +697,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
                         //网页可见时，直接滑动到网页底部。
                         headerScrollY = headerViewPager.getScrollY();
                         headerViewPager.scrollTo(0, webView.getMeasuredHeight());
-                        relateNewsHelper.jumpToRelate();
+                        relateNewsHelper.showRelated();
                     }
                 } else {//要进到相关
                     // Case two: the list is showing. Above the related block and not at the last
@@ -717,7 +717,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
                         } else {
                             savedItemOffset = 0;
                         }
-                        relateNewsHelper.jumpToRelate();
+                        relateNewsHelper.showRelated();
                     } else {//回到原位置
                         if (savedFirstVisiblePos != -1 && savedItemOffset != -1) {
                             layoutManager.scrollToPositionWithOffset(savedFirstVisiblePos, savedItemOffset);
@@ -799,8 +799,8 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         } else {
             WebViewUtils.initOldLocalWebViewSettings((android.webkit.WebView) webViewApi.getView());
         }
-        webViewApi.setWebViewClient(new ArticleWebViewClient(mAct));
-        webViewApi.setWebChromeClient(new ArticleWebChromeClient(mAct));
+        webViewApi.setWebViewClient(new DetailWebViewClient(mAct));
+        webViewApi.setWebChromeClient(new DetailWebChromeClient(mAct));
         WebViewUtils.setDownloadListener(mAct, webViewApi);
         Logger.INSTANCE.info("ArticleLocalDetailFragment", "mIWebView -->" + webView);
         return webViewApi;
@@ -820,7 +820,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         webView = createWebView();//创建 webView
         webView.setActionSelectListener(new ClickListener() {
             private void searchText(String text) {
-                NavHelper.openWeb(ArticleLocalDetailOldFragment.this.getActivity(),
+                NavHelper.openWebPage(ArticleLocalDetailOldFragment.this.getActivity(),
                     "http://m.baidu.com/s?from=YOUR_FROM_ID&word=" + text);
             }
 
@@ -908,7 +908,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
                     webView.loadUrl(EnvironmentInit.getTemplateUrl());
                 }
             }
-            NewcomerGuideHelper.init(mAct, getArticleInfo(), rewardScoreView2.getCircleView());
+            NewcomerGuideHelper.start(mAct, getArticleInfo(), rewardScoreView2.getCircleView());
             return;
         }
         LauncherInit.startTracking();
@@ -967,7 +967,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
      * 原生文章卡片点击
      */
     private void onNativeCardClick(String data, CallBackFunction callBackFunction) {
-        relateNewsHelper.onContentExpanded();
+        relateNewsHelper.openFullText();
     }
 
     /**
@@ -995,7 +995,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
      * 展开全文
      */
     private void onOpenFullText(String data, CallBackFunction callBackFunction) {
-        relateNewsHelper.onContentExpanded();
+        relateNewsHelper.openFullText();
         isFullTextOpened = true;
         EventTracker.track(new SensorContentCommonParam("openFullDetail", "展开全文点击", getArticleInfo()));
     }
@@ -1022,7 +1022,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
 
 
     private void refreshRelateList() {
-        relateNewsHelper.loadRelateList();
+        relateNewsHelper.loadRelated();
     }
 
     private void followAuthorFromConfig() {
@@ -1165,7 +1165,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             if (articleConfigInfo != null) {
                 handleRewardInfo(articleConfigInfo.circle_config);
             }
-            relateNewsHelper.startLoad();
+            relateNewsHelper.loadRelated();
         } else {
             webView.getView().requestLayout();
         }
@@ -1227,7 +1227,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             //点赞变 1
             thumbsUpState = 1;
             Logger.INSTANCE.debug("ArticleLocalDetailFragment", "点赞 -->" + thumbsUpState);
-            relateNewsHelper.setThumbsUpState(thumbsUpState);
+            relateNewsHelper.setThumbsUp(thumbsUpState);
             //开启点赞动画
             playLikeAnimation(view);
             showTipTimed(tipView);//点赞时提示语出现时间：5s
@@ -1237,7 +1237,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             //取消点赞变 0
             thumbsUpState = 0;
             Logger.INSTANCE.debug("ArticleLocalDetailFragment", "取消点赞 -->" + thumbsUpState);
-            relateNewsHelper.setThumbsUpState(thumbsUpState);
+            relateNewsHelper.setThumbsUp(thumbsUpState);
             //取消点赞动画
             resetLikeAnimation(view);
             hideTipView(tipView);
@@ -1284,7 +1284,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
      * 相关区域可显示分享引导时，显示底部分享引导
      */
     public final void checkShareGuide() {
-        if (relateNewsHelper != null && relateNewsHelper.isRelateShown()) {
+        if (relateNewsHelper != null && relateNewsHelper.canGuide()) {
             showShareBottomGuide();
             bottomShareView.showShareTip();
         }
@@ -1363,7 +1363,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
 
     private void openAuthorHome(View view) {
         if (articleConfigInfo != null) {
-            UserHomeActivity.start(requireContext(), articleConfigInfo.media_id, articleConfigInfo.source_type, getArticleInfo() == null ? null : getArticleInfo().scene_id);
+            UserHomeActivity.launch(requireContext(), articleConfigInfo.media_id, articleConfigInfo.source_type, getArticleInfo() == null ? null : getArticleInfo().scene_id);
         }
     }
 
@@ -1385,7 +1385,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         if (frameView != null) {
             frameView.removeAllViews();
         }
-        NewcomerGuideHelper.release();
+        NewcomerGuideHelper.stopAutoGuide();
         if (getArticleInfo() != null) {
             // Saves the like state (-1 if never touched) and the read record before the callbacks
             // are detached.
@@ -1516,7 +1516,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             handleRewardInfo(articleConfigInfo.circle_config);
             Article article = getArticleInfo();
             article.share_url = articleConfigInfo.share_url;
-            relateNewsHelper.setConfigInfo(articleConfigInfo, true);
+            relateNewsHelper.setConfig(articleConfigInfo, true);
             // URL-opened articles load article_url and start the related poll here. Template
             // articles only get their extra data injected.
             if (getArticleInfo().isOpenWithUrl()) {
@@ -1662,17 +1662,17 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             }
         } else if (maxY - ScreenUtils.getScreenHeight() <= headerViewPager.getmCurY()) {
             isScrollTriggered = true;
-            relateNewsHelper.preloadRelate();
+            relateNewsHelper.loadRelated();
         }
     }
 
     private void refreshRelateListLater() {
-        relateNewsHelper.loadRelateList();
+        relateNewsHelper.loadRelated();
     }
 
     public final void showNewcomerGuide() {
-        if (NewcomerGuideHelper.needShowGuide() && relateNewsHelper.isGuideReady()) {
-            NewcomerGuideHelper.showGuide();
+        if (NewcomerGuideHelper.isAutoGuide() && relateNewsHelper.canGuide()) {
+            NewcomerGuideHelper.nextGuide();
         }
     }
 

@@ -122,10 +122,10 @@ class FlipCardNextDialog(
             return
         }
         requestMobMixedMedia(
-            mediaSceneId = config.media_scene_id,
-            mediaPositionId = config.media_mixed_position_id,
-            showProgress = true,
-            onError = { code, message -> 
+            sceneId = config.media_scene_id,
+            positionId = config.media_mixed_position_id,
+            showLoading = true,
+            error = { code, message -> 
                 Logger.error("FlipCardNextDialog", "广告请求失败: Code=$code, Message=$message")
                 ToastUtils.showToast("广告加载失败，请稍后再试")
             }

@@ -91,8 +91,8 @@ internal object TaskRewardHelper {
         }
         TaskRewardHelperCSJ.requestFlowMedia(
             activity = activity,
-            adUnitId = csjRewardConfig?.youthMediaConfig?.media_list_flow_position_id ?: "",
-            callback = {
+            positionId = csjRewardConfig?.youthMediaConfig?.media_list_flow_position_id ?: "",
+            resultCallback = {
                 TaskRewardHelperCSJ.getFlowMedia()?.run {
                     callback()
                 }
@@ -144,10 +144,10 @@ internal object TaskRewardHelper {
             }
             return
         }
-        TaskRewardHelperYLH.loadListFlowMedia(
+        TaskRewardHelperYLH.requestListFlowMedia(
             activity = activity,
-            adUnitId = ylhRewardConfig?.youthMediaConfig?.media_list_flow_position_id ?: "",
-            callback = {
+            positionId = ylhRewardConfig?.youthMediaConfig?.media_list_flow_position_id ?: "",
+            resultCallback = {
                 TaskRewardHelperYLH.getCurrentFlowMedia()?.run {
                     callback()
                 }

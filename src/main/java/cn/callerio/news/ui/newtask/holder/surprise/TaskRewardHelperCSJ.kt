@@ -18,15 +18,13 @@ import com.media.vortex.gromore.GMFlowMedia
 import com.media.vortex.hub.type.flow.VortexFlowMedia
 import cn.callerio.news.utils.JsonUtils
 import cn.almenex.vortex.basic.log.Logger
-import shared.module.common.ext.GsonHelper
-import shared.module.common.ext.MediaExtraConverter
 import support.lib.common.net.request.subscribeResponse
 import app.page2.EventTracker
 import app.common.core.biz.dialog.reward.DialogParams
 
 object TaskRewardHelperCSJ {
     private val logTag = TaskRewardHelperCSJ.javaClass.simpleName
-    var flowMedia: VortexFlowMedia? = null
+    private var flowMedia: VortexFlowMedia? = null
         set(value) {
             // Non-null assignments also stamp lastRequestTime, so refresh timing counts from the
             // last successful load. Clearing to null keeps the old stamp.
@@ -40,13 +38,20 @@ object TaskRewardHelperCSJ {
     @Volatile
     var requesting = false
 
-    var flowMediaTask: VortexFlowMediaTask? = null
+    private var flowMediaTask: VortexFlowMediaTask? = null
     var rewardInProgress = false
     private var clickTriggered = false
     private var resultCallback: ((Boolean) -> Unit)? = null
-    var rewardConfig: MediaRewardConfig? = null
-    var taskPrompt: String = ""
+    private var rewardConfig: MediaRewardConfig? = null
+    private var taskPrompt: String = ""
     private var lastRewardTime = 0L
+
+    fun getFlowMedia(): VortexFlowMedia? = flowMedia
+    fun getFlowMediaTask(): VortexFlowMediaTask? = flowMediaTask
+    fun getRewardConfig(): MediaRewardConfig? = rewardConfig
+    fun getTaskPrompt(): String = taskPrompt
+    fun isRequesting(): Boolean = requesting
+    fun isRewardInProgress(): Boolean = rewardInProgress
 
     /**
      * 发起信息流广告请求。
@@ -220,7 +225,7 @@ object TaskRewardHelperCSJ {
                     put("reward_score", rewardConfig?.score ?: 0)
                     put("score_type", rewardConfig?.scoreType ?: 0)
                 }),
-                extra = extra?.let { MediaExtraConverter.convert(it) }
+                extra = extra?.let { JsonUtils.toJson(it) }
         ).subscribeResponse(
                 onSuccess = { rewardInfoResp ->
                     val rewardInfo = rewardInfoResp.items
@@ -258,7 +263,7 @@ object TaskRewardHelperCSJ {
         jsonObject.addProperty("action", "complete")
         EventTracker.track(
                 "csjTask",
-                GsonHelper.toJsonString(jsonObject)
+                JsonUtils.toJson(jsonObject)
         )
     }
 }

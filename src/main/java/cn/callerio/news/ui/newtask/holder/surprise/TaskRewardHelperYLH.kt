@@ -2,7 +2,6 @@ package cn.callerio.news.ui.newtask.holder.surprise
 
 import android.app.Activity
 import cn.almenex.vortex.basic.utils.toJsonString
-import app.base.common.ext.toRequestParam
 import lib.support.core.net.request.execute
 import app.common.core.biz.dialog.reward.DialogParams
 import app.page2.EventTracker
@@ -84,7 +83,7 @@ object TaskRewardHelperYLH {
         val rewardInfo = ApiService.getInstance().toGetReward2(
             rewardAction,
             param = paramEntity,
-            aggr_code = mediaExtra?.toRequestParam()
+            mediaExtra = mediaExtra.toJsonString()
         )
 
         rewardInfo.execute(
@@ -96,7 +95,7 @@ object TaskRewardHelperYLH {
                     if (rewardConfig?.scoreType == 2) {
                         ReadWithdrawAwardDialog.show3(activity, response.items as HttpDialogRewardInfo)
                     } else {
-                        CommonDoubleRewardDialog.showDialog(
+                        CommonDoubleRewardDialog.createDialog(
                             activity,
                             DialogParams("reward_pop", "公共奖励弹窗", elementId = "common_reward_btn"),
                             response.items as HttpDialogRewardInfo,
@@ -191,7 +190,7 @@ object TaskRewardHelperYLH {
 
             override fun viewIncompleted(viewedTime: Long) {
                 Logger.log(logTag, "YLH taskManager callback  onViewUnCompleted")
-                setRewardHint("领取失败！继续${getFlowMediaTask()?.getTaskActionPrompt() ?: "浏览"}领奖励")
+                setRewardHint("领取失败！继续${getFlowMediaTask()?.taskActionPrompt ?: "浏览"}领奖励")
             }
 
             override fun downloadCompleted() {
@@ -269,24 +268,24 @@ object TaskRewardHelperYLH {
 
         MobListFlowMediaLoaderHelper().requestListFlowMedia(
             activity = activity,
-            keywordCode = "",
+            sourceType = "",
             positionId = positionId,
-            isBestVideo = false,
-            showDownLoad = false,
-            onFailed = { code: Int, message: String ->
+            supportPrefetch = false,
+            supportCache = false,
+            onADError = { code: Int, message: String ->
                 Logger.log(logTag, "信息流广告请求失败: Code=$code, Message=$message")
                 TaskRewardHelperYLH.setRequesting(false)
 
                 TaskRewardHelperYLH.resultCallback?.invoke(false)
             },
-            onSuccess = { listFlowMedia ->
+            onADLoad = { listFlowMedia ->
                 Logger.log(logTag, "信息流广告请求成功: Platform=${listFlowMedia.platform}")
                 TaskRewardHelperYLH.setRewardInProgress(false)
                 TaskRewardHelperYLH.getCurrentFlowMedia()?.destroy()
                 TaskRewardHelperYLH.setCurrentFlowMedia(null)
                 if (listFlowMedia.loadMediaInstance() is YLHFlowMedia) {
                     TaskRewardHelperYLH.setFlowMediaTask(
-                        (listFlowMedia.loadMediaInstance() as YLHFlowMedia).vortexFlowMediaTask
+                        (listFlowMedia.loadMediaInstance() as YLHFlowMedia).getVortexFlowMediaTask()
                     )
                     TaskRewardHelperYLH.getFlowMediaTask()?.let { t ->
                         requestRewardConfig(listFlowMedia, TaskRewardHelper.isTaskValid(t)) { config ->

@@ -5,13 +5,13 @@ import android.app.Activity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.base.debug.logger.log
+import cn.almenex.vortex.basic.log.Logger.log
 import app.imageload.ImageLoader
 import app.core.common.base.util.findActivity
-import app.core.common.base.util.formatValue
-import app.core.common.base.util.postDelayed
+import app.lib.common.ext.toSafeInt as formatValue
+import app.common.core.common.util.runDelayed as postDelayed
 import app.core.common.base.util.resetAnimation
-import app.core.common.ext.isNullOrInvalid
+import app.lib.common.ext.isNullOrZero as isNullOrInvalid
 import lib.support.core.ext.toJson
 import app.page2.EventTracker.trackEvent
 import cn.callerio.news.basic.ext.ifNullOrEmpty
@@ -38,11 +38,11 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
         val activity = binding.root.context.findActivity() ?: return
         // Clear any running or leftover animation on the reused action view and restore full scale
         // and opacity before binding again.
-        binding.action.clearAnimation()
-        binding.action.resetAnimation()
-        binding.action.scaleX = 1f
-        binding.action.scaleY = 1f
-        binding.action.alpha = 1f
+        binding.actionText.clearAnimation()
+        binding.actionText.resetAnimation()
+        binding.actionText.scaleX = 1f
+        binding.actionText.scaleY = 1f
+        binding.actionText.alpha = 1f
 
         // 本次刷新时，重新展示广告
         showMedia(activity)
@@ -73,7 +73,7 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
      * 减少广告容器高度（信息流广告）
      */
      fun collapseMediaContainer() {
-        val mediaContainer = binding.mobMediaContainer
+        val mediaContainer = binding.rootLayout
         val lp: RecyclerView.LayoutParams = mediaContainer.layoutParams as RecyclerView.LayoutParams
         lp.height = 1.dp
         mediaContainer.layoutParams = lp
@@ -83,7 +83,7 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
      * 扩展广告容器高度（信息流广告）
      */
     fun expandMediaContainer() {
-        val mediaContainer = binding.mobMediaContainer
+        val mediaContainer = binding.rootLayout
         val lp: RecyclerView.LayoutParams = mediaContainer.layoutParams as RecyclerView.LayoutParams
         lp.height = 64.dp
         mediaContainer.layoutParams = lp
@@ -103,9 +103,9 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
         // 赋值数据
         val duration = config.trialTime
         TaskRewardHelperCSJ.getFlowMediaTask()
-            ?.setViewDuration(config.trialTime * 1_000L)
-        ImageLoader.getInstance().loadRounded(
-            binding.icon, media.getIcon(), 8.dp, false
+            ?.viewDuration = config.trialTime * 1_000L
+        ImageLoader.getInstance().loadRoundedCorners(
+            binding.iconImage, media.getIcon(), 8.dp, false
         )
         var scoreLength = 0f
         if (!(TaskRewardHelperCSJ.getRewardConfig()?.score).isNullOrInvalid()) {
@@ -138,8 +138,8 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
         // For example, action "浏览", duration 15 and an empty appName give "浏览15秒" followed by the
         // media title.
         val title = "$action${duration}秒${media.appName.ifNullOrEmpty { media.getTitle() }}"
-        binding.title.text = title
-        val titleMeasureText = binding.title.paint.measureText(title)
+        binding.titleText.text = title
+        val titleMeasureText = binding.titleText.paint.measureText(title)
         if (media.appName.isNullOrEmpty()) {
             binding.descriptionText.text = media.getTitle().ifNullOrEmpty {
                 media.getDescription()
@@ -148,20 +148,20 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
             binding.descriptionText.text =
                 "${media.appName}·${media.getTitle().ifNullOrEmpty { media.getDescription() }}"
         }
-        binding.action.text = "去完成"
+        binding.actionText.text = "去完成"
         // This reserves 206dp plus the score width for the other views. For example, 1080px screen
         // − 40px score − 618px (206dp at density 3) = 422px cap. The title width is changed only
         // when the measured text is wider.
         val limitWidth = screenWidth - scoreLength - 206.dp
         if (titleMeasureText > limitWidth) {
-            val titleView = binding.title
+            val titleView = binding.titleText
             val lp = titleView.layoutParams as ConstraintLayout.LayoutParams
             lp.width = limitWidth.formatValue(0)
             titleView.layoutParams = lp
         }
         log(
             tag,
-            "信息流广告价格为: eCPM=${media.eCPM}"
+            "信息流广告价格为: eCPM=${media.ecpm}"
         )
         // 设置广告状态监听
         media.insertMediaShowListener {
@@ -181,8 +181,8 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
         media.registerMaterialInteraction(
             binding.container,
             null,
-            binding.action,
-            arrayListOf(binding.action)
+            binding.actionText,
+            arrayListOf(binding.actionText)
         )
         TaskRewardHelperCSJ.registerTaskListener(activity)
         if (TaskRewardHelperCSJ.getTaskPrompt().isNotEmpty()) {

@@ -21,15 +21,15 @@ import com.media.vortex.baiQingTeng.BQTFlowMedia
 import com.media.vortex.gromore.GMFlowMedia
 import com.media.vortex.hub.type.flow.VortexFlowMedia
 import com.media.vortex.youLiangHui.YLHFlowMedia
-import common.base.core.kit.isNullOrZero
+import app.lib.common.ext.isNullOrZero
 import cn.almenex.vortex.basic.utils.toJsonString
 import app.page2.EventTracker
 import app.core.common.base.util.findActivity
-import common.base.core.util.ext.runDelayed
-import common.base.core.util.ext.stopViewAnimation
+import app.common.core.common.util.runDelayed
+import common.base.core.util.view.ViewAnimUtils.stopAnimation as stopViewAnimation
 import app.lib.common.ext.toSafeInt
 import app.imageload.ImageLoader
-import common.base.core.util.log.printer.logDebug
+import cn.almenex.vortex.basic.log.Logger.debug as logDebug
 
 class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBinding) :
     BaseViewHolder(binding.root) {
@@ -43,11 +43,11 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
         val activity = binding.root.context.findActivity() ?: return
         // Clears any running animation and restores scale and alpha, so a recycled row does not
         // keep a mid-animation state.
-        binding.action.clearAnimation()
-        stopViewAnimation(binding.action)
-        binding.action.scaleX = 1.0f
-        binding.action.scaleY = 1.0f
-        binding.action.alpha = 1.0f
+        binding.actionText.clearAnimation()
+        stopViewAnimation(binding.actionText)
+        binding.actionText.scaleX = 1.0f
+        binding.actionText.scaleY = 1.0f
+        binding.actionText.alpha = 1.0f
         bindFlowMedia(activity)
     }
 
@@ -75,15 +75,15 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
     fun collapseMediaContainer() {
         // The cast throws unless the container's parent hands out RecyclerView.LayoutParams. The
         // container collapses to 1dp while no media is bound.
-        val layoutParams = binding.mobMediaContainer.layoutParams as RecyclerView.LayoutParams
+        val layoutParams = binding.rootLayout.layoutParams as RecyclerView.LayoutParams
         layoutParams.height = dip2px(1)
-        binding.mobMediaContainer.layoutParams = layoutParams
+        binding.rootLayout.layoutParams = layoutParams
     }
 
     fun expandMediaContainer() {
-        val layoutParams = binding.mobMediaContainer.layoutParams as RecyclerView.LayoutParams
+        val layoutParams = binding.rootLayout.layoutParams as RecyclerView.LayoutParams
         layoutParams.height = dip2px(64)
-        binding.mobMediaContainer.layoutParams = layoutParams
+        binding.rootLayout.layoutParams = layoutParams
     }
 
     /**
@@ -97,23 +97,23 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
         activity: Activity, flowMedia: VortexFlowMedia, rewardConfig: YLHRewardTaskConfig
     ) {
         logDebug(tag, "信息流广告ID: ID=${flowMedia.getInstanceId()}")
-        rewardConfig.getTrialTime()
+        rewardConfig.trialTime
 
         // The trial time is in seconds and the view duration is in milliseconds, so 15 becomes
         // 15000.
-        TaskRewardHelperMarge.getFlowMediaTask()?.setViewDuration(rewardConfig.getTrialTime() * 1000L)
+        TaskRewardHelperMarge.getFlowMediaTask()?.viewDuration = rewardConfig.trialTime * 1000L
 
         // 图标
         ImageLoader.getInstance().loadRoundedCorners(
-            binding.icon, flowMedia.getIcon(), dip2px(8), isOval = false
+            binding.iconImage, flowMedia.getIcon(), dip2px(8), false
         )
 
         var scoreWidth = 0f
         // 分数
-        if (TaskRewardHelperMarge.getRewardConfig()?.getScore().isNullOrZero()) {
+        if (TaskRewardHelperMarge.getRewardConfig()?.score.isNullOrZero()) {
             binding.messageLayout.isVisible = false
         } else {
-            val score = (TaskRewardHelperMarge.getRewardConfig()?.getScore() ?: 10).toString()
+            val score = (TaskRewardHelperMarge.getRewardConfig()?.score ?: 10).toString()
             binding.scoreText.text = score
             binding.messageLayout.isVisible = true
             scoreWidth = binding.scoreText.paint.measureText(score)
@@ -121,7 +121,7 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
 
         // Task action "1" or "2" shows install wording and "6" shows short drama wording. Anything
         // else, including a null task, shows browse wording.
-        val actionText = when (TaskRewardHelperMarge.getFlowMediaTask()?.getTaskAction()) {
+        val actionText = when (TaskRewardHelperMarge.getFlowMediaTask()?.taskAction) {
             "1", "2" -> {
                 "安装并体验"
             }
@@ -135,17 +135,17 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
 
 
         // 标题
-        val customTitle = actionText + "${rewardConfig.getTrialTime()}秒" + flowMedia.getAppName().ifNullOrEmpty {
+        val customTitle = actionText + "${rewardConfig.trialTime}秒" + flowMedia.getAppName().ifNullOrEmpty {
             flowMedia.getTitle()
         }
         // YLH tasks put the prompt-based text in the title and the custom "action + seconds +
         // name" text in the subtitle. Other sources put the custom text in the title.
-        val title = if (TaskRewardHelperMarge.getFlowMediaTask()?.getTaskFrom() != "YLH") customTitle
-        else "${TaskRewardHelperMarge.getFlowMediaTask()?.getTaskActionPrompt() ?: "浏览"}${flowMedia.getTitle().ifNullOrEmpty { "应用" }}"
-        binding.title.text = title
-        val titleWidth = binding.title.paint.measureText(title)
+        val title = if (TaskRewardHelperMarge.getFlowMediaTask()?.taskFrom != "YLH") customTitle
+        else "${TaskRewardHelperMarge.getFlowMediaTask()?.taskActionPrompt ?: "浏览"}${flowMedia.getTitle().ifNullOrEmpty { "应用" }}"
+        binding.titleText.text = title
+        val titleWidth = binding.titleText.paint.measureText(title)
         // 副标题
-        if (TaskRewardHelperMarge.getFlowMediaTask()?.getTaskFrom() == "YLH") binding.descriptionText.text =
+        if (TaskRewardHelperMarge.getFlowMediaTask()?.taskFrom == "YLH") binding.descriptionText.text =
             customTitle
         else if (flowMedia.getAppName().isNullOrEmpty()) binding.descriptionText.text =
             flowMedia.getTitle().ifNullOrEmpty {
@@ -155,14 +155,14 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
             flowMedia.getAppName() + "·" + flowMedia.getTitle().ifNullOrEmpty {
                 flowMedia.getDescription()
             }
-        binding.action.text = "去完成"
+        binding.actionText.text = "去完成"
 
         // 检测标题长度
         val layoutWidth = getScreenWidth() - scoreWidth - dip2px(206)
         if (titleWidth > layoutWidth) {
-            val layoutParams = binding.title.layoutParams as ConstraintLayout.LayoutParams
+            val layoutParams = binding.titleText.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.width = layoutWidth.toSafeInt(0)
-            binding.title.layoutParams = layoutParams
+            binding.titleText.layoutParams = layoutParams
         }
 
 
@@ -211,8 +211,8 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
         // The container is expanded to 64dp before the views are registered with the media.
         this.expandMediaContainer()
         flowMedia.registerMaterialInteraction(
-            binding.container, null, binding.action,
-            arrayListOf(binding.action)
+            binding.container, null, binding.actionText,
+            arrayListOf(binding.actionText)
         )
         TaskRewardHelperMarge.registerTaskListener(activity)
         // 判断提示
@@ -223,7 +223,7 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
             binding.promptText.isInvisible = true
         }
         // Any prompt is hidden after 5 seconds, whether or not one was shown.
-        5000L.runDelayed {
+        runDelayed(5000L) {
             currentBinding().promptText.isInvisible = true
         }
         // This show event is tracked once per bind, separately from the SDK show callback above.

@@ -15,7 +15,7 @@ import cn.callerio.news.mob.extension.reportTaskActionYLH
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
 import com.google.gson.JsonObject
 import com.media.vortex.hub.type.flow.VortexFlowMedia
-import common.base.core.ext.isNotNullAndEmpty
+import app.lib.common.ext.isNotNullAndEmpty
 import cn.almenex.vortex.basic.utils.toJsonString
 import app.page2.EventTracker
 import app.imageload.ImageLoader
@@ -23,7 +23,7 @@ import cn.almenex.vortex.basic.log.Logger
 import app.util.ActivityStateHelper
 import app.lib.core.base.ui.DelayRunner
 import common.base.core.util.view.ViewAnimUtils
-import common.base.core.util.view.formatWidth
+import app.lib.common.ext.toSafeInt as formatWidth
 
 /**
  * Row that shows the current flow media from TaskRewardHelperYLH as a reward task, with the score,
@@ -41,11 +41,11 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
     fun resetAnimatedView() {
         collapseMediaContainer()
         val activity = ActivityStateHelper.findActivity(binding.root.context) ?: return
-        binding.action.clearAnimation()
-        ViewAnimUtils.stopAnimation(binding.action)
-        binding.action.scaleX = 1f
-        binding.action.scaleY = 1f
-        binding.action.alpha = 1f
+        binding.actionText.clearAnimation()
+        ViewAnimUtils.stopAnimation(binding.actionText)
+        binding.actionText.scaleX = 1f
+        binding.actionText.scaleY = 1f
+        binding.actionText.alpha = 1f
         showFlowMedia(activity)
     }
 
@@ -68,14 +68,14 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
     }
 
     fun collapseMediaContainer() {
-        val container = binding.mobMediaContainer
+        val container = binding.rootLayout
         val containerParams = container.layoutParams as RecyclerView.LayoutParams
         containerParams.height = dp2px(1)
         container.layoutParams = containerParams
     }
 
     fun expandMediaContainer() {
-        val container = binding.mobMediaContainer
+        val container = binding.rootLayout
         val containerParams = container.layoutParams as RecyclerView.LayoutParams
         containerParams.height = dp2px(64)
         container.layoutParams = containerParams
@@ -97,8 +97,8 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
 
         // 图标
         ImageLoader.getInstance()
-            .loadIcon(
-                binding.icon, flowMedia.icon, dp2px(8), false
+            .loadRoundedCorners(
+                binding.iconImage, flowMedia.icon, dp2px(8), false
             )
         var viewWidth = 0f
         // 分数
@@ -115,10 +115,10 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
         val title = TaskRewardHelperYLH.getFlowMediaTask()?.taskActionPrompt ?: "浏览"
         // Falls back to "浏览" for the prompt and "应用" for the media title, giving for example
         // "浏览应用".
-        val contentTitle = title + ifNullOrEmpty(flowMedia.title) { "应用" }
-        binding.title.text = contentTitle
+        val contentTitle = title + flowMedia.title.ifNullOrEmpty { "应用" }
+        binding.titleText.text = contentTitle
         //动态设置标题长度大小
-        val titleWidth = (binding.title.paint.measureText(contentTitle))
+        val titleWidth = (binding.titleText.paint.measureText(contentTitle))
 
         // 描述
         // 浏览||安装并体验时长+应用描述
@@ -131,10 +131,10 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
             "1", "2" -> descriptionTitle = "安装并体验"
             "6" -> descriptionTitle = "观看短剧"
         }
-        val description = descriptionTitle + taskRewardConfig.trialTime + "秒" + ifNullOrEmpty(flowMedia.appName) { flowMedia.title }
+        val description = descriptionTitle + taskRewardConfig.trialTime + "秒" + flowMedia.appName.ifNullOrEmpty { flowMedia.title }
 
         binding.descriptionText.text = description
-        binding.action.text = "去完成"
+        binding.actionText.text = "去完成"
 
         // Title room is the screen width minus the score text minus 206dp of fixed parts. At
         // 1080px and density 3 with a 30px score, that is 1080 − 30 − 618 = 432px. The title is
@@ -142,9 +142,9 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
         val width = getScreenWidth() - viewWidth - dp2px(206)
         if (titleWidth > width) {
             val layoutParams =
-                binding.title.layoutParams as ConstraintLayout.LayoutParams
+                binding.titleText.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.width = width.formatWidth(0)
-            binding.title.layoutParams = layoutParams
+            binding.titleText.layoutParams = layoutParams
         }
         // 设置参数
         Logger.info(logTag, "信息流广告价格为: eCPM=${flowMedia.ecpm}")
@@ -167,7 +167,7 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
         expandMediaContainer()
         // 此处是需要注册的View
         flowMedia.registerMaterialInteraction(
-            binding.container, null, binding.action, arrayListOf(binding.action)
+            binding.container, null, binding.actionText, arrayListOf(binding.actionText)
         )
         TaskRewardHelperYLH.bindTaskListener(activity)
         if (TaskRewardHelperYLH.getRewardHint().isNotEmpty()) {

@@ -11,14 +11,14 @@ import cn.callerio.news.extensions.getScreenWidth
 import cn.callerio.news.mob.extension.createMediaExtra
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
-import common.base.core.ext.click2
-import common.base.core.ext.isEmptyNumber
-import common.base.core.listener.OnTaskClickListener
+import app.core.base.ext.onClick as click2
+import app.lib.common.ext.isNullOrZero as isEmptyNumber
+import app.callback.BindCallback as OnTaskClickListener
 import app.timing.EventReporter
 import app.imageload.ImageLoader
 import app.common.core.common.util.JsonUtils2
 import common.base.core.util.view.ViewAnimUtils
-import common.base.core.util.view.formatWidth
+import app.lib.common.ext.toSafeInt as formatWidth
 
 /**
  * Row for one surprise task item, styled by score type and status.
@@ -33,37 +33,37 @@ class TaskSurpriseChildHolder(private val binding: ItemTaskSurpriseChildBinding)
     ) {
         // Holders are recycled, so any earlier animation, scale and alpha are reset before
         // binding.
-        ViewAnimUtils.stopAnimation(binding.action)
-        binding.action.scaleX = 1f
-        binding.action.scaleY = 1f
+        ViewAnimUtils.stopAnimation(binding.actionText)
+        binding.actionText.scaleX = 1f
+        binding.actionText.scaleY = 1f
         // Set again on each bind so the click passes the current item. It is set whatever the
         // status, and dimming does not block it.
-        binding.action.click2 {
+        binding.actionText.click2 {
             clickListener?.onTaskClick(taskCenterItem)
         }
-        binding.action.alpha = 1f
+        binding.actionText.alpha = 1f
 
-        binding.action.text = taskCenterItem.but.toString()
+        binding.actionText.text = taskCenterItem.but.toString()
 
         // Statuses 2 and 3 are always dimmed. Status 0 is dimmed when it has no action.
         when (taskCenterItem.status) {
-            2 -> binding.action.alpha = 0.5f
-            3 -> binding.action.alpha = 0.5f
+            2 -> binding.actionText.alpha = 0.5f
+            3 -> binding.actionText.alpha = 0.5f
             0 -> {
                 if (taskCenterItem.action.isEmpty()) {
-                    binding.action.alpha = 0.5f
+                    binding.actionText.alpha = 0.5f
                 }
             }
         }
 
         // A pending next_time also dims a status-0 task.
         if (taskCenterItem.status == 0 && taskCenterItem.next_time > 0) {
-            binding.action.alpha = 0.5f
+            binding.actionText.alpha = 0.5f
         }
         val icon = taskCenterItem.icon
         if (!icon.isNullOrEmpty()) {
             ImageLoader.getInstance()
-                .loadIcon(binding.icon, taskCenterItem.icon ?: "", dp2px(8), false)
+                .loadRoundedCorners(binding.iconImage, taskCenterItem.icon ?: "", dp2px(8), false)
         }
         var textWidth = 0f
         if (taskCenterItem.score.isEmptyNumber()) {
@@ -97,10 +97,10 @@ class TaskSurpriseChildHolder(private val binding: ItemTaskSurpriseChildBinding)
         //标题动态显示位置
         val titleStr = taskCenterItem.title.fromHtmlOrDefault("")
         // Measured after HTML conversion, so markup tags don't count toward the width.
-        val titleLength = binding.title.paint.measureText(
+        val titleLength = binding.titleText.paint.measureText(
             titleStr, 0, titleStr.length
         )
-        binding.title.text = titleStr
+        binding.titleText.text = titleStr
         binding.descriptionText.text = taskCenterItem.desc.fromHtmlOrDefault("")
 
         // Same budget as the reward row but with 196dp reserved. At 1080px, density 3 and a 40px
@@ -108,9 +108,9 @@ class TaskSurpriseChildHolder(private val binding: ItemTaskSurpriseChildBinding)
         val width = getScreenWidth() - textWidth - dp2px(196)
         if (titleLength > width) {
             val layoutParams =
-                binding.title.layoutParams as ConstraintLayout.LayoutParams
+                binding.titleText.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.width = width.formatWidth(0)
-            binding.title.layoutParams = layoutParams
+            binding.titleText.layoutParams = layoutParams
         }
         //        1.“去体验”和“去安装”位置，数据埋点曝光+APP包名标识
         //        APP包名标识区别 ：

@@ -50,7 +50,7 @@ class MaterialTasksDialog(
 
         initDialog(binding.root)
 
-        binding.close.bindClick {
+        binding.closeButton.bindClick {
             dismiss()
         }
 
@@ -88,7 +88,7 @@ class MaterialTasksDialog(
         } else {
             binding.tooltipContainer.visibility = View.VISIBLE
             binding.tooltip.visibility = View.VISIBLE
-            binding.tooltip.bindTooltips(withdrawTooltips, "MaterialTasks")
+            binding.tooltip.showTooltips(withdrawTooltips, "MaterialTasks")
         }
 
         binding.resultList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -131,7 +131,7 @@ class MaterialTasksDialog(
     fun removeItem(taskCenterItem: TaskCenterItemInfo) {
         val itemIndex = adapter.items.indexOfFirst { it.localTaskPackage == taskCenterItem.localTaskPackage && it.title == taskCenterItem.title }
         if (itemIndex != -1) {
-            adapter.items.removeAt(itemIndex)
+            displayedItems.removeAt(itemIndex)
             adapter.notifyItemRemoved(itemIndex)
             // Removing the last item closes the dialog. Otherwise the height is recomputed for the
             // new count.

@@ -59,18 +59,18 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
         detailInfo?.is_thumbs_up = thumbsUp
     }
 
-    override fun onCreateViewHolder(viewType: Int, parent: ViewGroup): QuickViewHolder {
+    override fun onCreateHolder(viewType: Int, parent: ViewGroup): QuickViewHolder {
         // Types 91, 92, 93 and 98 are handled here; every other type goes to the parent adapter.
         return when (viewType) {
             91 -> ArticleDetailsShareHolder(inflateItemView(R.layout.article_detail_relate_share, parent))
             92 -> ArticleDetailLocalRelateErrorHolder(inflateItemView(R.layout.article_detail_local_relate_error, parent))
             93 -> ArticleDetailLocalRelateLoadingHolder(inflateItemView(R.layout.article_detail_local_relate_loading, parent))
             98 -> ArticleDetailChannelReadHolder(inflateItemView(R.layout.article_detail_local_channel_read, parent))
-            else -> super.onCreateViewHolder(viewType, parent)
+            else -> super.onCreateHolder(viewType, parent)
         }
     }
 
-    override fun onBindViewHolder(holder: QuickViewHolder, itemObj: Article?, position: Int) {
+    override fun onBindHolder(holder: QuickViewHolder, itemObj: Article?, position: Int) {
         when (getItemViewType(position)) {
             91 -> {
                 // Keeps the most recently bound share holder so release can clear its listeners.
@@ -86,7 +86,7 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
             98 -> {
                 (holder as ArticleDetailChannelReadHolder).bindChannel(itemObj) { article -> this.getArticleClickListener()?.invoke(article) }
             }
-            else -> super.onBindViewHolder(holder, itemObj, position)
+            else -> super.onBindHolder(holder, itemObj, position)
         }
     }
 
@@ -143,7 +143,7 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
     /**
      * appendArticle 追加一条文章到列表。
      */
-    override fun appendArticle(article: Article?) {
+    fun appendArticle(article: Article?) {
         // The old size is the position the new item lands at, e.g. size 4 puts it at index 4.
         val index: Int = getDataList().size
         getDataList().add(article)

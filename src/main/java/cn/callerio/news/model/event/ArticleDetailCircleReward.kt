@@ -1,0 +1,4 @@
+package cn.callerio.news.model.event
+
+/** Posted when an article page paid a turn of its read reward ring. */
+class ArticleDetailCircleReward
