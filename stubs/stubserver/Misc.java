@@ -157,7 +157,7 @@ final class Misc {
 
     /** A minimal platform config (MediaConfig field names): one platform, served by the ad stand-ins' placeholder ads. */
     static JsonObject adPlatformConfig(ReplacementServer s) {
-        return o("platform_configs", a(o("platform", "GM", "app_id", "placeholder-app", "status", 1)),
+        return o("platform_configs", a(o("platform", "GM", "app_id", "placeholder-app", "status", 1), o("platform", "KS", "app_id", "90001", "status", 1)),
                 "global_configs", o("reward_video_watch_while_download", 0, "bidding_price_premium_ratio_min", 0.1, "bidding_price_premium_ratio_max", 0.15),
                 "preload_configs", a(), "local_time_interval", 0, "config_refresh_interval", 300, "media_user_id", s.state.currentUid,
                 "reward_trial_time", 15, "reward_complete_time", 30, "media_log_zip_count", 5, "reward_request_interval", 60,
@@ -170,13 +170,14 @@ final class Misc {
         String pos = r.str("position_id", r.str("slot_id", "feed"));
         JsonArray slots = new JsonArray();
         // one GroMore placeholder slot per slot type the layer knows; a mixed position takes the dearest (RewardVideo)
-        String[] types = {"RewardVideo", "Interstitial", "ListFlow", "DrawFeed", "Splash"};
-        // the networks' adapters load template flows and material draw feeds
-        String[] shows = {"RewardVideo", "Interstitial", "ListFlowTemplate", "DrawFeedMaterial", "Splash"};
+        String[] types = {"RewardVideo", "Interstitial", "ListFlow", "DrawFeedExpress", "Splash"};
+        // the app binds flows and draw feeds by their material (self-render); Kuaishou's draw ads are templates
+        String[] shows = {"RewardVideo", "HalfScreen", "ListFlowMaterial", "DrawFeedMaterial", "Splash"};
         for (int i = 0; i < types.length; i++)
             if (s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
-            slots.add(o("slot_id", "ph_" + types[i] + ("GM".equals(s.state.adPlatform) ? "" : "_" + s.state.adPlatform), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", s.state.adPlatform,
-                    "slot_show_type", shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
+            slots.add(o("slot_id", "KS".equals(s.state.adPlatform) ? String.valueOf(9000 + i) // Kuaishou's ids are numbers
+                    : "ph_" + types[i] + ("GM".equals(s.state.adPlatform) ? "" : "_" + s.state.adPlatform), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", s.state.adPlatform,
+                    "slot_show_type", i == 3 && "KS".equals(s.state.adPlatform) ? "DrawFeedTemplate" : shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
         JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", "Parallel", "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
         return o("position_id", pos, "tactics_configs", a(tactics), "bottom_config", tactics.deepCopy(), "bidding_config", null,
                 "slot_request_failed_limit", 3, "mixed_media_type", 1, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);

@@ -25,7 +25,11 @@ public class TTFeedAd extends TTNativeAd {
     }
 
     TTFeedAd(Context context) {
-        super(context);
+        this(context, false);
+    }
+
+    TTFeedAd(Context context, boolean express) {
+        super(context, express);
     }
 
     public void setVideoAdListener(VideoAdListener listener) {

@@ -22,14 +22,16 @@ public class TTNativeAd {
         void onAdShow(TTNativeAd ad);
     }
 
-    private final MediationBaseManager manager = new MediationBaseManager(false);
+    private final MediationBaseManager manager;
     private final Map<String, Object> mediaExtraInfo = Placeholder.extraInfo();
     private final TTImage image = new TTImage("");
     private final View adView;
     private MediationExpressRenderListener renderListener;
 
-    TTNativeAd(Context context) {
+    /** express: a template ad that the SDK renders (render()), else a self-render ad the app binds. */
+    TTNativeAd(Context context, boolean express) {
         adView = Placeholder.view(context);
+        manager = new MediationBaseManager(express);
     }
 
     public MediationBaseManager getMediationManager() { return manager; }
@@ -54,9 +56,20 @@ public class TTNativeAd {
         renderListener = listener;
     }
 
+    /** Renders the express view; it counts as shown once it is on screen. */
     public void render() {
         Placeholder.post(() -> {
             if (renderListener != null) renderListener.onRenderSuccess(adView, 0f, 0f, true);
+        });
+        adView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (renderListener != null) renderListener.onAdShow();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+            }
         });
     }
 

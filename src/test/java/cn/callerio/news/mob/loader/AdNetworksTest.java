@@ -1,10 +1,18 @@
 package cn.callerio.news.mob.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import org.robolectric.android.controller.ActivityController;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.media.vortex.hub.type.flow.VortexFlowMedia;
+import java.util.Collections;
+import static org.junit.Assert.fail;
 
 import app.config.AppConfigHelper;
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
@@ -12,27 +20,43 @@ import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog;
 import com.media.vortex.basic.bean.params.PlatformInitialParams;
 import com.media.vortex.hub.MediaVortex;
 import common.util.app.lifecycle.ActivityLifecycle;
-import kotlin.Unit;
 
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.splash.SplashAdActivity;
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.media.vortex.gromore.custom.DTRewardVideoB;
+import com.media.vortex.gromore.custom.DTRewardVideoDF;
+import com.media.vortex.basic.bridge.type.drawFeed.VortexDrawFeedInstance;
+import com.media.vortex.basic.bean.params.SlotRequestParams;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import skysky.cy.kuaixun.R;
 import stubserver.ReplacementServer;
 
 /**
- * J-ad-reward on the YouLiangHui and Baidu networks: the app's start reads the audit and media configs, the hub is
- * initialised with the replacement server's platform config (GroMore, which registers the other networks), the
- * server's ad list names one network, and a dialog's mixed media request (BaseMobMediaDialog.requestMobMixedMedia)
- * loads the reward video through that network's adapter and stand-in SDK, shows it and verifies the reward.
+ * The ad jobs per network: the hub is initialised with the replacement server's platform config, the server's ad list
+ * names one network and slot type, and the app's loaders (a dialog's mixed media request, the list-flow loader, the
+ * splash screen) or the bridge load and show the slot through that network's adapter and stand-in SDK.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworksTest {
+
+    ReplacementServer server;
+    Activity activity;
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
@@ -42,29 +66,160 @@ public class AdNetworksTest {
         }
     }
 
-    @Test
-    public void rewardVideoIsShownAndVerifiedOnYLHAndBaidu() throws Exception {
+    @Before
+    public void initialize() throws Exception {
         ActivityLifecycle.init(RuntimeEnvironment.getApplication());
-        ReplacementServer server = ReplacementServer.start(0);
+        server = ReplacementServer.start(0);
         System.setProperty("kuaixun.server.url", server.baseUrl());
+        // The app's start reads the audit config (compliance mode: the clear-version positions) and its media config.
         boolean[] audited = {false};
         AppConfigHelper.fetchAuditConfig(() -> audited[0] = true);
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
         waitFor(() -> audited[0] && !ModuleMediaConfigHelper.INSTANCE.loadClearVersionRewardVideoPid().isEmpty());
         Boolean[] initialized = {null};
-        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { initialized[0] = ok; return Unit.INSTANCE; });
+        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { initialized[0] = ok; return kotlin.Unit.INSTANCE; });
         waitFor(() -> initialized[0] != null);
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        for (String platform : new String[] {"YLH", "BQT"}) {
-            new URL(server.baseUrl() + "stub/ad.json?platform=" + platform + "&type=RewardVideo").openStream().close();
-            String[] result = {"", null};
-            new BaseMobMediaDialog(activity) {}.requestMobMixedMedia("test", platform, false, false,
-                    () -> { result[0] = "shown"; return Unit.INSTANCE; },
-                    (code, message) -> { result[1] = code + " " + message; return Unit.INSTANCE; },
-                    (verify, clicked, extra) -> { result[1] = result[0] + " " + verify; return Unit.INSTANCE; });
-            waitFor(() -> result[1] != null);
-            assertEquals(platform, "shown true", result[1]);
-        }
+        assertEquals(true, initialized[0]);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
         server.stop();
+    }
+
+    /** The server's ad lists name this network and slot type from now on. */
+    void adList(String platform, String type) throws Exception {
+        new URL(server.baseUrl() + "stub/ad.json?platform=" + platform + "&type=" + type).openStream().close();
+    }
+
+    /** Shows a slot of the given type on the given network; answers "shown verified", or the error code. */
+    String showMixed(String platform, String type) throws Exception {
+        adList(platform, type);
+        String[] result = {"", null};
+        new BaseMobMediaDialog(activity) {}.requestMobMixedMedia("test", platform + type, false, false,
+                () -> { result[0] = "shown"; return kotlin.Unit.INSTANCE; },
+                (code, message) -> { result[1] = code + " " + message; return kotlin.Unit.INSTANCE; },
+                (verify, clicked, extra) -> { result[1] = result[0] + (verify ? " verified" : " refused"); return kotlin.Unit.INSTANCE; });
+        waitFor(() -> result[1] != null);
+        return result[1];
+    }
+
+    /** A page the ad opens (full-screen draw feed) is watched to its end, then left with back. */
+    void closeStartedPage() {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next == null) return;
+        try {
+            Class<? extends Activity> page = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(page, next).setup();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)); // the page's countdown runs out
+            c.get().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            c.pause().stop().destroy();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void rewardVideoIsShownAndVerifiedOnEachNetwork() throws Exception {
+        for (String platform : new String[] {"GM", "KS", "YLH", "BQT"})
+            assertEquals(platform, "shown verified", showMixed(platform, "RewardVideo"));
+    }
+
+    @Test
+    public void interstitialIsShownOnEachNetwork() throws Exception {
+        for (String platform : new String[] {"GM", "KS", "YLH", "BQT"})
+            assertEquals(platform, "shown verified", showMixed(platform, "Interstitial"));
+    }
+
+    /** J-ad-flow: the app's list-flow loader loads a flow ad, whose views, once bound on a page, show it. */
+    @Test
+    public void flowIsLoadedAndShownOnEachNetwork() throws Exception {
+        for (String platform : new String[] {"GM", "KS", "YLH", "BQT"}) {
+            adList(platform, "ListFlow");
+            VortexFlowMedia[] loaded = {null};
+            new MobListFlowMediaLoaderHelper().requestListFlowMedia(activity, "test", "feed" + platform, false, false,
+                    (code, message) -> { fail(platform + " " + code + " " + message); return kotlin.Unit.INSTANCE; },
+                    media -> { loaded[0] = media; return kotlin.Unit.INSTANCE; });
+            waitFor(() -> loaded[0] != null);
+            boolean[] shown = {false};
+            loaded[0].insertMediaShowListener(() -> { shown[0] = true; return kotlin.Unit.INSTANCE; });
+            FrameLayout page = new FrameLayout(activity), media = new FrameLayout(activity);
+            page.addView(media);
+            activity.setContentView(page);
+            loaded[0].registerMaterialInteraction(page, media, page, Collections.singletonList(page));
+            waitFor(() -> shown[0]);
+            assertTrue(platform, shown[0]);
+        }
+    }
+
+    /**
+     * J-ad-drawfeed: a draw feed loaded through the bridge is shown in its page, as a template (GroMore, Kuaishou) or by
+     * its material (YouLiangHui); Baidu has none. GroMore's custom network also shows it full screen as a reward video.
+     */
+    @Test
+    public void drawFeedIsShownOnEachNetworkButBaidu() throws Exception {
+        for (String platform : new String[] {"GM", "KS", "YLH", "BQT"}) {
+            adList(platform, "DrawFeedExpress");
+            VortexDrawFeedInstance draw = new VortexDrawFeedInstance("draw" + platform);
+            String[] result = {null};
+            boolean[] shown = {false};
+            draw.insertRequestFailedListener((code, message) -> { result[0] = "failed " + code; return kotlin.Unit.INSTANCE; });
+            draw.insertRequestSuccessListener(() -> { result[0] = "loaded"; return kotlin.Unit.INSTANCE; });
+            draw.insertMediaShowListener(() -> { shown[0] = true; return kotlin.Unit.INSTANCE; });
+            draw.loadDrawFeedMedia(activity, new SlotRequestParams());
+            waitFor(() -> result[0] != null);
+            if (platform.equals("BQT")) {
+                assertTrue(result[0], result[0].startsWith("failed"));
+                continue;
+            }
+            assertEquals(platform, "loaded", result[0]);
+            FrameLayout page = new FrameLayout(activity), media = new FrameLayout(activity);
+            page.addView(media);
+            activity.setContentView(page);
+            if (platform.equals("YLH")) draw.registerMaterialInteraction(page, media, Collections.singletonList(page), Collections.singletonList(page));
+            else draw.registerTemplateInteraction(page);
+            waitFor(() -> shown[0]);
+            assertTrue(platform, shown[0]);
+        }
+        adList("GM", "DrawFeedExpress");
+        List<String> events = new ArrayList<>();
+        DTRewardVideoDF loader = new DTRewardVideoDF();
+        loader.events = (event, value) -> events.add(event);
+        loader.load(activity, new AdSlot.Builder().setCodeId("df").build(), new MediationCustomServiceConfig("DT", "drawfeed"));
+        waitFor(() -> !events.isEmpty());
+        loader.showAd(activity);
+        waitFor(() -> { closeStartedPage(); return events.contains("closed"); });
+        assertTrue(events.toString(), events.containsAll(Arrays.asList("loadSuccess", "show", "rewardVerify", "closed")));
+    }
+
+    /** J-ad-splash: the launcher's splash screen shows the network's splash ad, and home opens when it closes (YLH has no splash). */
+    @Test
+    public void splashIsShownOnEachNetworkThenHomeOpens() throws Exception {
+        for (String platform : new String[] {"GM", "KS", "BQT", "YLH"}) {
+            adList(platform, "Splash");
+            SplashAdActivity splash = Robolectric.buildActivity(SplashAdActivity.class).setup().get();
+            ViewGroup area = splash.findViewById(R.id.fl_splash_ad_area);
+            waitFor(() -> area.getChildCount() > 0 || splash.isFinishing());
+            assertEquals(platform, !platform.equals("YLH"), area.getChildCount() > 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+            assertEquals(platform, HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** J-ad-gromore-custom: GroMore's mediation loads its custom network, which repackages a vortex reward video (Kuaishou's), and shows it. */
+    @Test
+    public void groMoreCustomNetworkLoadsAndShowsAVortexRewardVideo() throws Exception {
+        adList("KS", "RewardVideo");
+        List<String> events = new ArrayList<>();
+        DTRewardVideoB loader = new DTRewardVideoB();
+        loader.events = (event, value) -> events.add(event);
+        loader.load(activity, new AdSlot.Builder().setCodeId("dt").build(), new MediationCustomServiceConfig("DT", "reward"));
+        waitFor(() -> !events.isEmpty());
+        assertEquals("loadSuccess", events.get(0));
+        loader.showAd(activity);
+        waitFor(() -> events.contains("closed"));
+        assertTrue(events.toString(), events.containsAll(Arrays.asList("show", "rewardVerify", "closed")));
     }
 }

@@ -99,9 +99,9 @@ abstract class VortexFlowProxy(open val positionId: String) : MediaInfo {
                     // Each hook reads the listener field when it fires, not when it is set.
                     // Listeners injected or replaced after loading still get events, and cleared
                     // ones are skipped.
-                    mediaCore?.onDismiss = { mediaShowListener?.invoke() }       // 媒体曝光
+                    mediaCore?.onShow = { mediaShowListener?.invoke() }          // 媒体曝光
                     mediaCore?.onExpose = { mediaClickListener?.invoke() }       // 媒体点击
-                    mediaCore?.onShow = { mediaCloseListener?.invoke() }         // 媒体关闭
+                    mediaCore?.onDismiss = { mediaCloseListener?.invoke() }      // 媒体关闭
                     mediaCore?.onStateChange = { mediaPlayStateListener?.invoke(it) }   // 媒体视频播放状态
                     mediaCore?.onResult = { mediaExtraParamsListener?.invoke(it) }  // 返回额外参数
                     // 媒体就绪
