@@ -127,6 +127,23 @@ public class AdNetworksTest {
             assertEquals(platform, "shown verified", showMixed(platform, "RewardVideo"));
     }
 
+    /** J-ad-widgets-report, J-ad-parse-trace: a shown ad's events reach the media log, its parsed details the trace callback. */
+    @Test
+    public void shownAdIsReportedAndItsParseTraced() throws Exception {
+        assertEquals("shown verified", showMixed("GM", "RewardVideo"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // reports go out from 3 s after the hub starts
+        waitFor(() -> state().contains("adlog cl/log") && state().contains("adlog ade/v1/trace/callback"));
+        assertTrue(state(), state().contains("adlog cl/log") && state().contains("adlog ade/v1/trace/callback"));
+    }
+
+    String state() {
+        try (java.io.InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            return e.toString();
+        }
+    }
+
     @Test
     public void interstitialIsShownOnEachNetwork() throws Exception {
         for (String platform : new String[] {"GM", "KS", "YLH", "BQT"})
