@@ -36,7 +36,8 @@ import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,8 @@ import stubserver.ReplacementServer;
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworksTest {
 
-    ReplacementServer server;
+    /** One server for the class: the ad layer keeps its log address from the first start. */
+    static ReplacementServer server;
     Activity activity;
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -66,11 +68,20 @@ public class AdNetworksTest {
         }
     }
 
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Before
     public void initialize() throws Exception {
         ActivityLifecycle.init(RuntimeEnvironment.getApplication());
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
         // The app's start reads the audit config (compliance mode: the clear-version positions) and its media config.
         boolean[] audited = {false};
         AppConfigHelper.fetchAuditConfig(() -> audited[0] = true);
@@ -80,12 +91,8 @@ public class AdNetworksTest {
         MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { initialized[0] = ok; return kotlin.Unit.INSTANCE; });
         waitFor(() -> initialized[0] != null);
         assertEquals(true, initialized[0]);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // the hub sends its reports from 3 s on
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void stop() {
-        server.stop();
     }
 
     /** The server's ad lists name this network and slot type from now on. */
@@ -131,7 +138,6 @@ public class AdNetworksTest {
     @Test
     public void shownAdIsReportedAndItsParseTraced() throws Exception {
         assertEquals("shown verified", showMixed("GM", "RewardVideo"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // reports go out from 3 s after the hub starts
         waitFor(() -> state().contains("adlog cl/log") && state().contains("adlog ade/v1/trace/callback"));
         assertTrue(state(), state().contains("adlog cl/log") && state().contains("adlog ade/v1/trace/callback"));
     }
