@@ -67,6 +67,8 @@ final class Extra {
             s.on((r, u) -> browseEnd(s, u, k, r), "v5/" + kind + "/adlickend.json", "v5/" + kind + "/playEnd.json");
         }
         s.on((r, u) -> { st.log("behavior " + r.str("task_id") + " " + r.str("behavior_log")); return ok(j(true)); }, "v5/nameless/behaviorLog.json");
+        // the search task's click end is a report only: its reward comes with playEnd
+        s.on((r, u) -> { st.log("search click end " + r.str("task_id")); return ok(j(true)); }, "v5/Sousuo/adlickend.json");
         // LiuLan: plain browse start/end by id, and a callback that credits
         s.on((r, u) -> browseStart(s, u, "liulan", r), "v5/task/browse_start.json");
         s.on((r, u) -> browseEnd(s, u, "liulan", r), "v5/task/browse_end.json");

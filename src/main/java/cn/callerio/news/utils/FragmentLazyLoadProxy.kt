@@ -1,6 +1,8 @@
 package cn.callerio.news.utils
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.component.common.base.BaseFragment
 
 /**
@@ -19,7 +21,8 @@ class FragmentLazyLoadProxy {
 
     fun with(fragment: Fragment) {
         this.fragment = fragment
-        tryLoad()
+        // Called from onViewCreated, before the page has set what its load reads: load on resume.
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) tryLoad() })
     }
 
     fun setUserVisibleHint(isVisibleToUser: Boolean) {

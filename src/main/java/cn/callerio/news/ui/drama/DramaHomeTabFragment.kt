@@ -11,6 +11,7 @@ import app.config.AppConfigHelper
 import cn.callerio.news.databinding.FragmentHomeTabDramaBinding
 import cn.callerio.news.ui.homearticle.HomeBaseFragment
 import cn.callerio.news.ui.reward.impl.RewardScene
+import cn.callerio.news.view.home.DramaTitleRewardView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import skysky.cy.kuaixun.R
@@ -51,6 +52,8 @@ class DramaHomeTabFragment : HomeBaseFragment() {
         TabLayoutMediator(view.findViewById<TabLayout>(R.id.tab_layout), pager) { tab, position ->
             tab.text = titles[position]
         }.attach()
+        // The reward badge in the title bar's top-right corner.
+        view.findViewById<DramaTitleRewardView>(R.id.drama_title_reward).refreshTitle()
     }
 
     override fun isHomeFragment(): Boolean = arguments?.getBoolean(KEY_IS_HOME) ?: true

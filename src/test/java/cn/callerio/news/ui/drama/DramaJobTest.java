@@ -23,6 +23,7 @@ import com.bytedance.sdk.djx.model.DJXOthers;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams.DJXDramaEnterFrom;
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,9 +42,11 @@ import app.drama.ui.holder.DramaSearchResultHolder;
 import app.drama.ui.router.DramaNavigator;
 import cn.callerio.news.basic.base.BaseActivity;
 import cn.callerio.news.mob.ui.activity.load.MobRewardLoadPromptActivity;
+import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.ui.drama.dialog.UnlockDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.splash.helper.DramaInitHelper;
+import cn.callerio.news.utils.UserUtil;
 import skysky.cy.kuaixun.R;
 import stubserver.ReplacementServer;
 
@@ -175,6 +178,23 @@ public class DramaJobTest {
         home.findViewById(R.id.rl_tab_short_video).performClick();
         settle();
         assertNotNull(text(home.getWindow().getDecorView(), "早市上的热干面"));
+    }
+
+    /** J-drama-corner-reward: the server's video reward shows the badge; a tap starts the reward ad's loading page. */
+    @Test
+    public void cornerBadgeShowsTheRewardAndATapStartsTheAd() throws Exception {
+        UserInfo user = new UserInfo();
+        user.uid = "10001";
+        UserUtil.setUserInfo(user);
+        HomeActivity home = home();
+        home.findViewById(R.id.rl_tab_drama_video).performClick();
+        settle();
+        View badge = home.findViewById(R.id.drama_title_reward);
+        assertTrue(badge.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        badge.performClick();
+        settle();
+        assertEquals(MobRewardLoadPromptActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Episode 4 is locked (3 free): the unlock dialog, and its button starts the reward ad's loading page. */

@@ -1,11 +1,13 @@
 package cn.callerio.news.ui.fenrator.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.AfterClass;
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.basic.widget.MultipleStatusView;
+import cn.callerio.news.ui.littlevideo.dialog.LittleProductDialog;
 import skysky.cy.kuaixun.R;
 import stubserver.ReplacementServer;
 
@@ -50,6 +53,20 @@ public class FenraTorJobTest {
     public void creatorRankListsTheServersRanking() throws Exception {
         RecyclerView list = open(CreativeIncomeRankFragment.class).findViewById(R.id.recyclerView);
         assertTrue(list.getAdapter().getItemCount() >= 3);
+    }
+
+    /** J-littlevideo-product: a video's product sheet lists the server's hot comments. */
+    @Test
+    public void productSheetListsTheHotComments() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LittleProductDialog sheet = new LittleProductDialog();
+        sheet.setProductId("p1");
+        sheet.show(host.getSupportFragmentManager(), null);
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, sheet.getAdapter().getData().size());
     }
 
     @Test

@@ -1,0 +1,154 @@
+package cn.callerio.news.ui.homearticle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.navigation.NavHelper;
+import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.service.nav.NavInfo;
+import cn.callerio.news.service.webview.WebViewX5AdFragment;
+import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity;
+import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment;
+import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
+import skysky.cy.kuaixun.R;
+import stubserver.ReplacementServer;
+
+/** J-search (results), J-search-task, J-hotrank, J-comic-list, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchJobTest {
+    static ReplacementServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    static MoreActivity page(Class<? extends Fragment> page, Bundle args) throws InterruptedException {
+        Intent intent = new Intent().putExtra(MoreActivity.KEY_FRAGMENT, page.getName()).putExtra(MoreActivity.KEY_ARGS, args);
+        return open(MoreActivity.class, intent);
+    }
+
+    static Activity host() {
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    static RecyclerView filledList(View root) {
+        if (root instanceof RecyclerView && ((RecyclerView) root).getAdapter() != null
+                && ((RecyclerView) root).getAdapter().getItemCount() > 0) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView r = filledList(((ViewGroup) root).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    static TextView text(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), part);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    static String stub(String path) throws Exception {
+        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
+            return new String(in.readAllBytes());
+        }
+    }
+
+    @Test
+    public void searchResultsListTheServersArticles() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("search_text", "热干面");
+        MoreActivity page = page(SearchResultFragment.class, args);
+        assertTrue(filledList(page.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void searchTaskPageEndsTheTaskAfterBrowsingAResult() throws Exception {
+        Activity host = host();
+        NavHelper.openWapPage(host, NavInfo.getWapInfo(server.baseUrl() + "page/browse2.html?task_id=b2", "搜索",
+                "{\"ctype\":\"3\",\"task_type\":\"4\"}"));
+        MoreActivity page = open(MoreActivity.class, shadowOf(host).getNextStartedActivity());
+        WebViewX5AdFragment web = (WebViewX5AdFragment) page.getSupportFragmentManager().getFragments().get(0);
+        settle();
+        web.searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=1");
+        settle();
+        stub("stub/clock.json?seconds=30");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        settle();
+        assertNotNull(text(page.getWindow().getDecorView(), "任务已完成，获得40金币"));
+    }
+
+    @Test
+    public void hotRankPageListsTheRanks() throws Exception {
+        Activity host = host();
+        NavHelper.navigate(host, NavInfo.getNativeInfo("to_hot_feed_page"));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(HotRankActivity.class.getName(), started.getComponent().getClassName());
+        HotRankActivity page = open(HotRankActivity.class, started);
+        assertTrue(filledList(page.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void comicFeedListsComicsAndACoverOpensItsInfo() throws Exception {
+        MoreActivity page = page(ComicFeedFragment.class, null);
+        RecyclerView list = page.findViewById(R.id.recyclerView);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertEquals(ComicInfoActivity.class.getName(), started.getComponent().getClassName());
+        ComicInfoActivity info = open(ComicInfoActivity.class, started);
+        assertTrue(filledList(info.getWindow().getDecorView()).getAdapter().getItemCount() > 1);
+    }
+}
