@@ -3,6 +3,7 @@ package cn.callerio.news.ui.drama;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.config.AppConfigHelper;
 import app.drama.ui.holder.DramaSearchResultHolder;
@@ -180,17 +182,22 @@ public class DramaJobTest {
         assertNotNull(text(home.getWindow().getDecorView(), "早市上的热干面"));
     }
 
-    /** J-drama-corner-reward: the server's video reward shows the badge; a tap starts the reward ad's loading page. */
+    /** J-drama-corner-reward: the server's video reward shows the badge; signed out, a tap asks for the WeChat login; signed in, it starts the reward ad's loading page. */
     @Test
-    public void cornerBadgeShowsTheRewardAndATapStartsTheAd() throws Exception {
-        UserInfo user = new UserInfo();
-        user.uid = "10001";
-        UserUtil.setUserInfo(user);
+    public void cornerBadgeShowsTheRewardAndATapStartsTheAdForASignedInUser() throws Exception {
+        UserUtil.setUserInfo(null);
         HomeActivity home = home();
         home.findViewById(R.id.rl_tab_drama_video).performClick();
         settle();
         View badge = home.findViewById(R.id.drama_title_reward);
         assertTrue(badge.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        badge.performClick();
+        assertEquals("请先安装微信", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(shadowOf(home).getNextStartedActivity());
+        UserInfo user = new UserInfo();
+        user.uid = "10001";
+        UserUtil.setUserInfo(user);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         badge.performClick();
         settle();

@@ -2,6 +2,7 @@ package cn.callerio.news.ui.homearticle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
@@ -36,6 +39,7 @@ import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity;
 import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment;
 import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
+import cn.callerio.news.view.SearchView;
 import skysky.cy.kuaixun.R;
 import stubserver.ReplacementServer;
 
@@ -128,6 +132,38 @@ public class SearchJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         settle();
         assertNotNull(text(page.getWindow().getDecorView(), "任务已完成，获得40金币"));
+    }
+
+    /** Nothing typed: the hot text shown as the hint is searched on the web search page. */
+    @Test
+    public void searchPageSearchesTheHotHintOnTheWeb() throws Exception {
+        SearchActivity page = open(SearchActivity.class, new Intent().putExtra("hot_text", "热干面"));
+        ((SearchView) page.findViewById(R.id.sv_search_view)).getmEditor().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertTrue(started.getBundleExtra(MoreActivity.KEY_ARGS).toString().contains("keyword=%E7%83%AD%E5%B9%B2%E9%9D%A2"));
+    }
+
+    /** Nothing typed and only the default prompt: refused, nothing opens. */
+    @Test
+    public void emptySearchIsRefused() throws Exception {
+        SearchActivity page = open(SearchActivity.class, new Intent());
+        ((SearchView) page.findViewById(R.id.sv_search_view)).getmEditor().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(shadowOf(page).getNextStartedActivity());
+    }
+
+    /** The server refuses to end a search task browsed for less than its time. */
+    @Test
+    public void searchTaskEndedTooSoonIsRefused() throws Exception {
+        Bundle args = new Bundle();
+        args.putString("url", server.baseUrl() + "page/browse1.html?task_id=b1");
+        args.putString("task_type", "4");
+        MoreActivity page = page(WebViewX5AdFragment.class, args);
+        ((WebViewX5AdFragment) page.getSupportFragmentManager().getFragments().get(0)).searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=2");
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        settle();
+        assertNotNull(text(page.getWindow().getDecorView(), "任务结算失败"));
     }
 
     @Test
