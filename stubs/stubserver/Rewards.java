@@ -137,7 +137,7 @@ final class Rewards {
             return ok(o("tasks", tasks, "thumb", s.baseUrl() + "img/twelve.png", "intervalTime", 5, "rewardAction", "twelve_red"));
         }, "/v18/task/twelveRed.json");
         s.on((r, u) -> { u.claimedOnce.add("share_invite"); return ok(o()); }, "v17/NewTask/setShareInvite.json");
-        s.on((r, u) -> { st.use(u, "record_video"); return ok(a()); }, "V17/NewTask/recordNum.json");
+        s.on((r, u) -> { st.use(u, "record_video"); st.log("record video"); return ok(a()); }, "V17/NewTask/recordNum.json");
         s.on((r, u) -> { st.log("time reward " + r.str("time_action")); return ok(o()); }, "V17/NewTask/sendTimeReward.json");
         s.on((r, u) -> { u.claimedOnce.add("task_promotion"); return ok(o()); }, "v17/NewTask/setJoinTaskPromotion.json");
         s.on((r, u) -> { u.claimedOnce.add("newuser_task:" + r.str("action")); return ok(o()); }, "V17/NewTask/setAddNewUserTask.json");
@@ -368,7 +368,7 @@ final class Rewards {
                 "red_packet", red > 0 ? yuan(red) + "元" : "", "total_score", u.score, "total_red", (int) Math.round(u.red * 100),
                 "action", name, "score_type", red > 0 ? 2 : 1, "double_reward", canDouble ? 1 : 0, "second", 3,
                 "button", o("title", canDouble ? "看视频翻倍" : "知道了", "text", canDouble ? "看视频翻倍" : "知道了", "action", canDouble ? name : "", "reward_action", canDouble ? name : "", "type", canDouble ? "double" : "close"),
-                "dialog_type", "reward", "youth_media_config", o()));
+                "dialog_type", "reward", "youth_media_config", canDouble ? o("media_scene_id", "reward", "media_mixed_position_id", "reward") : o()));
     }
 
     // ---- sign / task center ----
@@ -404,6 +404,14 @@ final class Rewards {
         JsonObject t = s.dataObj("tasks");
         JsonArray daily = new JsonArray(), newbie = new JsonArray();
         for (JsonElement e : t.getAsJsonArray("daily_tasks")) daily.add(taskItem(s, u, e.getAsString()));
+        // the watch-video row carries the saving box: full (status 1) once a video was credited today, until claimed
+        int boxUses = st.uses(u, "saving_box");
+        daily.get(0).getAsJsonObject().add("saving_box", o("title", "存钱罐", "desc", "看视频攒金币", "complete_num", Math.min(1, st.uses(u, "watch_video")),
+                "need_num", 1, "status", boxUses == 0 && st.uses(u, "watch_video") > 0 ? 1 : 0, "reward_action", "saving_box"));
+        // the daily treasure box (click_type 1, box index 1) and the flip-card row
+        daily.add(o("title", "每日宝箱", "desc", "开宝箱领金币", "action", "task_box", "reward_action", "task_box", "click_type", 1, "click_param", "1",
+                "status", st.uses(u, "task_box") >= gi(action(s, "task_box"), "max") ? 2 : 0, "but", "开宝箱", "youth_media_config", o("media_scene_id", "task", "media_mixed_position_id", "task_box")));
+        daily.add(o("title", "翻卡赚金币", "action", "flip_card_list", "flipCardData", flipList(s, u)));
         for (JsonElement e : t.getAsJsonArray("newbie_tasks")) newbie.add(taskItem(s, u, e.getAsString()));
         // the task center's rows: one daily-task section (item_type 4) holding the tasks
         return o("daily", a(o("item_type", 4, "title", "日常任务", "item_data", daily)), "new", newbie, "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),

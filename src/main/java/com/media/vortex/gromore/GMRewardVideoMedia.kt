@@ -219,7 +219,7 @@ class GMRewardVideoMedia(
         if (autoCloseAble) return
         autoCloseAble = true
         MediaPrivateLogger.info(classTarget, "激励视频广告奖励验证后自动关闭: AwardVerify=$closed, AutoCloseable=$rewardGranted, RequireClick=$closeAllowed")
-        notifyAdClose()
+        notifyAdComplete()
         // The listener is dropped before finish so the finishing page cannot feed more resume or
         // pause callbacks into this media.
         autoCloseActivityListener?.unregisterActivityLifecycle()
@@ -528,7 +528,7 @@ class GMRewardVideoMedia(
                 if (autoCloseAble) return
                 autoCloseAble = true
                 // 通知广告关闭事件
-                notifyAdClose()
+                notifyAdComplete()
                 // This ends the timing started in show, so a later show starts from a clean
                 // tracker.
                 ActivityLifecycleTracker.reset()

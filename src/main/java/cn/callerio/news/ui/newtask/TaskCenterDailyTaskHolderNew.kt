@@ -16,7 +16,7 @@ import app.callback.BindCallback
 import cn.callerio.news.extensions.dp
 import kit.ui.view.layout.ext.inflate.inflateView
 
-class TaskCenterDailyTaskHolderNew @JvmOverloads constructor(
+open class TaskCenterDailyTaskHolderNew @JvmOverloads constructor(
     val context: Context,
     parentView: ViewGroup,
     val action: BindCallback,

@@ -46,7 +46,7 @@ import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterJobTest extends SignedInServerTest {
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)

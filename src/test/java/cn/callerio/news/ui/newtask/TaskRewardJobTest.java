@@ -1,0 +1,160 @@
+package cn.callerio.news.ui.newtask;
+
+import static cn.callerio.news.ui.taskcenter.fragment.TaskCenterJobTest.shows;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.config.AppConfigHelper;
+import app.navigation.NavHelper;
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import cn.callerio.news.model.YouthMediaConfig;
+import cn.callerio.news.model.mob.dialog.RewardTaskBoxDialog;
+import cn.callerio.news.network.api.ApiService;
+import cn.callerio.news.ui.newtask.flipcard.dialog.FlipCardNextDialog;
+import cn.callerio.news.ui.newtask.flipcard.widget.FlipCardView;
+import cn.callerio.news.ui.reward.RewardFloatWindowManager;
+import cn.callerio.news.ui.reward.impl.RewardScene;
+import cn.callerio.news.service.nav.NavInfo;
+import cn.callerio.news.ui.taskcenter.SignedInServerTest;
+import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog;
+import com.media.vortex.basic.bean.params.PlatformInitialParams;
+import com.media.vortex.hub.MediaVortex;
+import common.util.app.lifecycle.ActivityLifecycle;
+import kotlin.Unit;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import skysky.cy.kuaixun.R;
+
+/** Issue 11's reward-video jobs (signed in, ads through the hub's placeholder network), against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class TaskRewardJobTest extends SignedInServerTest {
+
+    @Before
+    public void startAds() throws Exception {
+        ActivityLifecycle.init(RuntimeEnvironment.getApplication());
+        boolean[] ready = {false, false};
+        AppConfigHelper.fetchAuditConfig(() -> ready[0] = true);
+        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
+        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { ready[1] = true; return Unit.INSTANCE; });
+        await(() -> ready[0] && ready[1] && !ModuleMediaConfigHelper.INSTANCE.loadClearVersionRewardVideoPid().isEmpty());
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();  // known to the app's activity stack
+    }
+
+    /** Runs the main looper 100 ms a step (the pages' delays and tap guards) until done, 20 s at most. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static View find(View view, Predicate<View> match) {
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The welfare tab as Home adds it; returns the first view of the task list that matches. */
+    View openTaskCenter(Predicate<View> match) throws InterruptedException {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        View[] found = {null};
+        waitFor(() -> (found[0] = find(host.findViewById(R.id.taskcenter_recycler_view), match)) != null);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);  // past the app-wide fast-tap guard
+        return found[0];
+    }
+
+    static boolean dialogShown(Class<?> type) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return type.isInstance(d) && d.isShowing();
+    }
+
+    static NavInfo video(String action, String rewardAction) {
+        NavInfo info = NavInfo.getNativeInfo(action);
+        info.reward_action = rewardAction;
+        info.youthMediaConfig = new YouthMediaConfig("task", "task_video", "", "");
+        return info;
+    }
+
+    static String state() {
+        try (InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** J-reward-dialogs: a verified video claims the task and its reward dialog offers the double through a video. */
+    @Test
+    public void rewardVideoShowsTheDoubleRewardDialog() throws Exception {
+        NavHelper.navigate(host, video("play_reward_video_ad", "watch_video"));
+        waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
+        assertTrue(shows(ShadowDialog.getLatestDialog().findViewById(R.id.actionButton), "看视频翻倍"));
+    }
+
+    /** J-video-task: the watched video is recorded. */
+    @Test
+    public void videoTaskRecordsTheWatchedVideo() throws Exception {
+        NavHelper.navigate(host, video("load_video_ad", "watch_video"));
+        waitFor(() -> state().contains("record video"));
+    }
+
+    /** J-flipcard: the ones card flips on the server, then the next card is offered (through a video). */
+    @Test
+    public void flipCardRowFlipsTheOnesCardAndOffersTheNext() throws Exception {
+        View ones = openTaskCenter(v -> v instanceof FlipCardView && shows(v, "个位"));
+        ones.performClick();
+        waitFor(() -> dialogShown(FlipCardNextDialog.class));
+        assertTrue(((FlipCardView) ones).isFlipped());
+    }
+
+    /** J-treasure: the daily box row (click_type 1) opens the box dialog. */
+    @Test
+    public void treasureBoxRowOpensTheBoxDialog() throws Exception {
+        openTaskCenter(v -> v.getId() == R.id.button && shows(v, "开宝箱")).performClick();
+        waitFor(() -> dialogShown(RewardTaskBoxDialog.class));
+    }
+
+    /** J-saving-box: a full box is claimed from its row and the reward dialog shows. */
+    @Test
+    public void fullSavingBoxIsClaimedFromItsRow() throws Exception {
+        ApiService.getInstance().toGetReward2("watch_video", "", "", "0", "0", "", "", "").blockingFirst();
+        View label = openTaskCenter(v -> v.getId() == R.id.pigSavingBoxBtnText && shows(v, "立即领取"));
+        ((View) label.getParent()).findViewById(R.id.pigSavingBoxBtn).performClick();
+        waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
+    }
+
+    /** J-read-timer: the floating timer shown on a page runs one interval and reports it; the server pays the step. */
+    @Test
+    public void readTimerReportsAnIntervalThatTheServerPays() throws Exception {
+        RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, RewardScene.NewTaskScene.Companion.articleScene());
+        RewardFloatWindowManager.instance.getTaskTimeWindow().requestTaskConfig();
+        waitFor(() -> RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
+        RewardFloatWindowManager.instance.startTaskTiming(1, true);
+        ShadowLooper.idleMainLooper(35, TimeUnit.SECONDS);
+        waitFor(() -> ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score > 0);
+    }
+}
