@@ -214,7 +214,7 @@ class GMRewardVideoMedia(
     private fun tryAutoClose() {
         val activity = ActivityLifecycleTracker.getTimingActivity() ?: return
         if (activity.isFinishing || activity.isDestroyed) return
-        // This flag is shared with onAdClose, so notifyAdClose fires once whichever path runs
+        // This flag is shared with onAdClose, so notifyAdComplete fires once whichever path runs
         // first. It is set before notifying so a re-entrant close sees it already taken.
         if (autoCloseAble) return
         autoCloseAble = true
