@@ -53,7 +53,7 @@ public class TaskCenterHelperTest {
         }
         assertEquals(1, answers.size());
         List<TaskCenterItemInfo> tasks = TaskCenterHelper.INSTANCE.getTaskList().get(0).item_data;
-        assertEquals(4, tasks.size());
+        assertEquals(6, tasks.size());  // four tasks, the treasure box and the flip-card row
         assertEquals("看视频领金币", tasks.get(0).title);
         assertFalse(TaskCenterHelper.INSTANCE.isTaskDone(tasks.get(0)));
     }
