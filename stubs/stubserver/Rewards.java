@@ -157,6 +157,9 @@ final class Rewards {
                 t.addProperty("status", u.installsDone.contains(pkg) ? 2 : 0);
                 t.addProperty("reward_action", "material_install");
                 t.addProperty("from", r.str("from"));
+                // the app reads an install task from its action and its param (a JSON text)
+                t.addProperty("action", "install_yuanbao_task");
+                t.addProperty("param", o("package_name", pkg, "app_name", gs(t, "title"), "trial_time", t.get("trial_time")).toString());
                 list.add(t);
             }
             return ok(o("list", list));

@@ -171,7 +171,7 @@ final class Wallet {
     // ---- helpers ----
 
     static JsonObject wechat(State.User u) {
-        return o("status", u.wxBound ? 1 : 0, "username", u.wxNickname, "nickname", u.wxNickname, "avatar", u.wxAvatar,
+        return o("status", u.wxBound ? 0 : 1, "username", u.wxNickname, "nickname", u.wxNickname, "avatar", u.wxAvatar,
                 "is_modify", true, "notice", u.wxBound ? "" : "请先绑定微信", "is_auth", u.wxBound ? 1 : 0);
     }
 

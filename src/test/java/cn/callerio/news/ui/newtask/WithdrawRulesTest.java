@@ -112,16 +112,16 @@ public class WithdrawRulesTest {
         Endpoints api = api();
         api.bindWechat(1, "wx", "code").blockingFirst();
         api.credit("money", 1).blockingFirst();
-        NewWithDrawItem gated = tier(api, 15);
+        NewWithDrawItem gated = tier(api, 200);
         assertEquals(0, gated.getStatus());
         assertEquals(0, gated.getProgress().getComplete());
-        assertFalse(withdraw(api, 15).getBoolean("success"));
+        assertFalse(withdraw(api, 200).getBoolean("success"));
 
         api.toGetReward2("material_install").blockingFirst();
-        gated = tier(api, 15);
+        gated = tier(api, 200);
         assertEquals(1, gated.getStatus());
         assertEquals(gated.getProgress().getTotal(), gated.getProgress().getComplete());
-        assertTrue(withdraw(api, 15).getBoolean("success"));
+        assertTrue(withdraw(api, 200).getBoolean("success"));
     }
 
     @Test
