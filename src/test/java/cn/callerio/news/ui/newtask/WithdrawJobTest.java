@@ -42,12 +42,6 @@ public class WithdrawJobTest extends SignedInServerTest {
         await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
     }
 
-    static String call(String path) throws Exception {
-        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + path).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
-    }
-
     /** With a balance and WeChat bound, the button withdraws the first open amount: the server holds the order. */
     @Test
     public void withdrawButtonPlacesTheOrder() throws Exception {

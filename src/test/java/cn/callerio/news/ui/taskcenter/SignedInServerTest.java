@@ -43,6 +43,13 @@ public abstract class SignedInServerTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
+    /** A GET of the replacement server (its test control paths, or a plain answer). */
+    protected static String call(String path) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + path).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
     protected static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(25);
