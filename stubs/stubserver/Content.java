@@ -242,7 +242,7 @@ final class Content {
             String mid = r.str("media_id");
             if (r.num("type", 1) == 2 || mid.isEmpty() || mid.equals(u.uid)) {
                 return ok(o("media_id", u.uid, "name", u.nickname, "avatar", u.avatar == null ? "" : u.avatar, "desc", u.desc,
-                        "is_follow", 0, "isFollow", 0, "follow_num", u.follows.size(), "fans_num", 0, "article_num", 0, "type", 2));
+                        "is_follow", 0, "isFollow", false, "follow_num", u.follows.size(), "fans_num", 0, "article_num", 0, "type", 2));
             }
             for (JsonElement e : s.dataObj("articles").getAsJsonArray("authors"))
                 if (e.getAsJsonObject().get("id").getAsString().equals(mid)) return ok(author(s, u, e.getAsJsonObject()));
@@ -400,7 +400,7 @@ final class Content {
         for (State.User x : s.state.users.values()) if (x.follows.contains(mid)) fans++;
         boolean f = u.follows.contains(mid);
         return o("media_id", mid, "id", mid, "name", au.get("name"), "nickname", au.get("name"), "desc", au.get("desc"),
-                "avatar", s.baseUrl() + "img/avatar_" + mid + ".png", "is_follow", f ? 1 : 0, "isFollow", f ? 1 : 0,
+                "avatar", s.baseUrl() + "img/avatar_" + mid + ".png", "is_follow", f ? 1 : 0, "isFollow", f,
                 "article_num", n, "fans_num", fans, "follow_num", 0, "type", 1);
     }
 

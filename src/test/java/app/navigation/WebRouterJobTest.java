@@ -1,25 +1,35 @@
 package app.navigation;
 
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.api;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.click;
 import static cn.callerio.news.ui.usercenter.UserCenterJobTest.login;
 import static cn.callerio.news.ui.usercenter.UserCenterJobTest.next;
 import static cn.callerio.news.ui.usercenter.UserCenterJobTest.open;
 import static cn.callerio.news.ui.usercenter.UserCenterJobTest.settle;
 import static cn.callerio.news.ui.usercenter.UserCenterJobTest.toast;
+import static cn.callerio.news.ui.usercenter.UserCenterJobTest.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import app.config.PushRouter;
+import app.webbridge.JsAppBridge;
+import app.webbridge.VideoJsInterface;
 import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.model.Article;
 import cn.callerio.news.model.NotifyInfo;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.service.nav.NavInfo;
@@ -27,6 +37,7 @@ import cn.callerio.news.service.webview.X5WebViewFragment;
 import cn.callerio.news.third.jpush.JPushCustomMassageReceiver;
 import cn.callerio.news.third.jpush.bean.PushBean;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 
@@ -39,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import lib.common.app.base.JsBridgeController;
 
 import s.mh.aor.rjq.hg.notification.NotificationHelper;
 import stubserver.ReplacementServer;
@@ -162,5 +175,88 @@ public class WebRouterJobTest {
         Notification n = NotificationHelper.INSTANCE.buildNotification(new NotifyInfo("1", "到账0.3元", "去看看", "{\"url\":\"" + url + "\",\"but\":\"去提现\"}", null, null), 0);
         open(shadowOf(n.contentIntent).getSavedIntent());
         assertEquals(url, webUrl(next()));
+    }
+
+    /** The detail page of an author's article, opened as the feed opens it; its web view. */
+    static WebView detailPage() throws Exception {
+        login("13800000310");
+        // The feed's article, signed by the server.
+        Article article = api().getHomePageList("m201", 1, 0, 1).blockingFirst().getItems().get(0);
+        ContentCommonActivity.start(host(), article);
+        return webView(open(next()).getWindow().getDecorView());
+    }
+
+    @Test
+    public void detailPageOpensTheShareSheetWhenThePageAsks() throws Exception {
+        WebView web = detailPage();
+        ((JsBridgeController) shadowOf(web).getJavascriptInterface("JsBridge")).callHandler("openShare", "", "");
+        settle();
+        assertEquals("ShareDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+    }
+
+    @Test
+    public void videoPageCallbackIsCalledBack() throws Exception {
+        WebView web = detailPage();
+        ((VideoJsInterface) shadowOf(web).getJavascriptInterface("JSTTInterface")).jumpDetailPage("{\"callbackApi\":\"onJumped\",\"data\":{\"id\":\"100101\"}}");
+        settle();
+        assertEquals("javascript:onJumped()", shadowOf(web).getLastEvaluatedJavascript());
+    }
+
+    @Test
+    public void pageAsksTheAppToInstallAnApp() throws Exception {
+        WebView web = detailPage();
+        ((JsAppBridge) shadowOf(web).getJavascriptInterface("android")).installAPP(server.baseUrl() + "apk/game.apk", "com.example.game");
+        settle();
+        androidx.appcompat.app.AlertDialog prompt = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        // On mobile data the app asks first.
+        prompt.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        assertEquals("cn.callerio.news.service.download.DownService", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushPermissionDialogOpensTheSettings() throws Exception {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        NavHelper.navigate(host(), action("push_read_article", "0"));
+        click(ShadowDialog.getLatestDialog(), "btn_confirm");
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next().getAction());
+    }
+
+    @Test
+    public void goldTextActionOpensTheSentencePage() throws Exception {
+        NavHelper.navigate(host(), action("gold_text_page", "0"));
+        assertNotNull(view(open(next()), "view_pager"));
+    }
+
+    @Test
+    public void douYinShopActionOpensTheShopPage() throws Exception {
+        NavHelper.navigate(host(), action("openDouYinShop", "0"));
+        Intent shop = next();
+        assertEquals("cn.callerio.news.mob.ui.fragment.MobDYShopFragment", shop.getStringExtra(MoreActivity.KEY_FRAGMENT));
+        assertTrue(((MoreActivity) open(shop)).getSupportFragmentManager().getFragments().get(0).isVisible());
+    }
+
+    @Test
+    public void drinkWaterActionShowsTheTaskDialog() throws Exception {
+        NavHelper.navigate(host(), action("to_task_drink_water", "0"));
+        assertEquals("喝水打卡", ((android.widget.TextView) view(ShadowDialog.getLatestDialog(), "titleText")).getText().toString());
+    }
+
+    @Test
+    public void pushPermissionAlreadyGivenShowsTheExample() {
+        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(true);
+        NavHelper.navigate(host(), action("push_read_article", "0"));
+        assertEquals("TaskCenterExampleDialog", ShadowDialog.getLatestDialog().getClass().getSimpleName());
+    }
+
+    @Test
+    public void appBridgeAnswersInstalledAndRefusesAnEmptyDownload() throws Exception {
+        WebView web = detailPage();
+        JsAppBridge bridge = (JsAppBridge) shadowOf(web).getJavascriptInterface("android");
+        bridge.checkInstall(RuntimeEnvironment.getApplication().getPackageName());
+        settle();
+        assertEquals("javascript:CheckInstall_Return(1)", shadowOf(web).getLastLoadedUrl());
+        bridge.installAPP("", "com.example.game");
+        assertEquals("下载地址错误", toast());
     }
 }

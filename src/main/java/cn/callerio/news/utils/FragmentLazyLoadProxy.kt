@@ -18,8 +18,9 @@ class FragmentLazyLoadProxy {
     private var loaded = false
 
     fun with(fragment: Fragment) {
+        // Only records the page: callers set up their views after this call, so the first load
+        // comes with onResume (BaseFragment) or the visible hint.
         this.fragment = fragment
-        tryLoad()
     }
 
     fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -25,8 +25,10 @@ import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
+import cn.callerio.news.ui.usercenter.activity.LoginByPhoneActivity;
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
 import cn.callerio.news.ui.usercenter.activity.MyHistoryActivity;
+import cn.callerio.news.ui.usercenter.activity.UserHomeActivity;
 import cn.callerio.news.ui.usercenter.activity.UserInfoActivity;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.utils.UserUtil;
@@ -83,6 +85,13 @@ public class UserCenterJobTest {
         for (int i = 0; i < 20; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+
+    /** The server's state, with the log of the SMS codes it sent (the codes the user reads). */
+    public static String serverState() throws java.io.IOException {
+        try (InputStream in = new URL(System.getProperty("kuaixun.server.url") + "stub/state.json").openStream()) {
+            return new String(in.readAllBytes(), "UTF-8");
         }
     }
 
@@ -208,12 +217,7 @@ public class UserCenterJobTest {
         ((EditText) view(step1, "phone_edit")).setText("13900000105");
         click(step1, "send_code_button");
         Activity step2 = open(next());
-        // The code the user reads in the SMS: the server logs what it sent.
-        String state;
-        try (InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
-            state = new String(in.readAllBytes(), "UTF-8");
-        }
-        Matcher code = Pattern.compile("sms 13900000105 action=register code=(\\d{6})").matcher(state);
+        Matcher code = Pattern.compile("sms 13900000105 action=register code=(\\d{6})").matcher(serverState());
         assertTrue(code.find());
         ((EditText) view(step2, "code_edit")).setText(code.group(1));
         click(step2, "submit_button");
@@ -287,5 +291,50 @@ public class UserCenterJobTest {
         rows.findViewHolderForAdapterPosition(6).itemView.performClick();
         Activity info = open(next());
         assertEquals("uid: " + user.uid + " ", ((TextView) view(info, "tv_uid")).getText().toString());
+    }
+
+    @Test
+    public void authorHomeShowsTheAuthorAndFollows() throws Exception {
+        login("13800000110");
+        // As the search results and the detail page's author row open it.
+        UserHomeActivity.launch(Robolectric.buildActivity(Activity.class).setup().get(), "m201", 0);
+        ViewGroup head = view(open(next()), "home_head_view");
+        assertEquals("城市晚报", ((TextView) head.getChildAt(0)).getText().toString());
+        head.getChildAt(1).performClick();
+        settle();
+        assertTrue(api().getMyHomePage("m201", 1, 0).blockingFirst().getItems().isFollow());
+    }
+
+    @Test
+    public void favoritesListTheCollectedArticle() throws Exception {
+        login("13800000111");
+        api().favoriteArticle("100102", 0, 1).blockingFirst();
+        cn.callerio.news.service.nav.NavInfo info = new cn.callerio.news.service.nav.NavInfo();
+        info.action = "collect";
+        NavHelper.navigate(Robolectric.buildActivity(Activity.class).setup().get(), info);
+        RecyclerView list = findList(open(next()).getWindow().getDecorView(), 1);
+        assertEquals("100102", ((cn.callerio.news.model.Article) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).id);
+    }
+
+    @Test
+    public void phoneLoginSignsIn() throws Exception {
+        ZqModel.getLoginModel().logout();
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), LoginByPhoneActivity.class));
+        ((EditText) view(page, "phone_edit")).setText("13800000112");
+        ((EditText) view(page, "password_edit")).setText("secret12");
+        click(page, "agreement_check");
+        click(page, "login_view");
+        assertEquals("13800000112", UserUtil.getUser().mobile);
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void fakeUninstallWarnsAndGoesHome() throws Exception {
+        Activity page = openPage(cn.callerio.news.ui.usercenter.fragment.FakeUnInstallFragment.class);
+        assertTrue(((TextView) view(page, "tv_warning")).getText().toString().contains("金币将全部清零"));
+        click(page, "tv_uninstall");
+        click(ShadowDialog.getLatestDialog(), "tv_confirm");
+        assertEquals(HomeActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(page.isFinishing());
     }
 }

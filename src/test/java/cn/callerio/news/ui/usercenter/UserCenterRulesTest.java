@@ -20,11 +20,17 @@ import android.widget.EditText;
 
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
+import cn.callerio.news.ui.usercenter.activity.LoginByPhoneActivity;
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
+import cn.callerio.news.ui.usercenter.activity.UserHomeActivity;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.TeenModeFragment;
 import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.utils.UserUtil;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -129,5 +135,50 @@ public class UserCenterRulesTest {
         click(step2, "submit_button");
         assertEquals("验证码错误", toast());
         assertFalse(step2.isFinishing());
+    }
+
+    static Activity phoneLogin(String mobile, String password) throws Exception {
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), LoginByPhoneActivity.class));
+        ((EditText) view(page, "phone_edit")).setText(mobile);
+        ((EditText) view(page, "password_edit")).setText(password);
+        click(page, "agreement_check");
+        click(page, "login_view");
+        return page;
+    }
+
+    @Test
+    public void phoneLoginRefusesAWrongPassword() throws Exception {
+        ZqModel.getLoginModel().logout();
+        phoneLogin("13800000202", "secret12");
+        ZqModel.getLoginModel().logout();
+        phoneLogin("13800000202", "secret13");
+        assertEquals(RuntimeEnvironment.getApplication().getString(skysky.cy.kuaixun.R.string.pwd_error), toast());
+        assertFalse(UserUtil.isLogin());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByTheSmsCode() throws Exception {
+        ZqModel.getLoginModel().logout();
+        phoneLogin("13800000203", "secret12");
+        ZqModel.getLoginModel().logout();
+        Activity login = open(new Intent(RuntimeEnvironment.getApplication(), LoginByPhoneActivity.class));
+        ((EditText) view(login, "phone_edit")).setText("13800000203");
+        click(login, "forgot_password_view");
+        Activity reset = open(next());
+        click(reset, "tv_phone_get_msg_code");
+        Matcher code = Pattern.compile("sms 13800000203 action=cgpass code=(\\d{6})").matcher(UserCenterJobTest.serverState());
+        assertTrue(code.find());
+        ((EditText) view(reset, "et_msg_code")).setText(code.group(1));
+        ((EditText) view(reset, "et_password")).setText("newpass12");
+        click(reset, "btn_confirm");
+        phoneLogin("13800000203", "newpass12");
+        assertEquals("13800000203", UserUtil.getUser().mobile);
+    }
+
+    @Test
+    public void authorHomeStaysClosedForMediaOfType1() {
+        UserHomeActivity.launch(org.robolectric.Robolectric.buildActivity(Activity.class).setup().get(), "m201", 1);
+        assertNull(next());
+        assertEquals("该媒体暂未开放媒体主页", toast());
     }
 }

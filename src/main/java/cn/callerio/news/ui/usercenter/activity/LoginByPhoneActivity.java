@@ -62,16 +62,16 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements SensorsPa
                 ZqModel.getLoginModel().toWxLoginPage(mAct, null, "", "");
                 finish();
                 break;
-            case R.id.tv_login:
+            case R.id.login_view:
                 onLoginClick();
                 break;
-            case R.id.tv_forgot_pwd:
+            case R.id.forgot_password_view:
                 Intent intent = new Intent(this, SetPasswordActivity.class);
                 intent.putExtra("enterType", 1);
                 intent.putExtra("mobile", binding.phoneEdit.getText().toString());
                 startActivity(intent);
                 break;
-            case R.id.tv_show_password:
+            case R.id.show_password_view:
                 passwordVisible = !passwordVisible;
                 binding.passwordEdit.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() :
                         PasswordTransformationMethod.getInstance());
@@ -80,7 +80,7 @@ public class LoginByPhoneActivity extends SwipeBackActivity implements SensorsPa
                 String pwd = binding.passwordEdit.getText().toString().trim();
                 binding.passwordEdit.setSelection(pwd.length());
                 break;
-            case R.id.tv_contact_service:
+            case R.id.contact_service_view:
                 NavHelper.openWebPage(this, "http://service.example/html/aboutPage/kf.html");
                 break;
         }

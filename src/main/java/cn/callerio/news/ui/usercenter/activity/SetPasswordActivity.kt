@@ -271,7 +271,7 @@ class SetPasswordActivity : BaseActivity(), SensorsPageProvider {
         val msgCode = etMsgCode.text.toString().trim()
         val password = validatePassword(getPasswordText()) ?: return
         val phone = getTargetPhone() ?: return
-        val encodePassword = EncryptUtils.getMD5(EncryptUtils.encryptToSHA(password) + "ldfsyouth")
+        val encodePassword = EncryptUtils.getMD5(EncryptUtils.encryptToSHA(password) + "<password-salt>")
 
         ApiService
                 .getInstance()

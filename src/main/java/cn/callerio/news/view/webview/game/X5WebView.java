@@ -28,6 +28,7 @@ import app.web.client.WebViewAdapter;
 import app.web.client.WebViewApi;
 import app.web.client.WebViewClientListener;
 import app.web.view.OnScrollChangedCallback;
+import app.webbridge.JsAppBridge;
 import app.webbridge.VideoJsInterface;
 
 /**
@@ -52,6 +53,8 @@ public class X5WebView implements WebViewApi {
         // 视频详情回调
         if (context instanceof Activity) {
             webView.addJavascriptInterface(new VideoJsInterface((Activity) context, this), "JSTTInterface");
+            // 网页调起本地 app：检查安装、下载安装、打开
+            webView.addJavascriptInterface(new JsAppBridge((Activity) context, this), "android");
         }
     }
 
