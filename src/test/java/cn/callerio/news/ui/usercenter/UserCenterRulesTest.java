@@ -22,6 +22,7 @@ import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
 import cn.callerio.news.ui.usercenter.activity.LoginByPhoneActivity;
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
+import cn.callerio.news.ui.usercenter.activity.SetPasswordActivity;
 import cn.callerio.news.ui.usercenter.activity.UserHomeActivity;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.TeenModeFragment;
@@ -180,5 +181,20 @@ public class UserCenterRulesTest {
         UserHomeActivity.launch(org.robolectric.Robolectric.buildActivity(Activity.class).setup().get(), "m201", 1);
         assertNull(next());
         assertEquals("该媒体暂未开放媒体主页", toast());
+    }
+
+    @Test
+    public void phoneWithoutPasswordIsSentToSetOne() throws Exception {
+        // An account made by SMS code has no password yet.
+        String code = UserCenterJobTest.api().sendSms("13800000204", "register", "sms", null).blockingFirst().getItems().get("code");
+        UserCenterJobTest.api().mobileLogin("13800000204", "", code, "", "").blockingFirst();
+        ZqModel.getLoginModel().logout();
+        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), LoginByPhoneActivity.class));
+        ((EditText) view(page, "phone_edit")).setText("13800000204");
+        UserCenterJobTest.settle();
+        click(ShadowDialog.getLatestDialog(), "tv_sure");
+        Intent set = next();
+        assertEquals(SetPasswordActivity.class.getName(), set.getComponent().getClassName());
+        assertEquals(2, set.getIntExtra("enterType", 0));
     }
 }
