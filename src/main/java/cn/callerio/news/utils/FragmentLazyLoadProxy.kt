@@ -1,6 +1,8 @@
 package cn.callerio.news.utils
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.component.common.base.BaseFragment
 
 /**
@@ -18,9 +20,9 @@ class FragmentLazyLoadProxy {
     private var loaded = false
 
     fun with(fragment: Fragment) {
-        // Only records the page: callers set up their views after this call, so the first load
-        // comes with onResume (BaseFragment) or the visible hint.
         this.fragment = fragment
+        // Called from onViewCreated, before the page has set what its load reads: load on resume.
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_RESUME) tryLoad() })
     }
 
     fun setUserVisibleHint(isVisibleToUser: Boolean) {
