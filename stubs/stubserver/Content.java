@@ -171,7 +171,7 @@ final class Content {
             String id = r.str("article_id");
             st.articleShares.merge(id, 1, Integer::sum);
             u.shares++;
-            JsonObject reward = Rewards.grant(s, u, "share_article", 1);
+            JsonObject reward = Rewards.grant(s, u, "share_article", -1);
             boolean paid = reward.get("success").getAsBoolean();
             JsonObject env = ok(o("title", "分享成功", "desc", paid ? "获得20金币" : "今日分享奖励已领完",
                     "score", paid ? 20 : 0, "button", "知道了", "url", ""));
@@ -446,7 +446,7 @@ final class Content {
         }
         return o("id", String.valueOf(c.id), "article_id", c.articleId, "uid", c.uid, "nickname", c.nickname, "avatar", c.avatar,
                 "content", c.content, "add_time", c.addTime,
-                "parent", String.valueOf(c.parent), "reply_count", replies, "reply", reply,
+                "reply_count", replies, "reply", reply,
                 "support", String.valueOf(c.seedLikes + c.likes.size()), "isSupport", c.likes.contains(u.uid),
                 "is_hot", c.seedLikes >= 20 ? 1 : 0, "type", 0, "floor", 0, "ban_comment", 0, "is_self", u.uid.equals(c.uid) ? 1 : 0,
                 "oper", u.uid.equals(c.uid) ? 1 : 0, "subid", c.parent != 0 ? String.valueOf(c.id) : "");

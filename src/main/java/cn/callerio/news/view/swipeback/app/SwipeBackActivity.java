@@ -19,6 +19,8 @@ import com.component.common.base.BaseActivity;
 public class SwipeBackActivity extends BaseActivity {
 
     public SwipeBackLayout swipeBackLayout;
+    /** Set by pages before the dragging layout exists (their onActivityCreated runs first). */
+    public boolean swipeBackEnable = true;
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
@@ -28,11 +30,13 @@ public class SwipeBackActivity extends BaseActivity {
         View content = decor.getChildAt(0);
         decor.removeView(content);
         swipeBackLayout = new SwipeBackLayout(content);
+        swipeBackLayout.enabled = swipeBackEnable;
         decor.addView(swipeBackLayout);
     }
 
     public void setSwipeBackEnable(boolean enable) {
-        swipeBackLayout.enabled = enable;
+        swipeBackEnable = enable;
+        if (swipeBackLayout != null) swipeBackLayout.enabled = enable;
     }
 
     public class SwipeBackLayout extends FrameLayout {
