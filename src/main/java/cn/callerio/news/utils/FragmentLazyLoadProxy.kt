@@ -19,7 +19,9 @@ class FragmentLazyLoadProxy {
 
     fun with(fragment: Fragment) {
         this.fragment = fragment
-        tryLoad()
+        // Pages call this first thing in onViewCreated, before they read their arguments: the
+        // load waits until the view is attached.
+        fragment.view?.post { tryLoad() }
     }
 
     fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -37,6 +37,8 @@ import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ChannelItem;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.ui.homearticle.adapter.ArticleFeedAdapter;
+import cn.callerio.news.ui.homearticle.adapter.CommentChildItem;
+import cn.callerio.news.ui.homearticle.adapter.NewArticleDetailLocalRelateAdapter;
 import cn.callerio.news.ui.homearticle.articledetail.local.ArticleByteDanceDetailFragment;
 import cn.callerio.news.ui.homearticle.fragment.ArticleFeedItemFragment;
 import cn.callerio.news.ui.homearticle.fragment.ShowWebImageFragment;
@@ -148,9 +150,20 @@ public class ArticleDetailJobTest {
         return list;
     }
 
+    /** J-comments: the bar opens the comment list; a comment's "all replies" row opens its thread, both from the server. */
     @Test
-    public void commentBarOpensTheThreadFromTheServer() throws Exception {
-        openComments();
+    public void commentBarOpensTheListAndAReplyRowItsThread() throws Exception {
+        RecyclerView list = openComments();
+        NewArticleDetailLocalRelateAdapter adapter = (NewArticleDetailLocalRelateAdapter) list.getAdapter();
+        int row = 0;
+        while (adapter.getItem(row).articleComment.reply_count == 0) row++;
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 4000);
+        ((CommentChildItem) list.findViewHolderForAdapterPosition(row)).getReplyLayout().performClick();
+        Fragment thread = openMore(shadowOf((android.app.Activity) list.getContext()).getNextStartedActivity());
+        assertTrue(thread instanceof CommentDetailFragment);
+        RecyclerView replies = thread.requireView().findViewById(R.id.recyclerView);
+        await(() -> replies.getAdapter() != null && replies.getAdapter().getItemCount() > 0);
     }
 
     /** The comment input refuses text without Chinese or too short, and posts a valid comment to the top of the list. */
