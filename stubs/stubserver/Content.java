@@ -328,6 +328,7 @@ final class Content {
             a.addProperty("display_type", images >= 3 ? 2 : 1);
             a.addProperty("source_type", 0);
             a.addProperty("ctype", 0);
+            a.addProperty("iscache", 1);
             a.addProperty("catname", catName(s, gs(a, "catid")));
             a.addProperty("description", gs(a, "body"));
             a.addProperty("content", "<p>" + gs(a, "title") + "</p><p>" + gs(a, "body") + "</p>");

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.article.feed.ArticleTopHelper
 import app.core.common.listener.FragmentRefreshListener
+import app.env.preload.ArticlePreDataHelper
 import app.ui.adapter.ArticleActionListener
 import cn.callerio.news.basic.utils.YouthNetworkUtils
 import cn.callerio.news.basic.widget.MultipleStatusView
@@ -99,6 +100,7 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
             } else {
                 feedAdapter.addData(items)
             }
+            items.forEach(ArticlePreDataHelper::preLoadFromFeed)
             feedAdapter.setFooterType(if (items.isEmpty() && !refresh) 2 else 0)
             if (feedAdapter.isEmpty) statusView.showEmpty() else statusView.showContent()
             EventBus.get().post(ListLoadCompleteEvent())

@@ -1,0 +1,238 @@
+package cn.callerio.news.ui.homearticle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import app.article.share.ResultCallback;
+import app.config.AppConfigHelper;
+import app.config.HomePopupHolder;
+import app.env.preload.ArticlePreDataHelper;
+import app.home.task.HomeTaskManager;
+import app.popup.HomePopupDialog;
+import cn.callerio.news.model.Article;
+import cn.callerio.news.model.HomePopup;
+import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.model.event.HomeReadShowEvent;
+import cn.callerio.news.ui.homearticle.dialog.CommDialog;
+import cn.callerio.news.ui.homearticle.dialog.HomeLoginDialogDrawer;
+import cn.callerio.news.ui.homearticle.fragment.HomeFragment;
+import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
+import cn.callerio.news.utils.UserUtil;
+import lib.base.core.common.event.EventBus;
+import skysky.cy.kuaixun.R;
+import stubserver.ReplacementServer;
+
+/** Issue 8's home jobs, each from HomeActivity's home tab as the app opens it, against the replacement server. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+    static ReplacementServer server;
+    final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() {
+        server = ReplacementServer.start(0);
+        System.setProperty("kuaixun.server.url", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Online (Robolectric's network lacks the internet capability) and signed in. */
+    @Before
+    public void signedInOnline() {
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        UserInfo user = new UserInfo();
+        user.uid = "10001";
+        UserUtil.setUserInfo(user);
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
+        }
+        HomePopupHolder.popups = null;
+    }
+
+    HomeActivity openHome() {
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, new Intent());
+        opened.add(c);
+        return c.setup().get();
+    }
+
+    static HomeFragment homeFragment(HomeActivity home) {
+        return (HomeFragment) home.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    static HomePopup popup(int type) {
+        HomePopup p = new HomePopup();
+        p.id = "p" + type;
+        p.show_pos = 1;
+        p.pop_type = type;
+        p.title = "活动";
+        p.image = server.baseUrl() + "img/pop.png";
+        p.url = server.baseUrl() + "page/activity.html";
+        return p;
+    }
+
+    /** J-home-popups: the home tab's popup chain shows the server's home popup. */
+    @Test
+    public void homeShowsItsPopup() throws Exception {
+        HomePopupHolder.popups = new ArrayList<>(List.of(popup(HomePopup.TYPE_START)));
+        openHome();
+        await(() -> ShadowDialog.getLatestDialog() instanceof HomePopupDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J-home-exit: back on the home tab asks the user to stay; "continue" opens the welfare tab. */
+    @Test
+    public void backOnHomeAsksToStay() throws Exception {
+        HomeActivity home = openHome();
+        home.onBackPressed();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertTrue(d instanceof CommDialog && d.isShowing());
+        d.findViewById(R.id.btn_comm_dialog_ok).performClick();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag(TaskCenterNewFragment.class.getName()) != null);
+    }
+
+    /** J-home-readreward: once the home task has loaded, the duration view shows the server's reading reward. */
+    @Test
+    public void homeShowsTheReadingReward() throws Exception {
+        HomeFragment f = homeFragment(openHome());
+        HomeTaskManager.listener.onLoadingChanged(false);
+        TextView score = f.duration_view.findViewById(R.id.score);
+        await(() -> score.getText().length() > 0);
+        assertEquals("+10", score.getText().toString());
+    }
+
+    /** J-feed-share: the read layout's share button hands the article to WeChat. */
+    @Test
+    public void readLayoutSharesToWeChat() throws Exception {
+        HomeActivity home = openHome();
+        HomeFragment f = homeFragment(home);
+        Article a = new Article();
+        a.id = "1001";
+        a.title = "title";
+        a.url = server.baseUrl() + "page/article.html?id=1001";
+        EventBus.get().post(new HomeReadShowEvent(a));
+        await(() -> f.readLayout.getVisibility() == View.VISIBLE);
+        f.readLayout.findViewById(R.id.home_read_button).performClick();
+        Intent share = shadowOf(home).getNextStartedActivity();
+        assertEquals("com.tencent.mm", share.getPackage());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(a.url));
+    }
+
+    /** J-article-preload: the feed's articles are preloaded (signed content request) into the detail cache. */
+    @Test
+    public void feedPreloadsArticleDetails() throws Exception {
+        ArticlePreDataHelper.detailCache.evictAll();
+        openHome();
+        await(() -> ArticlePreDataHelper.detailCache.size() > 0);
+        assertFalse(ArticlePreDataHelper.detailCache.snapshot().values().iterator().next().content.isEmpty());
+    }
+
+    /** An every-day popup shows once a day; a signed-out user gets none. */
+    @Test
+    public void everyDayPopupShowsOnceADayAndOnlySignedIn() {
+        HomeActivity home = openHome();
+        HomePopupHolder.popups = new ArrayList<>(List.of(popup(HomePopup.TYPE_EVERY_DAY)));
+        UserUtil.setUserInfo(new UserInfo());
+        HomePopupDialog.showIfEligible(home, 1);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof HomePopupDialog);
+        signedInOnline();
+        HomePopupDialog.showIfEligible(home, 1);
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(first instanceof HomePopupDialog);
+        first.dismiss();
+        HomePopupDialog.showIfEligible(home, 1);
+        assertEquals(first, ShadowDialog.getLatestDialog());
+    }
+
+    /** Signed out, the home chain offers the novice red packet's login drawer instead. */
+    @Test
+    public void signedOutHomeOffersTheNoviceRedPacketLogin() throws Exception {
+        UserUtil.setUserInfo(new UserInfo());
+        AppConfigHelper.getCachedVersionConfig().setShow_novice_redpacket(1);
+        AppConfigHelper.fetchHomeContentConfig("1", "0");
+        await(() -> AppConfigHelper.homeContentConfig != null);
+        openHome();
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HomeLoginDialogDrawer));
+    }
+
+    /** The stay dialog comes once a day; the next back press only warns (a toast) before exiting. */
+    @Test
+    public void stayDialogComesOnceADay() {
+        HomeActivity home = openHome();
+        home.onBackPressed();
+        Dialog stay = ShadowDialog.getLatestDialog();
+        stay.findViewById(R.id.btn_comm_dialog_cancel).performClick();
+        home.onBackPressed();
+        assertEquals(stay, ShadowDialog.getLatestDialog());
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    /** Signed out, the reading reward stays hidden. */
+    @Test
+    public void readingRewardNeedsSignIn() {
+        HomeFragment f = homeFragment(openHome());
+        UserUtil.setUserInfo(new UserInfo());
+        HomeTaskManager.listener.onLoadingChanged(false);
+        assertEquals(View.GONE, f.duration_view.getVisibility());
+    }
+
+    /** A detail whose signature the server refuses is reported failed and not cached. */
+    @Test
+    public void preloadWithABadSignatureFails() throws Exception {
+        Article a = new Article();
+        a.id = "1001";
+        a.signature = "bad";
+        String[] failure = new String[1];
+        ArticlePreDataHelper.loadDetail(a, new ResultCallback<Object>() {
+            public void onSuccess(Object result) { }
+            public void onFailure(String errorMessage) { failure[0] = errorMessage; }
+        });
+        await(() -> failure[0] != null);
+        assertTrue(ArticlePreDataHelper.getCachedDetail("1001") == null && ArticlePreDataHelper.loadingIds.isEmpty());
+    }
+}
