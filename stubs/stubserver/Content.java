@@ -174,7 +174,7 @@ final class Content {
             JsonObject reward = Rewards.grant(s, u, "share_article", 1);
             boolean paid = reward.get("success").getAsBoolean();
             JsonObject env = ok(o("title", "分享成功", "desc", paid ? "获得20金币" : "今日分享奖励已领完",
-                    "score", paid ? 20 : 0, "button", "知道了", "url", ""));
+                    "score", paid ? 20 : 0, "button", o("title", "知道了"), "url", ""));
             // The article page's prompt reads the coins and its text from the envelope.
             env.addProperty("score", paid ? 20 : 0);
             env.addProperty("banners", paid ? "分享成功，获得20金币" : "分享成功");

@@ -33,6 +33,7 @@ public class ShareRewardTask implements Runnable {
     @Override
     public void run() {
         if (canReward()) {
+            lastShareTime = System.currentTimeMillis();
             requestReward();
         }
     }

@@ -34,11 +34,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.article.share.ResultCallback;
 import app.config.AppConfigHelper;
+import app.data.ShareRewardTask;
 import app.config.HomePopupHolder;
 import app.env.preload.ArticlePreDataHelper;
 import app.home.task.HomeTaskManager;
 import app.popup.HomePopupDialog;
 import cn.callerio.news.model.Article;
+import cn.callerio.news.model.BaseResponseModel;
+import cn.callerio.news.model.NavDialogInfo;
+import cn.callerio.news.model.share.ShareCallBack;
+import cn.callerio.news.service.share.ShareInfo;
 import cn.callerio.news.model.HomePopup;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.event.HomeReadShowEvent;
@@ -234,5 +239,22 @@ public class HomeJobsTest {
         });
         await(() -> failure[0] != null);
         assertTrue(ArticlePreDataHelper.getCachedDetail("1001") == null && ArticlePreDataHelper.loadingIds.isEmpty());
+    }
+
+    /** A share reward within the configured interval of the last one is refused. */
+    @Test
+    public void shareRewardsKeepTheirInterval() throws Exception {
+        AppConfigHelper.getCachedVersionConfig().setShare_interval_time(30);
+        Article a = new Article();
+        a.id = "1001";
+        int[] rewarded = {0};
+        ShareRewardTask task = ShareRewardTask.getInstance().setShareInfo(new ShareInfo(a, "", 0, 4, "wx", new ShareCallBack() {
+            public void onShareOk(ShareInfo info, BaseResponseModel<NavDialogInfo> response) { rewarded[0]++; }
+        }));
+        task.run();
+        await(() -> rewarded[0] == 1);
+        task.run();
+        await(() -> ShadowToast.shownToastCount() == 1);
+        assertEquals(1, rewarded[0]);
     }
 }
