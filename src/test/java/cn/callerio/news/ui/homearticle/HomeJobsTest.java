@@ -229,6 +229,8 @@ public class HomeJobsTest {
     /** A detail whose signature the server refuses is reported failed and not cached. */
     @Test
     public void preloadWithABadSignatureFails() throws Exception {
+        ArticlePreDataHelper.loadingIds.clear();
+        ArticlePreDataHelper.detailCache.evictAll();
         Article a = new Article();
         a.id = "1001";
         a.signature = "bad";
@@ -238,7 +240,7 @@ public class HomeJobsTest {
             public void onFailure(String errorMessage) { failure[0] = errorMessage; }
         });
         await(() -> failure[0] != null);
-        assertTrue(ArticlePreDataHelper.getCachedDetail("1001") == null && ArticlePreDataHelper.loadingIds.isEmpty());
+        assertTrue(ArticlePreDataHelper.detailCache.get("1001") == null && ArticlePreDataHelper.loadingIds.isEmpty());
     }
 
     /** A share reward within the configured interval of the last one is refused. */
