@@ -174,7 +174,7 @@ final class Content {
             JsonObject reward = Rewards.grant(s, u, "share_article", -1);
             boolean paid = reward.get("success").getAsBoolean();
             JsonObject env = ok(o("title", "分享成功", "desc", paid ? "获得20金币" : "今日分享奖励已领完",
-                    "score", paid ? 20 : 0, "button", "知道了", "url", ""));
+                    "score", paid ? 20 : 0, "button", o("title", "知道了"), "url", ""));
             // The article page's prompt reads the coins and its text from the envelope.
             env.addProperty("score", paid ? 20 : 0);
             env.addProperty("banners", paid ? "分享成功，获得20金币" : "分享成功");
@@ -328,6 +328,7 @@ final class Content {
             a.addProperty("display_type", images >= 3 ? 2 : 1);
             a.addProperty("source_type", 0);
             a.addProperty("ctype", 0);
+            a.addProperty("iscache", 1);
             a.addProperty("catname", catName(s, gs(a, "catid")));
             a.addProperty("description", gs(a, "body"));
             a.addProperty("content", "<p>" + gs(a, "title") + "</p><p>" + gs(a, "body") + "</p>");
