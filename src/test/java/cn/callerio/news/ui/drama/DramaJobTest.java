@@ -28,9 +28,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,34 +48,14 @@ import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.splash.helper.DramaInitHelper;
 import cn.callerio.news.utils.UserUtil;
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /**
  * J-drama-home, J-drama-play, J-drama-binge, J-drama-unlock, J-shortvideo-tab: home's drama and short-video tabs and
  * the drama player, against the replacement server and the SDK stand-ins (3 free episodes).
  */
 @RunWith(RobolectricTestRunner.class)
-public class DramaJobTest {
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
+public class DramaJobTest extends ServerTest {
     /** The config the app fetches at start, and the drama SDK started as the launcher does. */
     @Before
     public void start() throws InterruptedException {

@@ -7,29 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import app.article.share.ResultCallback;
@@ -54,61 +43,30 @@ import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
 import cn.callerio.news.utils.UserUtil;
 import lib.base.core.common.event.EventBus;
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import cn.callerio.news.ui.splash.StartHarness;
 
 /** Issue 8's home jobs, each from HomeActivity's home tab as the app opens it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-    static ReplacementServer server;
-    final List<ActivityController<?>> opened = new ArrayList<>();
+public class HomeJobsTest extends StartHarness {
 
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /** Online (Robolectric's network lacks the internet capability) and signed in. */
     @Before
-    public void signedInOnline() {
-        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    public void signIn() {
         UserInfo user = new UserInfo();
         user.uid = "10001";
         UserUtil.setUserInfo(user);
     }
 
     @After
-    public void closeScreens() {
-        for (ActivityController<?> c : opened) {
-            try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
-        }
+    public void clearPopups() {
         HomePopupHolder.popups = null;
     }
 
     HomeActivity openHome() {
-        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class, new Intent());
-        opened.add(c);
-        return c.setup().get();
+        return open(HomeActivity.class, new Intent());
     }
 
     static HomeFragment homeFragment(HomeActivity home) {
         return (HomeFragment) home.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-    }
-
-    static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static HomePopup popup(int type) {
@@ -185,7 +143,7 @@ public class HomeJobsTest {
         UserUtil.setUserInfo(new UserInfo());
         HomePopupDialog.showIfEligible(home, 1);
         assertFalse(ShadowDialog.getLatestDialog() instanceof HomePopupDialog);
-        signedInOnline();
+        signIn();
         HomePopupDialog.showIfEligible(home, 1);
         Dialog first = ShadowDialog.getLatestDialog();
         assertTrue(first instanceof HomePopupDialog);

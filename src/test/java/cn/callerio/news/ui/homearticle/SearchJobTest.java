@@ -24,8 +24,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,31 +39,11 @@ import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment;
 import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
 import cn.callerio.news.view.SearchView;
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /** J-search (results), J-search-task, J-hotrank, J-comic-list, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobTest {
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
+public class SearchJobTest extends ServerTest {
     static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();

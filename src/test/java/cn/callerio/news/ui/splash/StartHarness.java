@@ -34,8 +34,8 @@ import cn.callerio.news.window.YouthWindowManager;
 import stubserver.ReplacementServer;
 
 /** The start tests' common part: the replacement server, screens opened as the system opens them, waiting on the app. */
-abstract class StartHarness {
-    static ReplacementServer server;
+public abstract class StartHarness {
+    protected static ReplacementServer server;
     final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
@@ -77,14 +77,14 @@ abstract class StartHarness {
         PrefernceUtils.setBoolean(0, given);
     }
 
-    <T extends Activity> T open(Class<T> type, Intent intent) {
+    protected <T extends Activity> T open(Class<T> type, Intent intent) {
         ActivityController<T> c = Robolectric.buildActivity(type, intent);
         opened.add(c);
         return c.setup().get();
     }
 
     /** Runs the main looper (its clock too) until the condition holds. */
-    static void await(BooleanSupplier done) throws InterruptedException {
+    protected static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);

@@ -9,31 +9,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.utils.UserUtil;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
-/** Shared set-up of the task-center and red-packet job tests: the replacement server, a signed-in user, a host page. */
-public abstract class SignedInServerTest {
+/** Shared set-up of the task-center and red-packet job tests: a signed-in user and a host page. */
+public abstract class SignedInServerTest extends ServerTest {
 
-    protected static ReplacementServer server;
     protected AppCompatActivity host;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void signIn() {

@@ -10,14 +10,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.Looper;
 import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,31 +28,11 @@ import cn.callerio.news.basic.base.BaseActivity;
 import cn.callerio.news.model.SpreadApp;
 import cn.callerio.news.service.download.DownService;
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /** J-wx-read-task and J-downloads against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class ReadAndDownloadJobTest {
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
+public class ReadAndDownloadJobTest extends ServerTest {
     @Test
     public void readTaskShowsTheServersRoundsAndOpensTheArticle() throws Exception {
         XHReadTaskActivity page = Robolectric.buildActivity(XHReadTaskActivity.class).setup().get();

@@ -1,5 +1,6 @@
 package lib.common.app.feature.article.detail.render;
 
+import app.module.core.ui.detail.article.render.ArticleStateRecorder;
 import cn.callerio.news.MyApp;
 import cn.callerio.news.model.Article;
 import cn.callerio.news.network.api.ApiService;
@@ -17,14 +18,9 @@ public class ArticleReadReporter {
         return INSTANCE;
     }
 
-    /** Sends the thumbs-up state (1 up, 0 not); -1 means the reader never touched it, nothing is sent. */
+    /** Sends the thumbs-up state as the other article page does (ArticleStateRecorder). */
     public void saveThumbsUp(String articleId, int thumbsUp, int sourceType) {
-        if (articleId == null || thumbsUp == -1) {
-            return;
-        }
-        ApiService.getInstance().digg(articleId, thumbsUp, sourceType).subscribe(info -> {
-        }, error -> {
-        });
+        ArticleStateRecorder.getInstance().saveThumbsUp(articleId, thumbsUp, sourceType);
     }
 
     /** Reports the article as read (logged-in readers only, valid articles only). */
