@@ -370,7 +370,7 @@ final class Rewards {
                 "user_score_title", "我的金币", "user_score_str", String.valueOf(u.score), "user_score_unit", "金币",
                 "red_packet", red > 0 ? yuan(red) + "元" : "", "total_score", u.score, "total_red", (int) Math.round(u.red * 100),
                 "action", name, "score_type", red > 0 ? 2 : 1, "double_reward", canDouble ? 1 : 0, "second", 3,
-                "button", o("title", canDouble ? "看视频翻倍" : "知道了", "text", canDouble ? "看视频翻倍" : "知道了", "action", canDouble ? name : "", "reward_action", canDouble ? name : "", "type", canDouble ? "double" : "close"),
+                "button", o("title", canDouble ? "看视频翻倍" : "知道了", "text", canDouble ? "看视频翻倍" : "知道了", "action", canDouble ? name : "", "reward_action", canDouble ? name : "", "send_reward_action", canDouble ? name : "", "type", canDouble ? "double" : "close"),
                 "dialog_type", "reward", "youth_media_config", canDouble ? o("media_scene_id", "reward", "media_mixed_position_id", "reward") : o()));
     }
 

@@ -95,8 +95,10 @@ final class Wallet {
             JsonObject e = check(u, money, u.money, tier, once);
             if (e != null) return e;
             State.Order o = order(s, u, "money", gi(tier, "type"), money, once);
+            JsonObject rating = u.claimedOnce.contains("open_rating") ? null : o("review_content", "好用，看新闻还能赚零花钱", "reward_action", "open_rating",
+                    "score", Rewards.action(s, "open_rating").get("score").getAsInt());   // the five-star prompt until its reward is claimed
             return ok(o("money", yuan(o.money), "status", o.status, "order_id", o.id, "title", "提现申请已提交", "desc", "预计24小时内到账",
-                    "total_money", yuan(u.money)));
+                    "total_money", yuan(u.money), "positive_review_popup", rating));
         }, "v17/UserRed/bonusWithdraw.json");
         // older cash withdraw calls: amount given as money (yuan) or score
         s.on((r, u) -> {

@@ -3,7 +3,7 @@ package cn.callerio.news.ui.newtask;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.os.SystemClock;
 
 import cn.callerio.news.basic.network.exception.YouthResponseException;
 import cn.callerio.news.model.BaseResponseModel;
@@ -11,6 +11,7 @@ import cn.callerio.news.model.continuouscheckin.CheckInReSigningData;
 import cn.callerio.news.model.continuouscheckin.CheckInResponseData;
 import cn.callerio.news.model.http.HttpDialogRewardInfo;
 import cn.callerio.news.network.api.ApiService;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInContinuouslyDialog;
 import cn.callerio.news.ui.continuousCheckin.dialog.CheckInResigningDialog;
 
 import io.reactivex.Observable;
@@ -21,39 +22,27 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import kotlin.Unit;
 
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 
 /**
- * Sign, check-in make-up (through the re-sign dialog) and flip-card rules, through the app's
+ * Sign, check-in make-up (through the re-sign dialog), Home check-in prompt and flip-card rules, through the app's
  * ApiService against the replacement server (one server for the class; each test starts from a
  * state the others leave usable).
  */
 @RunWith(RobolectricTestRunner.class)
-public class SignRulesTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void start() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stop() {
-        server.stop();
-    }
+public class SignRulesTest extends SignedInServerTest {
 
     static ApiService api() {
         return ApiService.Companion.api();
@@ -94,7 +83,7 @@ public class SignRulesTest {
         assertEquals(1, api().getConsecutiveClockData().blockingFirst().getItems().getMissedDays());
         CheckInReSigningData offer = api().makeUpCheckIn().blockingFirst().getItems();
         List<String> sent = new ArrayList<>();
-        CheckInResigningDialog dialog = new CheckInResigningDialog(Robolectric.buildActivity(AppCompatActivity.class).setup().get())
+        CheckInResigningDialog dialog = new CheckInResigningDialog(host)
                 .setData(offer)
                 .setActionCallback(action -> {
                     api().requestResigning(action, offer.getMissedDate(), "").blockingFirst();
@@ -119,5 +108,20 @@ public class SignRulesTest {
         assertEquals(200001, refusal(api().flipCard("", 3)));
         int tens = api().flipCard("", 2).blockingFirst().getItems().getScore();
         assertEquals(ones + 10 * tens, Integer.parseInt(reward("flip_card").blockingFirst().getItems().score));
+    }
+
+    /** J-ccheckin-prompt: the Home prompt shows once a day (the day it was shown is stored), again the next day. */
+    @Test
+    public void continuousCheckInPromptShowsOncePerDay() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock) to the app's
+        CheckInContinuouslyDialog.showIfEligible(host);
+        await(() -> ShadowDialog.getLatestDialog() instanceof CheckInContinuouslyDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        CheckInContinuouslyDialog.showIfEligible(host);
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        ShadowSystemClock.advanceBy(Duration.ofDays(1));
+        CheckInContinuouslyDialog.showIfEligible(host);
+        await(() -> ShadowDialog.getShownDialogs().size() == 2);
     }
 }

@@ -107,12 +107,17 @@ public class TaskRewardJobTest extends SignedInServerTest {
         }
     }
 
-    /** J-reward-dialogs: a verified video claims the task and its reward dialog offers the double through a video. */
+    /** J-reward-dialogs: a verified video claims the task and its reward dialog doubles it through a video; the server credits the double. */
     @Test
-    public void rewardVideoShowsTheDoubleRewardDialog() throws Exception {
+    public void rewardVideoShowsTheDoubleRewardDialogWhichDoubles() throws Exception {
         NavHelper.navigate(host, video("play_reward_video_ad", "watch_video"));
         waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
-        assertTrue(shows(ShadowDialog.getLatestDialog().findViewById(R.id.actionButton), "看视频翻倍"));
+        View button = ShadowDialog.getLatestDialog().findViewById(R.id.actionButton);
+        assertTrue(shows(button, "看视频翻倍"));
+        int before = score();
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);  // past the app-wide fast-tap guard
+        button.performClick();
+        waitFor(() -> score() == before + 50);
     }
 
     /** J-video-task: the watched video is recorded. */

@@ -9,8 +9,10 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.utils.UserUtil;
@@ -29,10 +31,25 @@ public abstract class SignedInServerTest extends ServerTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     }
 
+    /** The app's dialog queue is static: a dialog a test leaves open would hold back the next test's prompts. */
+    @After
+    public void closeDialogs() {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
+    }
+
     /** A GET of the replacement server (its test control paths, or a plain answer). */
     protected static String call(String path) throws Exception {
         try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + path).openStream(), "UTF-8")) {
             return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** The signed-in user's coins on the server. */
+    protected static int score() {
+        try {
+            return Integer.parseInt(call("stub/state.json").replaceAll(".*?\"score\":(\\d+).*", "$1"));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.NavHelper;
 import app.popup.NewcomerUnlockDialog;
@@ -23,8 +25,12 @@ import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.ui.continuousCheckin.ContinuousCheckInActivity;
 import cn.callerio.news.ui.homearticle.fragment.ReadScheduleFragment;
 import cn.callerio.news.ui.home.dailywithdraw.lottery.LotteryRewardDialog;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInContinuouslyDialog;
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.newtask.TaskCenterExtractNewView;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
 import cn.callerio.news.ui.newtask.dialog.CheckInDialog;
+import cn.callerio.news.ui.taskcenter.dialog.OpenRatingDialog;
 import cn.callerio.news.utils.UserUtil;
 
 import java.util.function.BooleanSupplier;
@@ -37,7 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
 
 import skysky.cy.kuaixun.R;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
@@ -104,5 +114,42 @@ public class TaskCenterJobTest extends SignedInServerTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MoreActivity page = Robolectric.buildActivity(MoreActivity.class, next).setup().get();
         assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof ReadScheduleFragment);
+    }
+
+    /** J-coin-exchange: nothing in the first commit places this header, so it is inflated in the welfare tab's activity; its button trades the coins for cash. */
+    @Test
+    public void exchangeButtonTradesTheCoinsForCash() throws Exception {
+        call("stub/credit.json?kind=score&amount=20000");
+        TaskCenterExtractNewView header = new TaskCenterExtractNewView(host);
+        header.bindData(ApiService.getInstance().getNewTaskList("", "0").blockingFirst().getItems());
+        header.getBinding().tvChangeMoney.performClick();
+        await(() -> score() < 100);  // all whole 100-coin units exchanged
+    }
+
+    /** J-ccheckin-prompt: Home's home tab asks the server and shows the continuous check-in prompt. */
+    @Test
+    public void homeShowsTheContinuousCheckInPrompt() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock) to the app's
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        await(() -> latestDialog() instanceof CheckInContinuouslyDialog && latestDialog().isShowing());
+        assertTrue(shows(latestDialog().getWindow().getDecorView(), "已连续签到"));
+    }
+
+    /** J-rating-share: a withdraw brings the five-star prompt; back from the market after more than 8 s, it pays and closes. */
+    @Test
+    public void withdrawBringsTheRatingPromptWhichPays() throws Exception {
+        call("stub/credit.json?kind=money&amount=1");
+        call("v5/wechat/binding5.json?type=1&code=c");
+        NavHelper.navigate(host, NavInfo.getNativeInfo("open_withdraw_page"));
+        ActivityController<MoreActivity> page = Robolectric.buildActivity(MoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        RecyclerView amounts = page.get().findViewById(R.id.recycler_money);
+        await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
+        page.get().findViewById(R.id.withdrawBtn).performClick();
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(OpenRatingDialog.class::isInstance));
+        Dialog rating = ShadowDialog.getShownDialogs().stream().filter(OpenRatingDialog.class::isInstance).findFirst().get();
+        rating.findViewById(R.id.rate_button).performClick();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(9));
+        page.pause().resume();
+        await(() -> !rating.isShowing());
     }
 }
