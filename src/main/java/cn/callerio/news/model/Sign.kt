@@ -15,7 +15,7 @@ class Sign {
     var icon: String? = null
     var tip: String? = null
 
-    @SerializedName(value = "isToday", alternate = ["is_today"])
+    @SerializedName("isToday")
     var isToday: Boolean = false
 
     var alert: Alert? = null

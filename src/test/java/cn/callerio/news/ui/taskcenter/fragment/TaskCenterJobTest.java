@@ -27,10 +27,13 @@ import cn.callerio.news.ui.homearticle.fragment.ReadScheduleFragment;
 import cn.callerio.news.ui.home.dailywithdraw.lottery.LotteryRewardDialog;
 import cn.callerio.news.ui.continuousCheckin.dialog.CheckInContinuouslyDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.homearticle.HotRankActivity;
 import cn.callerio.news.ui.newtask.TaskCenterExtractNewView;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
 import cn.callerio.news.ui.newtask.dialog.CheckInDialog;
 import cn.callerio.news.ui.taskcenter.dialog.OpenRatingDialog;
+import cn.callerio.news.ui.taskcenter.dialog.TaskCenterShareHotArticleDialog;
+import app.config.AppConfigHelper;
 import cn.callerio.news.utils.UserUtil;
 
 import java.util.function.BooleanSupplier;
@@ -151,5 +154,19 @@ public class TaskCenterJobTest extends SignedInServerTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(9));
         page.pause().resume();
         await(() -> !rating.isShowing());
+    }
+
+    /** J-rating-share: the welfare tab shows the hot-article share prompt of the sign info; it leads to the hot feed. */
+    @Test
+    public void welfareTabOffersTheHotArticleShare() throws Exception {
+        boolean[] config = {false};
+        AppConfigHelper.fetchAppVersionConfigThen(() -> config[0] = true);
+        await(() -> config[0]);
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 86_400_000L);  // the next day: the prompt is once a day
+        TaskCenterShareHotArticleDialog.Companion.setGuideShown(false);  // and once a process (kept in memory)
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(TaskCenterShareHotArticleDialog.class::isInstance));
+        ShadowDialog.getShownDialogs().stream().filter(TaskCenterShareHotArticleDialog.class::isInstance).findFirst().get().findViewById(R.id.open_button).performClick();
+        assertEquals(HotRankActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
