@@ -1,5 +1,6 @@
 // Stand-in for the Pangle/GroMore ad SDK: a loaded reward video. Showing it plays no video: it reports shown, video
-// complete, reward verified and arrived, then closed, on the main thread.
+// complete, reward verified and arrived, then closed, on the main thread; or, with a user set (tests), hands the user its
+// callbacks after the reward, to click and close it as a person would.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -32,6 +33,11 @@ public class TTRewardVideoAd {
     private final Map<String, Object> mediaExtraInfo = Placeholder.extraInfo();
     private RewardAdInteractionListener listener;
 
+    /** The person watching the next shown ad (tests): gets its callbacks, instead of the ad closing itself. */
+    public static java.util.function.Consumer<RewardAdInteractionListener> user;
+    /** The app the next shown ad promotes (tests): a download ad, as its extra info names it. */
+    public static String app;
+
     public MediationBaseManager getMediationManager() { return manager; }
 
     public Map<String, Object> getMediaExtraInfo() { return mediaExtraInfo; }
@@ -42,6 +48,7 @@ public class TTRewardVideoAd {
     }
 
     public void showRewardVideoAd(Activity activity) {
+        if (app != null) mediaExtraInfo.put("ad_package_name", app);
         Placeholder.post(() -> {
             RewardAdInteractionListener l = listener;
             if (l == null) return;
@@ -49,7 +56,8 @@ public class TTRewardVideoAd {
             l.onVideoComplete();
             l.onRewardVerify(true, 1, "stand-in", 0, "");
             l.onRewardArrived(true, 0, new Bundle());
-            l.onAdClose();
+            if (user != null) user.accept(l);
+            else l.onAdClose();
         });
     }
 }

@@ -11,6 +11,13 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import com.media.vortex.hub.type.flow.VortexFlowMedia;
+import android.app.ListActivity;
+import app.config.LauncherInit;
+import cn.almenex.vortex.basic.config.VortexConfig;
+import cn.almenex.vortex.basic.dialog.RewardDialog;
+import cn.almenex.vortex.basic.lifecycle.ActivityLifecycleTracker;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import org.robolectric.shadows.ShadowDialog;
 import java.util.Collections;
 import static org.junit.Assert.fail;
 
@@ -244,5 +251,39 @@ public class AdNetworksTest {
         loader.showAd(activity);
         waitFor(() -> events.contains("closed"));
         assertTrue(events.toString(), events.containsAll(Arrays.asList("show", "rewardVerify", "closed")));
+    }
+
+    /**
+     * J-ad-improve: a reward video parsed as a trial-play ad gets the server's improve config and its trial view; the
+     * user clicks it, spends more than the trial time on the page it opens and comes back: the improve reward is
+     * claimed from the server and its dialog shown.
+     */
+    @Test
+    public void trialPlayAdRewardsTheTrialTime() throws Exception {
+        adList("GM", "RewardVideo");
+        // The app's start hands the hub its event callback, which forwards the improve events to the app's reports.
+        LauncherInit.initVortexSdk();
+        waitFor(() -> VortexConfig.INSTANCE.getEventCallback() != null);
+        // The ad layer follows the pages of this test's application (it registers once per process).
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+        ActivityController<Activity> page = Robolectric.buildActivity(Activity.class).setup();
+        page.get().setContentView(new FrameLayout(page.get()));
+        TTRewardVideoAd.RewardAdInteractionListener[] ad = {null};
+        TTRewardVideoAd.app = "com.example.game";
+        TTRewardVideoAd.user = l -> { ad[0] = l; TTRewardVideoAd.user = null; TTRewardVideoAd.app = null; };
+        new BaseMobMediaDialog(page.get()) {}.requestMobMixedMedia("test", "improve", false, false, null, null, null);
+        ViewGroup content = page.get().findViewById(android.R.id.content);
+        waitFor(() -> { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); return content.getChildCount() > 1; });
+        ad[0].onAdVideoBarClick();
+        page.pause();
+        ActivityController<ListActivity> opened = Robolectric.buildActivity(ListActivity.class).setup();
+        Thread.sleep(16000); // the trial time is told by the wall clock
+        opened.pause();
+        page.resume();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof RewardDialog);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof RewardDialog);
+        ad[0].onAdClose();
+        assertTrue(state(), state().contains("trial\\\"}, event=media_improve_event"));
     }
 }
