@@ -99,7 +99,7 @@ final class Misc {
         // --- the ad layer's own server (§1b): plain {"code":200,"data":...} ---
         s.on((r, u) -> o("code", 200, "msg", "ok", "data", adPlatformConfig(s)), "v1/qm/platform/config");
         s.on((r, u) -> o("code", 200, "msg", "ok", "data", adList(s, r)), "v1/qm/ad/list");
-        s.on((r, u) -> { st.log("adlog " + r.path + " " + r.body.length + "B"); return o("code", 200, "msg", "ok", "data", o()); },
+        s.on((r, u) -> { st.log("adlog " + r.path + " " + r.body.length + "B " + r.str("event_name", "")); return o("code", 200, "msg", "ok", "data", o()); },
                 "cl/log", "ade/v1/trace/callback");
 
         // --- the replacement's own control paths (for tests; not part of the app's API) ---
@@ -109,7 +109,7 @@ final class Misc {
             if (r.params.containsKey("seconds")) st.secondOffset += r.lng("seconds", 0);
             return ok(o("today", st.todayStr(), "offset", st.dayOffset, "now", st.now()));
         }, "stub/clock.json");
-        s.on((r, u) -> { st.adPlatform = r.str("platform", "GM"); st.adType = r.str("type", ""); return ok(o()); }, "stub/ad.json");
+        s.on((r, u) -> { st.adPlatform = r.str("platform", "GM"); st.adType = r.str("type", ""); st.adTactics = r.str("tactics", "Parallel"); return ok(o()); }, "stub/ad.json");
         s.on((r, u) -> ok(o("uid", u.uid, "score", u.score, "red", yuan(u.red), "money", yuan(u.money), "orders", u.orders.size(),
                 "events", list(st.events.subList(Math.max(0, st.events.size() - 20), st.events.size())))), "stub/state.json");
         s.on((r, u) -> {
@@ -178,8 +178,8 @@ final class Misc {
             slots.add(o("slot_id", "KS".equals(s.state.adPlatform) ? String.valueOf(9000 + i) // Kuaishou's ids are numbers
                     : "ph_" + types[i] + ("GM".equals(s.state.adPlatform) ? "" : "_" + s.state.adPlatform), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", s.state.adPlatform,
                     "slot_show_type", i == 3 && "KS".equals(s.state.adPlatform) ? "DrawFeedTemplate" : shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
-        JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", "Parallel", "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
+        JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", s.state.adTactics, "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
         return o("position_id", pos, "tactics_configs", a(tactics), "bottom_config", tactics.deepCopy(), "bidding_config", null,
-                "slot_request_failed_limit", 3, "mixed_media_type", 1, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);
+                "slot_request_failed_limit", 3, "slot_request_cooling_time", 30, "mixed_media_type", 1, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);
     }
 }

@@ -16,8 +16,8 @@ final class State {
     JsonObject release;                                         // the update on offer (stub/release.json), else the data file's
     /** Seconds added to the clock (stub/clock.json?seconds=N), for timed tasks in tests. */
     long secondOffset = 0;
-    /** Ad list answers (test control stub/ad.json): the network of its slots, and one slot type or all. */
-    String adPlatform = "GM", adType = "";
+    /** Ad list answers (test control stub/ad.json): the network of its slots, one slot type or all, and how they compete. */
+    String adPlatform = "GM", adType = "", adTactics = "Parallel";
 
     LocalDate today() { return java.time.Instant.ofEpochSecond(now()).atZone(ZONE).toLocalDate(); }
     String todayStr() { return today().toString(); }

@@ -10,6 +10,7 @@ import com.media.vortex.basic.helper.runBackgroundThread
 import com.media.vortex.basic.helper.runMainThread
 import com.media.vortex.basic.network.MediaApiService
 import com.media.vortex.basic.private_.MediaPrivateLogger
+import com.media.vortex.basic.security.MediaPriceVault
 import okhttp3.FormBody
 import okhttp3.Request
 
@@ -35,6 +36,7 @@ object MediaVortex {
         VortexConfig.application = application
         VortexConfig.appId = appId
         VortexConfig.deviceCode = appId
+        MediaPriceVault.initialize(application)
         VortexConfig.testMode = params.testMode
         VortexConfig.logEnabled = VortexConfig.logEnabled || params.debugMode
         VortexConfig.imageLoader = params.vortexImageLoader

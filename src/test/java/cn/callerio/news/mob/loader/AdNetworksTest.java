@@ -1,6 +1,7 @@
 package cn.callerio.news.mob.loader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,9 @@ import com.media.vortex.hub.type.flow.VortexFlowMedia;
 import android.app.ListActivity;
 import app.config.LauncherInit;
 import cn.almenex.vortex.basic.config.VortexConfig;
+import cn.almenex.vortex.basic.reward.RewardAd;
+import com.media.vortex.basic.bean.MediaSlotConfig;
+import com.media.vortex.basic.bridge.type.rewardVideo.VortexRewardVideoProxy;
 import cn.almenex.vortex.basic.dialog.RewardDialog;
 import cn.almenex.vortex.basic.lifecycle.ActivityLifecycleTracker;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -35,6 +39,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import com.media.vortex.gromore.custom.DTRewardVideoB;
 import com.media.vortex.gromore.custom.DTRewardVideoDF;
 import com.media.vortex.basic.bridge.type.drawFeed.VortexDrawFeedInstance;
+import com.media.vortex.basic.bridge.type.rewardVideo.VortexRewardVideoInstance;
 import com.media.vortex.basic.bean.params.SlotRequestParams;
 import java.net.URL;
 import java.util.ArrayList;
@@ -285,5 +290,48 @@ public class AdNetworksTest {
         assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof RewardDialog);
         ad[0].onAdClose();
         assertTrue(state(), state().contains("trial\\\"}, event=media_improve_event"));
+    }
+
+    /**
+     * J-ad-price-guard: a Kuaishou bidding ad's price is stored masked, with a token, when it loads, and checked when it
+     * is shown: a price matching the stored one passes quietly; one that no longer matches it is reported to the media log.
+     */
+    @Test
+    public void biddingPriceIsCheckedAgainstTheStoredOneAtShow() throws Exception {
+        assertEquals("shown verified", showMixed("KS", "RewardVideo&tactics=Bidding"));
+        assertFalse(state(), state().contains("MediaParamVerifyReport"));
+        VortexRewardVideoInstance video = new VortexRewardVideoInstance("bid");
+        boolean[] loaded = {false};
+        video.insertRequestSuccessListener(() -> { loaded[0] = true; return kotlin.Unit.INSTANCE; });
+        video.loadRewardVideoMedia(activity, new SlotRequestParams());
+        waitFor(() -> loaded[0]);
+        // Something raises the bid price the loaded ad carries.
+        java.lang.reflect.Field core = VortexRewardVideoProxy.class.getDeclaredField("media");
+        core.setAccessible(true);
+        MediaSlotConfig slot = ((RewardAd) core.get(video)).getSlotConfig();
+        slot.insertBiddingPrice(slot.getBiddingMediaId(), 300);
+        video.show(activity);
+        waitFor(() -> state().contains("MediaParamVerifyReport"));
+        assertTrue(state(), state().contains("MediaParamVerifyReport"));
+    }
+
+    /** Smart drop: a slot that fails as often as the position allows (Baidu has no draw feed) is reported and then not asked again. */
+    @Test
+    public void failingSlotIsDroppedAtItsFailureLimit() throws Exception {
+        adList("BQT", "DrawFeedExpress");
+        for (int i = 0; i < 3 && !state().contains("SlotRequestSmartDrop"); i++) loadFailingDraw();
+        assertTrue(state(), state().contains("SlotRequestSmartDrop"));
+        loadFailingDraw();
+        // That load asked no network: its position report follows the one before at once.
+        assertTrue(state(), state().matches("(?s).*PositionRequestReport\",\"\\d+ adlog cl/log \\d+B PositionRequestReport\"].*"));
+    }
+
+    void loadFailingDraw() throws InterruptedException {
+        VortexDrawFeedInstance draw = new VortexDrawFeedInstance("drawBQT");
+        boolean[] failed = {false};
+        draw.insertRequestFailedListener((code, message) -> { failed[0] = true; return kotlin.Unit.INSTANCE; });
+        draw.loadDrawFeedMedia(activity, new SlotRequestParams());
+        waitFor(() -> failed[0]);
+        Thread.sleep(300); // its reports reach the log
     }
 }
