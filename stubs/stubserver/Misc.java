@@ -73,6 +73,14 @@ final class Misc {
             boolean removed = u.videos.removeIf(v -> String.valueOf(v.get("id")).equals(r.str("id")));
             return removed ? ok(o()) : err(200001, "视频不存在");
         }, "v18/user/delVideo.json");
+        s.on((r, u) -> {
+            // little-video feed: pages of 4; an empty page past the end
+            JsonArray all = s.dataObj("messages").getAsJsonArray("little_videos"), items = new JsonArray();
+            for (int i = (Math.max(1, r.num("page", 1)) - 1) * 4, n = i + 4; i < Math.min(n, all.size()); i++) items.add(all.get(i));
+            JsonObject env = ok(items);
+            env.addProperty("content_category", "little_video");
+            return env;
+        }, "V17/SmallVideo/getList.json");
 
         // --- debug ---
         s.on((r, u) -> {

@@ -51,6 +51,7 @@ import cn.callerio.news.model.IconBonusModel
 import cn.callerio.news.model.ListResponseModel
 import cn.callerio.news.model.LittleProductModel
 import cn.callerio.news.model.FenraTorRank
+import cn.callerio.news.model.FenraTorBean
 import cn.callerio.news.model.Money
 import cn.callerio.news.model.MyUGCFenraTor
 import cn.callerio.news.model.NavDialogInfo
@@ -1004,6 +1005,12 @@ interface ApiService {
             @Field("event_id") event_id: String?,
             @Field("package_name") package_name: String?
     ): Observable<BaseResponseModel<AdInstallData?>>
+
+    /**
+     * One page of the little-video feed (page starts at 1); the first commit names no list endpoint of its own.
+     */
+    @GET("V17/SmallVideo/getList.json")
+    fun getLittleVideoList(@Query("page") page: Int): Observable<BaseResponseModel<ArrayList<FenraTorBean>>>
 
     @GET("V17/SmallVideo/clickReduceTime.json")
     fun clickReduceTime(@Query("next_media_extra") nextMediaExtra: String?): Observable<BaseResponseModel<ShortVideoBox?>?>?

@@ -1,51 +1,55 @@
 package cn.callerio.news.ui.fenrator.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import com.google.gson.JsonParser;
+import com.media.vortex.basic.bean.params.PlatformInitialParams;
+import com.media.vortex.hub.MediaVortex;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.util.concurrent.TimeUnit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.basic.widget.MultipleStatusView;
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import app.fenrator.FenraTorCache;
+import cn.callerio.news.model.FenraTorBean;
+import cn.callerio.news.network.api.ApiService;
+import cn.callerio.news.ui.littlevideo.FenraTorTabFragment;
+import cn.callerio.news.ui.littlevideo.FenraTorViewModel;
+import cn.callerio.news.ui.littlevideo.NetDataResponseCallback;
 import cn.callerio.news.ui.littlevideo.dialog.LittleProductDialog;
+import common.util.app.lifecycle.ActivityLifecycle;
+import kotlin.Unit;
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
-/** J-creator-rank and J-ugc-mine: the creator pages in their host, against the replacement server. */
+/** J-creator-rank, J-ugc-mine, J-littlevideo-product and J-littlevideo-feed: the little-video pages, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class FenraTorJobTest {
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class FenraTorJobTest extends ServerTest {
 
     static MoreActivity open(Class<?> page) throws InterruptedException {
         Intent intent = new Intent().putExtra(MoreActivity.KEY_FRAGMENT, page.getName());
         MoreActivity activity = Robolectric.buildActivity(MoreActivity.class, intent).setup().get();
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle();
         return activity;
     }
 
@@ -62,11 +66,53 @@ public class FenraTorJobTest {
         LittleProductDialog sheet = new LittleProductDialog();
         sheet.setProductId("p1");
         sheet.show(host.getSupportFragmentManager(), null);
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle();
         assertEquals(2, sheet.getAdapter().getData().size());
+    }
+
+    /** J-littlevideo-feed: the little-video tab lists the server's first page. */
+    @Test
+    public void littleVideoTabListsTheServersVideos() throws Exception {
+        RecyclerView list = open(FenraTorTabFragment.class).findViewById(R.id.recyclerView);
+        assertEquals("清晨的江边跑步", ((TextView) list.getLayoutManager().findViewByPosition(0)).getText().toString());
+        assertTrue(list.getAdapter().getItemCount() >= 4);
+    }
+
+    static int score() {
+        try (InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
+            return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("items").get("score").getAsInt();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** J-littlevideo-feed: a tap on the surprise reward plays the reward ad (the hub's placeholder), then the server credits it. */
+    @Test
+    public void surpriseRewardIsCreditedAfterTheAd() throws Exception {
+        ActivityLifecycle.init(RuntimeEnvironment.getApplication());
+        boolean[] ready = {false};
+        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
+        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { ready[0] = true; return Unit.INSTANCE; });
+        for (int i = 0; i < 100 && !(ready[0] && ModuleMediaConfigHelper.INSTANCE.loadTaskCenterRewardPositionId() != null); i++) settle();
+        int before = score();
+        open(FenraTorTabFragment.class).findViewById(R.id.surprise_reward_view).performClick();
+        for (int i = 0; i < 200 && score() == before; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(before + 60, score());
+    }
+
+    /** The feed's paging: a refresh puts the cached current video first, once; a load-more past the end reports status 2. */
+    @Test
+    public void refreshPrependsTheCachedVideoOnceAndAnEmptyPageEndsTheFeed() {
+        FenraTorViewModel model = new FenraTorViewModel();
+        FenraTorBean current = new FenraTorBean();
+        FenraTorCache.currentVideo = current;
+        NetDataResponseCallback refresh = new NetDataResponseCallback(model, true);
+        refresh.invoke(ApiService.getInstance().getLittleVideoList(1).blockingFirst());
+        assertSame(current, model.getLittleVideos().getValue().get(0));
+        refresh.invoke(ApiService.getInstance().getLittleVideoList(1).blockingFirst());
+        assertEquals(4, model.getLittleVideos().getValue().size());
+        new NetDataResponseCallback(model, false).invoke(ApiService.getInstance().getLittleVideoList(3).blockingFirst());
+        assertEquals(2, model.getRefreshInfo().getValue().getStatus());
     }
 
     @Test
