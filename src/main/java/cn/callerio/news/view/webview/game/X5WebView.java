@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Message;
+import android.view.ActionMode;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import com.tencent.smtt.export.external.interfaces.JsResult;
@@ -44,7 +45,12 @@ public class X5WebView implements WebViewApi {
     public boolean loading;
 
     public X5WebView(Context context) {
-        webView = new WebView(context);
+        webView = new WebView(context) {
+            @Override
+            public ActionMode startActionModeForChild(View child, ActionMode.Callback callback, int type) {
+                return super.startActionModeForChild(child, actionSelectListener == null ? callback : new SelectActionCallback(callback, X5WebView.this), type);
+            }
+        };
         webView.getView().setOnScrollChangeListener((v, l, t, oldl, oldt) -> {
             if (scrollChangedCallback != null) {
                 scrollChangedCallback.onScroll(l, t, oldl, oldt);
@@ -221,6 +227,11 @@ public class X5WebView implements WebViewApi {
     @Override
     public void setActionSelectListener(ClickListener listener) {
         actionSelectListener = listener;
+        if (listener == null) {
+            webView.removeJavascriptInterface(SelectActionCallback.JS_NAME);
+        } else {
+            webView.addJavascriptInterface(listener, SelectActionCallback.JS_NAME);
+        }
     }
 
     @Override

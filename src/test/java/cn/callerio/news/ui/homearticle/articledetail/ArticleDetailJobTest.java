@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.app.Dialog;
+import ActionMode;
+import MenuItem;
 import android.view.View;
 import android.widget.EditText;
 import android.webkit.WebView;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -32,7 +35,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import ClassParameter;
 
+import app.web.client.ClickListener;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ChannelItem;
 import cn.callerio.news.model.UserInfo;
@@ -43,7 +49,6 @@ import cn.callerio.news.ui.homearticle.articledetail.local.ArticleByteDanceDetai
 import cn.callerio.news.ui.homearticle.fragment.ArticleFeedItemFragment;
 import cn.callerio.news.ui.homearticle.fragment.ShowWebImageFragment;
 import cn.callerio.news.utils.UserUtil;
-import cn.callerio.news.view.webview.game.SystemWebView;
 import skysky.cy.kuaixun.R;
 import stubserver.ReplacementServer;
 
@@ -215,10 +220,19 @@ public class ArticleDetailJobTest {
     @Test
     public void searchOnSelectedTextOpensTheWebSearch() throws Exception {
         ArticleByteDanceDetailFragment detail = openDetail();
-        ((SystemWebView) detail.webView).actionSelectListener.onClick("搜索", "降温");
+        WebView web = detail.webView.getWebView();
+        // a long press: the engine starts its selection menu; the page's script answers the "搜索" item
+        ActionMode mode = web.startActionMode((ActionMode.Callback) Proxy.newProxyInstance(
+            getClass().getClassLoader(), new Class<?>[]{ActionMode.Callback.class}, (p, m, a) -> m.getReturnType() == boolean.class ? true : null), ActionMode.TYPE_FLOATING);
+        MenuItem search = mode.getMenu().getItem(1);
+        assertEquals("搜索", search.getTitle());
+        ReflectionHelpers.callInstanceMethod(mode.getMenu(), "performItemAction",
+            ClassParameter.from(MenuItem.class, search), ClassParameter.from(int.class, 0));
+        assertEquals("ActionSelect.onClick('搜索', window.getSelection().toString())", shadowOf(web).getLastEvaluatedJavascript());
+        ((ClickListener) shadowOf(web).getJavascriptInterface("ActionSelect")).onClick("搜索", "降温");
         shadowOf(Looper.getMainLooper()).idle();
-        Intent web = shadowOf(detail.requireActivity()).getNextStartedActivity();
-        assertEquals("http://m.baidu.com/s?from=BAIDU_FROM_ID&word=%E9%99%8D%E6%B8%A9", web.getBundleExtra(MoreActivity.KEY_ARGS).getString("url"));
+        Intent page = shadowOf(detail.requireActivity()).getNextStartedActivity();
+        assertEquals("http://m.baidu.com/s?from=BAIDU_FROM_ID&word=%E9%99%8D%E6%B8%A9", page.getBundleExtra(MoreActivity.KEY_ARGS).getString("url"));
     }
 
     /** The latest toast's text (the app's toasts show a TextView of their own). */
