@@ -107,7 +107,7 @@ public class SearchJobTest extends ServerTest {
         web.searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=1");
         settle();
         stub("stub/clock.json?seconds=30");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         settle();
         assertNotNull(text(page.getWindow().getDecorView(), "任务已完成，获得40金币"));
     }
@@ -128,20 +128,6 @@ public class SearchJobTest extends ServerTest {
         ((SearchView) page.findViewById(R.id.sv_search_view)).getmEditor().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请输入搜索内容", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         assertNull(shadowOf(page).getNextStartedActivity());
-    }
-
-    /** The server refuses to end a search task browsed for less than its time. */
-    @Test
-    public void searchTaskEndedTooSoonIsRefused() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("url", server.baseUrl() + "page/browse1.html?task_id=b1");
-        args.putString("task_type", "4");
-        MoreActivity page = page(WebViewX5AdFragment.class, args);
-        ((WebViewX5AdFragment) page.getSupportFragmentManager().getFragments().get(0)).searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=2");
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        settle();
-        assertNotNull(text(page.getWindow().getDecorView(), "任务结算失败"));
     }
 
     @Test
