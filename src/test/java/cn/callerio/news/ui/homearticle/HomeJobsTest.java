@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -36,8 +38,10 @@ import cn.callerio.news.service.share.ShareInfo;
 import cn.callerio.news.model.HomePopup;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.event.HomeReadShowEvent;
+import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity;
 import cn.callerio.news.ui.homearticle.dialog.CommDialog;
 import cn.callerio.news.ui.homearticle.dialog.HomeLoginDialogDrawer;
+import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment;
 import cn.callerio.news.ui.homearticle.fragment.HomeFragment;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
 import cn.callerio.news.utils.UserUtil;
@@ -86,6 +90,24 @@ public class HomeJobsTest extends StartHarness {
         HomePopupHolder.popups = new ArrayList<>(List.of(popup(HomePopup.TYPE_START)));
         openHome();
         await(() -> ShadowDialog.getLatestDialog() instanceof HomePopupDialog && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** J-comic-list: the home tab's comic channel lists comics; a cover opens the comic's info with its chapters. */
+    @Test
+    public void comicChannelListsComicsAndACoverOpensItsInfo() throws Exception {
+        HomeActivity home = openHome();
+        HomeFragment f = homeFragment(home);
+        await(() -> f.mPagerAdapter != null && f.mPagerAdapter.getItemCount() == 7);
+        f.vpPager.setCurrentItem(6, false);
+        await(() -> f.getChildFragmentManager().findFragmentByTag("f6") instanceof ComicFeedFragment);
+        RecyclerView list = f.getChildFragmentManager().findFragmentByTag("f6").requireView().findViewById(R.id.recyclerView);
+        await(() -> list.findViewHolderForAdapterPosition(0) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(ComicInfoActivity.class.getName(), started.getComponent().getClassName());
+        ComicInfoActivity info = open(ComicInfoActivity.class, started);
+        assertTrue(SearchJobTest.filledList(info.getWindow().getDecorView()).getAdapter().getItemCount() > 1);
     }
 
     /** J-home-exit: back on the home tab asks the user to stay; "continue" opens the welfare tab. */

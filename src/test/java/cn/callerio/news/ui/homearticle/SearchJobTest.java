@@ -34,8 +34,6 @@ import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.service.webview.WebViewX5AdFragment;
-import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity;
-import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment;
 import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
 import cn.callerio.news.view.SearchView;
 import skysky.cy.kuaixun.R;
@@ -140,15 +138,4 @@ public class SearchJobTest extends ServerTest {
         assertTrue(filledList(page.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
     }
 
-    @Test
-    public void comicFeedListsComicsAndACoverOpensItsInfo() throws Exception {
-        MoreActivity page = page(ComicFeedFragment.class, null);
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent started = shadowOf(page).getNextStartedActivity();
-        assertEquals(ComicInfoActivity.class.getName(), started.getComponent().getClassName());
-        ComicInfoActivity info = open(ComicInfoActivity.class, started);
-        assertTrue(filledList(info.getWindow().getDecorView()).getAdapter().getItemCount() > 1);
-    }
 }

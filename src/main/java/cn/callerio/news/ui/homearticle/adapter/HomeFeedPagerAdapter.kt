@@ -6,9 +6,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.core.common.listener.FragmentRefreshListener
 import cn.callerio.news.model.ChannelItem
 import cn.callerio.news.ui.homearticle.fragment.ArticleFeedItemFragment
+import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment
 
 /**
- * 首页频道分页：每个频道一页文章列表，页按频道id区分，频道列表更新后保留仍在的频道页。
+ * 首页频道分页：每个频道一页文章列表（漫画频道是漫画列表），页按频道id区分，频道列表更新后保留仍在的频道页。
  */
 class HomeFeedPagerAdapter(private val host: Fragment, list: List<ChannelItem>) : FragmentStateAdapter(host) {
 
@@ -16,7 +17,8 @@ class HomeFeedPagerAdapter(private val host: Fragment, list: List<ChannelItem>) 
 
     override fun getItemCount(): Int = channels.size
 
-    override fun createFragment(position: Int): Fragment = ArticleFeedItemFragment.newInstance(channels[position])
+    override fun createFragment(position: Int): Fragment =
+        if (channels[position].name == COMIC_CHANNEL) ComicFeedFragment.newInstance() else ArticleFeedItemFragment.newInstance(channels[position])
 
     override fun getItemId(position: Int): Long = channels[position].id.toLong()
 
@@ -39,5 +41,9 @@ class HomeFeedPagerAdapter(private val host: Fragment, list: List<ChannelItem>) 
         // FragmentStateAdapter tags its pages "f" + item id.
         val page = host.childFragmentManager.findFragmentByTag("f" + getItemId(position))
         (page as? FragmentRefreshListener)?.onFragmentRefresh(type, args)
+    }
+
+    private companion object {
+        const val COMIC_CHANNEL = "漫画"
     }
 }
