@@ -111,7 +111,8 @@ class YouthSpDate(key: String, defaultValue: Long? = null) : YouthSpLong(key, de
 
     fun update() = saveCurrentTime()
 
-    fun clear() = reset()
+    /** Starts the day afresh: today's time is stored (callers then count from it). */
+    fun clear() = saveCurrentTime()
 
     /** Milliseconds from the saved time to now. */
     fun elapsedTime(now: Long): Long = now - get()

@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.newtask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +16,20 @@ import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 
 import org.junit.Test;
+import android.os.Looper;
+import java.time.Duration;
+import app.alipay.AlipayBindHelper;
+import app.shared.common.feature.payment.listener.WithDrawListener;
+import cn.callerio.news.model.DailyWithdrawConfig;
+import cn.callerio.news.model.RedWithDrawAlipayUser;
+import cn.callerio.news.ui.home.dailywithdraw.DailyWithdrawManager;
+import cn.callerio.news.ui.home.dailywithdraw.dialog.AlipayWithDrawPreparePayDialog;
+import cn.callerio.news.ui.home.dailywithdraw.dialog.DailyWithdrawInterceptBackDialog;
+import cn.callerio.news.ui.home.dailywithdraw.dialog.DailyWithdrawSuccessDialog;
+import cn.callerio.news.ui.homearticle.HomeActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
 import cn.callerio.news.ui.taskcenter.dialog.materialTasks.MaterialTasksDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,11 +61,22 @@ public class WithdrawJobTest extends SignedInServerTest {
     public void withdrawButtonPlacesTheOrder() throws Exception {
         call("stub/credit.json?kind=money&amount=1");
         call("v5/wechat/binding5.json?type=1&code=c");
+        int before = orders();
         MoreActivity page = openWithdrawPage();
         RecyclerView amounts = page.findViewById(R.id.recycler_money);
         await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
         page.findViewById(R.id.withdrawBtn).performClick();
-        await(() -> { try { return call("stub/state.json").contains("\"orders\":1"); } catch (Exception e) { return false; } });
+        await(() -> orders() == before + 1);
+    }
+
+    /** The orders the server holds for the user. */
+    static int orders() {
+        try {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"orders\":(\\d+)").matcher(call("stub/state.json"));
+            return m.find() ? Integer.parseInt(m.group(1)) : -1;
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     /** J-material-tasks: the task-gated amount opens the list of install tasks the server gives. */
@@ -67,5 +92,44 @@ public class WithdrawJobTest extends SignedInServerTest {
         MaterialTasksDialog dialog = (MaterialTasksDialog) ShadowDialog.getLatestDialog();
         RecyclerView tasks = dialog.findViewById(R.id.result);
         assertEquals(1, tasks.getAdapter().getItemCount());
+    }
+
+    /** J-alipay-withdraw (no caller in the first commit: the dialog from its own entry): bind opens the bind page; once bound, withdraw places the order. */
+    @Test
+    public void alipayDialogBindsThenWithdraws() throws Exception {
+        call("stub/credit.json?kind=red&amount=1");
+        call("v5/wechat/binding5.json?type=1&code=c");
+        int before = orders();
+        AlipayWithDrawPreparePayDialog dialog = AlipayWithDrawPreparePayDialog.create(host, new WithDrawListener() {
+            public void onRefresh() { }
+            public DialogHook hook() { return null; }
+        }, "1", "2");
+        dialog.showWithUser(new RedWithDrawAlipayUser());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.actionButton).performClick();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getExtras().toString().contains("/user/bindalipay"));
+        AlipayBindHelper.onBindResult("支付宝用户");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog.findViewById(R.id.actionButton).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof DailyWithdrawSuccessDialog);
+        assertEquals(before + 1, orders());
+    }
+
+    /** J-withdraw-retain (no caller in the first commit): the back-intercept dialog shows twice a day at most; its button goes to the short videos. */
+    @Test
+    public void interceptDialogLeadsToTheVideos() {
+        // the app stores the JVM's time, android.text.format.DateUtils.isToday reads Robolectric's clock: bring them together
+        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis() - ShadowSystem.currentTimeMillis()));
+        DailyWithdrawConfig config = new DailyWithdrawConfig();
+        config.setWindow(new DailyWithdrawConfig.Window());
+        config.getWindow().setStatus(1);
+        config.getWindow().setTotalNum(10);
+        DailyWithdrawManager.INSTANCE.setConfig(config);
+        assertTrue(DailyWithdrawInterceptBackDialog.Companion.tryShowDialog(host));
+        assertTrue(DailyWithdrawInterceptBackDialog.Companion.tryShowDialog(host));
+        assertFalse(DailyWithdrawInterceptBackDialog.Companion.tryShowDialog(host));
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionButton).performClick();
+        assertTrue(host.isFinishing());
+        assertEquals(HomeActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }
