@@ -39,6 +39,7 @@ import cn.callerio.news.model.YouthMediaConfig
 import cn.callerio.news.model.taskcenter.WithdrawTooltip
 import android.os.Handler
 import android.os.Looper
+import cn.callerio.news.ui.newtask.holder.surprise.TaskRewardHelper
 
 /**
  * State of the task center shared by its page, holders and dialogs: the current task list and
@@ -50,7 +51,7 @@ object TaskCenterHelper {
     @JvmStatic
     fun createTaskProgressDialog(activity: Activity): TaskCenterTaskProgressDialog = TaskCenterTaskProgressDialog(activity)
 
-    /** The task list the page shows (the daily tasks); CPA tasks are put in front as they load. */
+    /** The surprise tasks of the last answer; the ad networks' CPA tasks are put in front as they load. */
     val taskList: MutableList<TaskCenterItemInfo> = mutableListOf()
 
     /** The last task-center answer, null until one arrives. */
@@ -78,7 +79,7 @@ object TaskCenterHelper {
                 val info = response.items
                 taskInfo = info
                 taskList.clear()
-                info?.daily?.let { taskList.addAll(it) }
+                info?.surpriseTaskList?.let { taskList.addAll(it) }
                 EventBus.getInstance().post(TaskCenterDataNotify())
                 if (info != null) success?.invoke(info)
             }, { e -> failure?.invoke(e) })
@@ -115,9 +116,9 @@ object TaskCenterHelper {
     val shortVideoBoxLiveData = MutableLiveData<ShortVideoBox>()
     val signDialogLiveData = MutableLiveData<TaskCenterSignDialogData>()
 
-    /** The loaded task list, null until the first answer. */
+    /** The loaded task rows (the daily section), null until the first answer. */
     val taskListOrNull: List<TaskCenterItemInfo>?
-        get() = if (taskInfo == null) null else taskList.toList()
+        get() = taskInfo?.let { it.daily.orEmpty().toList() }
 
     val taskListOrCache: List<TaskCenterItemInfo>?
         get() = taskListOrNull ?: loadCachedTaskList()
@@ -169,11 +170,21 @@ object TaskCenterHelper {
     /** Reloads the task list; it is cached and goes to the page. */
     fun requestTaskList(success: () -> Unit, failure: () -> Unit) {
         requestNewTaskList({
-            val list = taskList.toList()
+            val list = taskListOrNull.orEmpty()
             SP2Util.putString(TASK_LIST_CACHE, list.toJson())
             newUserTaskLiveData.value = list
             success()
         }, { failure() })
+    }
+
+    /**
+     * Puts the ad networks' CPA tasks in front of the surprise list once their ad and reward config
+     * are ready: CSJ (item_type 17), YLH (18), the merged one (19).
+     */
+    fun insertCpaTasks(activity: Activity) {
+        if (TaskRewardHelper.checkCsjAvailable()) TaskCenterItemInfo().let { TaskRewardHelper.shelveRewardTaskCSJ(activity, it, InsertCpaTaskType17(it)) }
+        if (TaskRewardHelper.checkYlhAvailable()) TaskCenterItemInfo().let { TaskRewardHelper.shelveRewardTaskYLH(activity, it, InsertCpaTaskType18(it)) }
+        if (TaskRewardHelper.checkMargeAvailable()) TaskCenterItemInfo().let { TaskRewardHelper.shelveRewardTaskMarge(activity, it, InsertCpaTaskType19(it)) }
     }
 
     /** The login drawer offered to a logged-out user (the novice red packet popup). */

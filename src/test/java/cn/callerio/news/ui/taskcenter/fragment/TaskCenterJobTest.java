@@ -30,6 +30,13 @@ import cn.callerio.news.utils.UserUtil;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
+import com.media.vortex.basic.bean.params.PlatformInitialParams;
+import com.media.vortex.basic.bridge.task.VortexMediaTaskManager;
+import com.media.vortex.hub.MediaVortex;
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog;
+import common.util.app.lifecycle.ActivityLifecycle;
+import kotlin.Unit;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -104,5 +111,27 @@ public class TaskCenterJobTest extends SignedInServerTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MoreActivity page = Robolectric.buildActivity(MoreActivity.class, next).setup().get();
         assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof ReadScheduleFragment);
+    }
+
+    /**
+     * J-cpa-surprise: on the new welfare page the CSJ CPA task (a flow ad and its reward config) is put in front of the
+     * surprise list; once its trial time away from the app has passed, the reward is shown, and only once.
+     */
+    @Test
+    public void cpaTaskJoinsTheSurpriseListAndRewardsOnce() throws Exception {
+        ActivityLifecycle.INSTANCE.init(RuntimeEnvironment.getApplication());
+        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
+        Boolean[] initialized = {null};
+        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { initialized[0] = ok; return Unit.INSTANCE; });
+        await(() -> initialized[0] != null && ModuleMediaConfigHelper.INSTANCE.getTaskCenterRewardTaskConfigCSJ() != null);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        await(() -> host.findViewById(R.id.rv_surprise_list) != null && shows(host.findViewById(R.id.rv_surprise_list), "去完成"));
+        for (int i = 0; i < 2; i++) {
+            VortexMediaTaskManager.INSTANCE.handleApplicationExit();
+            Thread.sleep(1100); // the served trial time: 1 s
+            VortexMediaTaskManager.INSTANCE.handleApplicationEnter();
+            settle();
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommonDoubleRewardDialog).count());
     }
 }

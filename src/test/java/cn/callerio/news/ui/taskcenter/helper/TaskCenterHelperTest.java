@@ -52,7 +52,7 @@ public class TaskCenterHelperTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, answers.size());
-        List<TaskCenterItemInfo> tasks = TaskCenterHelper.INSTANCE.getTaskList().get(0).item_data;
+        List<TaskCenterItemInfo> tasks = TaskCenterHelper.INSTANCE.getTaskListOrNull().get(0).item_data;
         assertEquals(6, tasks.size());  // four tasks, the treasure box and the flip-card row
         assertEquals("看视频领金币", tasks.get(0).title);
         assertFalse(TaskCenterHelper.INSTANCE.isTaskDone(tasks.get(0)));
