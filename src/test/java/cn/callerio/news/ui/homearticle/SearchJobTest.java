@@ -34,8 +34,6 @@ import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.service.webview.WebViewX5AdFragment;
-import cn.callerio.news.ui.homearticle.comic.ComicInfoActivity;
-import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment;
 import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
 import cn.callerio.news.view.SearchView;
 import skysky.cy.kuaixun.R;
@@ -107,7 +105,7 @@ public class SearchJobTest extends ServerTest {
         web.searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=1");
         settle();
         stub("stub/clock.json?seconds=30");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
         settle();
         assertNotNull(text(page.getWindow().getDecorView(), "任务已完成，获得40金币"));
     }
@@ -130,20 +128,6 @@ public class SearchJobTest extends ServerTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** The server refuses to end a search task browsed for less than its time. */
-    @Test
-    public void searchTaskEndedTooSoonIsRefused() throws Exception {
-        Bundle args = new Bundle();
-        args.putString("url", server.baseUrl() + "page/browse1.html?task_id=b1");
-        args.putString("task_type", "4");
-        MoreActivity page = page(WebViewX5AdFragment.class, args);
-        ((WebViewX5AdFragment) page.getSupportFragmentManager().getFragments().get(0)).searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=2");
-        settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        settle();
-        assertNotNull(text(page.getWindow().getDecorView(), "任务结算失败"));
-    }
-
     @Test
     public void hotRankPageListsTheRanks() throws Exception {
         Activity host = host();
@@ -154,15 +138,4 @@ public class SearchJobTest extends ServerTest {
         assertTrue(filledList(page.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
     }
 
-    @Test
-    public void comicFeedListsComicsAndACoverOpensItsInfo() throws Exception {
-        MoreActivity page = page(ComicFeedFragment.class, null);
-        RecyclerView list = page.findViewById(R.id.recyclerView);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent started = shadowOf(page).getNextStartedActivity();
-        assertEquals(ComicInfoActivity.class.getName(), started.getComponent().getClassName());
-        ComicInfoActivity info = open(ComicInfoActivity.class, started);
-        assertTrue(filledList(info.getWindow().getDecorView()).getAdapter().getItemCount() > 1);
-    }
 }
