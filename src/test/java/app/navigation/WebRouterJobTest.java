@@ -41,8 +41,6 @@ import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,24 +52,11 @@ import org.robolectric.shadows.ShadowDialog;
 import lib.common.app.base.JsBridgeController;
 
 import s.mh.aor.rjq.hg.notification.NotificationHelper;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /** Issue 15: the action router, web pages, push clicks, deep links and local notifications. */
 @RunWith(RobolectricTestRunner.class)
-public class WebRouterJobTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class WebRouterJobTest extends ServerTest {
 
     static Activity host() {
         return Robolectric.buildActivity(Activity.class).setup().get();

@@ -48,8 +48,6 @@ import java.util.List;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,7 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /**
  * The ad jobs per network: the hub is initialised with the replacement server's platform config, the server's ad list
@@ -66,10 +64,9 @@ import stubserver.ReplacementServer;
  * splash screen) or the bridge load and show the slot through that network's adapter and stand-in SDK.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AdNetworksTest {
+public class AdNetworksTest extends ServerTest {
 
     /** One server for the class: the ad layer keeps its log address from the first start. */
-    static ReplacementServer server;
     Activity activity;
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -78,17 +75,6 @@ public class AdNetworksTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-    }
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
     }
 
     @Before

@@ -12,30 +12,14 @@ import cn.callerio.news.utils.UserUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.ReplacementServer;
 
 /** J-login: a phone login from the server signs the user in, logout signs out; the login gate lets a signed-in user through. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginModelTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class LoginModelTest extends ServerTest {
 
     @Test
     public void phoneLoginSignsInAndLogoutSignsOut() {

@@ -15,30 +15,14 @@ import cn.callerio.news.utils.UserUtil;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.RobolectricTestRunner;
-
-import stubserver.ReplacementServer;
 
 /** ApiService, reached through its accessor, against the replacement server: phone login and the user refresh. */
 @RunWith(RobolectricTestRunner.class)
-public class ApiServiceTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ApiServiceTest extends ServerTest {
 
     @Test
     public void wrongPasswordIsRefused() {

@@ -14,8 +14,6 @@ import cn.callerio.news.ui.homearticle.fragment.ArticleFeedItemFragment;
 
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,26 +21,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /** J-feed: a home channel's list (ArticleFeedItemFragment, as HomeFragment's pager makes it) against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeFeedTest {
+public class HomeFeedTest extends ServerTest {
 
-    static ReplacementServer server;
     ArticleFeedItemFragment fragment;
     FragmentActivity activity;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     ArticleFeedAdapter openChannel(int id) {
         ChannelItem channel = new ChannelItem();

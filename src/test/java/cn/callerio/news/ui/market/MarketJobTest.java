@@ -12,31 +12,17 @@ import java.util.function.BooleanSupplier;
 
 import com.google.gson.Gson;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.callerio.news.ui.market.bean.MarketTask;
+import skysky.cy.kuaixun.ServerTest;
 import cn.callerio.news.ui.market.viewModel.MarketViewModel;
-import stubserver.ReplacementServer;
 
 /** J-market against the replacement server: the task list, and a trial task's reward claimed once, after its trial. */
 @RunWith(RobolectricTestRunner.class)
-public class MarketJobTest {
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MarketJobTest extends ServerTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {

@@ -20,9 +20,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,23 +29,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import com.component.common.core.control.preference.preference.PrefernceUtils;
 
 import cn.callerio.news.window.YouthWindowManager;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /** The start tests' common part: the replacement server, screens opened as the system opens them, waiting on the app. */
-public abstract class StartHarness {
-    protected static ReplacementServer server;
+public abstract class StartHarness extends ServerTest {
     final List<ActivityController<?>> opened = new ArrayList<>();
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** The device is online (Robolectric's default network lacks the internet capability). */
     @Before

@@ -41,34 +41,18 @@ import java.net.URL;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.shadows.ShadowToast;
-
-import stubserver.ReplacementServer;
 
 /** Issue 13's jobs, each reached the way the app reaches it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class UserCenterJobTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class UserCenterJobTest extends ServerTest {
 
     public static ApiService api() {
         return ApiService.Companion.getInstance();

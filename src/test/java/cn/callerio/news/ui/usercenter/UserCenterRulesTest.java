@@ -33,32 +33,16 @@ import cn.callerio.news.utils.sputils.YouthSpUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubserver.ReplacementServer;
 
 /** The guards of issue 13: teen-mode password, debug password, agreement, login gate, phone binding refusals. */
 @RunWith(RobolectricTestRunner.class)
-public class UserCenterRulesTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class UserCenterRulesTest extends ServerTest {
 
     static Activity teenPage(boolean again, String first) throws Exception {
         Bundle args = TeenModeFragment.Companion.newInstance(again, first).getArguments();

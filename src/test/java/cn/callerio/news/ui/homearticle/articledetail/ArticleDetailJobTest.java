@@ -25,9 +25,7 @@ import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,26 +47,14 @@ import cn.callerio.news.ui.homearticle.articledetail.local.ArticleByteDanceDetai
 import cn.callerio.news.ui.homearticle.fragment.ArticleFeedItemFragment;
 import cn.callerio.news.ui.homearticle.fragment.ShowWebImageFragment;
 import cn.callerio.news.utils.UserUtil;
+import skysky.cy.kuaixun.ServerTest;
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
 
 /** Issue 8's article jobs: the detail page as a feed click opens it (ContentCommonActivity), signed in, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class ArticleDetailJobTest {
+public class ArticleDetailJobTest extends ServerTest {
 
-    static ReplacementServer server;
     FragmentActivity home;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void signIn() {

@@ -12,8 +12,6 @@ import cn.callerio.news.model.ComicChapters;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,24 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import skysky.cy.kuaixun.R;
-import stubserver.ReplacementServer;
+import skysky.cy.kuaixun.ServerTest;
 
 /** J-comic-read: the reader opens a free chapter and shows its pages from the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class ComicReadTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ComicReadTest extends ServerTest {
 
     @Test
     public void readerShowsTheChapterPages() throws InterruptedException {

@@ -12,32 +12,16 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.shadows.ShadowLooper;
-
-import stubserver.ReplacementServer;
 
 /** J-taskcenter's task list: TaskCenterHelper reloads it from the replacement server. */
 @RunWith(RobolectricTestRunner.class)
-public class TaskCenterHelperTest {
-
-    static ReplacementServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = ReplacementServer.start(0);
-        System.setProperty("kuaixun.server.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class TaskCenterHelperTest extends ServerTest {
 
     @Test
     public void taskListReloadsWithTheDailyTasks() throws Exception {
