@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -155,11 +156,20 @@ public class TaskRewardJobTest extends SignedInServerTest {
     /** J-read-timer: the floating timer shown on a page runs one interval and reports it; the server pays the step. */
     @Test
     public void readTimerReportsAnIntervalThatTheServerPays() throws Exception {
+        // Frames at their own times: the running timer would otherwise move Robolectric's clock frame after frame and the
+        // idle below would never end.
+        ShadowChoreographer.setPaused(true);
         RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, RewardScene.NewTaskScene.Companion.articleScene());
         RewardFloatWindowManager.instance.getTaskTimeWindow().requestTaskConfig();
         waitFor(() -> RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
         RewardFloatWindowManager.instance.startTaskTiming(1, true);
-        ShadowLooper.idleMainLooper(35, TimeUnit.SECONDS);
-        waitFor(() -> ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score > 0);
+        // One 30 s interval of the server's config pays; if an earlier test's config request is still pending in the
+        // app-wide window, the timer runs on its 15 s fallback and reports 5 s a cycle, so six cycles pay. A second at a
+        // time, so that each report's reply comes back before the next cycle ends.
+        for (int i = 0; i < 120 && ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertTrue(ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score > 0);
     }
 }
