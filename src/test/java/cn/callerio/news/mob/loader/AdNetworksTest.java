@@ -61,12 +61,12 @@ import skysky.cy.kuaixun.ServerTest;
 /**
  * The ad jobs per network: the hub is initialised with the replacement server's platform config, the server's ad list
  * names one network and slot type, and the app's loaders (a dialog's mixed media request, the list-flow loader, the
- * splash screen) or the bridge load and show the slot through that network's adapter and stand-in SDK.
+ * splash screen) or the bridge load and show the slot through that network's adapter and stand-in SDK. One server for
+ * the class (ServerTest): the ad layer keeps its log address from the first start.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdNetworksTest extends ServerTest {
 
-    /** One server for the class: the ad layer keeps its log address from the first start. */
     Activity activity;
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -14,8 +14,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.RobolectricTestRunner;
+
+import skysky.cy.kuaixun.ServerTest;
 
 /** J-login: a phone login from the server signs the user in, logout signs out; the login gate lets a signed-in user through. */
 @RunWith(RobolectricTestRunner.class)

@@ -17,8 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.RobolectricTestRunner;
+
+import skysky.cy.kuaixun.ServerTest;
 
 /** ApiService, reached through its accessor, against the replacement server: phone login and the user refresh. */
 @RunWith(RobolectricTestRunner.class)

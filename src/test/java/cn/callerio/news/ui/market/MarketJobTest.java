@@ -17,8 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import cn.callerio.news.ui.market.bean.MarketTask;
-import skysky.cy.kuaixun.ServerTest;
 import cn.callerio.news.ui.market.viewModel.MarketViewModel;
+
+import skysky.cy.kuaixun.ServerTest;
 
 /** J-market against the replacement server: the task list, and a trial task's reward claimed once, after its trial. */
 @RunWith(RobolectricTestRunner.class)

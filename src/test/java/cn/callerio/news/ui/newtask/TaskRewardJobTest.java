@@ -166,10 +166,11 @@ public class TaskRewardJobTest extends SignedInServerTest {
         // One 30 s interval of the server's config pays; if an earlier test's config request is still pending in the
         // app-wide window, the timer runs on its 15 s fallback and reports 5 s a cycle, so six cycles pay. A second at a
         // time, so that each report's reply comes back before the next cycle ends.
-        for (int i = 0; i < 120 && ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score == 0; i++) {
+        BooleanSupplier paid = () -> ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score > 0;
+        for (int i = 0; i < 120 && !paid.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
-        assertTrue(ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score > 0);
+        assertTrue(paid.getAsBoolean());
     }
 }

@@ -47,8 +47,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.shadows.ShadowToast;
+
+import skysky.cy.kuaixun.ServerTest;
 
 /** Issue 13's jobs, each reached the way the app reaches it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)

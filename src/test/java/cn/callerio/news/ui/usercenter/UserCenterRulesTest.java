@@ -37,8 +37,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.shadows.ShadowDialog;
+
+import skysky.cy.kuaixun.ServerTest;
 
 /** The guards of issue 13: teen-mode password, debug password, agreement, login gate, phone binding refusals. */
 @RunWith(RobolectricTestRunner.class)

@@ -16,8 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import skysky.cy.kuaixun.ServerTest;
 import org.robolectric.shadows.ShadowLooper;
+
+import skysky.cy.kuaixun.ServerTest;
 
 /** J-taskcenter's task list: TaskCenterHelper reloads it from the replacement server. */
 @RunWith(RobolectricTestRunner.class)
