@@ -120,6 +120,7 @@ final class Wallet {
         }, "v6/withdraw/payMethodList.json");
         s.on((r, u) -> ok(o("money", yuan(u.red), "list", a(), "wechat", wechat(u))), "V17/UserRed/getNewUserRedPaymendList.json");
         s.on((r, u) -> {
+            if (r.str("code").isEmpty()) return err(200501, "微信授权失败");   // WeChat refused: no code
             u.wxBound = true;
             if (u.wxOpenid.isEmpty()) u.wxOpenid = "o" + r.str("code", u.uid);
             u.wxNickname = u.wxNickname.isEmpty() ? "微信用户" + u.uid : u.wxNickname;

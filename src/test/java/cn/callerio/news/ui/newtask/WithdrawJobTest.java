@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,8 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
+import cn.callerio.news.ui.usercenter.UserCenterJobTest;
+import cn.callerio.news.utils.UserUtil;
 
 import org.junit.Test;
 import android.os.Looper;
@@ -69,10 +73,29 @@ public class WithdrawJobTest extends SignedInServerTest {
         await(() -> orders() == before + 1);
     }
 
-    /** The orders the server holds for the user. */
+    /** Unbound, the withdraw asks to bind WeChat; WeChat's code binds the account on the server, and the page then withdraws to it. */
+    @Test
+    public void bindingWechatLetsTheWithdrawGo() throws Exception {
+        cn.callerio.news.model.UserInfo user = ApiService.getInstance().mobileLogin("13800000271", "pw", "", "", "").blockingFirst().getItems();
+        call("v3/user/logout/put.json");   // the server's current user stays the class's signed-in one
+        UserUtil.setUserInfo(user);
+        call("stub/credit.json?kind=money&amount=1&uid=" + user.uid);
+        UserCenterJobTest.wechatInstalled();
+        MoreActivity page = openWithdrawPage();
+        RecyclerView amounts = page.findViewById(R.id.recycler_money);
+        await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
+        page.findViewById(R.id.withdrawBtn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        settle();
+        UserCenterJobTest.wechatAnswers("code271", "bind_wechat");
+        page.findViewById(R.id.withdrawBtn).performClick();
+        await(() -> orders() == 1);
+    }
+
+    /** The orders the server holds for the signed-in user. */
     static int orders() {
         try {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"orders\":(\\d+)").matcher(call("stub/state.json"));
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"orders\":(\\d+)").matcher(call("stub/state.json?uid=" + UserUtil.getUser().uid));
             return m.find() ? Integer.parseInt(m.group(1)) : -1;
         } catch (Exception e) {
             return -1;

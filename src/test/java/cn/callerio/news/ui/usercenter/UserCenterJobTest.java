@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,10 +25,10 @@ import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.network.api.ApiService;
+import cn.callerio.news.service.share.config.ShareConstants;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
 import cn.callerio.news.ui.usercenter.activity.LoginByPhoneActivity;
-import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
 import cn.callerio.news.ui.usercenter.activity.MyHistoryActivity;
 import cn.callerio.news.ui.usercenter.activity.UserHomeActivity;
 import cn.callerio.news.ui.usercenter.activity.UserInfoActivity;
@@ -35,6 +37,9 @@ import cn.callerio.news.utils.UserUtil;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
 import com.component.common.core.control.preference.preference.PrefernceUtils;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -50,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import skysky.cy.kuaixun.ServerTest;
+import skysky.cy.kuaixun.wxapi.WXEntryActivity;
 
 /** Issue 13's jobs, each reached the way the app reaches it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
@@ -185,14 +191,50 @@ public class UserCenterJobTest extends ServerTest {
         assertTrue(PrefernceUtils.getBoolean(1, false));
     }
 
+    /** WeChat is a sign-in service outside the project: a test plays it by making its app present... */
+    public static void wechatInstalled() {
+        PackageInfo wechat = new PackageInfo();
+        wechat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+    }
+
+    /** ...and by starting the app's entry page with its auth answer (no code: refused), through the SDK's own channel. */
+    public static void wechatAnswers(String code, String state) throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = code == null ? BaseResp.ErrCode.ERR_AUTH_DENIED : BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = state;
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = RuntimeEnvironment.getApplication().getPackageName();
+        args.content = "weixin://sendresp?appid=" + ShareConstants.getWxId();
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Intent answer;
+        while (!WXEntryActivity.class.getName().equals((answer = next()).getComponent().getClassName())) { }
+        assertTrue(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(answer, 0) != null);
+        open(answer);
+    }
+
     @Test
-    public void wechatLoginAsksTheWeChatApp() throws Exception {
+    public void wechatLoginSignsInWithTheServersUser() throws Exception {
         ZqModel.getLoginModel().logout();
-        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), LoginByWechatActivity.class));
+        Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        click(home, "rl_tab_mine");
+        click(home, "login_button");
+        Activity page = open(next());
         click(page, "agreement_layout");
         click(page, "login_button");
-        // WeChat is a sign-in service outside the project; without its app the SDK stops here.
         assertEquals("请先安装微信", toast());
+        wechatInstalled();
+        click(page, "login_button");
+        wechatAnswers(null, "my_feed");
+        assertFalse(UserUtil.isLogin());
+        click(page, "login_button");
+        wechatAnswers("code113", "my_feed");
+        assertEquals(api().authLogin("", "", "wx", "", "code113", 1).blockingFirst().getItems().uid, UserUtil.getUser().uid);
+        assertTrue(page.isFinishing());
     }
 
     @Test
