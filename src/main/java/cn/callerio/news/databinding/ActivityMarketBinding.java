@@ -29,7 +29,7 @@ public abstract class ActivityMarketBinding extends ViewDataBinding {
     public final android.widget.TextView marketScore;
 
     @NonNull
-    public final android.widget.FrameLayout marketContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout marketContainer;
 
     @NonNull
     public final android.view.View marketRewardAnchor;
@@ -52,7 +52,7 @@ public abstract class ActivityMarketBinding extends ViewDataBinding {
     @NonNull
     public final androidx.databinding.ViewStubProxy marketGuide;
 
-    protected ActivityMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 marketViewPager, android.widget.TextView marketTotalAmount, android.widget.TextView marketRewardAmount, android.view.View marketReward, android.widget.TextView marketScore, android.widget.FrameLayout marketContainer, android.view.View marketRewardAnchor, android.view.View marketHeard, android.view.View marketHeardBack, android.view.View marketPreviousTask, android.view.View marketNextTask, cn.callerio.news.basic.widget.MultipleStatusView marketLoading, androidx.databinding.ViewStubProxy marketGuide) {
+    protected ActivityMarketBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.viewpager2.widget.ViewPager2 marketViewPager, android.widget.TextView marketTotalAmount, android.widget.TextView marketRewardAmount, android.view.View marketReward, android.widget.TextView marketScore, androidx.constraintlayout.widget.ConstraintLayout marketContainer, android.view.View marketRewardAnchor, android.view.View marketHeard, android.view.View marketHeardBack, android.view.View marketPreviousTask, android.view.View marketNextTask, cn.callerio.news.basic.widget.MultipleStatusView marketLoading, androidx.databinding.ViewStubProxy marketGuide) {
         super(_bindingComponent, _root, _localFieldCount);
         this.marketViewPager = marketViewPager;
         this.marketTotalAmount = marketTotalAmount;

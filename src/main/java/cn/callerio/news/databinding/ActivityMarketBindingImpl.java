@@ -35,7 +35,7 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMarketBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[8]
             , (android.view.View) bindings[9]
@@ -56,7 +56,7 @@ public class ActivityMarketBindingImpl extends ActivityMarketBinding {
             , (android.view.View) bindings[11]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[12]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[13]));
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.marketGuide.setContainingBinding(this);
         setRootTag(root);

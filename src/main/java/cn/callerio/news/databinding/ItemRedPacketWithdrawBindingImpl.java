@@ -19,42 +19,22 @@ public class ItemRedPacketWithdrawBindingImpl extends ItemRedPacketWithdrawBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.tv_withdraw_record, 2);
-        sViewsWithIds.put(R.id.fl_withdraw_desc, 3);
-        sViewsWithIds.put(R.id.ll_withdraw_action, 4);
-        sViewsWithIds.put(R.id.tv_header_title, 5);
-        sViewsWithIds.put(R.id.tv_accumulated_amount, 6);
-        sViewsWithIds.put(R.id.tv_already_amount, 7);
-        sViewsWithIds.put(R.id.tv_header_desc, 8);
-        sViewsWithIds.put(R.id.iv_user_avatar, 9);
-        sViewsWithIds.put(R.id.rcv_withdraw, 10);
-        sViewsWithIds.put(R.id.tv_money, 11);
-        sViewsWithIds.put(R.id.tv_unit, 12);
+        sViewsWithIds.put(R.id.tv_money, 1);
+        sViewsWithIds.put(R.id.tv_unit, 2);
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final cn.callerio.news.basic.widget.roundview.RoundLinearLayout mboundView0;
 
     public ItemRedPacketWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRedPacketWithdrawBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
+        this.mboundView0 = (cn.callerio.news.basic.widget.roundview.RoundLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

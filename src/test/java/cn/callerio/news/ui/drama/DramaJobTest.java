@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -135,6 +136,18 @@ public class DramaJobTest extends ServerTest {
         Dialog list = ShadowDialog.getLatestDialog();
         assertEquals("《回到十八岁那年》· 已完结共12集", ((TextView) list.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(12, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void speedButtonPicksASpeed() throws Exception {
+        DramaDetailActivity player = play(7001, 1);
+        player.findViewById(R.id.speed_view).performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(7, ((ViewGroup) popup.getContentView()).getChildCount());
+        popup.getContentView().findViewById(R.id.speed_150).performClick();
+        settle();
+        assertFalse(popup.isShowing());
+        assertEquals("1.5x", ((TextView) player.findViewById(R.id.speed_text)).getText().toString());
     }
 
     @Test

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,11 +18,16 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.navigation.NavHelper;
+import cn.callerio.news.service.nav.NavInfo;
 
 import cn.callerio.news.ui.market.bean.MarketTask;
 import cn.callerio.news.ui.market.viewModel.MarketViewModel;
 
+import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
 /** J-market against the replacement server: the task list, and a trial task's reward claimed once, after its trial. */
@@ -41,6 +50,18 @@ public class MarketJobTest extends ServerTest {
         await(() -> model.getTaskListLiveData().getValue() != null);
         assertEquals(2, model.getTaskListLiveData().getValue().size());
         assertEquals("m1", model.getTaskListLiveData().getValue().get(0).getTaskId());
+    }
+
+    /** The integral-wall action opens the market page, which pages through the server's tasks. */
+    @Test
+    public void integralWallOpensTheMarketPage() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavHelper.navigate(host, NavInfo.getNativeInfo("start_youth_integral_wall"));
+        Intent started = shadowOf(host).getNextStartedActivity();
+        MarketActivity market = Robolectric.buildActivity(MarketActivity.class, started).setup().get();
+        ViewPager2 pager = market.findViewById(R.id.market_view_pager);
+        await(() -> pager.getAdapter().getItemCount() == 2 && pager.getChildCount() > 0);
+        assertTrue(pager.getHeight() > 0);
     }
 
     @Test

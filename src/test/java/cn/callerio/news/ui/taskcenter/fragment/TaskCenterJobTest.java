@@ -54,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -179,9 +180,11 @@ public class TaskCenterJobTest extends SignedInServerTest {
 
     /**
      * J-cpa-surprise: on the new welfare page the CSJ CPA task (a flow ad and its reward config) is put in front of the
-     * surprise list; once its trial time away from the app has passed, the reward is shown, and only once.
+     * surprise list; once its trial time away from the app has passed, the reward is shown, and only once. The narrow
+     * screen makes the row narrow its title (a ConstraintLayout child).
      */
     @Test
+    @Config(qualifiers = "w200dp")
     public void cpaTaskJoinsTheSurpriseListAndRewardsOnce() throws Exception {
         ActivityLifecycle.INSTANCE.init(RuntimeEnvironment.getApplication());
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
