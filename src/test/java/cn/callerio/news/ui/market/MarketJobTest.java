@@ -42,7 +42,7 @@ public class MarketJobTest extends ServerTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The list MarketActivity shows comes from its view model (the activity's binding waits for the binding mapper). */
+    /** The list MarketActivity shows comes from its view model. */
     @Test
     public void marketListsTheServersTasks() throws Exception {
         MarketViewModel model = new MarketViewModel();
