@@ -81,6 +81,8 @@ final class Account {
             return ok(o("cashBalance", yuan(u.money), "miniCash", yuan(u.red), "label", "红包余额(元)", "score", u.score,
                     "today_score", st.todayScore(u), "items", cfg.get("user_center_grid"), "list", cfg.get("user_center_grid")));
         }, "v15/user/userdata.json");
+        // the activity cards' animation (card_lottie of the user center's rows): a plain card
+        s.on((r, u) -> s.dataObj("config").get("user_center_card"), "lottie/user_center_card.json");
         s.on((r, u) -> {
             State.User m = st.byMobile(r.str("mobile"));
             return ok(o("type", m == null ? "1" : m.pwHash.isEmpty() ? "2" : "3"));

@@ -417,10 +417,18 @@ final class Rewards {
         daily.add(o("title", "每日宝箱", "desc", "开宝箱领金币", "action", "task_box", "reward_action", "task_box", "click_type", 1, "click_param", "1",
                 "status", st.uses(u, "task_box") >= gi(action(s, "task_box"), "max") ? 2 : 0, "but", "开宝箱", "youth_media_config", o("media_scene_id", "task", "media_mixed_position_id", "task_box")));
         daily.add(o("title", "翻卡赚金币", "action", "flip_card_list", "flipCardData", flipList(s, u)));
+        // the continuous check-in, open-red-packet and lottery rows; the red rain leads the surprise list
+        daily.add(o("title", "连续签到领现金", "desc", "坚持" + gi(clockCfg(s), "days") + "天领" + yuan(gd(clockCfg(s), "money")) + "元", "action", "check_in_continuously",
+                "title_num", String.valueOf(clockDays(st, u)), "title_total", String.valueOf(gi(clockCfg(s), "days")), "but", "去签到", "status", 0));
+        JsonObject round = Wallet.round(s, u);
+        daily.add(o("title", "拆红包领现金", "desc", "拆开红包领现金", "action", "open_red_envelope_cash", "but", "去拆红包",
+                "status", round.get("status"), "next_time", round.get("next_time"), "list", round.get("list")));
+        daily.add(o("title", "幸运抽奖", "desc", "每日抽奖领金币", "action", "lottery_reward", "but", "去抽奖", "status", 0));
         for (JsonElement e : t.getAsJsonArray("newbie_tasks")) newbie.add(taskItem(s, u, e.getAsString()));
         // the task center's rows: one daily-task section (item_type 4) holding the tasks
         return o("daily", a(o("item_type", 4, "title", "日常任务", "item_data", daily)), "new", newbie, "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),
-                "customer_task", a(), "bubble_list", a(), "success_list", a(), "new_user_seven_task", a(), "surprise_task_list", a(),
+                "customer_task", a(), "bubble_list", a(), "success_list", a(), "new_user_seven_task", a(), "surprise_task_list",
+                a(o("title", "金币红包雨", "desc", "点红包领金币", "action", "to_task_coin_red_rain", "reward_action", "red_rain", "max_score", "100", "but", "抢红包", "status", 1)),
                 "mini_balance", yuan(u.red), "score_balance", String.valueOf(u.score), "cash_balance", yuan(u.money),
                 "withdraw_header_title", "我的收益", "withdraw_header_desc", "金币每日自动兑换为零钱", "surprise_task_expand", 1,
                 "sign", signConfig(s, u), "flip_card_list", flipList(s, u));
@@ -443,9 +451,11 @@ final class Rewards {
         boolean once = "once".equals(gs(a, "limit"));
         int used = once ? (u.claimedOnce.contains(name) ? 1 : 0) : s.state.uses(u, name);
         int max = once ? 1 : gi(a, "max");
+        // action: the page or job the app opens for the row (its NavHelper action), the reward's own name otherwise
         return o("title", a.get("title"), "desc", a.has("red") ? "领" + yuan(gd(a, "red")) + "元" : "+" + gi(a, "score") + "金币",
-                "score", String.valueOf(a.has("score") ? gi(a, "score") : 0), "reward_action", name, "action", name,
-                "status", used >= max ? 2 : 0, "complete_num", used, "task_num", max, "but", used >= max ? "已完成" : "去完成");
+                "score", String.valueOf(a.has("score") ? gi(a, "score") : 0), "reward_action", name, "action", a.has("nav") ? gs(a, "nav") : name,
+                "status", used >= max ? 2 : 0, "complete_num", used, "task_num", max, "but", used >= max ? "已完成" : "去完成",
+                "youth_media_config", a.has("media") ? o("media_scene_id", "task", "media_mixed_position_id", gs(a, "media")) : null);
     }
 
     // ---- timers ----

@@ -37,7 +37,6 @@ public class UserCenterItemInfo extends NavInfo implements NavItem {
 	public String item_title;       //"阅读文章任务"
 	public String item_type;   //banner \ read \ help \ apps \ header \ banner_act
 	public String id;               //"2",
-	public String image;
 	public String text;
 	public String logo;
 	public String tip;

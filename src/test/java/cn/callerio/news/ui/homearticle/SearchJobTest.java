@@ -24,6 +24,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.model.home.HotFeedBean;
+import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
@@ -128,14 +132,20 @@ public class SearchJobTest extends ServerTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
+    /** J-hot-rank: the search page's full-rank entry opens the rank page; each of its three tabs lists the server's rows. */
     @Test
-    public void hotRankPageListsTheRanks() throws Exception {
-        Activity host = host();
-        NavHelper.navigate(host, NavInfo.getNativeInfo("to_hot_feed_page"));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(HotRankActivity.class.getName(), started.getComponent().getClassName());
-        HotRankActivity page = open(HotRankActivity.class, started);
-        assertTrue(filledList(page.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
+    public void hotRankTabsFromTheSearchPageListTheServersRows() throws Exception {
+        SearchActivity search = open(SearchActivity.class, new Intent());
+        search.findViewById(R.id.ff_complete_rank).performClick();
+        HotRankActivity page = open(HotRankActivity.class, shadowOf(search).getNextStartedActivity());
+        String[] tabs = {"热点榜", "视频榜", "话题榜"};
+        for (int i = 0; i < tabs.length; i++) {
+            text(page.getWindow().getDecorView(), tabs[i]).performClick();
+            settle();
+            RecyclerView list = (RecyclerView) page.getSupportFragmentManager().findFragmentByTag("f" + i).getView();
+            HotFeedBean first = ApiService.getInstance().hotRankList(i + 1, null).blockingFirst().getData().get(0);
+            assertEquals(first.getTitle(), ((HotFeedBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItem(0)).getTitle());
+        }
     }
 
 }

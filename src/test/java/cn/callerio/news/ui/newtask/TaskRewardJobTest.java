@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppConfigHelper;
 import app.navigation.NavHelper;
@@ -111,7 +112,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
     /** J-reward-dialogs: a verified video claims the task and its reward dialog doubles it through a video; the server credits the double. */
     @Test
     public void rewardVideoShowsTheDoubleRewardDialogWhichDoubles() throws Exception {
-        NavHelper.navigate(host, video("play_reward_video_ad", "watch_video"));
+        videoRow().performClick();
         waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
         View button = ShadowDialog.getLatestDialog().findViewById(R.id.actionButton);
         assertTrue(shows(button, "看视频翻倍"));
@@ -144,13 +145,25 @@ public class TaskRewardJobTest extends SignedInServerTest {
         waitFor(() -> dialogShown(RewardTaskBoxDialog.class));
     }
 
-    /** J-saving-box: a full box is claimed from its row and the reward dialog shows. */
+    /** J-saving-box: the video of its row fills the box, which is claimed from the row; the reward dialog shows. */
     @Test
-    public void fullSavingBoxIsClaimedFromItsRow() throws Exception {
-        ApiService.getInstance().toGetReward2("watch_video", "", "", "0", "0", "", "", "").blockingFirst();
-        View label = openTaskCenter(v -> v.getId() == R.id.pigSavingBoxBtnText && shows(v, "立即领取"));
-        ((View) label.getParent()).findViewById(R.id.pigSavingBoxBtn).performClick();
+    public void videoRowFillsTheSavingBoxWhichIsClaimed() throws Exception {
+        videoRow().performClick();
         waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
+        Dialog video = ShadowDialog.getLatestDialog();
+        video.dismiss();
+        View[] label = {null};
+        waitFor(() -> (label[0] = find(host.findViewById(R.id.taskcenter_recycler_view), v -> v.getId() == R.id.pigSavingBoxBtnText && shows(v, "立即领取"))) != null);
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        ((View) label[0].getParent()).findViewById(R.id.pigSavingBoxBtn).performClick();
+        waitFor(() -> dialogShown(CommonDoubleRewardDialog.class) && ShadowDialog.getLatestDialog() != video);
+    }
+
+    /** The welfare tab's watch-video row (the list item that holds its title). */
+    View videoRow() throws InterruptedException {
+        View v = openTaskCenter(t -> t.getId() == R.id.title && shows(t, "看视频领金币"));
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
     }
 
     /** J-read-timer: the floating timer shown on a page runs one interval and reports it; the server pays the step. */

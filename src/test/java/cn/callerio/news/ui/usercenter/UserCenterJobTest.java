@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.config.AppConfigHelper;
 import app.core.lib.config.FontConfig;
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
@@ -24,13 +25,22 @@ import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.homearticle.fragment.ReadScheduleFragment;
+import cn.callerio.news.ui.newtask.WithDrawFragmentNew;
+import cn.callerio.news.ui.newtask.openredpacket.OpenRedPacketActivity;
+import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
+import cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragment;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
+import cn.callerio.news.ui.usercenter.activity.FavoriteActivity;
 import cn.callerio.news.ui.usercenter.activity.LoginByPhoneActivity;
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity;
 import cn.callerio.news.ui.usercenter.activity.MyHistoryActivity;
 import cn.callerio.news.ui.usercenter.activity.UserHomeActivity;
 import cn.callerio.news.ui.usercenter.activity.UserInfoActivity;
+import cn.callerio.news.ui.usercenter.fragment.FeedbackFragment;
+import cn.callerio.news.ui.usercenter.fragment.MessageFragment;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
+import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 import cn.callerio.news.utils.UserUtil;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
@@ -126,6 +136,54 @@ public class UserCenterJobTest extends ServerTest {
         assertEquals("12.50", ((TextView) view(home, "tv_cash_balance")).getText().toString());
         click(home, "iv_setting");
         assertEquals(SettingFragment.class.getName(), fragmentOf(next()));
+    }
+
+    /** J-mine: the tab lists the rows of its own data answer; each row opens the page its action names. */
+    @Test
+    public void mineTabListsTheServersRowsWhichOpenTheirPages() throws Exception {
+        login("13800000113");
+        Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        click(home, "rl_tab_mine");
+        while (next() != null) { }
+        RecyclerView list = mineList(home);
+        // After the user header: header, banner, apps (three entries), activity cards, line, read, help.
+        assertEquals(8, list.getAdapter().getItemCount());
+        assertEquals(OpenRedPacketActivity.class.getName(), tap(list, 2, -1).getComponent().getClassName());
+        assertEquals(FavoriteActivity.class.getName(), tap(list, 3, 0).getComponent().getClassName());
+        assertEquals(MyHistoryActivity.class.getName(), tap(list, 3, 1).getComponent().getClassName());
+        assertEquals(MessageFragment.class.getName(), fragmentOf(tap(list, 3, 2)));
+        assertEquals(RedPacketGroupActivity.class.getName(), tap(list, 4, 0).getComponent().getClassName());
+        assertEquals(ReadScheduleFragment.class.getName(), fragmentOf(tap(list, 6, -1)));
+        assertEquals(FeedbackFragment.class.getName(), fragmentOf(tap(list, 7, -1)));
+        tap(list, 1, -1);
+        assertTrue(((HomeActivity) home).getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TaskCenterFragment && f.isVisible()));
+    }
+
+    static RecyclerView mineList(Activity home) {
+        return ((HomeActivity) home).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UserCenterFragment)
+                .findFirst().get().getView().findViewById(skysky.cy.kuaixun.R.id.recycler);
+    }
+
+    /** Taps the row at the position (or the entry of its inner list) and returns the page it started. */
+    static Intent tap(RecyclerView list, int position, int entry) throws InterruptedException {
+        list.scrollToPosition(position);
+        settle();
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (entry < 0 ? row : findList(row, 1).getChildAt(entry)).performClick();
+        settle();
+        return next();
+    }
+
+    /** The style config leaves the withdraw page address empty: Mine's 提现 opens the app's own withdraw page. */
+    @Test
+    public void mineWithdrawOpensTheAppsWithdrawPage() throws Exception {
+        login("13800000114");
+        AppConfigHelper.fetchHomeStyleConfig("1", "0");
+        Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        click(home, "rl_tab_mine");
+        while (next() != null) { }
+        click(home, "rl_withdraw");
+        assertEquals(WithDrawFragmentNew.class.getName(), fragmentOf(next()));
     }
 
     @Test

@@ -187,7 +187,7 @@ class UserCenterFragment : HomeBaseFragment() {
     }
 
     fun refreshUi(percentTrack: Boolean) {
-        UserCenterHelper.getUserCenterItems()
+        UserCenterHelper.getUserCenterItems()?.let { adapter?.setList(it) }
     }
 
     private fun initRecycler() {
@@ -415,7 +415,9 @@ class UserCenterFragment : HomeBaseFragment() {
                 .compose(RxTransformers.applySchedulers())
                 .subscribe({ response: BaseResponseModel<UserCenterDataInfo?> ->
                     userCenterData = response.items
+                    UserCenterHelper.userCenterItems = response.items?.list
                     refreshUserInfo()
+                    refreshUi(true)
                 }, { it.printStackTrace() })
         )
     }

@@ -30,6 +30,9 @@ import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.HotRankActivity;
 import cn.callerio.news.ui.newtask.TaskCenterExtractNewView;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
+import cn.callerio.news.ui.newtask.openredpacket.OpenRedPacketActivity;
+import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
+import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
 import cn.callerio.news.ui.newtask.dialog.CheckInDialog;
 import cn.callerio.news.ui.taskcenter.dialog.OpenRatingDialog;
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterShareHotArticleDialog;
@@ -112,10 +115,50 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertEquals("明天可解锁", ((TextView) latestDialog().findViewById(R.id.tv_unlock_title)).getText().toString());
     }
 
+    /** Each row of the welfare tab opens its job: continuous check-in, cash red packet, red packet group, lottery, red rain. */
     @Test
-    public void lotteryRewardShowsItsDialog() throws Exception {
-        NavHelper.navigate(host, NavInfo.getNativeInfo("lottery_reward"));
+    public void welfareRowsOpenTheirJobs() throws Exception {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        await(() -> shows(tab, "抢红包"));
+        assertEquals(RedEnvelopeRainActivity.class.getName(), tap(textView(tab, "抢红包")));
+        tab.scrollToPosition(1);  // the daily section, below the header
+        await(() -> shows(tab, "幸运抽奖"));
+        assertEquals(ContinuousCheckInActivity.class.getName(), tap(row(tab, "连续签到领现金")));
+        assertEquals(OpenRedPacketActivity.class.getName(), tap(row(tab, "拆红包领现金")));
+        assertEquals(RedPacketGroupActivity.class.getName(), tap(row(tab, "红包群")));
+        tap(row(tab, "幸运抽奖"));
         await(() -> latestDialog() instanceof LotteryRewardDialog && latestDialog().isShowing());
+    }
+
+    /** Taps the view a second after the last tap (the app's fast-tap guard); the page it started, if any. */
+    static String tap(View view) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.performClick();
+        settle();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The innermost list row that shows the text. */
+    static View row(View view, String text) {
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i), inner = row(child, text);
+            if (inner != null) return inner;
+            if (view instanceof RecyclerView && shows(child, text)) return child;
+        }
+        return null;
+    }
+
+    static View textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textView(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     @Test
