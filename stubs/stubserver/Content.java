@@ -192,7 +192,7 @@ final class Content {
         s.on((r, u) -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : s.dataObj("comics").getAsJsonArray("comics")) list.add(comic(s, e.getAsJsonObject()));
-            return ok(o("list", list, "youth_media_config", o()));
+            return ok(o("list", list, "youth_media_config", o("media_scene_id", "comic", "media_mixed_position_id", "reward")));
         }, "v19/Comic/lists.json");
         s.on((r, u) -> {
             int id = r.num("id", 0), ch = r.num("chapter_id", 0);

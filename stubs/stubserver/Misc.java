@@ -119,7 +119,7 @@ final class Misc {
         }, "stub/clock.json");
         s.on((r, u) -> { st.adPlatform = r.str("platform", "GM"); st.adType = r.str("type", ""); st.adTactics = r.str("tactics", "Parallel"); return ok(o()); }, "stub/ad.json");
         s.on((r, u) -> ok(o("uid", u.uid, "score", u.score, "red", yuan(u.red), "money", yuan(u.money), "orders", u.orders.size(),
-                "events", list(st.events.subList(Math.max(0, st.events.size() - 20), st.events.size())))), "stub/state.json");
+                "events", list(st.events.subList(Math.max(0, st.events.size() - 50), st.events.size())))), "stub/state.json");
         s.on((r, u) -> {
             // credit a balance directly (tests): kind=score|red|money, amount
             st.credit(u, r.str("kind", "score"), r.dbl("amount", 0), "测试调整", 99);
@@ -182,7 +182,8 @@ final class Misc {
         // the app binds flows and draw feeds by their material (self-render); Kuaishou's draw ads are templates
         String[] shows = {"RewardVideo", "HalfScreen", "ListFlowMaterial", "DrawFeedMaterial", "Splash"};
         for (int i = 0; i < types.length; i++)
-            if (s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
+            // the start interstitial's position (media config app_start_random_interstitial_pid) serves interstitials
+            if (pos.equals("interstitial") ? types[i].equals("Interstitial") : s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
             slots.add(o("slot_id", "KS".equals(s.state.adPlatform) ? String.valueOf(9000 + i) // Kuaishou's ids are numbers
                     : "ph_" + types[i] + ("GM".equals(s.state.adPlatform) ? "" : "_" + s.state.adPlatform), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", s.state.adPlatform,
                     "slot_show_type", i == 3 && "KS".equals(s.state.adPlatform) ? "DrawFeedTemplate" : shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));

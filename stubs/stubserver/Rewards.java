@@ -120,7 +120,8 @@ final class Rewards {
             return ok(o("title", "今日阅读进度", "tip", "今日已获得" + st.todayScore(u) + "金币", "activity", o(), "list", list));
         }, "v17/Ad/getReadToday.json");
         s.on((r, u) -> ok(o("reward_action", "right_corner", "elementStatus", st.uses(u, "right_corner") < action(s, "right_corner").get("max").getAsInt() ? 1 : 0,
-                "title", "看剧领金币", "navInfo", o("action", "reward_video", "reward_action", "right_corner"))), "v17/Article/getRightCorner.json");
+                "title", "看剧领金币", "navInfo", o("action", "reward_video", "reward_action", "right_corner"),
+                "youth_media_config", o("media_scene_id", "drama", "media_mixed_position_id", "reward"))), "v17/Article/getRightCorner.json");
 
         // --- ad-driven reward configs (each names a reward_action the credit call accepts) ---
         s.on((r, u) -> ok(o("score", String.valueOf(action(s, "media_improve").get("score").getAsInt()), "score_type", 1,
@@ -136,7 +137,8 @@ final class Rewards {
         s.on((r, u) -> {
             JsonArray tasks = new JsonArray();
             for (int i = 0; i < 12; i++) tasks.add(o("index", i, "status", i < st.uses(u, "twelve_red") ? 2 : 1, "score", "20", "score_type", 1));
-            return ok(o("tasks", tasks, "thumb", s.baseUrl() + "img/twelve.png", "intervalTime", 5, "rewardAction", "twelve_red"));
+            return ok(o("tasks", tasks, "thumb", s.baseUrl() + "img/twelve.png", "intervalTime", 5, "rewardAction", "twelve_red",
+                    "youth_media_config", o("media_scene_id", "browse_red", "media_mixed_position_id", "reward")));
         }, "/v18/task/twelveRed.json");
         s.on((r, u) -> { u.claimedOnce.add("share_invite"); return ok(o()); }, "v17/NewTask/setShareInvite.json");
         s.on((r, u) -> { st.use(u, "record_video"); st.log("record video"); return ok(a()); }, "V17/NewTask/recordNum.json");
@@ -417,6 +419,9 @@ final class Rewards {
         daily.add(o("title", "每日宝箱", "desc", "开宝箱领金币", "action", "task_box", "reward_action", "task_box", "click_type", 1, "click_param", "1",
                 "status", st.uses(u, "task_box") >= gi(action(s, "task_box"), "max") ? 2 : 0, "but", "开宝箱", "youth_media_config", o("media_scene_id", "task", "media_mixed_position_id", "task_box")));
         daily.add(o("title", "翻卡赚金币", "action", "flip_card_list", "flipCardData", flipList(s, u)));
+        // the search task (task_type 4): a web page whose results are browsed, paid through v5/Sousuo as browse task b2
+        daily.add(o("title", "搜索赚金币", "desc", "+" + gi(browseTask(s, "b2"), "score") + "金币", "but", "去搜索", "status", 0, "jump_type", "1",
+                "url", s.baseUrl() + "page/search.html?task_id=b2", "param", o("ctype", "3", "task_type", "4").toString()));
         for (JsonElement e : t.getAsJsonArray("newbie_tasks")) newbie.add(taskItem(s, u, e.getAsString()));
         // the task center's rows: one daily-task section (item_type 4) holding the tasks
         return o("daily", a(o("item_type", 4, "title", "日常任务", "item_data", daily)), "new", newbie, "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),
@@ -435,7 +440,7 @@ final class Rewards {
         JsonArray list = new JsonArray();
         for (int i = flipCfg(s).getAsJsonArray("max_digits").size(); i >= 1; i--)
             list.add(o("index", i, "status", u.flipped.containsKey(i) ? 2 : 0, "score", u.flipped.getOrDefault(i, 0)));
-        return o("list", list, "next_time", flipWait(s.state, u), "reward_action", "flip_card", "youth_media_config", o(), "status", 0);
+        return o("list", list, "next_time", flipWait(s.state, u), "reward_action", "flip_card", "youth_media_config", o("media_scene_id", "flip_card", "media_mixed_position_id", "reward"), "status", 0);
     }
 
     static JsonObject taskItem(ReplacementServer s, State.User u, String name) {
@@ -445,7 +450,8 @@ final class Rewards {
         int max = once ? 1 : gi(a, "max");
         return o("title", a.get("title"), "desc", a.has("red") ? "领" + yuan(gd(a, "red")) + "元" : "+" + gi(a, "score") + "金币",
                 "score", String.valueOf(a.has("score") ? gi(a, "score") : 0), "reward_action", name, "action", name,
-                "status", used >= max ? 2 : 0, "complete_num", used, "task_num", max, "but", used >= max ? "已完成" : "去完成");
+                "status", used >= max ? 2 : 0, "complete_num", used, "task_num", max, "but", used >= max ? "已完成" : "去完成",
+                "youth_media_config", o("media_scene_id", "task", "media_mixed_position_id", "reward"));
     }
 
     // ---- timers ----

@@ -6,7 +6,14 @@ import android.os.Looper;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.robolectric.RuntimeEnvironment;
 
+import app.config.AppConfigHelper;
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import com.media.vortex.basic.bean.params.PlatformInitialParams;
+import com.media.vortex.hub.MediaVortex;
+import common.util.app.lifecycle.ActivityLifecycle;
+import kotlin.Unit;
 import stubserver.ReplacementServer;
 
 /** The job tests' common part: the replacement server for the class, and a way to let the app's work settle. */
@@ -22,6 +29,35 @@ public abstract class ServerTest {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The ad layer as the app's start sets it up: the server's audit and media configs, and the hub over its platform config. */
+    protected static void startAdLayer() throws InterruptedException {
+        ActivityLifecycle.init(RuntimeEnvironment.getApplication());
+        boolean[] ready = {false, false};
+        AppConfigHelper.fetchAuditConfig(() -> ready[0] = true);
+        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
+        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { ready[1] = true; return Unit.INSTANCE; });
+        for (int i = 0; i < 400 && !(ready[0] && ready[1] && !ModuleMediaConfigHelper.INSTANCE.loadAppStartRandomInterstitialPid().isEmpty()); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A GET of the replacement server (its test control paths, or a plain answer). */
+    protected static String call(String path) throws Exception {
+        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + path).openStream(), "UTF-8")) {
+            return in.useDelimiter("\\A").next();
+        }
+    }
+
+    /** The signed-in user's coins on the server. */
+    protected static int score() {
+        try {
+            return Integer.parseInt(call("stub/state.json").replaceAll(".*?\"score\":(\\d+).*", "$1"));
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     /** About a second of the app's background answers reaching the main thread. */

@@ -1,5 +1,7 @@
 package cn.callerio.news.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The reward corner on the drama page: a countdown (last_sec) or a video reward.
  */
@@ -12,6 +14,7 @@ class HomeTitleV212Bean {
     var navInfo: ActiveInfo? = null
 
     /** The ad watched for the video reward. */
+    @SerializedName("youth_media_config")
     var youthMediaConfig: YouthMediaConfig? = null
 
     /** The countdown has run out and a video reward waits to be taken. */

@@ -27,6 +27,7 @@ import static org.junit.Assert.fail;
 
 import app.config.AppConfigHelper;
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import cn.callerio.news.mob.ui.dialog.ModulePlaceholderDialog;
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog;
 import com.media.vortex.basic.bean.params.PlatformInitialParams;
 import com.media.vortex.hub.MediaVortex;
@@ -152,6 +153,14 @@ public class AdNetworksTest extends ServerTest {
     public void interstitialIsShownOnEachNetwork() throws Exception {
         for (String platform : new String[] {"GM", "KS", "YLH", "BQT"})
             assertEquals(platform, "shown verified", showMixed(platform, "Interstitial"));
+    }
+
+    /** A closed reward video is followed by the interstitial of the server's start-interstitial position. */
+    @Test
+    public void rewardVideoIsFollowedByTheStartInterstitial() throws Exception {
+        assertEquals("shown verified", showMixed("GM", "RewardVideo"));
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ModulePlaceholderDialog));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ModulePlaceholderDialog));
     }
 
     /** J-ad-flow: the app's list-flow loader loads a flow ad, whose views, once bound on a page, show it. */

@@ -160,9 +160,13 @@ public class DramaJobTest extends ServerTest {
         assertNotNull(text(home.getWindow().getDecorView(), "早市上的热干面"));
     }
 
-    /** J-drama-corner-reward: the server's video reward shows the badge; signed out, a tap asks for the WeChat login; signed in, it starts the reward ad's loading page. */
+    /**
+     * J-drama-corner-reward: the server's video reward shows the badge; signed out, a tap asks for the WeChat login; signed
+     * in, it plays the reward ad of the server's position (its loading page first) and the server pays the corner reward.
+     */
     @Test
-    public void cornerBadgeShowsTheRewardAndATapStartsTheAdForASignedInUser() throws Exception {
+    public void cornerBadgeShowsTheRewardAndATapPlaysTheAdThatPaysASignedInUser() throws Exception {
+        startAdLayer();
         UserUtil.setUserInfo(null);
         HomeActivity home = home();
         home.findViewById(R.id.rl_tab_drama_video).performClick();
@@ -177,9 +181,12 @@ public class DramaJobTest extends ServerTest {
         user.uid = "10001";
         UserUtil.setUserInfo(user);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int before = score();
         badge.performClick();
         settle();
         assertEquals(MobRewardLoadPromptActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 20 && score() == before; i++) settle();
+        assertEquals(before + 15, score());
     }
 
     /** Episode 4 is locked (3 free): the unlock dialog, and its button starts the reward ad's loading page. */

@@ -1,7 +1,6 @@
 package cn.callerio.news.ui.homearticle;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -17,12 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
-import java.io.InputStream;
-import java.net.URL;
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,13 +25,12 @@ import org.robolectric.shadows.ShadowToast;
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.service.nav.NavInfo;
-import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
 import cn.callerio.news.view.SearchView;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-search (results), J-search-task, J-hotrank, J-comic-list, against the replacement server. */
+/** J-search (results), J-hotrank, against the replacement server (J-search-task from its task row: TaskRewardJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest extends ServerTest {
     static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
@@ -69,45 +60,12 @@ public class SearchJobTest extends ServerTest {
         return null;
     }
 
-    static TextView text(View root, String part) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = text(((ViewGroup) root).getChildAt(i), part);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
-
-    static String stub(String path) throws Exception {
-        try (InputStream in = new URL(server.baseUrl() + path).openStream()) {
-            return new String(in.readAllBytes());
-        }
-    }
-
     @Test
     public void searchResultsListTheServersArticles() throws Exception {
         Bundle args = new Bundle();
         args.putString("search_text", "热干面");
         MoreActivity page = page(SearchResultFragment.class, args);
         assertTrue(filledList(page.getWindow().getDecorView()).getAdapter().getItemCount() > 0);
-    }
-
-    @Test
-    public void searchTaskPageEndsTheTaskAfterBrowsingAResult() throws Exception {
-        Activity host = host();
-        NavHelper.openWapPage(host, NavInfo.getWapInfo(server.baseUrl() + "page/browse2.html?task_id=b2", "搜索",
-                "{\"ctype\":\"3\",\"task_type\":\"4\"}"));
-        MoreActivity page = open(MoreActivity.class, shadowOf(host).getNextStartedActivity());
-        WebViewX5AdFragment web = (WebViewX5AdFragment) page.getSupportFragmentManager().getFragments().get(0);
-        settle();
-        web.searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=1");
-        settle();
-        stub("stub/clock.json?seconds=30");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        settle();
-        assertNotNull(text(page.getWindow().getDecorView(), "任务已完成，获得40金币"));
     }
 
     /** Nothing typed: the hot text shown as the hint is searched on the web search page. */

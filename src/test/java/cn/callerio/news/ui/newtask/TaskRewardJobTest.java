@@ -2,16 +2,15 @@ package cn.callerio.news.ui.newtask;
 
 import static cn.callerio.news.ui.taskcenter.fragment.TaskCenterJobTest.shows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.config.AppConfigHelper;
 import app.navigation.NavHelper;
-import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.YouthMediaConfig;
 import cn.callerio.news.model.mob.dialog.RewardTaskBoxDialog;
 import cn.callerio.news.network.api.ApiService;
@@ -20,12 +19,10 @@ import cn.callerio.news.ui.newtask.flipcard.widget.FlipCardView;
 import cn.callerio.news.ui.reward.RewardFloatWindowManager;
 import cn.callerio.news.ui.reward.impl.RewardScene;
 import cn.callerio.news.service.nav.NavInfo;
+import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog;
-import com.media.vortex.basic.bean.params.PlatformInitialParams;
-import com.media.vortex.hub.MediaVortex;
-import common.util.app.lifecycle.ActivityLifecycle;
-import kotlin.Unit;
+import cn.callerio.news.utils.NClick;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -38,25 +35,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import skysky.cy.kuaixun.R;
 
-/** Issue 11's reward-video jobs (signed in, ads through the hub's placeholder network), against the replacement server. */
+/** Issue 11's reward-video jobs and the task center's search task (signed in, ads through the hub's placeholder network), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRewardJobTest extends SignedInServerTest {
 
     @Before
     public void startAds() throws Exception {
-        ActivityLifecycle.init(RuntimeEnvironment.getApplication());
-        boolean[] ready = {false, false};
-        AppConfigHelper.fetchAuditConfig(() -> ready[0] = true);
-        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
-        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { ready[1] = true; return Unit.INSTANCE; });
-        await(() -> ready[0] && ready[1] && !ModuleMediaConfigHelper.INSTANCE.loadClearVersionRewardVideoPid().isEmpty());
+        startAdLayer();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();  // known to the app's activity stack
     }
 
@@ -85,12 +76,12 @@ public class TaskRewardJobTest extends SignedInServerTest {
         View[] found = {null};
         waitFor(() -> (found[0] = find(host.findViewById(R.id.taskcenter_recycler_view), match)) != null);
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);  // past the app-wide fast-tap guard
+        NClick.isFastClick(found[0]);  // which may still hold a later tap of an earlier test (its clock ran further): a tap elsewhere now
         return found[0];
     }
 
     static boolean dialogShown(Class<?> type) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return type.isInstance(d) && d.isShowing();
+        return shown(type) != null;
     }
 
     static NavInfo video(String action, String rewardAction) {
@@ -113,7 +104,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
     public void rewardVideoShowsTheDoubleRewardDialogWhichDoubles() throws Exception {
         NavHelper.navigate(host, video("play_reward_video_ad", "watch_video"));
         waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
-        View button = ShadowDialog.getLatestDialog().findViewById(R.id.actionButton);
+        View button = shown(CommonDoubleRewardDialog.class).findViewById(R.id.actionButton);
         assertTrue(shows(button, "看视频翻倍"));
         int before = score();
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);  // past the app-wide fast-tap guard
@@ -128,13 +119,35 @@ public class TaskRewardJobTest extends SignedInServerTest {
         waitFor(() -> state().contains("record video"));
     }
 
-    /** J-flipcard: the ones card flips on the server, then the next card is offered (through a video). */
+    /** J-flipcard: the ones card flips on the server, then the next card is offered; its video (the row's ad position) flips the tens card. */
     @Test
-    public void flipCardRowFlipsTheOnesCardAndOffersTheNext() throws Exception {
+    public void flipCardRowFlipsTheOnesCardAndTheNextThroughAVideo() throws Exception {
         View ones = openTaskCenter(v -> v instanceof FlipCardView && shows(v, "个位"));
         ones.performClick();
         waitFor(() -> dialogShown(FlipCardNextDialog.class));
         assertTrue(((FlipCardView) ones).isFlipped());
+        shown(FlipCardNextDialog.class).findViewById(R.id.ll_flip_play).performClick();
+        waitFor(() -> {
+            View tens = find(host.findViewById(R.id.taskcenter_recycler_view), v -> v instanceof FlipCardView && shows(v, "十位"));
+            return tens != null && ((FlipCardView) tens).isFlipped();
+        });
+    }
+
+    /** J-search-task: the search row (task_type 4) opens its page; a result browsed for the task's time ends the task, paid by the server. */
+    @Test
+    public void searchRowOpensThePageThatPaysAfterBrowsingAResult() throws Exception {
+        openTaskCenter(v -> v.getId() == R.id.button && shows(v, "去搜索")).performClick();
+        ActivityController<MoreActivity> page = Robolectric.buildActivity(MoreActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        WebViewX5AdFragment web = (WebViewX5AdFragment) page.get().getSupportFragmentManager().getFragments().get(0);
+        int before = score();
+        settle();
+        settle();  // the task has started on the server, with its browse time
+        web.searchTaskHelper.onUrlLoading(server.baseUrl() + "page/article.html?id=1");  // the user opens a result
+        settle();
+        call("stub/clock.json?seconds=30");
+        ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
+        waitFor(() -> score() == before + 40);
+        page.pause().stop().destroy();
     }
 
     /** J-treasure: the daily box row (click_type 1) opens the box dialog. */

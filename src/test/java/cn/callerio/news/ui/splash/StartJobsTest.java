@@ -23,6 +23,7 @@ import app.config.AppConfigHelper;
 import app.dialog.AppUpdateDialog;
 import app.ui.common.PrivacyDialog;
 import cn.almenex.vortex.basic.config.VortexConfig;
+import cn.callerio.news.mob.ui.dialog.ModulePlaceholderDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
@@ -63,6 +64,14 @@ public class StartJobsTest extends StartHarness {
         VortexConfig.INSTANCE.setInitialized(false);
         open(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         await(() -> VortexConfig.INSTANCE.getInitialized());
+    }
+
+    /** With the ad layer started and the server's media config in, home shows the interstitial of its start-interstitial position. */
+    @Test
+    public void homeShowsTheStartInterstitial() throws Exception {
+        startAdLayer();
+        open(HomeActivity.class, new Intent());
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ModulePlaceholderDialog));
     }
 
     /** J-device-reg: the routing screen's start-up work gets a device id and counts the start. */

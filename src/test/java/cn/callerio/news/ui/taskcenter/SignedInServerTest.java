@@ -37,20 +37,10 @@ public abstract class SignedInServerTest extends ServerTest {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) d.dismiss();
     }
 
-    /** A GET of the replacement server (its test control paths, or a plain answer). */
-    protected static String call(String path) throws Exception {
-        try (java.util.Scanner in = new java.util.Scanner(new java.net.URL(server.baseUrl() + path).openStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
-    }
-
-    /** The signed-in user's coins on the server. */
-    protected static int score() {
-        try {
-            return Integer.parseInt(call("stub/state.json").replaceAll(".*?\"score\":(\\d+).*", "$1"));
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
+    /** The shown dialog of the type (an interstitial's placeholder may come up over it after a video). */
+    protected static android.app.Dialog shown(Class<?> type) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return d;
+        return null;
     }
 
     protected static void await(BooleanSupplier done) throws InterruptedException {

@@ -10,14 +10,9 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.media.vortex.basic.bean.params.PlatformInitialParams;
 import com.media.vortex.hub.MediaVortex;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -76,14 +71,6 @@ public class FenraTorJobTest extends ServerTest {
         RecyclerView list = open(FenraTorTabFragment.class).findViewById(R.id.recyclerView);
         assertEquals("清晨的江边跑步", ((TextView) list.getLayoutManager().findViewByPosition(0)).getText().toString());
         assertTrue(list.getAdapter().getItemCount() >= 4);
-    }
-
-    static int score() {
-        try (InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
-            return JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject().getAsJsonObject("items").get("score").getAsInt();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** J-littlevideo-feed: a tap on the surprise reward plays the reward ad (the hub's placeholder), then the server credits it. */

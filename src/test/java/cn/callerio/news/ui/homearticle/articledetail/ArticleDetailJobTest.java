@@ -227,10 +227,6 @@ public class ArticleDetailJobTest extends ServerTest {
         return ((android.widget.TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
-    static int score() throws Exception {
-        return com.google.gson.JsonParser.parseString(stub("stub/state.json")).getAsJsonObject().getAsJsonObject("items").get("score").getAsInt();
-    }
-
     /** Signed out: an action asks for the WeChat login and sends nothing, and the ring stands full without paying. */
     @Test
     public void signedOutPageAsksForLoginAndPaysNoReadReward() throws Exception {

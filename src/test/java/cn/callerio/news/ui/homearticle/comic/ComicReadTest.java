@@ -1,16 +1,20 @@
 package cn.callerio.news.ui.homearticle.comic;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.ComicChapters;
+import cn.callerio.news.ui.homearticle.fragment.ComicFeedFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,12 +22,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-comic-read: the reader opens a free chapter and shows its pages from the replacement server. */
+/** J-comic-read: the reader opens a free chapter and shows its pages from the replacement server; J-comic-unlock from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicReadTest extends ServerTest {
 
@@ -44,5 +49,29 @@ public class ComicReadTest extends ServerTest {
         // The chapter's title row and its 4 pages.
         assertEquals(5, list.getAdapter().getItemCount());
         assertEquals("c1", ((TextView) controller.get().findViewById(R.id.tv_chapter_name)).getText().toString());
+    }
+
+    /** J-comic-unlock: chapter 6 of a comic from the list is locked; its dialog plays the list's reward ad, and the chapter opens. */
+    @Test
+    public void lockedChapterOpensAfterTheListsRewardAd() throws InterruptedException {
+        startAdLayer();
+        MoreActivity list = Robolectric.buildActivity(MoreActivity.class, new Intent().putExtra(MoreActivity.KEY_FRAGMENT, ComicFeedFragment.class.getName())).setup().get();
+        RecyclerView comics = list.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 40 && comics.findViewHolderForAdapterPosition(2) == null; i++) settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);  // past the covers' tap guard
+        comics.findViewHolderForAdapterPosition(2).itemView.performClick();  // 厨神之路: 7 chapters
+        ComicInfoActivity info = Robolectric.buildActivity(ComicInfoActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        RecyclerView chapters = info.findViewById(R.id.recyclerView);
+        chapters.scrollToPosition(6);
+        for (int i = 0; i < 40 && chapters.findViewHolderForAdapterPosition(6) == null; i++) settle();
+        chapters.findViewHolderForAdapterPosition(6).itemView.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_unlock_by_ad).performClick();
+        Intent next = null;
+        for (int i = 0; i < 40 && (next == null || !next.getComponent().getClassName().equals(ComicDetailActivity.class.getName())); i++) {
+            settle();
+            Intent started = shadowOf(info).getNextStartedActivity();
+            if (started != null) next = started;
+        }
+        assertEquals(6, next.getIntExtra("chapter_id", 0));
     }
 }

@@ -26,6 +26,7 @@ import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
 import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
 import cn.callerio.news.utils.UserUtil;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -100,11 +101,17 @@ public class RedPacketJobTest extends SignedInServerTest {
         await(() -> chat.getAdapter().getItemCount() > 0);
     }
 
+    /** J-newuser-browse-rp: the page lists twelve rewards; a tap on the first plays the page's reward ad, and the server pays it. */
     @Test
-    public void newUserBrowsePageListsTwelveRewards() throws Exception {
+    public void newUserBrowsePageListsTwelveRewardsAndATapPaysOne() throws Exception {
+        startAdLayer();
         SimpleMobRoi12Activity page = open(NavInfo.getNativeInfo("open_mob_browse_scene"), SimpleMobRoi12Activity.class);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter().getItemCount() >= 12);
+        await(() -> list.getAdapter().getItemCount() >= 12 && list.findViewHolderForAdapterPosition(0) != null);
+        int before = score();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));  // past the app-wide fast-tap guard (the packet may open itself)
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        await(() -> score() == before + 20);
     }
 
     @Test

@@ -141,8 +141,9 @@ public class TaskCenterJobTest extends SignedInServerTest {
     public void homeShowsTheContinuousCheckInPrompt() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock) to the app's
         Robolectric.buildActivity(HomeActivity.class).setup();
-        await(() -> latestDialog() instanceof CheckInContinuouslyDialog && latestDialog().isShowing());
-        assertTrue(shows(latestDialog().getWindow().getDecorView(), "已连续签到"));
+        // home's start interstitial may come up over it
+        await(() -> shown(CheckInContinuouslyDialog.class) != null);
+        assertTrue(shows(shown(CheckInContinuouslyDialog.class).getWindow().getDecorView(), "已连续签到"));
     }
 
     /** J-rating-share: a withdraw brings the five-star prompt; back from the market after more than 8 s, it pays and closes. */
