@@ -181,13 +181,15 @@ final class Misc {
         String[] types = {"RewardVideo", "Interstitial", "ListFlow", "DrawFeedExpress", "Splash"};
         // the app binds flows and draw feeds by their material (self-render); Kuaishou's draw ads are templates
         String[] shows = {"RewardVideo", "HalfScreen", "ListFlowMaterial", "DrawFeedMaterial", "Splash"};
+        // the start interstitial's position (media config app_start_random_interstitial_pid): GroMore interstitials, whatever the test control says
+        boolean start = pos.equals("interstitial");
+        String net = start ? "GM" : s.state.adPlatform;
         for (int i = 0; i < types.length; i++)
-            // the start interstitial's position (media config app_start_random_interstitial_pid) serves interstitials
-            if (pos.equals("interstitial") ? types[i].equals("Interstitial") : s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
-            slots.add(o("slot_id", "KS".equals(s.state.adPlatform) ? String.valueOf(9000 + i) // Kuaishou's ids are numbers
-                    : "ph_" + types[i] + ("GM".equals(s.state.adPlatform) ? "" : "_" + s.state.adPlatform), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", s.state.adPlatform,
-                    "slot_show_type", i == 3 && "KS".equals(s.state.adPlatform) ? "DrawFeedTemplate" : shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
-        JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", s.state.adTactics, "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
+            if (start ? types[i].equals("Interstitial") : s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
+            slots.add(o("slot_id", "KS".equals(net) ? String.valueOf(9000 + i) // Kuaishou's ids are numbers
+                    : "ph_" + types[i] + ("GM".equals(net) ? "" : "_" + net), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", net,
+                    "slot_show_type", i == 3 && "KS".equals(net) ? "DrawFeedTemplate" : shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
+        JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", start ? "Parallel" : s.state.adTactics, "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
         return o("position_id", pos, "tactics_configs", a(tactics), "bottom_config", tactics.deepCopy(), "bidding_config", null,
                 "slot_request_failed_limit", 3, "slot_request_cooling_time", 30, "mixed_media_type", 1, "high_price_cache_mode", 0, "dynamic_mode_switch", 0);
     }
