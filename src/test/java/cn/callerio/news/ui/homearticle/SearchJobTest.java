@@ -64,6 +64,17 @@ public class SearchJobTest extends ServerTest {
         return null;
     }
 
+    static TextView text(View root, String part) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(part)) return (TextView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView t = text(((ViewGroup) root).getChildAt(i), part);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void searchResultsListTheServersArticles() throws Exception {
         Bundle args = new Bundle();
