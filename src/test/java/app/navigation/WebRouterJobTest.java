@@ -19,6 +19,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
@@ -38,6 +39,7 @@ import cn.callerio.news.third.jpush.JPushCustomMassageReceiver;
 import cn.callerio.news.third.jpush.bean.PushBean;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity;
+import cn.callerio.news.ui.splash.SplashActivity;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 
@@ -48,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import com.component.common.core.control.preference.preference.PrefernceUtils;
 
 import lib.common.app.base.JsBridgeController;
 
@@ -152,6 +156,23 @@ public class WebRouterJobTest extends ServerTest {
         HomeActivity.Companion.startWithUri(host(), Uri.parse("ttkxjsb://link.app.example/home?position=mine"));
         onHome(next(), home -> assertTrue(home.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof UserCenterFragment && f.isVisible())));
+    }
+
+    /** A host-less changwen:// link resolves to the app's launcher screen, which hands it to home: its page opens. */
+    @Test
+    public void hostLessLinkOpensItsPage() throws Exception {
+        login("13800000303");
+        PrefernceUtils.setBoolean(0, true);
+        String url = server.baseUrl() + "page/rule.html";
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("changwen://?action=10&content=" + Uri.encode(url)));
+        ResolveInfo app = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashActivity.class.getName(), app.activityInfo.name);
+        onHome(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class), home -> {
+            while (next() != null) { }
+            Robolectric.buildActivity(SplashActivity.class, link).setup();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals(url, webUrl(next()));
+        });
     }
 
     @Test

@@ -5,8 +5,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * Thread switching for requests: work on the io pool, results on the main thread (every name but
- * applyIoSchedulers, which keeps the results on the io pool).
+ * Thread switching for requests: work on the io pool, results on the main thread (every name).
  */
 object RxTransformers {
 
@@ -15,8 +14,7 @@ object RxTransformers {
         ObservableTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
 
     @JvmStatic
-    fun <T> applyIoSchedulers(): ObservableTransformer<T, T> =
-        ObservableTransformer { it.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()) }
+    fun <T> applyIoSchedulers(): ObservableTransformer<T, T> = applySchedulers()
 
     @JvmStatic
     fun <T> ioToMain(): ObservableTransformer<T, T> = applySchedulers()

@@ -52,12 +52,12 @@ object ModuleMediaCacheManager {
     /**
      * 预加载广告
      *
-     * @param mediaType 广告类型，目前只有 MixedMedia
+     * @param mediaType 广告类型：MixedMedia，或 ListFlow（信息流广告行，广告位给的是信息流广告）
      * @param positionId 广告位ID
      */
     fun insertModuleMediaPreload(mediaType: String, positionId: String) {
         // A position that already holds a valid ad, or is being requested, is not requested again.
-        if (mediaType != "MixedMedia" || positionId.isInvalidPid()
+        if ((mediaType != "MixedMedia" && mediaType != "ListFlow") || positionId.isInvalidPid()
             || loadCachedMobMixedMedia(positionId, false) != null || !requestingPositions.add(positionId)
         ) return
         val activity = ActivityLifecycleTracker.getTopAliveActivity()

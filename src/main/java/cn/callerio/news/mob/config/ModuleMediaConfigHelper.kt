@@ -79,6 +79,12 @@ object ModuleMediaConfigHelper {
 
     fun loadDialogAttachListFlowPositionId(): String? = moduleMediaConfig?.dialogAttachListFlowPositionId
 
+    fun loadArticleFeedInsertPositionId(): String? = moduleMediaConfig?.articleFeedInsertPositionId
+
+    fun getArticleFeedInsertIndex(): Int = moduleMediaConfig?.articleFeedInsertIndex ?: 0
+
+    fun getArticleFeedInsertInterval(): Int = moduleMediaConfig?.articleFeedInsertInterval ?: 0
+
     /** 弹窗是否附带信息流广告，默认附带 */
     fun isAttachListFlowToDialog(): Boolean = (moduleMediaConfig?.dialogAttachListFlow ?: 1) == 1
 

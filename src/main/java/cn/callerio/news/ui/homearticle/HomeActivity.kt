@@ -85,6 +85,7 @@ import app.config.AppConfigHelper
 import app.config.LauncherInit
 import sdk.common.app.feature.config.init.NetworkRecovery
 import app.config.PushRouter
+import app.home.task.HomeTaskManager
 import app.config.SplashInitHelper
 import app.article.feed.HomeDialogChecker
 import app.task.presenter.SharedState
@@ -742,6 +743,8 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
         if (null != fragment && fragment is HomeBaseFragment) {
             fragment.onTabClick(newPos, oldPos)
         }
+        // The home page's task views start again when home (0) is selected.
+        newPos?.let { HomeTaskManager.listener?.onTabChanged(it.ordinal) }
 
         // The guide toast is shown at most once, and only after the task center guide has been
         // counted. The counter is bumped before showing it.

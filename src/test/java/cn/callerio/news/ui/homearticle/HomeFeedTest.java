@@ -8,10 +8,13 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
 import cn.callerio.news.model.ChannelItem;
 import cn.callerio.news.ui.homearticle.adapter.ArticleFeedAdapter;
 import cn.callerio.news.ui.homearticle.fragment.ArticleFeedItemFragment;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -81,5 +84,22 @@ public class HomeFeedTest extends ServerTest {
         fragment.onFragmentRefresh(0, null);
         waitFor(() -> { try { return !loading.getBoolean(fragment); } catch (IllegalAccessException e) { return true; } });
         assertEquals(more, adapter.getArticles().size());
+    }
+
+    /** With the ad position config in, ad rows go in at the configured index (3) and then every interval (5) articles, page after page. */
+    @Test
+    public void adRowsKeepTheirPlacesOverPages() {
+        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
+        waitFor(() -> ModuleMediaConfigHelper.INSTANCE.loadArticleFeedInsertPositionId() != null);
+        ArticleFeedAdapter adapter = openChannel(0);
+        RecyclerView list = list();
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 200);
+        list.scrollBy(0, 100000);
+        waitFor(() -> adapter.getArticles().size() > 7);
+        List<Integer> rows = new ArrayList<>();
+        for (int i = 0; i < adapter.getArticles().size(); i++) if ("feed".equals(adapter.getArticles().get(i).positionId)) rows.add(i);
+        assertEquals(List.of(3, 9), rows);
+        assertEquals(14, adapter.getArticles().size());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,7 +30,12 @@ import app.config.AppConfigHelper;
 import app.data.ShareRewardTask;
 import app.config.HomePopupHolder;
 import app.env.preload.ArticlePreDataHelper;
-import app.home.task.HomeTaskManager;
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.ui.homearticle.adapter.ArticleFeedAdapter;
+import cn.almenex.vortex.basic.config.VortexConfig;
+import cn.almenex.vortex.basic.lifecycle.ActivityLifecycleTracker;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.popup.HomePopupDialog;
 import cn.callerio.news.model.Article;
 import cn.callerio.news.model.BaseResponseModel;
@@ -121,14 +128,56 @@ public class HomeJobsTest extends StartHarness {
         await(() -> home.getSupportFragmentManager().findFragmentByTag(TaskCenterNewFragment.class.getName()) != null);
     }
 
-    /** J-home-readreward: once the home task has loaded, the duration view shows the server's reading reward. */
+    /** J-home-readreward: once the feed has loaded, home shows the server's reading reward in the duration view, and the hot-share task. */
     @Test
     public void homeShowsTheReadingReward() throws Exception {
+        AppConfigHelper.fetchAppVersionConfig();
+        await(() -> AppConfigHelper.getCachedVersionConfig().getHome_hot_share() != null);
         HomeFragment f = homeFragment(openHome());
-        HomeTaskManager.listener.onLoadingChanged(false);
         TextView score = f.duration_view.findViewById(R.id.score);
-        await(() -> score.getText().length() > 0);
+        await(() -> score.getText().length() > 0 && f.duration_view.getVisibility() == View.VISIBLE);
         assertEquals("+10", score.getText().toString());
+        assertEquals(View.VISIBLE, f.homeHotShareView.getVisibility());
+        assertEquals("火爆转发", f.homeHotShareView.getText().toString());
+    }
+
+    /** J-ad-flow on the feed: signed in on home, the refreshed feed has an ad row at the configured index, showing its loaded ad. */
+    @Test
+    public void homeFeedShowsAdRowsAtTheConfiguredPlaces() throws Exception {
+        // The ad layer follows the pages of this test's application (it registers once per process).
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(ActivityLifecycleTracker.INSTANCE);
+        UserInfo user = UserUtil.getUser();
+        UserUtil.setUserInfo(new UserInfo());
+        HomeActivity home = openHome();
+        HomeFragment f = homeFragment(home);
+        ZqModel.getLoginModel().setUserInfo(user);
+        await(() -> ModuleMediaConfigHelper.INSTANCE.loadArticleFeedInsertPositionId() != null && VortexConfig.INSTANCE.getInitialized());
+        home.findViewById(R.id.ll_tab_home).performClick();
+        RecyclerView list = f.getChildFragmentManager().findFragmentByTag("f" + f.mPagerAdapter.getItemId(f.vpPager.getCurrentItem()))
+                .requireView().findViewById(R.id.recyclerView);
+        ArticleFeedAdapter adapter = (ArticleFeedAdapter) list.getAdapter();
+        await(() -> adapter.getItem(3) != null && adapter.getItem(3).mobListFlowMedia != null);
+        assertEquals("feed", adapter.getItem(3).positionId);
+        list.scrollToPosition(3);
+        await(() -> list.findViewHolderForAdapterPosition(3) != null);
+        ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(3).itemView;
+        assertTrue(row.getVisibility() == View.VISIBLE && row.getChildCount() == 1);
+    }
+
+    /** Signing in on home: the next tab's refresh after the version config runs on the main thread (off it, the app died). */
+    @Test
+    public void signingInOnHomeKeepsTheRefreshOnTheMainThread() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        UserInfo user = UserUtil.getUser();
+        UserUtil.setUserInfo(new UserInfo());
+        HomeActivity home = openHome();
+        ZqModel.getLoginModel().setUserInfo(user);
+        home.findViewById(R.id.rl_tab_welfare).performClick();
+        settle();
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
     }
 
     /** J-feed-share: the read layout's share button hands the article to WeChat. */
@@ -197,12 +246,12 @@ public class HomeJobsTest extends StartHarness {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    /** Signed out, the reading reward stays hidden. */
+    /** Signed out, the reading reward stays hidden once the feed has loaded. */
     @Test
-    public void readingRewardNeedsSignIn() {
-        HomeFragment f = homeFragment(openHome());
+    public void readingRewardNeedsSignIn() throws Exception {
         UserUtil.setUserInfo(new UserInfo());
-        HomeTaskManager.listener.onLoadingChanged(false);
+        HomeFragment f = homeFragment(openHome());
+        await(() -> f.mIsListLoaded);
         assertEquals(View.GONE, f.duration_view.getVisibility());
     }
 

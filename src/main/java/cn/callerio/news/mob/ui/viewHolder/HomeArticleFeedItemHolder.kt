@@ -2,6 +2,7 @@ package cn.callerio.news.mob.ui.viewHolder
 
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager
 import cn.callerio.news.model.Article
 import cn.callerio.news.view.adapter.QuickViewHolder
 
@@ -16,8 +17,10 @@ class HomeArticleFeedItemHolder(val container: FrameLayout) : QuickViewHolder(co
 
     fun bind(item: Article, position: Int) {
         bindPosition = position
+        // A row whose ad went back to the cache on recycling takes a cached one again.
+        if (item.checkMobListFlowMediaNull()) item.mobListFlowMedia = ModuleMediaCacheManager.loadCachedMobMixedMedia(item.positionId, true)
         container.removeAllViews()
-        // The vortex layer offers no list-flow media to put here, so the row stays collapsed.
+        item.mobListFlowMedia?.renderTo(container)
         container.isVisible = !item.checkMobListFlowMediaNull()
     }
 }

@@ -8,9 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.feed.ArticleTopHelper
 import app.core.common.listener.FragmentRefreshListener
 import app.env.preload.ArticlePreDataHelper
+import app.home.task.HomeTaskManager
 import app.ui.adapter.ArticleActionListener
 import cn.callerio.news.basic.utils.YouthNetworkUtils
+import cn.callerio.news.basic.utils.YouthThreadUtils
 import cn.callerio.news.basic.widget.MultipleStatusView
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager
+import cn.callerio.news.mob.cache.callback.ModuleMediaRequestCallback
+import cn.callerio.news.mob.config.ModuleMediaConfigHelper
+import cn.callerio.news.mob.ui.ModuleMediaViewHolerHelper
 import cn.callerio.news.model.Article
 import cn.callerio.news.model.ChannelItem
 import cn.callerio.news.model.event.ListLoadCompleteEvent
@@ -25,7 +31,8 @@ import skysky.cy.kuaixun.R
 
 /**
  * 首页一个频道的文章列表：刷新时新文章插在顶部，滑到底部自动加载更多；点文章打开详情，
- * “不感兴趣”从列表删掉这一条。离开页面时上报曝光。
+ * “不感兴趣”从列表删掉这一条。离开页面时上报曝光。信息流广告行按配置的位置插入，广告预加载好后放进行里。
+ * 加载状态和滑动偏移报给首页任务（HomeTaskManager.listener）。
  */
 class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
 
@@ -35,6 +42,27 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
     private var loading = false
 
     private val catid: Int get() = arguments?.getInt(KEY_CATID) ?: 0
+
+    /** 信息流广告行的广告位；没有配置时不插广告行 */
+    private val mediaPositionId: String? get() = ModuleMediaConfigHelper.loadArticleFeedInsertPositionId()
+
+    private val mediaRequestCallback: ModuleMediaRequestCallback = object : ModuleMediaRequestCallback("ListFlow") {
+        override fun mobMediaRequestSuccess(mobId: String, positionId: String) {
+            super.mobMediaRequestSuccess(mobId, positionId)
+            YouthThreadUtils.runOnMain {
+                val feedAdapter = adapter ?: return@runOnMain
+                if (positionId != mediaPositionId || recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) return@runOnMain
+                // The first ad row still waiting takes the loaded ad; the next waiting row gets the next one.
+                val waiting = feedAdapter.data.indexOfFirst { it.positionId == positionId && it.checkMobListFlowMediaNull() }
+                if (waiting < 0) return@runOnMain
+                feedAdapter.data[waiting].mobListFlowMedia = ModuleMediaCacheManager.loadCachedMobMixedMedia(positionId, true) ?: return@runOnMain
+                feedAdapter.notifyItemChanged(waiting)
+                if (feedAdapter.data.any { it.positionId == positionId && it.checkMobListFlowMediaNull() }) {
+                    ModuleMediaCacheManager.insertModuleMediaPreload("ListFlow", positionId)
+                }
+            }
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.fragment_article_feed, container, false)
@@ -63,6 +91,7 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
         recyclerView.adapter = feedAdapter
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                HomeTaskManager.listener?.onPageChanged(recyclerView.computeVerticalScrollOffset())
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) load(false)
             }
         })
@@ -83,6 +112,7 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
             return
         }
         loading = true
+        HomeTaskManager.listener?.onLoadingChanged(true)
         if (!refresh) feedAdapter.setFooterType(1)
         // More articles follow the last one listed (the footer row holds no article).
         val lastOid = if (refresh) "" else feedAdapter.data.lastOrNull()?.id.orEmpty()
@@ -101,12 +131,55 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
                 feedAdapter.addData(items)
             }
             items.forEach(ArticlePreDataHelper::preLoadFromFeed)
+            insertMediaRows(feedAdapter)
             feedAdapter.setFooterType(if (items.isEmpty() && !refresh) 2 else 0)
             if (feedAdapter.isEmpty) statusView.showEmpty() else statusView.showContent()
             EventBus.get().post(ListLoadCompleteEvent())
         }, onError = {
             if (feedAdapter.isEmpty) statusView.showError() else feedAdapter.setFooterType(4)
-        }, onComplete = { loading = false })
+        }, onComplete = {
+            loading = false
+            HomeTaskManager.listener?.onLoadingChanged(false)
+        })
+    }
+
+    /**
+     * 按配置插入信息流广告行：第一行在第 insertIndex 篇文章前，之后每隔 insertInterval 篇一行；
+     * 已有的广告行重新起算，列表末尾不放。插了行就预加载广告位的广告。
+     */
+    private fun insertMediaRows(feedAdapter: ArticleFeedAdapter) {
+        val positionId = mediaPositionId
+        val interval = ModuleMediaConfigHelper.getArticleFeedInsertInterval()
+        if (positionId.isNullOrEmpty() || interval <= 0) return
+        val data = feedAdapter.data
+        var due = ModuleMediaConfigHelper.getArticleFeedInsertIndex()
+        var count = 0
+        var inserted = false
+        var i = 0
+        while (i < data.size) {
+            if (data[i].positionId.isNullOrEmpty() && count == due) {
+                data.add(i, Article().apply {
+                    this.positionId = positionId
+                    item_type = ModuleMediaViewHolerHelper.MOB_LIST_FLOW
+                })
+                inserted = true
+            }
+            if (!data[i].positionId.isNullOrEmpty()) {
+                count = 0
+                due = interval
+            } else {
+                count++
+            }
+            i++
+        }
+        if (!inserted) return
+        feedAdapter.notifyDataSetChanged()
+        ModuleMediaCacheManager.insertModuleMediaPreload("ListFlow", positionId)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ModuleMediaCacheManager.insertMobMediaRequestCallback(mediaRequestCallback)
     }
 
     override fun onFragmentRefresh(action: Int, bundle: Bundle?) {
@@ -117,6 +190,7 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
 
     override fun onPause() {
         super.onPause()
+        ModuleMediaCacheManager.removeMobMediaRequestCallback(mediaRequestCallback.id)
         adapter?.reportArticleExposure()
     }
 

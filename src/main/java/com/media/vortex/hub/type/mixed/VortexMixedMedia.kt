@@ -1,6 +1,8 @@
 package com.media.vortex.hub.type.mixed
 
 import android.app.Activity
+import android.view.ViewGroup
+import cn.almenex.vortex.basic.flow.FlowAd
 import com.media.vortex.basic.bean.params.SlotRequestParams
 import com.media.vortex.basic.bridge.improve.VortexImproveConfig
 import com.media.vortex.basic.bridge.improve.VortexImproveReward
@@ -37,6 +39,11 @@ class VortexMixedMedia(positionId: String) {
     fun loadMixedMedia(activity: Activity, slotRequestParams: SlotRequestParams) = instance.loadMixedMedia(activity, slotRequestParams)
 
     fun show(activity: Activity) = instance.show(activity)
+
+    /** Draws a list-flow ad into a list row's container; other types draw nothing. */
+    fun renderTo(viewGroup: ViewGroup) {
+        (instance.mediaCore as? FlowAd)?.renderTo(viewGroup)
+    }
 
     fun destroy() = instance.destroy()
 
