@@ -181,10 +181,8 @@ final class Misc {
         String[] types = {"RewardVideo", "Interstitial", "ListFlow", "DrawFeedExpress", "Splash"};
         // the app binds flows and draw feeds by their material (self-render); Kuaishou's draw ads are templates
         String[] shows = {"RewardVideo", "HalfScreen", "ListFlowMaterial", "DrawFeedMaterial", "Splash"};
-        // the feed positions (list rows, the list-flow loader) are list-flow positions: their mixed loads get the flow slot
-        String type = pos.startsWith("feed") ? "ListFlow" : s.state.adType;
         for (int i = 0; i < types.length; i++)
-            if (type.isEmpty() || type.equals(types[i]))
+            if (s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
             slots.add(o("slot_id", "KS".equals(s.state.adPlatform) ? String.valueOf(9000 + i) // Kuaishou's ids are numbers
                     : "ph_" + types[i] + ("GM".equals(s.state.adPlatform) ? "" : "_" + s.state.adPlatform), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", s.state.adPlatform,
                     "slot_show_type", i == 3 && "KS".equals(s.state.adPlatform) ? "DrawFeedTemplate" : shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));

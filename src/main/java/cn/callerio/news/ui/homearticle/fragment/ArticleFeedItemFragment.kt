@@ -52,14 +52,7 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
             YouthThreadUtils.runOnMain {
                 val feedAdapter = adapter ?: return@runOnMain
                 if (positionId != mediaPositionId || recyclerView.scrollState != RecyclerView.SCROLL_STATE_IDLE) return@runOnMain
-                // The first ad row still waiting takes the loaded ad; the next waiting row gets the next one.
-                val waiting = feedAdapter.data.indexOfFirst { it.positionId == positionId && it.checkMobListFlowMediaNull() }
-                if (waiting < 0) return@runOnMain
-                feedAdapter.data[waiting].mobListFlowMedia = ModuleMediaCacheManager.loadCachedMobMixedMedia(positionId, true) ?: return@runOnMain
-                feedAdapter.notifyItemChanged(waiting)
-                if (feedAdapter.data.any { it.positionId == positionId && it.checkMobListFlowMediaNull() }) {
-                    ModuleMediaCacheManager.insertModuleMediaPreload("ListFlow", positionId)
-                }
+                fillMediaRows(feedAdapter, positionId)
             }
         }
     }
@@ -145,7 +138,7 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
 
     /**
      * 按配置插入信息流广告行：第一行在第 insertIndex 篇文章前，之后每隔 insertInterval 篇一行；
-     * 已有的广告行重新起算，列表末尾不放。插了行就预加载广告位的广告。
+     * 已有的广告行重新起算，列表末尾不放。插了行就给它们广告。
      */
     private fun insertMediaRows(feedAdapter: ArticleFeedAdapter) {
         val positionId = mediaPositionId
@@ -174,7 +167,20 @@ class ArticleFeedItemFragment : BaseFragment(), FragmentRefreshListener {
         }
         if (!inserted) return
         feedAdapter.notifyDataSetChanged()
-        ModuleMediaCacheManager.insertModuleMediaPreload("ListFlow", positionId)
+        fillMediaRows(feedAdapter, positionId)
+    }
+
+    /** 等待中的广告行依次取广告位缓存的广告；还有行在等就再预加载一条 */
+    private fun fillMediaRows(feedAdapter: ArticleFeedAdapter, positionId: String) {
+        feedAdapter.data.forEachIndexed { i, row ->
+            if (row.positionId == positionId && row.checkMobListFlowMediaNull()) {
+                row.mobListFlowMedia = ModuleMediaCacheManager.loadCachedMobMixedMedia(positionId, true) ?: return@forEachIndexed
+                feedAdapter.notifyItemChanged(i)
+            }
+        }
+        if (feedAdapter.data.any { it.positionId == positionId && it.checkMobListFlowMediaNull() }) {
+            ModuleMediaCacheManager.insertModuleMediaPreload("ListFlow", positionId)
+        }
     }
 
     override fun onResume() {
