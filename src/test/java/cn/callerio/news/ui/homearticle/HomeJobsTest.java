@@ -28,7 +28,8 @@ import app.config.AppConfigHelper;
 import app.data.ShareRewardTask;
 import app.config.HomePopupHolder;
 import app.env.preload.ArticlePreDataHelper;
-import app.home.task.HomeTaskManager;
+import cn.callerio.news.model.ZqModel;
+import io.reactivex.plugins.RxJavaPlugins;
 import app.popup.HomePopupDialog;
 import cn.callerio.news.model.Article;
 import cn.callerio.news.model.BaseResponseModel;
@@ -121,14 +122,32 @@ public class HomeJobsTest extends StartHarness {
         await(() -> home.getSupportFragmentManager().findFragmentByTag(TaskCenterNewFragment.class.getName()) != null);
     }
 
-    /** J-home-readreward: once the home task has loaded, the duration view shows the server's reading reward. */
+    /** J-home-readreward: once the feed has loaded, home shows the server's reading reward in the duration view, and the hot-share task. */
     @Test
     public void homeShowsTheReadingReward() throws Exception {
+        AppConfigHelper.fetchAppVersionConfig();
+        await(() -> AppConfigHelper.getCachedVersionConfig().getHome_hot_share() != null);
         HomeFragment f = homeFragment(openHome());
-        HomeTaskManager.listener.onLoadingChanged(false);
         TextView score = f.duration_view.findViewById(R.id.score);
-        await(() -> score.getText().length() > 0);
+        await(() -> score.getText().length() > 0 && f.duration_view.getVisibility() == View.VISIBLE);
         assertEquals("+10", score.getText().toString());
+        assertEquals(View.VISIBLE, f.homeHotShareView.getVisibility());
+        assertEquals("火爆转发", f.homeHotShareView.getText().toString());
+    }
+
+    /** Signing in on home: the next tab's refresh after the version config runs on the main thread (off it, the app died). */
+    @Test
+    public void signingInOnHomeKeepsTheRefreshOnTheMainThread() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        UserInfo user = UserUtil.getUser();
+        UserUtil.setUserInfo(new UserInfo());
+        HomeActivity home = openHome();
+        ZqModel.getLoginModel().setUserInfo(user);
+        home.findViewById(R.id.rl_tab_welfare).performClick();
+        settle();
+        RxJavaPlugins.reset();
+        assertEquals(List.of(), crashes);
     }
 
     /** J-feed-share: the read layout's share button hands the article to WeChat. */
@@ -197,12 +216,12 @@ public class HomeJobsTest extends StartHarness {
         assertEquals(1, ShadowToast.shownToastCount());
     }
 
-    /** Signed out, the reading reward stays hidden. */
+    /** Signed out, the reading reward stays hidden once the feed has loaded. */
     @Test
-    public void readingRewardNeedsSignIn() {
-        HomeFragment f = homeFragment(openHome());
+    public void readingRewardNeedsSignIn() throws Exception {
         UserUtil.setUserInfo(new UserInfo());
-        HomeTaskManager.listener.onLoadingChanged(false);
+        HomeFragment f = homeFragment(openHome());
+        await(() -> f.mIsListLoaded);
         assertEquals(View.GONE, f.duration_view.getVisibility());
     }
 
