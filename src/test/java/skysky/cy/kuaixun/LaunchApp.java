@@ -32,13 +32,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import cn.callerio.news.network.api.ApiService;
+import app.navigation.NavHelper;
+import cn.callerio.news.model.ZqModel;
+import cn.callerio.news.service.nav.NavInfo;
 import stubserver.ReplacementServer;
 
 /**
  * The start: boots the app under Robolectric the way Android does (the manifest's Application,
  * then its launcher activity), with the replacement server running, accepts the privacy consent
  * as a user would, follows each screen the app starts on its own as far as home, clicks home's
- * tabs, and saves a PNG of each screen under target/screens/.
+ * tabs, opens the withdraw page from mine and the market page, and saves a PNG of each screen under target/screens/.
  *
  * Run: {@code mvn -o -q test -Dtest=LaunchApp} (its name keeps it out of surefire's default run),
  * or its main() with the test class path.
@@ -104,6 +108,17 @@ public class LaunchApp {
                 settle(Duration.ofSeconds(2));
                 shoot(current, "home-" + tab);
             }
+        }
+        // Mine's 提现 asks for a sign-in (WeChat, a service outside the project): the user signs in through the server's
+        // mobile login, then taps it again and the app's own withdraw page opens.
+        ZqModel.getLoginModel().setUserInfo(ApiService.Companion.getInstance().mobileLogin("13800000199", "pw", "", "", "").blockingFirst().getItems());
+        if (click(current.getWindow().getDecorView(), "rl_withdraw") && (next = shadowOf(app).getNextStartedActivity()) != null) {
+            open(next);
+        }
+        // The market page: no screen reachable from the start holds its action, so it opens through NavHelper.
+        NavHelper.navigate(current, NavInfo.getNativeInfo("start_youth_integral_wall"));
+        if ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            open(next);
         }
         System.out.println("screens: " + visited + ", PNGs in " + SCREENS.getAbsolutePath());
     }

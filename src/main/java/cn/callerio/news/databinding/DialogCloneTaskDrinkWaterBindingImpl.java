@@ -31,7 +31,7 @@ public class DialogCloneTaskDrinkWaterBindingImpl extends DialogCloneTaskDrinkWa
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogCloneTaskDrinkWaterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -51,7 +51,7 @@ public class DialogCloneTaskDrinkWaterBindingImpl extends DialogCloneTaskDrinkWa
             , (android.widget.TextView) bindings[10]
             , (cn.callerio.news.basic.widget.roundview.RoundTextView) bindings[11]
             , (android.widget.TextView) bindings[12]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.item1);
         setContainedBinding(this.item2);

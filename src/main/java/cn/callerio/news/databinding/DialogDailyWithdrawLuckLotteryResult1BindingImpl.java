@@ -40,7 +40,7 @@ public class DialogDailyWithdrawLuckLotteryResult1BindingImpl extends DialogDail
         sViewsWithIds.put(com.youth.market.R.id.close, 13);
     }
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    public final android.widget.LinearLayout mboundView0;
 
     public DialogDailyWithdrawLuckLotteryResult1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 = highest slot 13 plus one. Adding an id means raising this and the IncludedLayouts
@@ -66,7 +66,7 @@ public class DialogDailyWithdrawLuckLotteryResult1BindingImpl extends DialogDail
             );
         // Attaches the child before invalidateAll, which relies on flowBinding being set.
         setContainedBinding(this.flowBinding);
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the mapping tag on the root.
         this.mboundView0.setTag(null);
         setRootTag(root);

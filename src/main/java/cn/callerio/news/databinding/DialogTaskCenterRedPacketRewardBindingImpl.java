@@ -36,7 +36,7 @@ public class DialogTaskCenterRedPacketRewardBindingImpl extends DialogTaskCenter
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public DialogTaskCenterRedPacketRewardBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class DialogTaskCenterRedPacketRewardBindingImpl extends DialogTaskCenter
             , (android.widget.FrameLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.TextView) bindings[10]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.loadingLayout);
         setRootTag(root);

@@ -30,7 +30,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMessageCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class FragmentMessageCenterBindingImpl extends FragmentMessageCenterBindi
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             , (cn.callerio.news.view.PagerStrip) bindings[3]
             , (android.widget.FrameLayout) bindings[4]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBarLayout);
         setRootTag(root);

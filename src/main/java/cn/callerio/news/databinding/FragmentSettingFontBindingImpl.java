@@ -28,7 +28,7 @@ public class FragmentSettingFontBindingImpl extends FragmentSettingFontBinding {
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentSettingFontBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class FragmentSettingFontBindingImpl extends FragmentSettingFontBinding {
         super(bindingComponent, root, 1
             , (cn.callerio.news.databinding.SnackTextfontBinding) bindings[1]
             , (android.widget.TextView) bindings[2]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.fontLayout);
         setRootTag(root);

@@ -33,7 +33,7 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
     }
 
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public FragmentWebviewX5AdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -48,7 +48,7 @@ public class FragmentWebviewX5AdBindingImpl extends FragmentWebviewX5AdBinding {
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
             , (cn.callerio.news.basic.widget.MultipleStatusView) bindings[7]);
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.titleBar);
         setRootTag(root);
