@@ -29,9 +29,9 @@ public abstract class ItemTaskcenterFlipCardRewardBinding extends ViewDataBindin
     public final android.widget.TextView tvSecond;
 
     @NonNull
-    public final android.widget.FrameLayout layoutCards;
+    public final android.widget.LinearLayout layoutCards;
 
-    protected ItemTaskcenterFlipCardRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View groupFlipCard, android.view.View layoutCountdown, android.widget.TextView tvHour, android.widget.TextView tvMinute, android.widget.TextView tvSecond, android.widget.FrameLayout layoutCards) {
+    protected ItemTaskcenterFlipCardRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View groupFlipCard, android.view.View layoutCountdown, android.widget.TextView tvHour, android.widget.TextView tvMinute, android.widget.TextView tvSecond, android.widget.LinearLayout layoutCards) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupFlipCard = groupFlipCard;
         this.layoutCountdown = layoutCountdown;

@@ -41,7 +41,7 @@ public class ItemTaskcenterFlipCardRewardBindingImpl extends ItemTaskcenterFlipC
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]);
+            , (android.widget.LinearLayout) bindings[6]);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
