@@ -155,15 +155,19 @@ public class HomeJobsTest extends StartHarness {
         ZqModel.getLoginModel().setUserInfo(user);
         await(() -> ModuleMediaConfigHelper.INSTANCE.loadArticleFeedInsertPositionId() != null && VortexConfig.INSTANCE.getInitialized());
         home.findViewById(R.id.ll_tab_home).performClick();
-        RecyclerView list = f.getChildFragmentManager().findFragmentByTag("f" + f.mPagerAdapter.getItemId(f.vpPager.getCurrentItem()))
-                .requireView().findViewById(R.id.recyclerView);
-        ArticleFeedAdapter adapter = (ArticleFeedAdapter) list.getAdapter();
-        await(() -> adapter.getItem(3) != null && adapter.getItem(3).mobListFlowMedia != null);
-        assertEquals("feed", adapter.getItem(3).positionId);
-        list.scrollToPosition(3);
-        await(() -> list.findViewHolderForAdapterPosition(3) != null);
-        ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(3).itemView;
-        assertTrue(row.getVisibility() == View.VISIBLE && row.getChildCount() == 1);
+        try {
+            RecyclerView list = f.getChildFragmentManager().findFragmentByTag("f" + f.mPagerAdapter.getItemId(f.vpPager.getCurrentItem()))
+                    .requireView().findViewById(R.id.recyclerView);
+            ArticleFeedAdapter adapter = (ArticleFeedAdapter) list.getAdapter();
+            await(() -> adapter.getItem(3) != null && adapter.getItem(3).mobListFlowMedia != null);
+            assertEquals("feed", adapter.getItem(3).positionId);
+            list.scrollToPosition(3);
+            await(() -> list.findViewHolderForAdapterPosition(3) != null);
+            ViewGroup row = (ViewGroup) list.findViewHolderForAdapterPosition(3).itemView;
+            assertTrue(row.getVisibility() == View.VISIBLE && row.getChildCount() == 1);
+        } finally {
+            call("stub/ad.json");  // every slot type again for the class's other tests
+        }
     }
 
     /** Signing in on home: the next tab's refresh after the version config runs on the main thread (off it, the app died). */

@@ -85,6 +85,7 @@ public class ArticleDetailJobTest extends ServerTest {
         RecyclerView list = feed.requireView().findViewById(R.id.recyclerView);
         ArticleFeedAdapter adapter = (ArticleFeedAdapter) list.getAdapter();
         await(() -> adapter.getArticles().size() > 0);
+        list.scrollToPosition(position);
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
