@@ -100,7 +100,7 @@ final class Extra {
         // --- small reward calls that credit a table action ---
         reward(s, "watch_video", "v5/Article/getVideoReward.json", "v17/Ad/getReward.json", "v5/Game/GameVideoReward.json",
                 "v14/JlVideo/getDialogInfo.json", "V17/TaskScoreOptimize/dailyLotteryReward.json", "v5/RotaryTable/toTurnDouble.json",
-                "v18/DyShop/shopTime.json", "V17/CashRed/sendSmallVideoRewardAction.json", "v5/Timer/getReward.json",
+                "V17/CashRed/sendSmallVideoRewardAction.json", "v5/Timer/getReward.json",
                 "v5/article/getSmallVidoeGoldenEgg.json", "v17/article/readTimeRewardDialog.json");
         reward(s, "read_timer", "v17/TaskScoreOptimize/browseTaskReward.json", "V17/TaskScoreOptimize/momentReward.json",
                 "v5/Timer/getRewardType.json", "V17/CashRed/countSmallVideo.json", "V17/SmallVideo/clickReduceTime.json",
@@ -123,8 +123,28 @@ final class Extra {
             u.claimedOnce.add("verified");
             return ok(o("title", "实名认证成功", "score", "0", "total_score", u.score));
         }, "v18/user/verify.json");
-        s.on((r, u) -> ok(o("list", a(), "status", 0)), "v17/FeedCard/getCardInfo.json", "v18/DyShop/getData.json", "v17/CashTask/water.json",
+        s.on((r, u) -> ok(o("list", a(), "status", 0)), "v17/FeedCard/getCardInfo.json",
                 "v14/user/newPackage.json", "v18/task/dialog.json", "V17/UserRed/getDialogConf.json");
+        // --- drink water: eight cups a day, the next one paid through the central credit call (drink_water) ---
+        s.on((r, u) -> {
+            JsonObject w = Rewards.action(s, "drink_water");
+            JsonArray cups = new JsonArray();
+            for (int i = 0; i < gi(w, "max"); i++)
+                cups.add(o("index", i + 1, "score", String.valueOf(gi(w, "score")), "status", i < st.uses(u, "drink_water") ? 2 : i == st.uses(u, "drink_water") ? 1 : 0));
+            return ok(o("title", "喝水打卡", "desc", "每天" + gi(w, "max") + "杯水，健康又赚钱", "reward_action", "drink_water", "list", cups));
+        }, "v17/CashTask/water.json");
+        // --- Douyin shop: a visit that browses shop_time seconds pays once (dy_shop) ---
+        s.on((r, u) -> {
+            JsonObject a = Rewards.action(s, "dy_shop");
+            u.browseStart.put("dy_shop", st.now());
+            return ok(o("title", a.get("title"), "shop_time", gi(a, "need_time"), "score", String.valueOf(gi(a, "score")),
+                    "status", st.uses(u, "dy_shop") >= gi(a, "max") ? 1 : 0));
+        }, "v18/DyShop/getData.json");
+        s.on((r, u) -> {
+            Long start = u.browseStart.remove("dy_shop");
+            if (start == null || st.now() - start < gi(Rewards.action(s, "dy_shop"), "need_time")) return err(200001, "浏览时间不足");
+            return Rewards.rewardReply(s, u, "dy_shop", Rewards.grant(s, u, "dy_shop", -1));
+        }, "v18/DyShop/shopTime.json");
         s.on((r, u) -> ok(j("")), "v18/Kankan/getOneData.json");
         s.on((r, u) -> ok(o("money", yuan(u.money), "score", u.score, "list", a())), "v18/task/videoWithdrawData.json", "v18/task/readWithdraw.json");
         s.on((r, u) -> {

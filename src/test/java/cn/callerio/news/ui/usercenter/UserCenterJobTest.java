@@ -23,6 +23,7 @@ import app.config.AppConfigHelper;
 import app.core.lib.config.FontConfig;
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.mob.ui.fragment.MobDYShopFragment;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.network.api.ApiService;
@@ -190,6 +191,24 @@ public class UserCenterJobTest extends ServerTest {
         while (next() != null) { }
         click(home, "rl_withdraw");
         assertEquals(WithDrawFragmentNew.class.getName(), fragmentOf(next()));
+    }
+
+    /** J-stub-shop: Mine's 商城 opens the shop page over the short-video content; browsing it the served time pays. */
+    @Test
+    public void mineShopPaysForBrowsingIt() throws Exception {
+        login("13800000115");
+        Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        click(home, "rl_tab_mine");
+        while (next() != null) { }
+        click(home, "shop_layout");
+        Intent shop = next();
+        assertEquals(MobDYShopFragment.class.getName(), fragmentOf(shop));
+        open(shop);
+        int before = score();
+        call("stub/clock.json?seconds=11");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
+        settle();
+        assertEquals(before + 30, score());
     }
 
     @Test

@@ -22,6 +22,7 @@ import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.nav.NavInfo;
+import cn.callerio.news.ui.clonetask.dialog.CloneTaskDrinkWaterDialog;
 import cn.callerio.news.ui.continuousCheckin.ContinuousCheckInActivity;
 import cn.callerio.news.ui.homearticle.fragment.ReadScheduleFragment;
 import cn.callerio.news.ui.home.dailywithdraw.lottery.LotteryRewardDialog;
@@ -130,6 +131,19 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertEquals(RedPacketGroupActivity.class.getName(), tap(row(tab, "红包群")));
         tap(row(tab, "幸运抽奖"));
         await(() -> latestDialog() instanceof LotteryRewardDialog && latestDialog().isShowing());
+    }
+
+    /** J-stub-tasks: the welfare tab's water row opens the day's eight cups; drinking the next one pays its coins. */
+    @Test
+    public void waterRowOpensTheCupsAndACheckInPays() throws Exception {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        await(() -> { tab.scrollToPosition(1); return shows(tab, "喝水打卡"); });  // the daily section, below the header
+        int before = score();
+        tap(row(tab, "喝水打卡"));
+        await(() -> latestDialog() instanceof CloneTaskDrinkWaterDialog && shows(latestDialog().getWindow().getDecorView(), "可打卡"));
+        latestDialog().findViewById(R.id.confirm_button).performClick();
+        await(() -> score() == before + 20 && shows(latestDialog().getWindow().getDecorView(), "第1杯  +20金币  已打卡"));
     }
 
     /** Taps the view a second after the last tap (the app's fast-tap guard); the page it started, if any. */

@@ -38,7 +38,7 @@ public class TaskCenterHelperTest extends ServerTest {
         }
         assertEquals(1, answers.size());
         List<TaskCenterItemInfo> tasks = TaskCenterHelper.INSTANCE.getTaskListOrNull().get(0).item_data;
-        assertEquals(10, tasks.size());  // four tasks, the treasure box, the flip-card row, continuous check-in, red packet, lottery and the search task
+        assertEquals(11, tasks.size());  // five tasks, the treasure box, the flip-card row, continuous check-in, red packet, lottery and the search task
         assertEquals("看视频领金币", tasks.get(0).title);
         assertFalse(TaskCenterHelper.INSTANCE.isTaskDone(tasks.get(0)));
     }
