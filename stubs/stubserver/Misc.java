@@ -184,10 +184,14 @@ final class Misc {
         // the start interstitial's position (media config app_start_random_interstitial_pid): GroMore interstitials, whatever the test control says
         boolean start = pos.equals("interstitial");
         String net = start ? "GM" : s.state.adPlatform;
+        // GroMore's custom network DT (platform=DT): GroMore slots whose code id names the custom adapter and the ad layer
+        // position it loads; that position's list, asked for next, is GroMore's own (the position id can't be read)
+        String custom = "DT|com.media.vortex.gromore.custom.DTVortexPlatform|com.media.vortex.gromore.custom.DTVortexRewardVideo|dt_reward";
+        if ("DT".equals(net)) s.state.adPlatform = "GM";
         for (int i = 0; i < types.length; i++)
             if (start ? types[i].equals("Interstitial") : s.state.adType.isEmpty() || s.state.adType.equals(types[i]))
             slots.add(o("slot_id", "KS".equals(net) ? String.valueOf(9000 + i) // Kuaishou's ids are numbers
-                    : "ph_" + types[i] + ("GM".equals(net) ? "" : "_" + net), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", net,
+                    : "DT".equals(net) ? custom : "ph_" + types[i] + ("GM".equals(net) ? "" : "_" + net), "slot_type", types[i], "slot_app_id", "placeholder-app", "slot_platform", "DT".equals(net) ? "GM" : net,
                     "slot_show_type", i == 3 && "KS".equals(net) ? "DrawFeedTemplate" : shows[i], "slot_price", 500 - i * 100, "slot_smart_drop", 1, "is_include_qm", 0));
         JsonObject tactics = o("tactics_id", "t_" + pos, "tactics_type", start ? "Parallel" : s.state.adTactics, "tactics_index", 0, "slot_configs", slots, "request_timeout", 4000);
         return o("position_id", pos, "tactics_configs", a(tactics), "bottom_config", tactics.deepCopy(), "bidding_config", null,

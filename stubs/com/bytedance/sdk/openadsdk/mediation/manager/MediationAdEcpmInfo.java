@@ -2,6 +2,12 @@
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public class MediationAdEcpmInfo {
+    private final String sdkName;
+
+    public MediationAdEcpmInfo(String sdkName) {
+        this.sdkName = sdkName;
+    }
+
     public String getEcpm() {
         return "100";
     }
@@ -14,9 +20,9 @@ public class MediationAdEcpmInfo {
         return 0;
     }
 
-    /** The network GroMore chose; the stand-in serves its own (Pangle) placeholder ads. */
+    /** The network GroMore chose: its own (Pangle) placeholder ads, or a custom network's. */
     public String getSdkName() {
-        return "pangle";
+        return sdkName;
     }
 
     public String getSlotId() {

@@ -4,10 +4,15 @@ package com.bytedance.sdk.openadsdk.mediation.manager;
 
 public class MediationBaseManager {
     private final boolean express;
-    private final MediationAdEcpmInfo ecpm = new MediationAdEcpmInfo();
+    private final MediationAdEcpmInfo ecpm;
 
     public MediationBaseManager(boolean express) {
+        this(express, "pangle");
+    }
+
+    public MediationBaseManager(boolean express, String network) {
         this.express = express;
+        this.ecpm = new MediationAdEcpmInfo(network);
     }
 
     public boolean isReady() {

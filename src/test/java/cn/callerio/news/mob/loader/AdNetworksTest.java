@@ -39,6 +39,7 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 import com.media.vortex.gromore.custom.DTRewardVideoB;
 import com.media.vortex.gromore.custom.DTRewardVideoDF;
+import com.media.vortex.gromore.helper.GMCommonHelper;
 import com.media.vortex.basic.bridge.type.drawFeed.VortexDrawFeedInstance;
 import com.media.vortex.basic.bridge.type.rewardVideo.VortexRewardVideoInstance;
 import com.media.vortex.basic.bean.params.SlotRequestParams;
@@ -251,6 +252,19 @@ public class AdNetworksTest extends ServerTest {
         loader.showAd(activity);
         waitFor(() -> events.contains("closed"));
         assertTrue(events.toString(), events.containsAll(Arrays.asList("show", "rewardVerify", "closed")));
+    }
+
+    /** J-ad-gromore-custom: a GroMore slot of a custom network: GroMore creates the adapter it names, which loads and shows its ad. */
+    @Test
+    public void groMoreCustomSlotIsLoadedAndShownByItsAdapter() throws Exception {
+        adList("DT", "RewardVideo");
+        String[] result = {null, null};
+        new BaseMobMediaDialog(activity) {}.requestMobMixedMedia("test", "custom", false, false,
+                () -> { result[0] = GMCommonHelper.INSTANCE.getRewardVideoCache().getSlotConfig().getActualSlotPlatform(); return kotlin.Unit.INSTANCE; },
+                (code, message) -> { result[1] = code + " " + message; return kotlin.Unit.INSTANCE; },
+                (verify, clicked, extra) -> { result[1] = result[0] + (verify ? " verified" : " refused"); return kotlin.Unit.INSTANCE; });
+        waitFor(() -> result[1] != null);
+        assertEquals("DT verified", result[1]);
     }
 
     /**
