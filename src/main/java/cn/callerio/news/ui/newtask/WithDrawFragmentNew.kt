@@ -416,7 +416,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
                                 }
                             }
                         } else {
-                            val choiceBlock = { selectMoney(binding, this@apply, position) }
+                            val choiceBlock = MoneySelectionBlock(this@apply, position, this@WithDrawFragmentNew, binding)
                             choiceBlock()
                         }
                     }

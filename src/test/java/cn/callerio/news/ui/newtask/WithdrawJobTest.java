@@ -60,6 +60,24 @@ public class WithdrawJobTest extends SignedInServerTest {
         await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
     }
 
+    /** Picking the second amount moves the highlight (its green amount) there, off the first. */
+    @Test
+    public void pickingTheSecondAmountHighlightsIt() throws Exception {
+        MoreActivity page = openWithdrawPage();
+        RecyclerView amounts = page.findViewById(R.id.recycler_money);
+        await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // laid out
+        amounts.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the rows bound again
+        int green = page.getColor(R.color.new_task_with_draw_select_greed);
+        assertEquals(green, amount(amounts, 1).getCurrentTextColor());
+        assertTrue(amount(amounts, 0).getCurrentTextColor() != green);
+    }
+
+    static TextView amount(RecyclerView amounts, int position) {
+        return amounts.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_money);
+    }
+
     /** With a balance and WeChat bound, the button withdraws the first open amount: the server holds the order. */
     @Test
     public void withdrawButtonPlacesTheOrder() throws Exception {
