@@ -73,7 +73,8 @@ final class Rewards {
             double money = units / 100.0;
             st.credit(u, "score", -cost, "金币兑换零钱", 7);
             st.credit(u, "money", money, "金币兑换", 7);
-            return ok(o("score", String.valueOf(cost), "money", yuan(money), "total_score", u.score, "total_money", yuan(u.money), "rate", rate));
+            // score and red: the balances the welfare header shows after it (coins left; cash, its 零钱 included)
+            return ok(o("score", String.valueOf(u.score), "red", yuan(u.money + u.red), "money", yuan(money), "total_score", u.score, "total_money", yuan(u.money), "rate", rate));
         }, "v17/TaskScoreOptimize/exchange.json");
 
         // --- reading timers ---
@@ -432,11 +433,17 @@ final class Rewards {
         for (JsonElement e : t.getAsJsonArray("newbie_tasks")) newbie.add(taskItem(s, u, e.getAsString()));
         // the task center's rows: one daily-task section (item_type 4) holding the tasks
         return o("daily", a(o("item_type", 4, "title", "日常任务", "item_data", daily)), "new", newbie, "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),
-                "customer_task", a(), "bubble_list", a(), "success_list", a(), "new_user_seven_task", a(), "surprise_task_list",
+                "customer_task", a(), "bubble_list", a(bubble(s, u)), "success_list", a(), "new_user_seven_task", a(), "surprise_task_list",
                 a(o("title", "金币红包雨", "desc", "点红包领金币", "action", "to_task_coin_red_rain", "reward_action", "red_rain", "max_score", "100", "but", "抢红包", "status", 1)),
                 "mini_balance", yuan(u.red), "score_balance", String.valueOf(u.score), "cash_balance", yuan(u.money),
                 "withdraw_header_title", "我的收益", "withdraw_header_desc", "金币每日自动兑换为零钱", "surprise_task_expand", 1,
                 "sign", signConfig(s, u), "flip_card_list", flipList(s, u));
+    }
+
+    /** The welfare header's reward bubble: status 1 until today's are claimed (then 2, hidden). */
+    static JsonObject bubble(ReplacementServer s, State.User u) {
+        JsonObject a = action(s, "bubble_reward");
+        return o("score", String.valueOf(gi(a, "score")), "desc", "领金币", "reward_action", "bubble_reward", "status", s.state.uses(u, "bubble_reward") >= gi(a, "max") ? 2 : 1);
     }
 
     static JsonObject flipCfg(ReplacementServer s) { return s.dataObj("tasks").getAsJsonObject("flip_card"); }

@@ -1,7 +1,7 @@
 package cn.callerio.news.ui.newtask
 
 /**
- * Coins exchanged for cash: status 0 on success, the coins spent (score) and the cash credited.
+ * Coins exchanged for cash: status 0 on success, the coins left (score), the cash balance after it (red) and the cash credited (money).
  */
 class ExchangeResult {
     var status: Int = 0

@@ -83,7 +83,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
             ApiService.api()
                 .exchangeScore()
                 .subscribe(
-                    { hideGuide() },
+                    { hideGuide(); ExchangeResultConsumer(this)(it) },
                     { })
         }
         binding.let {

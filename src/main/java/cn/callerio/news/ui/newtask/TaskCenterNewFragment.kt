@@ -15,7 +15,7 @@ import skysky.cy.kuaixun.R
 
 /**
  * 新版福利页（新任务实验开启时的福利tab）：与任务中心同一个页面，首页按实验开关选用它。
- * 列表上方多一行惊喜任务（item_type 17）：服务端的惊喜任务，广告平台的CPA任务加载好后插在最前。
+ * 列表顶部是它自己的头部（TaskCenterExtractNewView），上方多一行惊喜任务（item_type 17）：服务端的惊喜任务，广告平台的CPA任务加载好后插在最前。
  */
 class TaskCenterNewFragment : TaskCenterFragment() {
 
@@ -25,8 +25,12 @@ class TaskCenterNewFragment : TaskCenterFragment() {
         val surprise = TaskSurpriseListHolder(ItemTaskSurpriseListBinding.inflate(layoutInflater, list, false)) { item ->
             (item as? TaskCenterItemInfo)?.let { TaskCenterHelper.onTaskItemClick(requireActivity(), it) }
         }
+        // the page's own header leads: balances, 金币换现金, reward bubbles and 提现, bound with each task-list answer
+        val header = TaskCenterExtractNewView(requireActivity())
+        (list.adapter as BaseQuickAdapter<*, *>).addHeaderView(header, 0)
         (list.adapter as BaseQuickAdapter<*, *>).addHeaderView(surprise.itemView)
         EventBus.getInstance().observeEvent(viewLifecycleOwner.lifecycle, TaskCenterDataNotify::class.java) {
+            header.bindData(TaskCenterHelper.taskInfo)
             surprise.bindData(TaskCenterItemInfo().apply {
                 item_type = 17
                 item_data = ArrayList(TaskCenterHelper.taskList)

@@ -5,7 +5,7 @@ import android.app.AlertDialog
 import cn.callerio.news.ui.newtask.ExchangeResult
 
 /**
- * 金币换现金的结果弹窗：mode 1 兑换成功（花费的金币与到账的现金），mode 0 兑换失败。
+ * 金币换现金的结果弹窗：mode 1 兑换成功（到账的现金与剩下的金币），mode 0 兑换失败。
  */
 object NewTaskExchangeDialog {
 
@@ -13,7 +13,7 @@ object NewTaskExchangeDialog {
     fun show(activity: Activity, mode: Int, result: ExchangeResult?) {
         if (activity.isFinishing) return
         val message = if (mode == 1) {
-            "已用${result?.score}金币兑换${result?.money ?: result?.red}元现金"
+            "已兑换${result?.money}元现金，剩余${result?.score}金币"
         } else {
             "兑换失败，请稍后再试"
         }

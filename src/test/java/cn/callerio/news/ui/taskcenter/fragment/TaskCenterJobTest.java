@@ -85,7 +85,8 @@ public class TaskCenterJobTest extends SignedInServerTest {
     @Test
     public void welfareTabListsTheServersTasks() throws Exception {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
-        await(() -> shows(host.findViewById(R.id.taskcenter_recycler_view), "看视频领金币"));
+        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        await(() -> { tab.scrollToPosition(1); return shows(tab, "看视频领金币"); });  // the daily section, below the headers
     }
 
     @Test
@@ -170,14 +171,34 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertTrue(page.getSupportFragmentManager().getFragments().get(0) instanceof ReadScheduleFragment);
     }
 
-    /** J-coin-exchange: nothing in the first commit places this header, so it is inflated in the welfare tab's activity; its button trades the coins for cash. */
+    /**
+     * J-coin-exchange: Home's welfare tab leads with its own header, bound with the task list's answer; 金币换现金 trades the
+     * coins for cash and the header's balances follow; its reward bubble pays.
+     */
     @Test
-    public void exchangeButtonTradesTheCoinsForCash() throws Exception {
+    public void welfareHeaderExchangesTheCoinsAndItsBubblePays() throws Exception {
         call("stub/credit.json?kind=score&amount=20000");
-        TaskCenterExtractNewView header = new TaskCenterExtractNewView(host);
-        header.bindData(ApiService.getInstance().getNewTaskList("", "0").blockingFirst().getItems());
-        header.getBinding().tvChangeMoney.performClick();
-        await(() -> score() < 100);  // all whole 100-coin units exchanged
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home.findViewById(R.id.rl_tab_welfare));
+        awaitRunning(() -> home.findViewById(R.id.task_center_extract) != null && ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract))
+                .getBinding().tvScoreBalance.getText().toString().equals(String.valueOf(score())));
+        TaskCenterExtractNewView header = home.findViewById(R.id.task_center_extract);
+        double cash = Double.parseDouble(header.getBinding().tvCashBalance.getText().toString());
+        tap(header.getBinding().tvChangeMoney);
+        awaitRunning(() -> Integer.parseInt(header.getBinding().tvScoreBalance.getText().toString()) < 100
+                && Double.parseDouble(header.getBinding().tvCashBalance.getText().toString()) >= cash + 2);
+        int coins = score();
+        tap(header.getBinding().bubbleView1);
+        await(() -> score() == coins + 30);
+    }
+
+    /** As await, with the main looper's clock running (delayed posts, animations). */
+    static void awaitRunning(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /** J-ccheckin-prompt: Home's home tab asks the server and shows the continuous check-in prompt. */
