@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import skysky.cy.kuaixun.R;
@@ -114,13 +116,26 @@ public class RedPacketJobTest extends SignedInServerTest {
         await(() -> score() == before + 20);
     }
 
+    /** The rain opens for an open task; after its countdown and rain the envelopes tapped are paid. */
     @Test
-    public void redRainOpensWhenItsTaskIsOpen() {
+    public void redRainOpensWhenItsTaskIsOpenAndPaysTheTappedEnvelopes() throws Exception {
         TaskCenterItemInfo task = new TaskCenterItemInfo();
         task.action = "to_task_coin_red_rain";
         task.status = 1;
         task.reward_action = "red_rain";
-        open(task, RedEnvelopeRainActivity.class);
+        task.maxScore = "100";
+        ShadowChoreographer.setPaused(true);  // envelopes fall in the test's time, not all in one idle
+        RedEnvelopeRainActivity page = open(task, RedEnvelopeRainActivity.class);
+        int before = score();
+        ViewGroup rain = page.findViewById(R.id.cls_rain);
+        TextView count = page.findViewById(R.id.tv_reward_count);
+        for (int i = 0; i < 200 && rain.getChildCount() == 0; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        rain.getChildAt(0).performClick();
+        for (int i = 0; i < 200 && count.getText().length() == 0; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int won = Integer.parseInt(count.getText().toString());
+        assertTrue(won > 0);
+        page.findViewById(R.id.tv_reward_receive).performClick();
+        await(() -> score() == before + won);
     }
 
     /** A rain not open yet only tells how long to wait. */
