@@ -3,6 +3,7 @@ package cn.callerio.news.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,12 @@ import skysky.cy.kuaixun.R;
 
 // Generated-style binding for R.layout.dialog_lottery_reward.
 public abstract class DialogLotteryRewardBinding extends ViewDataBinding {
-    protected DialogLotteryRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvLotteryDraw;
+
+    protected DialogLotteryRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLotteryDraw) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLotteryDraw = tvLotteryDraw;
     }
 
     @NonNull

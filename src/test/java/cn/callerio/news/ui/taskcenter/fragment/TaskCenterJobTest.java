@@ -245,4 +245,15 @@ public class TaskCenterJobTest extends SignedInServerTest {
         }
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommonDoubleRewardDialog).count());
     }
+
+    /** J-lottery: the draw's preview offers a video; once it is watched the server pays the lottery. */
+    @Test
+    public void lotteryDrawPaysAfterItsVideo() throws Exception {
+        startAdLayer();
+        NavHelper.navigate(host, NavInfo.getNativeInfo("lottery_reward"));
+        int before = score();
+        tap(latestDialog().findViewById(R.id.tv_lottery_draw));
+        tap(latestDialog().findViewById(R.id.actionButton));
+        await(() -> score() > before);
+    }
 }
