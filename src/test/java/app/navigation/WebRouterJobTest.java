@@ -9,7 +9,6 @@ import static cn.callerio.news.ui.usercenter.UserCenterJobTest.settle;
 import static cn.callerio.news.ui.usercenter.UserCenterJobTest.toast;
 import static cn.callerio.news.ui.usercenter.UserCenterJobTest.view;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +25,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
 import app.config.PushRouter;
 import app.webbridge.JsAppBridge;
 import app.webbridge.VideoJsInterface;
@@ -39,7 +41,9 @@ import cn.callerio.news.third.jpush.JPushCustomMassageReceiver;
 import cn.callerio.news.third.jpush.bean.PushBean;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity;
+import cn.callerio.news.ui.sentence.model.SentenceImageItem;
 import cn.callerio.news.ui.splash.SplashActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 
@@ -228,10 +232,19 @@ public class WebRouterJobTest extends ServerTest {
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next().getAction());
     }
 
+    /** The sentence page has a page per channel of the server's, each listing that channel's images after its head. */
     @Test
     public void goldTextActionOpensTheSentencePage() throws Exception {
         NavHelper.navigate(host(), action("gold_text_page", "0"));
-        assertNotNull(view(open(next()), "view_pager"));
+        ViewPager2 pager = view(open(next()), "view_pager");
+        assertEquals(2, pager.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            pager.setCurrentItem(i, false);
+            settle();
+            RecyclerView page = (RecyclerView) ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(i);
+            assertEquals(5, page.getAdapter().getItemCount());
+            assertTrue(((SentenceImageItem) ((BaseQuickAdapter<?, ?>) page.getAdapter()).getData().get(0)).getUrl().contains("gold_" + (i + 1) + "_"));
+        }
     }
 
     @Test

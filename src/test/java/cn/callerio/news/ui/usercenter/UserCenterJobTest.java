@@ -43,6 +43,7 @@ import cn.callerio.news.ui.usercenter.fragment.FeedbackFragment;
 import cn.callerio.news.ui.usercenter.fragment.MessageFragment;
 import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
+import cn.callerio.news.ui.sentence.SentenceActivity;
 import cn.callerio.news.utils.UserUtil;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
@@ -152,12 +153,13 @@ public class UserCenterJobTest extends ServerTest {
         click(home, "rl_tab_mine");
         while (next() != null) { }
         RecyclerView list = mineList(home);
-        // After the user header: header, banner, apps (three entries), activity cards, line, read, help.
+        // After the user header: header, banner, apps (four entries), activity cards, line, read, help.
         assertEquals(8, list.getAdapter().getItemCount());
         assertEquals(OpenRedPacketActivity.class.getName(), tap(list, 2, -1).getComponent().getClassName());
         assertEquals(FavoriteActivity.class.getName(), tap(list, 3, 0).getComponent().getClassName());
         assertEquals(MyHistoryActivity.class.getName(), tap(list, 3, 1).getComponent().getClassName());
         assertEquals(MessageFragment.class.getName(), fragmentOf(tap(list, 3, 2)));
+        assertEquals(SentenceActivity.class.getName(), tap(list, 3, 3).getComponent().getClassName());
         assertEquals(RedPacketGroupActivity.class.getName(), tap(list, 4, 0).getComponent().getClassName());
         assertEquals(ReadScheduleFragment.class.getName(), fragmentOf(tap(list, 6, -1)));
         assertEquals(FeedbackFragment.class.getName(), fragmentOf(tap(list, 7, -1)));

@@ -1,6 +1,9 @@
 package cn.callerio.news.ui.sentence.model
 
 /**
- * Answer of an endpoint whose fields the app does not read.
+ * 金句频道（getSentenceChannels）；catid 用来取频道的金句图
  */
-class SentenceChannelItem
+class SentenceChannelItem(
+    var catid: String? = null,
+    var name: String? = null
+)

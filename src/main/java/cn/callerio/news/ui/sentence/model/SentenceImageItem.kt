@@ -1,6 +1,9 @@
 package cn.callerio.news.ui.sentence.model
 
 /**
- * Answer of an endpoint whose fields the app does not read.
+ * 频道的一张金句图（getGoldImages）
  */
-class SentenceImageItem
+class SentenceImageItem(
+    var id: String? = null,
+    var url: String? = null
+)

@@ -1,6 +1,10 @@
 package cn.callerio.news.ui.sentence.model
 
 /**
- * Answer of an endpoint whose fields the app does not read.
+ * 今日金句（getGoldText）
  */
-class SentenceModel
+class SentenceModel(
+    var id: String? = null,
+    var content: String? = null,
+    var author: String? = null
+)
