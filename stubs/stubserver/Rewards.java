@@ -132,7 +132,7 @@ final class Rewards {
             JsonObject rg = s.dataObj("tasks").getAsJsonObject("red_group");
             return ok(o("title_list", rg.get("title_list"), "nickname", rg.get("nickname"),
                     "avatar", a(s.baseUrl() + "img/g1.png", s.baseUrl() + "img/g2.png", s.baseUrl() + "img/g3.png"),
-                    "reward_action", "red_group", "youth_media_config", o()));
+                    "reward_action", "red_group", "youth_media_config", o("media_scene_id", "red_group", "media_mixed_position_id", "reward")));
         }, "v18/task/redGroup.json");
         s.on((r, u) -> {
             JsonArray tasks = new JsonArray();
@@ -370,7 +370,10 @@ final class Rewards {
                 && u.doubled.getOrDefault(s.state.todayStr() + "|" + name, 0) < s.state.uses(u, name);
         int score = gi(g, "score");
         double red = gd(g, "red");
-        return ok(o("title", "恭喜获得", "desc", g.get("message"), "score", String.valueOf(score), "score_show", "1",
+        // the dialog shows title as the amount, the coin or red-packet label beside it (the improve reward's title is its heading)
+        boolean coins = score > 0 || red <= 0;
+        return ok(o("title", name.equals("media_improve") ? "恭喜获得" : coins ? String.valueOf(score) : yuan(red),
+                "score_label", coins ? "金币" : null, "red_packet_label", coins ? null : "元", "desc", g.get("message"), "score", String.valueOf(score), "score_show", "1",
                 "user_score_title", "我的金币", "user_score_str", String.valueOf(u.score), "user_score_unit", "金币",
                 "red_packet", red > 0 ? yuan(red) + "元" : "", "total_score", u.score, "total_red", (int) Math.round(u.red * 100),
                 "action", name, "score_type", red > 0 ? 2 : 1, "double_reward", canDouble ? 1 : 0, "second", 3,
@@ -424,7 +427,7 @@ final class Rewards {
                 "title_num", String.valueOf(clockDays(st, u)), "title_total", String.valueOf(gi(clockCfg(s), "days")), "but", "去签到", "status", 0));
         JsonObject round = Wallet.round(s, u);
         daily.add(o("title", "拆红包领现金", "desc", "拆开红包领现金", "action", "open_red_envelope_cash", "but", "去拆红包",
-                "status", round.get("status"), "next_time", round.get("next_time"), "list", round.get("list")));
+                "status", round.get("status"), "next_time", gi(round, "status") == 2 ? round.get("next_time") : j(0), "list", round.get("list")));
         daily.add(o("title", "幸运抽奖", "desc", "每日抽奖领金币", "action", "lottery_reward", "but", "去抽奖", "status", 0));
         // the search task (task_type 4): a web page whose results are browsed, paid through v5/Sousuo as browse task b2
         daily.add(o("title", "搜索赚金币", "desc", "+" + gi(browseTask(s, "b2"), "score") + "金币", "but", "去搜索", "status", 0, "jump_type", "1",

@@ -194,6 +194,7 @@ final class Wallet {
         t.addProperty("need", used ? "" : u.money >= m ? "" : yuan(m - u.money));
         t.addProperty("msg", used ? "已提现" : u.money >= m ? "可提现" : "还差" + yuan(m - u.money) + "元");
         t.addProperty("withdraw_btn_bottom_msg", "");
+        if (!used && u.money < m) t.add("tip", o("title", "温馨提示", "message", t.get("msg"), "need_money", yuan(m - u.money)));
         t.remove("once");
         if (t.has("task")) {
             // an amount gated by its task: today's uses of the task's action against the total
@@ -275,7 +276,9 @@ final class Wallet {
             if (p[2] == 2) got += p[0]; else all = false;
         }
         int cooldown = s.dataObj("tasks").getAsJsonObject("red_round").get("cooldown").getAsInt();
-        long next = all ? Math.max(0, rr.startedAt + cooldown - s.state.now()) : 0;
+        // an open round counts down to the day's end (the page then loads it again), a finished one to its cooldown's end
+        long dayEnd = s.state.today().plusDays(1).atStartOfDay(State.ZONE).toEpochSecond();
+        long next = all ? Math.max(0, rr.startedAt + cooldown - s.state.now()) : dayEnd - s.state.now();
         JsonArray success = new JsonArray();
         success.add(o("nickname", "小明", "avatar", s.baseUrl() + "img/s1.png", "money", 1.0f));
         success.add(o("nickname", "阿芳", "avatar", s.baseUrl() + "img/s2.png", "money", 0.5f));

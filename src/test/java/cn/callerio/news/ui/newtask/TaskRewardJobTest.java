@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.newtask;
 
 import static cn.callerio.news.ui.taskcenter.fragment.TaskCenterJobTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,8 @@ import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog;
 import cn.callerio.news.utils.NClick;
+
+import com.robinhood.ticker.TickerView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -107,6 +110,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
     public void rewardVideoShowsTheDoubleRewardDialogWhichDoubles() throws Exception {
         videoRow().performClick();
         waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
+        assertEquals("50", ((TickerView) shown(CommonDoubleRewardDialog.class).findViewById(R.id.rewardResultText)).getText());  // the video's coins
         View button = shown(CommonDoubleRewardDialog.class).findViewById(R.id.actionButton);
         assertTrue(shows(button, "看视频翻倍"));
         int before = score();

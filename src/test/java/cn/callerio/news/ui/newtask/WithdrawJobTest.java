@@ -92,6 +92,27 @@ public class WithdrawJobTest extends SignedInServerTest {
         await(() -> orders() == 1);
     }
 
+    /** An amount above the balance tells how much is missing, and places no order. */
+    @Test
+    public void withdrawAboveTheBalanceTellsWhatIsMissing() throws Exception {
+        call("v5/wechat/binding5.json?type=1&code=c");
+        UserUtil.getUser().phone_status = 1;
+        UserUtil.setUserInfo(UserUtil.getUser());
+        String money = call("stub/state.json").replaceAll(".*?\"money\":\"([0-9.]+)\".*", "$1");
+        int before = orders();
+        MoreActivity page = openWithdrawPage();
+        RecyclerView amounts = page.findViewById(R.id.recycler_money);
+        await(() -> amounts.getAdapter() != null && amounts.getAdapter().getItemCount() > 0);
+        MoneyAdapterNew adapter = (MoneyAdapterNew) amounts.getAdapter();
+        int top = 0;
+        while (adapter.getData().get(top).getType() != 14) top++;  // 30 yuan
+        amounts.findViewHolderForAdapterPosition(top).itemView.performClick();
+        page.findViewById(R.id.withdrawBtn).performClick();
+        String need = String.format(java.util.Locale.ROOT, "%.2f", 30 - Double.parseDouble(money));
+        assertEquals("余额不足，还差" + need + "元才可提现哦~", shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+        assertEquals(before, orders());
+    }
+
     /** The orders the server holds for the signed-in user. */
     static int orders() {
         try {

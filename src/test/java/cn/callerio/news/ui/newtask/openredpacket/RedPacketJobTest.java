@@ -1,11 +1,15 @@
 package cn.callerio.news.ui.newtask.openredpacket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
@@ -23,6 +27,7 @@ import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.ui.home.mob.SimpleMobRoi12Activity;
 import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment;
 import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
+import cn.callerio.news.ui.newtask.redpacketgroup.dialog.RedPacketGroupOpenDialog;
 import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
 import cn.callerio.news.utils.UserUtil;
 
@@ -63,12 +68,23 @@ public class RedPacketJobTest extends SignedInServerTest {
         return Robolectric.buildActivity(page, started(page)).setup().get();
     }
 
+    /** J-open-red-packet: the grid shows the round's total and counts down the round's time, loading once. */
     @Test
-    public void redEnvelopeGridShowsTheRoundsTotal() throws Exception {
+    public void redEnvelopeGridShowsTheRoundsTotalAndCountsDown() throws Exception {
         OpenRedPacketActivity page = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
         float total = ApiService.getInstance().openRedEnvelopeCash().blockingFirst().getItems().getTotal_money();
         TextView amount = page.findViewById(R.id.tv_amount);
         await(() -> amount.getText().toString().equals(String.format("%.2f", total)));
+        RecyclerView grid = page.findViewById(R.id.rcv_inner_red_packet);
+        RecyclerView.Adapter<?> loaded = grid.getAdapter();
+        for (int i = 0; i < 3; i++) {
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertSame(loaded, grid.getAdapter());  // no reload: each one binds a new grid
+        String left = "" + ((TextView) page.findViewById(R.id.rtv_hour)).getText() + ((TextView) page.findViewById(R.id.rtv_minutes)).getText()
+                + ((TextView) page.findViewById(R.id.rtv_seconds)).getText();
+        assertNotEquals("000000", left);
     }
 
     /** J-redpacket-withdraw, then J-withdraw-records: the balance leads to the withdraw page, and on to its records. */
@@ -94,11 +110,29 @@ public class RedPacketJobTest extends SignedInServerTest {
         assertEquals(Collections.singletonList(false), answers);
     }
 
+    /** J-red-group: the chat fills from the server; a tapped packet plays the group's video, which the server pays once. */
     @Test
-    public void redGroupFillsItsChatFromTheServer() throws Exception {
+    public void redGroupFillsItsChatAndATappedPacketPaysOnce() throws Exception {
+        startAdLayer();
         RedPacketGroupActivity page = open(NavInfo.getNativeInfo("luck_red_group"), RedPacketGroupActivity.class);
         RecyclerView chat = page.findViewById(R.id.rcv_group);
         await(() -> chat.getAdapter().getItemCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // past the packets' tap guard
+        View packet = null;
+        for (int i = chat.getAdapter().getItemCount() - 1; packet == null; i--)
+            if (chat.getAdapter().getItemViewType(i) == 2 && chat.findViewHolderForAdapterPosition(i) != null)
+                packet = chat.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_red_packet);
+        int before = score();
+        packet.performClick();
+        Dialog open = shown(RedPacketGroupOpenDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        open.findViewById(R.id.iv_open).performClick();
+        await(() -> score() == before + 30);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        packet.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("红包已经领取啦", ShadowToast.getTextOfLatestToast());
+        assertNull(shown(RedPacketGroupOpenDialog.class));
     }
 
     /** J-newuser-browse-rp: the page lists twelve rewards; a tap on the first plays the page's reward ad, and the server pays it. */
