@@ -103,14 +103,15 @@ class RedEnvelopeRainActivity : BaseActivity() {
         envelope.setImageResource(R.drawable.ic_task_hb)
         envelope.scaleType = ImageView.ScaleType.FIT_XY
         envelope.layoutParams = ViewGroup.LayoutParams(width, width * 5 / 4)
-        envelope.x = Random.nextInt((rain.width - width).coerceAtLeast(1)).toFloat()
+        // The page's size, not the rain's: the rain is laid out only after its first envelopes
+        envelope.x = Random.nextInt((binding.root.width - width).coerceAtLeast(1)).toFloat()
         envelope.setOnClickListener {
             score += Random.nextInt(1, maxScore + 1)
             binding.ivFingers.visibility = View.GONE
             rain.removeView(it)
         }
         rain.addView(envelope)
-        envelope.animate().translationY(rain.height.toFloat()).setDuration(FALL_MILLIS)
+        envelope.animate().translationY(binding.root.height.toFloat()).setDuration(FALL_MILLIS)
             .setInterpolator(LinearInterpolator()).withEndAction { rain.removeView(envelope) }
     }
 
