@@ -24,12 +24,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URLEncoder;
+
+import app.article.feed.SearchHistoryHelper;
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
+import cn.callerio.news.model.SearchHistory;
 import cn.callerio.news.model.home.HotFeedBean;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.ui.homearticle.fragment.SearchResultFragment;
+import cn.callerio.news.ui.homearticle.helper.HotSearchHelper;
 import cn.callerio.news.view.SearchView;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
@@ -90,6 +95,25 @@ public class SearchJobTest extends ServerTest {
         ((SearchView) page.findViewById(R.id.sv_search_view)).getmEditor().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent started = shadowOf(page).getNextStartedActivity();
         assertTrue(started.getBundleExtra(MoreActivity.KEY_ARGS).toString().contains("keyword=%E7%83%AD%E5%B9%B2%E9%9D%A2"));
+    }
+
+    /** J-search: the page lays out the hot words (the hot rank's first titles) and the local history; a tapped hot word is searched on the web. */
+    @Test
+    public void searchPageListsHotWordsAndHistoryAndSearchesATappedWord() throws Exception {
+        HotSearchHelper.getInstance().load();
+        settle();
+        SearchHistory history = new SearchHistory();
+        history.setWord("油价");
+        SearchHistoryHelper.addSearchHistory(history);
+        SearchActivity page = open(SearchActivity.class, new Intent());
+        RecyclerView hot = page.findViewById(R.id.recycler_hotsearch);
+        RecyclerView past = page.findViewById(R.id.recycler_history);
+        assertTrue(hot.getChildCount() > 1);
+        assertEquals("油价", ((TextView) past.getChildAt(0).findViewById(R.id.tv_history_word)).getText().toString());
+        String word = ((TextView) hot.getChildAt(1).findViewById(R.id.tv_work)).getText().toString();
+        hot.getChildAt(1).performClick();
+        Intent started = shadowOf(page).getNextStartedActivity();
+        assertTrue(started.getBundleExtra(MoreActivity.KEY_ARGS).toString().contains("keyword=" + URLEncoder.encode(word, "UTF-8")));
     }
 
     /** Nothing typed and only the default prompt: refused, nothing opens. */
