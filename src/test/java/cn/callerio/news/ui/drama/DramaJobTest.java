@@ -185,7 +185,7 @@ public class DramaJobTest extends ServerTest {
         home.findViewById(R.id.rl_tab_drama_video).performClick();
         settle();
         View badge = home.findViewById(R.id.drama_title_reward);
-        assertTrue(badge.isShown());
+        assertTrue(badge.isShown() && badge.getWidth() > 0 && badge.getHeight() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         badge.performClick();
         assertEquals("请先安装微信", ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());

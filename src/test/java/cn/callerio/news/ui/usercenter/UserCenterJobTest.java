@@ -282,8 +282,13 @@ public class UserCenterJobTest extends ServerTest {
         click(home, "rl_tab_mine");
         click(home, "login_button");
         Activity page = open(next());
-        click(page, "agreement_layout");
         click(page, "login_button");
+        // Not yet agreed: the agreement dialog asks; its 同意 agrees and goes on to WeChat.
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        TextView agree = view(agreement, "btn_comm_dialog_ok");
+        assertEquals("同意", agree.getText().toString());
+        assertTrue(agree.getWidth() > 0 && agree.getHeight() > 0);
+        click(agreement, "btn_comm_dialog_ok");
         assertEquals("请先安装微信", toast());
         wechatInstalled();
         click(page, "login_button");
@@ -316,7 +321,8 @@ public class UserCenterJobTest extends ServerTest {
         api().getArticleInfo("100101", 0, "", "0", "0").blockingFirst();
         Activity page = open(new Intent(RuntimeEnvironment.getApplication(), MyHistoryActivity.class));
         RecyclerView list = view(page, "recyclerView");
-        assertTrue(list.getAdapter().getItemCount() > 0);
+        // The read articles are laid out as rows.
+        assertTrue(list.getChildCount() > 0);
         click(page, "menu_clear");
         click(ShadowDialog.getLatestDialog(), "buttonflat");
         assertTrue(api().getHistoryList(1).blockingFirst().getItems().isEmpty());
@@ -328,8 +334,8 @@ public class UserCenterJobTest extends ServerTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         NavHelper.openMessageTabs(home, 1);
         Activity page = open(next());
-        // The three notices of the server's data file.
-        assertTrue(findList(page.getWindow().getDecorView(), 3) != null);
+        // The three notices of the server's data file, laid out as rows.
+        assertTrue(findList(page.getWindow().getDecorView(), 3).getChildCount() > 0);
     }
 
     public static RecyclerView findList(View v, int rows) {
@@ -356,6 +362,29 @@ public class UserCenterJobTest extends ServerTest {
         ((EditText) view(page, "et_message")).setText("文章加载有点慢");
         click(page, "tv_message_send");
         assertTrue(api().getFeedbackList(1).blockingFirst().getItems().stream().anyMatch(m -> "文章加载有点慢".equals(m.getContent())));
+        assertTrue(findList(page.getWindow().getDecorView(), 1).getChildCount() > 0);
+    }
+
+    /** J-update from Settings: 检查更新 offers the server's update, and the dialog's button starts the download of its APK. */
+    @Test
+    public void settingsCheckUpdateDownloadsTheOfferedApk() throws Exception {
+        String apk = server.baseUrl() + "apk/kuaixun.apk";
+        call("stub/release.json?id=7&versionCode=60&app_version=1.9.0&url=" + apk);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(openPage(SettingFragment.class), "check_update_item");
+        Dialog update = ShadowDialog.getLatestDialog();
+        TextView button = view(update, "tv_update");
+        assertEquals("立即更新", button.getText().toString());
+        assertTrue(button.getWidth() > 0 && button.getHeight() > 0);
+        click(update, "tv_update");
+        // On mobile data the app asks first.
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Intent service = null;
+        for (int i = 0; i < 20 && service == null; i++) {
+            settle();
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertEquals(apk, ((cn.callerio.news.model.SpreadApp) service.getParcelableExtra("app")).url);
     }
 
     @Test

@@ -107,7 +107,10 @@ public class RedPacketJobTest extends SignedInServerTest {
         startAdLayer();
         SimpleMobRoi12Activity page = open(NavInfo.getNativeInfo("open_mob_browse_scene"), SimpleMobRoi12Activity.class);
         RecyclerView list = page.findViewById(R.id.recyclerView);
-        await(() -> list.getAdapter().getItemCount() >= 12 && list.findViewHolderForAdapterPosition(0) != null);
+        await(() -> list.getAdapter().getItemCount() >= 12 && list.findViewHolderForAdapterPosition(1) != null);
+        // An unclaimed reward after the first reads 待领取.
+        TextView waiting = list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.wait_receive_text);
+        assertTrue(waiting.isShown() && waiting.getText().toString().equals("待领取"));
         int before = score();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));  // past the app-wide fast-tap guard (the packet may open itself)
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

@@ -94,7 +94,9 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> latestDialog() instanceof CheckInDialog);
         View single = latestDialog().findViewById(R.id.sign2Btn);
         View first = latestDialog().findViewById(R.id.sign1Btn);
-        (first.getVisibility() == View.VISIBLE ? first : single).performClick();
+        TextView sign = (TextView) (first.getVisibility() == View.VISIBLE ? first : single);
+        await(() -> sign.getWidth() > 0 && sign.getHeight() > 0 && sign.getText().length() > 0);
+        sign.performClick();
         await(() -> ApiService.getInstance().getSignConfig().blockingFirst().getItems().getSigned() == 1);
     }
 
