@@ -1115,7 +1115,7 @@ class MarketActivity : BaseActivity(), SensorsPageProvider {
                     trialStartTime = 0L
                 } else if (trialDuration > 5L) {
                     YouthToastUtils.show("试玩时间太短，无法获取任务奖励！")
-                    task.trialTime = task.trialTime + trialDuration
+                    task.trialTime = task.trialTime + trialDuration / 1000
                     task.trialState = true
                     taskList[currentPosition] = task
                     taskAdapter.notifyItemChanged(currentPosition)

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -20,12 +26,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import app.navigation.NavHelper;
 import cn.callerio.news.service.nav.NavInfo;
 
 import cn.callerio.news.ui.market.bean.MarketTask;
 import cn.callerio.news.ui.market.viewModel.MarketViewModel;
+import cn.callerio.news.ui.market.widget.dialog.MarketInstallPromptDialog;
 
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
@@ -83,5 +94,55 @@ public class MarketJobTest extends ServerTest {
         assertEquals("true", answers.get(2));
         assertTrue(scores.get(0) >= 300);
         assertTrue(answers.get(3), answers.get(3).startsWith("false") && answers.get(3).contains("奖励已领取"));
+    }
+
+    /**
+     * Trial time adds up in seconds: the app downloaded and installed from its card opens for a 6 s trial, then 立即试玩
+     * for 8 s, of the 30 s asked: neither pays; 16 s more complete the time and pay.
+     */
+    @Test
+    public void shortTrialsPayNothingUntilTheirSumReachesTheTrialTime() throws Exception {
+        ActivityController<MarketActivity> market = Robolectric.buildActivity(MarketActivity.class, new Intent(RuntimeEnvironment.getApplication(), MarketActivity.class)).setup();
+        ViewPager2 pager = market.get().findViewById(R.id.market_view_pager);
+        await(() -> pager.getAdapter().getItemCount() == 2);
+        int before = score();
+        tap(pager, "下载试玩");
+        await(() -> ShadowDialog.getLatestDialog() instanceof MarketInstallPromptDialog);  // downloaded
+        PackageInfo weather = new PackageInfo();
+        weather.packageName = "com.example.weather";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weather);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();  // installed: the app opens
+        away(market, 6);
+        tap(pager, "立即试玩");
+        away(market, 8);
+        settle();
+        assertEquals(before, score());
+        tap(pager, "立即试玩");
+        away(market, 16);
+        await(() -> score() == before + 500);
+    }
+
+    /** Taps the card's button once the pages are laid out. */
+    static void tap(ViewPager2 pager, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        button(pager, text).performClick();
+    }
+
+    /** The opened app in front (the page paused) for the seconds, then back. */
+    static void away(ActivityController<MarketActivity> market, int seconds) {
+        shadowOf(Looper.getMainLooper()).idle();  // the tap's work done: the app opened
+        market.pause();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(seconds));
+        market.resume();
+    }
+
+    static View button(View view, String text) {
+        if (view instanceof Button && ((Button) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = button(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 }
