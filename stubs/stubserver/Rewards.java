@@ -249,10 +249,12 @@ final class Rewards {
                     "button", o("title", c.get("button"), "next_time", 0)));
         }, "v18/WechatRead/wechatRead.json", "v18/Task/wechatRead.json");
         s.on((r, u) -> {
+            // the article opens in WeChat (an app link); the read it hands out is paid once, on its complete call
             String ad = "wr" + st.id();
-            return ok(o("url", s.baseUrl() + "page/wxread.html?ad_id=" + ad, "ad_id", ad));
+            u.wxReadOpened.put(ad, st.now());
+            return ok(o("url", "android-app://com.tencent.mm/" + s.baseUrl().replace("://", "/") + "page/wxread.html?ad_id=" + ad, "ad_id", ad));
         }, "v18/WechatRead/WuqiongWechatReadUrl.json", "v18/Task/WuqiongWechatReadUrl.json");
-        s.on((r, u) -> { u.wxReadOpened.put(r.str("ad_id"), st.now()); return ok(o("ad_id", r.str("ad_id"))); }, "v18/WechatRead/WechatReadReport.json");
+        s.on((r, u) -> { st.log("wechat read report " + r.str("ad_id")); return ok(o("ad_id", r.str("ad_id"))); }, "v18/WechatRead/WechatReadReport.json");
         s.on((r, u) -> {
             JsonObject c = s.dataObj("tasks").getAsJsonObject("wechat_read");
             resetWxRead(st, u);

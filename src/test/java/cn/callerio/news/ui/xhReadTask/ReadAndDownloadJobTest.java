@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.TextView;
@@ -22,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.android.controller.ActivityController;
 
 import app.download.SpreadAppDownloader;
 import cn.callerio.news.basic.base.BaseActivity;
@@ -33,16 +38,30 @@ import skysky.cy.kuaixun.ServerTest;
 /** J-wx-read-task and J-downloads against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAndDownloadJobTest extends ServerTest {
+    /** The article opens in WeChat; back after the read time the server asks, the read is reported. */
     @Test
-    public void readTaskShowsTheServersRoundsAndOpensTheArticle() throws Exception {
-        XHReadTaskActivity page = Robolectric.buildActivity(XHReadTaskActivity.class).setup().get();
+    public void readTaskOpensTheArticleInWechatAndReportsTheRead() throws Exception {
+        ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(wechat);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        packages.addIntentFilterForActivity(wechat, web);
+        ActivityController<XHReadTaskActivity> controller = Robolectric.buildActivity(XHReadTaskActivity.class).setup();
+        XHReadTaskActivity page = controller.get();
         settle();
         assertEquals("5", ((TextView) page.findViewById(R.id.remain_times)).getText().toString());
         page.findViewById(R.id.read_button).performClick();
         settle();
         Intent article = shadowOf(page).getNextStartedActivity();
-        assertEquals(XhWebViewActivity.class.getName(), article.getComponent().getClassName());
-        assertTrue(article.getStringExtra("key_url").startsWith(server.baseUrl() + "page/wxread.html?ad_id="));
+        assertEquals("com.tencent.mm", article.getPackage());
+        assertTrue(article.getDataString().startsWith(server.baseUrl() + "page/wxread.html?ad_id="));
+        controller.pause().stop();
+        Thread.sleep(6500);  // the server's read time, 6 s (the page reads the JVM's clock)
+        controller.restart().resume();
+        settle();
+        assertTrue(call("stub/state.json").contains("wechat read report " + Uri.parse(article.getDataString()).getQueryParameter("ad_id")));
     }
 
     @Test
