@@ -531,7 +531,8 @@ final class Rewards {
                     : u.clockTasksDone.contains(st.todayStr() + "|" + a);
             t.addProperty("status", done ? 2 : 1);
             t.addProperty("icon", s.baseUrl() + "img/" + gs(t, "action") + ".png");
-            t.add("youth_media_config", o());
+            // the video task plays a reward video at its own position
+            t.add("youth_media_config", a.equals("consecutive_ad") ? o("media_scene_id", a, "media_mixed_position_id", a) : o());
             tasks.add(t);
         }
         int missed = missed(st, u).size();
