@@ -293,6 +293,11 @@ public class UserCenterJobTest extends ServerTest {
         wechatAnswers("code113", "my_feed");
         assertEquals(api().authLogin("", "", "wx", "", "code113", 1).blockingFirst().getItems().uid, UserUtil.getUser().uid);
         assertTrue(page.isFinishing());
+        // Back on mine, signed in: its 意见反馈 entry keeps its height and opens the help and feedback page.
+        while (next() != null) { }
+        assertTrue(view(home, "feedback_layout").getHeight() > 0);
+        click(home, "feedback_layout");
+        assertTrue(next().getBundleExtra(MoreActivity.KEY_ARGS).getString("url").endsWith("page/help.html"));
     }
 
     @Test

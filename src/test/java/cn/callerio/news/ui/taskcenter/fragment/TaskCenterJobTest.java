@@ -30,6 +30,7 @@ import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.HotRankActivity;
 import cn.callerio.news.ui.newtask.TaskCenterExtractNewView;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
+import cn.callerio.news.ui.newtask.flipcard.dialog.FlipCardNextDialog;
 import cn.callerio.news.ui.newtask.openredpacket.OpenRedPacketActivity;
 import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
 import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
@@ -130,6 +131,23 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertEquals(RedPacketGroupActivity.class.getName(), tap(row(tab, "红包群")));
         tap(row(tab, "幸运抽奖"));
         await(() -> latestDialog() instanceof LotteryRewardDialog && latestDialog().isShowing());
+    }
+
+    /** Flip cards: the ones card turns to its digit's face, then the offer of the tens card follows. */
+    @Test
+    public void onesCardFlipsToItsDigitAndOffersTheNextCard() throws Exception {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        tab.scrollToPosition(1);
+        await(() -> shows(tab, "翻个位"));
+        View card = (View) textView(tab, "翻个位").getParent().getParent().getParent();
+        tap(card);
+        for (int i = 0; i < 40 && shown(FlipCardNextDialog.class) == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertTrue(card.findViewById(R.id.ll_back).isShown());
+        assertTrue(shows(shown(FlipCardNextDialog.class).getWindow().getDecorView(), "看视频继续翻十位"));
     }
 
     /** Taps the view a second after the last tap (the app's fast-tap guard); the page it started, if any. */
