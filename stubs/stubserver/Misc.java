@@ -50,7 +50,9 @@ final class Misc {
             reply.content = "感谢您的反馈，我们会尽快处理。";
             reply.time = st.now();
             u.feedback.add(reply);
-            return ok(feedbackList(s, u));
+            // the answer holds this submission's messages (the page appends them below its list)
+            JsonArray all = feedbackList(s, u);
+            return ok(a(all.get(all.size() - 2), all.get(all.size() - 1)));
         }, "v1/index/feedback/put.json");
         s.on((r, u) -> {
             JsonArray all = feedbackList(s, u);

@@ -355,7 +355,11 @@ public class UserCenterJobTest extends ServerTest {
         Activity page = open(next());
         ((EditText) view(page, "et_message")).setText("文章加载有点慢");
         click(page, "tv_message_send");
+        ((EditText) view(page, "et_message")).setText("视频有点卡");
+        click(page, "tv_message_send");
         assertTrue(api().getFeedbackList(1).blockingFirst().getItems().stream().anyMatch(m -> "文章加载有点慢".equals(m.getContent())));
+        // each submission shows its message and the reply: four rows
+        assertEquals(4, ((RecyclerView) view(page, "recyclerView")).getAdapter().getItemCount());
     }
 
     @Test
