@@ -9,6 +9,8 @@ import com.bytedance.sdk.djx.model.DJXError;
 import com.bytedance.sdk.djx.model.DJXOthers;
 import com.google.gson.Gson;
 
+import app.core.base.net.ApiUrlProvider;
+
 import org.json.JSONObject;
 
 import java.io.InputStreamReader;
@@ -40,6 +42,8 @@ class DramaStore implements IDJXService {
         if (data != null) return true;
         try (Reader r = new InputStreamReader(DramaStore.class.getResourceAsStream("dramas.json"), StandardCharsets.UTF_8)) {
             data = new Gson().fromJson(r, Data.class);
+            // covers are images of the app's image host (the replacement server's /img in runs and tests)
+            for (DJXDrama d : data.dramas) d.coverImage = ApiUrlProvider.getCdnUrl() + d.coverImage;
             return true;
         } catch (Exception e) {
             return false;

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -163,6 +164,10 @@ public class DramaJobTest extends ServerTest {
         View root = home.getWindow().getDecorView();
         assertNotNull(text(root, "长安小厨娘"));
         assertNotNull(text(root, "外卖小哥的逆袭"));
+        // the favourite's row draws the drama's cover (an image of the server's), not the placeholder colour
+        ImageView cover = ((View) text(root, "外卖小哥的逆袭").getParent()).findViewById(R.id.cover_image);
+        for (int i = 0; i < 10 && (cover.getDrawable() == null || cover.getDrawable().getIntrinsicWidth() <= 0); i++) settle();
+        assertTrue(cover.getDrawable().getIntrinsicWidth() > 0);
     }
 
     @Test
