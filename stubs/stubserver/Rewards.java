@@ -42,6 +42,8 @@ final class Rewards {
             JsonObject cfg = signConfig(s, u);
             cfg.addProperty("score", g == null ? 0 : gi(g, "score"));
             cfg.addProperty("total_score", u.score);
+            // the account line of the welfare header (TaskCenterSignInfo.User): red packets in cents, as total_red
+            cfg.add("user", o("score", u.score, "red_packet", (int) Math.round(u.red * 100)));
             cfg.add("sign", cfg.get("list").deepCopy());
             cfg.add("red_packet_task", a());
             cfg.addProperty("isRedpackSign", false);
@@ -286,9 +288,11 @@ final class Rewards {
             st.credit(u, "score", gi(t, "score"), "试玩" + gs(t, "name"), 11);
             return ok(market(s, u).get("marketUser"));
         }, "v17/IntegralWall/postReceiveAward.json");
-        s.on((r, u) -> { st.log("market " + r.path + " " + r.str("market_task")); return ok(o()); },
+        // the market's reports: ApiService reads a Boolean
+        s.on((r, u) -> { st.log("market " + r.path + " " + r.str("market_task", r.str("market_tasks"))); return ok(j(true)); },
                 "v17/IntegralWall/postExposure.json", "v17/IntegralWall/postClick.json", "v17/IntegralWall/postDownload.json",
-                "v17/IntegralWall/postInstall.json", "v17/IntegralWall/postBrowse.json");
+                "v17/IntegralWall/postInstall.json");
+        s.on((r, u) -> { st.log("market " + r.path + " " + r.str("market_task")); return ok(o()); }, "v17/IntegralWall/postBrowse.json");
     }
 
     // ---- reward table ----
@@ -318,6 +322,7 @@ final class Rewards {
         if (name.equals("sign_in") && u.lastSignDate.equals(st.todayStr()))
             return o("success", false, "code", 200001, "message", "今天已经签到过了", "score", 0, "red", 0);
         if (once && u.claimedOnce.contains(name)) return o("success", false, "code", 10003, "message", "奖励已领取", "score", 0, "red", 0);
+        if (name.equals("bind_mobile") && u.mobile.isEmpty()) return o("success", false, "code", 200001, "message", "请先绑定手机号", "score", 0, "red", 0);
         if (!once && st.uses(u, name) >= gi(a, "max")) return o("success", false, "code", 200502, "message", "今日奖励已领完", "score", 0, "red", 0);
         int score = a.has("score") ? gi(a, "score") : 0;
         double red = a.has("red") ? gd(a, "red") : 0;
@@ -430,8 +435,8 @@ final class Rewards {
         daily.add(o("title", "搜索赚金币", "desc", "+" + gi(browseTask(s, "b2"), "score") + "金币", "but", "去搜索", "status", 0, "jump_type", "1",
                 "url", s.baseUrl() + "page/search.html?task_id=b2", "param", o("ctype", "3", "task_type", "4").toString()));
         for (JsonElement e : t.getAsJsonArray("newbie_tasks")) newbie.add(taskItem(s, u, e.getAsString()));
-        // the task center's rows: one daily-task section (item_type 4) holding the tasks
-        return o("daily", a(o("item_type", 4, "title", "日常任务", "item_data", daily)), "new", newbie, "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),
+        // the task center's rows: a daily-task and a newbie-task section (item_type 4) holding the tasks
+        return o("daily", a(o("item_type", 4, "title", "日常任务", "item_data", daily), o("item_type", 4, "title", "新手任务", "item_data", newbie)), "heard", a(), "advance", a(), "read_task", a(), "banner", a(), "video_task", a(),
                 "customer_task", a(), "bubble_list", a(), "success_list", a(), "new_user_seven_task", a(), "surprise_task_list",
                 a(o("title", "金币红包雨", "desc", "点红包领金币", "action", "to_task_coin_red_rain", "reward_action", "red_rain", "max_score", "100", "but", "抢红包", "status", 1)),
                 "mini_balance", yuan(u.red), "score_balance", String.valueOf(u.score), "cash_balance", yuan(u.money),
@@ -456,10 +461,12 @@ final class Rewards {
         boolean once = "once".equals(gs(a, "limit"));
         int used = once ? (u.claimedOnce.contains(name) ? 1 : 0) : s.state.uses(u, name);
         int max = once ? 1 : gi(a, "max");
+        // a once-only row is claimed by a tap (status 1), the mobile one once a mobile is bound (its page binds it)
+        boolean claim = once && used < max && (!name.equals("bind_mobile") || !u.mobile.isEmpty());
         // action: the page or job the app opens for the row (its NavHelper action), the reward's own name otherwise
         return o("title", a.get("title"), "desc", a.has("red") ? "领" + yuan(gd(a, "red")) + "元" : "+" + gi(a, "score") + "金币",
                 "score", String.valueOf(a.has("score") ? gi(a, "score") : 0), "reward_action", name, "action", a.has("nav") ? gs(a, "nav") : name,
-                "status", used >= max ? 2 : 0, "complete_num", used, "task_num", max, "but", used >= max ? "已完成" : "去完成",
+                "status", used >= max ? 2 : claim ? 1 : 0, "complete_num", used, "task_num", max, "but", used >= max ? "已完成" : claim ? "领取" : "去完成",
                 "youth_media_config", o("media_scene_id", "task", "media_mixed_position_id", a.has("media") ? gs(a, "media") : "reward"));
     }
 

@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.market;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.os.Looper;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -52,16 +55,37 @@ public class MarketJobTest extends ServerTest {
         assertEquals("m1", model.getTaskListLiveData().getValue().get(0).getTaskId());
     }
 
-    /** The integral-wall action opens the market page, which pages through the server's tasks. */
+    /**
+     * The integral-wall action opens the market page, which pages through the server's tasks and reports the shown one;
+     * the report's answer parses (a failed report prints its error).
+     */
     @Test
     public void integralWallOpensTheMarketPage() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        NavHelper.navigate(host, NavInfo.getNativeInfo("start_youth_integral_wall"));
-        Intent started = shadowOf(host).getNextStartedActivity();
-        MarketActivity market = Robolectric.buildActivity(MarketActivity.class, started).setup().get();
-        ViewPager2 pager = market.findViewById(R.id.market_view_pager);
-        await(() -> pager.getAdapter().getItemCount() == 2 && pager.getChildCount() > 0);
-        assertTrue(pager.getHeight() > 0);
+        PrintStream err = System.err;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setErr(new PrintStream(printed, true));
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            NavHelper.navigate(host, NavInfo.getNativeInfo("start_youth_integral_wall"));
+            Intent started = shadowOf(host).getNextStartedActivity();
+            MarketActivity market = Robolectric.buildActivity(MarketActivity.class, started).setup().get();
+            ViewPager2 pager = market.findViewById(R.id.market_view_pager);
+            await(() -> pager.getAdapter().getItemCount() == 2 && pager.getChildCount() > 0);
+            assertTrue(pager.getHeight() > 0);
+            await(() -> state().contains("market v17/integralwall/postexposure.json"));
+            settle();
+        } finally {
+            System.setErr(err);
+        }
+        assertFalse(printed.toString(), printed.toString().contains("Expected BOOLEAN"));
+    }
+
+    static String state() {
+        try {
+            return call("stub/state.json");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     @Test

@@ -36,6 +36,7 @@ import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
 import cn.callerio.news.ui.newtask.dialog.CheckInDialog;
 import cn.callerio.news.ui.taskcenter.dialog.OpenRatingDialog;
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterShareHotArticleDialog;
+import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
 import app.config.AppConfigHelper;
 import cn.callerio.news.utils.UserUtil;
 
@@ -82,10 +83,38 @@ public class TaskCenterJobTest extends SignedInServerTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The tab lists the tasks under its header, whose account line shows the coins and red packets of the sign answer. */
     @Test
     public void welfareTabListsTheServersTasks() throws Exception {
+        call("stub/credit.json?kind=red&amount=1.5");
+        String red = red();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
         await(() -> shows(host.findViewById(R.id.taskcenter_recycler_view), "看视频领金币"));
+        await(() -> shows(host.findViewById(R.id.taskcenter_recycler_view), "我的金币 " + score() + "\n我的红包 " + red + "元"));
+    }
+
+    /** The newbie rows: the red packet pays at a tap, once; the mobile row opens the binding page. */
+    @Test
+    public void newbieRowsPayOnceOrOpenTheirPage() throws Exception {
+        call("v6/clear/newuser.json");  // the once-only rewards unclaimed
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        await(() -> shows(tab, "看视频领金币"));
+        tab.scrollToPosition(2);  // the newbie section, below the daily one
+        await(() -> shows(tab, "新人红包"));
+        double before = Double.parseDouble(red());
+        tap(row(tab, "新人红包"));
+        await(() -> shown(CommonDoubleRewardDialog.class) != null);
+        shown(CommonDoubleRewardDialog.class).dismiss();
+        await(() -> shows(row(tab, "新人红包"), "已完成"));
+        tap(row(tab, "新人红包"));
+        assertEquals(before + 0.3, Double.parseDouble(red()), 0.001);
+        assertEquals(BindPhone1Activity.class.getName(), tap(row(tab, "绑定手机号")));
+    }
+
+    /** The user's red-packet cash on the server, as it formats it. */
+    static String red() throws Exception {
+        return call("stub/state.json").replaceAll(".*?\"red\":\"([\\d.]+)\".*", "$1");
     }
 
     @Test
