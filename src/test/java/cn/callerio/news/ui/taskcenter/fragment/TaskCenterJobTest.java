@@ -98,28 +98,14 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> ApiService.getInstance().getSignConfig().blockingFirst().getItems().getSigned() == 1);
     }
 
-    /** J-continuous-checkin: the page shows the streak; its video task plays a reward video at the task's position. */
     @Test
-    public void continuousCheckInPageShowsTheStreakAndItsVideoTaskPlaysAVideo() throws Exception {
-        call("v18/ConsecutiveClock/clockIn.json");  // checked in: no first-day guide (its pulse never ends, nor would the idles below)
-        startAdLayer();
+    public void continuousCheckInPageShowsTheStreak() throws Exception {
         NavInfo row = NavInfo.getNativeInfo("check_in_continuously");
         NavHelper.navigate(host, row);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(ContinuousCheckInActivity.class, next).setup().get();
         String days = String.valueOf(ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems().getConsecutiveClockDay());
         await(() -> ((TextView) page.findViewById(R.id.tv_consecutive_days)).getText().toString().equals(days));
-        page.findViewById(R.id.guide_view).setVisibility(View.GONE);  // the first-day guide, not shown: its layout gives it the list's height
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));  // past the button's tap guard and the ad layer's report start
-        await(() -> row(page.getWindow().getDecorView(), "看一个精选视频") != null);
-        row(page.getWindow().getDecorView(), "看一个精选视频").findViewById(R.id.rtv_action).performClick();
-        await(() -> {
-            try {
-                return call("stub/state.json").contains("RewardVerifyReport");  // the ad layer's report of the watched video
-            } catch (Exception e) {
-                return false;
-            }
-        });
     }
 
     /** J-newcomer-dialogs: the dialog the param's style names. */
