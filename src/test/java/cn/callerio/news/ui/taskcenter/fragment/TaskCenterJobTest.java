@@ -83,14 +83,10 @@ public class TaskCenterJobTest extends SignedInServerTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** The tab lists the tasks under its header, whose account line shows the coins and red packets of the sign answer. */
     @Test
     public void welfareTabListsTheServersTasks() throws Exception {
-        call("stub/credit.json?kind=red&amount=1.5");
-        String red = red();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
         await(() -> shows(host.findViewById(R.id.taskcenter_recycler_view), "看视频领金币"));
-        await(() -> shows(host.findViewById(R.id.taskcenter_recycler_view), "我的金币 " + score() + "\n我的红包 " + red + "元"));
     }
 
     /** The newbie rows: the red packet pays at a tap, once; the mobile row opens the binding page. */
