@@ -31,6 +31,7 @@ import cn.callerio.news.utils.old.YouthDateUtils
 
 import app.lib.core.helper.AmountParser
 import app.lib.core.rx.RxTransformers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import lib.support.core.net.request.execute
 import lib.base.core.text.MoneyFormatter
 import lib.base.core.text.StringChecks
@@ -109,7 +110,8 @@ class XHReadTaskActivity : BaseActivity() {
             .compose(RxTransformers.io_main())
             .doOnSubscribe {
                 showLoading()
-            }.execute(onComplete = {
+            }.subscribeOn(AndroidSchedulers.mainThread())
+            .execute(onComplete = {
                 loadTaskConfig()
             })
     }

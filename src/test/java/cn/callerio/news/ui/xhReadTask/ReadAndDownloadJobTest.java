@@ -40,7 +40,7 @@ import skysky.cy.kuaixun.ServerTest;
 public class ReadAndDownloadJobTest extends ServerTest {
     /** The article opens in WeChat; back after the read time the server asks, the read is reported. */
     @Test
-    public void readTaskOpensTheArticleInWechatAndReportsTheRead() throws Exception {
+    public void readTaskOpensTheArticleInWechatAndPaysTheRead() throws Exception {
         ComponentName wechat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(wechat);
@@ -59,9 +59,12 @@ public class ReadAndDownloadJobTest extends ServerTest {
         assertTrue(article.getDataString().startsWith(server.baseUrl() + "page/wxread.html?ad_id="));
         controller.pause().stop();
         Thread.sleep(6500);  // the server's read time, 6 s (the page reads the JVM's clock)
+        int before = score();
         controller.restart().resume();
         settle();
         assertTrue(call("stub/state.json").contains("wechat read report " + Uri.parse(article.getDataString()).getQueryParameter("ad_id")));
+        for (int i = 0; i < 20 && score() == before; i++) settle();
+        assertEquals(before + 30, score());  // the read is paid once, on its complete call
     }
 
     @Test
