@@ -24,6 +24,7 @@ class TaskCenterSignInfo {
     /** The account of the user: coins, red packets, and what friends' reading brought in. */
     class User {
         var score: Int = 0
+        /** Red-packet cash in cents. */
         var red_packet: Int = 0
         var beread_money: Int = 0
         var beread_red: Int = 0

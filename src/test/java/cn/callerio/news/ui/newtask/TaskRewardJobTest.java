@@ -80,7 +80,11 @@ public class TaskRewardJobTest extends SignedInServerTest {
     View openTaskCenter(Predicate<View> match) throws InterruptedException {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
         View[] found = {null};
-        waitFor(() -> (found[0] = find(host.findViewById(R.id.taskcenter_recycler_view), match)) != null);
+        RecyclerView list = host.findViewById(R.id.taskcenter_recycler_view);
+        waitFor(() -> {
+            if ((found[0] = find(list, match)) == null) list.scrollBy(0, 300);  // down the page until it shows
+            return found[0] != null;
+        });
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);  // past the app-wide fast-tap guard
         NClick.isFastClick(found[0]);  // which may still hold a later tap of an earlier test (its clock ran further): a tap elsewhere now
         return found[0];

@@ -29,6 +29,6 @@ class TaskCenterCeilingHeaderView(context: Context, val recyclerView: RecyclerVi
 
     fun setSignInfo(info: TaskCenterSignInfo) {
         val user = info.user ?: return
-        accountText.text = "金币 ${user.score}    红包 ${user.red_packet}元"
+        accountText.text = "金币 ${user.score}    红包 ${"%.2f".format(user.red_packet / 100.0)}元"
     }
 }

@@ -34,6 +34,6 @@ class TaskCenterExtractView(val activity: Activity) : LinearLayout(activity) {
 
     fun setSignInfo(info: TaskCenterSignInfo) {
         val user = info.user ?: return
-        accountText.text = "我的金币 ${user.score}\n我的红包 ${user.red_packet}元"
+        accountText.text = "我的金币 ${user.score}\n我的红包 ${"%.2f".format(user.red_packet / 100.0)}元"
     }
 }

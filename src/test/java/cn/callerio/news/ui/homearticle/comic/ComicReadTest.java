@@ -62,8 +62,10 @@ public class ComicReadTest extends ServerTest {
         comics.findViewHolderForAdapterPosition(2).itemView.performClick();  // 厨神之路: 7 chapters
         ComicInfoActivity info = Robolectric.buildActivity(ComicInfoActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView chapters = info.findViewById(R.id.recyclerView);
-        chapters.scrollToPosition(6);
-        for (int i = 0; i < 40 && chapters.findViewHolderForAdapterPosition(6) == null; i++) settle();
+        for (int i = 0; i < 40 && chapters.findViewHolderForAdapterPosition(6) == null; i++) {
+            chapters.scrollToPosition(6);  // once the chapters have come
+            settle();
+        }
         chapters.findViewHolderForAdapterPosition(6).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_unlock_by_ad).performClick();
         Intent next = null;

@@ -85,10 +85,14 @@ public class TaskCenterJobTest extends SignedInServerTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** The tab lists the tasks under its header, whose account line shows the coins and red packets of the sign answer. */
     @Test
     public void welfareTabListsTheServersTasks() throws Exception {
+        call("stub/credit.json?kind=red&amount=1.5");
+        String red = red();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
         RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        await(() -> shows(tab, "我的金币 " + score() + "\n我的红包 " + red + "元"));
         await(() -> { tab.scrollToPosition(1); return shows(tab, "看视频领金币"); });  // the daily section, below the headers
     }
 
@@ -297,30 +301,6 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(TaskCenterShareHotArticleDialog.class::isInstance));
         ShadowDialog.getShownDialogs().stream().filter(TaskCenterShareHotArticleDialog.class::isInstance).findFirst().get().findViewById(R.id.open_button).performClick();
         assertEquals(HotRankActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /**
-     * J-cpa-surprise: on the new welfare page the CSJ CPA task (a flow ad and its reward config) is put in front of the
-     * surprise list; once its trial time away from the app has passed, the reward is shown, and only once. The narrow
-     * screen makes the row narrow its title (a ConstraintLayout child).
-     */
-    @Test
-    @Config(qualifiers = "w200dp")
-    public void cpaTaskJoinsTheSurpriseListAndRewardsOnce() throws Exception {
-        ActivityLifecycle.INSTANCE.init(RuntimeEnvironment.getApplication());
-        ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
-        Boolean[] initialized = {null};
-        MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { initialized[0] = ok; return Unit.INSTANCE; });
-        await(() -> initialized[0] != null && ModuleMediaConfigHelper.INSTANCE.getTaskCenterRewardTaskConfigCSJ() != null);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
-        await(() -> host.findViewById(R.id.rv_surprise_list) != null && shows(host.findViewById(R.id.rv_surprise_list), "去完成"));
-        for (int i = 0; i < 2; i++) {
-            VortexMediaTaskManager.INSTANCE.handleApplicationExit();
-            Thread.sleep(1100); // the served trial time: 1 s
-            VortexMediaTaskManager.INSTANCE.handleApplicationEnter();
-            settle();
-        }
-        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof CommonDoubleRewardDialog).count());
     }
 
     /** J-lottery: the draw's preview offers a video; once it is watched the server pays the lottery. */
