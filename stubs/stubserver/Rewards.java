@@ -42,8 +42,6 @@ final class Rewards {
             JsonObject cfg = signConfig(s, u);
             cfg.addProperty("score", g == null ? 0 : gi(g, "score"));
             cfg.addProperty("total_score", u.score);
-            // the account line of the welfare header (TaskCenterSignInfo.User): red packets in cents, as total_red
-            cfg.add("user", o("score", u.score, "red_packet", (int) Math.round(u.red * 100)));
             cfg.add("sign", cfg.get("list").deepCopy());
             cfg.add("red_packet_task", a());
             cfg.addProperty("isRedpackSign", false);
