@@ -45,6 +45,8 @@ final class Rewards {
             cfg.add("sign", cfg.get("list").deepCopy());
             cfg.add("red_packet_task", a());
             cfg.addProperty("isRedpackSign", false);
+            // the account line: coins, red packets in cents; no balance-change dialog before a first withdrawal
+            cfg.add("user", o("score", u.score, "red_packet", (int) Math.round(u.red * 100), "isFirstExtract", u.orders.isEmpty()));
             cfg.add("share_red_popup", o("title", "分享热点文章领红包", "text_arr", a("挑一篇热点", "分享给好友", "好友阅读得红包"),
                     "money", "0.3", "desc", "好友每阅读一次都有奖励", "time", "今日有效", "action", "to_hot_feed_page"));
             return ok(cfg);

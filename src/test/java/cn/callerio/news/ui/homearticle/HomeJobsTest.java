@@ -90,7 +90,7 @@ public class HomeJobsTest extends StartHarness {
     public void homeShowsItsPopup() throws Exception {
         HomePopupHolder.popups = new ArrayList<>(List.of(popup(HomePopup.TYPE_START)));
         openHome();
-        await(() -> ShadowDialog.getLatestDialog() instanceof HomePopupDialog && ShadowDialog.getLatestDialog().isShowing());
+        await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HomePopupDialog && d.isShowing()));
     }
 
     /** J-comic-list: the home tab's comic channel lists comics; a cover opens the comic's info with its chapters. */

@@ -88,8 +88,11 @@ public class TaskCenterJobTest extends SignedInServerTest {
     /** The tab lists the tasks under its header, whose account line shows the coins and red packets of the sign answer. */
     @Test
     public void welfareTabListsTheServersTasks() throws Exception {
+        call("stub/credit.json?kind=red&amount=1.5");
+        String red = red();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
         RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        await(() -> shows(tab, "我的金币 " + score() + "\n我的红包 " + red + "元"));
         await(() -> { tab.scrollToPosition(1); return shows(tab, "看视频领金币"); });  // the daily section, below the headers
     }
 
