@@ -152,8 +152,15 @@ public class AdNetworksTest extends ServerTest {
 
     @Test
     public void interstitialIsShownOnEachNetwork() throws Exception {
-        for (String platform : new String[] {"GM", "KS", "YLH", "BQT"})
-            assertEquals(platform, "shown verified", showMixed(platform, "Interstitial"));
+        String[] platforms = {"GM", "KS", "YLH", "BQT"};
+        for (int i = 0; i < platforms.length; i++) {
+            assertEquals(platforms[i], "shown verified", showMixed(platforms[i], "Interstitial"));
+            // Its close brings the start interstitial, each with a placeholder: that one comes and goes before the next
+            // network is named (the server can't read which position the ad layer asks for: it would load the next one).
+            long placeholders = 2L * (i + 1);
+            waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ModulePlaceholderDialog).count() >= placeholders
+                    && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ModulePlaceholderDialog && d.isShowing()));
+        }
     }
 
     /** A closed reward video is followed by the interstitial of the server's start-interstitial position. */

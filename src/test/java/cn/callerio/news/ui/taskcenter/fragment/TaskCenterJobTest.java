@@ -48,6 +48,7 @@ import org.junit.AfterClass;
 import com.media.vortex.basic.bean.params.PlatformInitialParams;
 import com.media.vortex.basic.bridge.task.VortexMediaTaskManager;
 import com.media.vortex.hub.MediaVortex;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog;
 import common.util.app.lifecycle.ActivityLifecycle;
@@ -61,6 +62,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -138,6 +140,20 @@ public class TaskCenterJobTest extends SignedInServerTest {
         Activity page = Robolectric.buildActivity(ContinuousCheckInActivity.class, next).setup().get();
         String days = String.valueOf(ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems().getConsecutiveClockDay());
         await(() -> ((TextView) page.findViewById(R.id.tv_consecutive_days)).getText().toString().equals(days));
+    }
+
+    /** The continuous check-in's video task plays a reward video, at the position the server gives the task. */
+    @Test
+    public void continuousCheckInVideoTaskPlaysAVideo() throws Exception {
+        startAdLayer();
+        TTRewardVideoAd.RewardAdInteractionListener[] video = {null};
+        TTRewardVideoAd.user = l -> { video[0] = l; TTRewardVideoAd.user = null; };
+        NavHelper.navigate(host, NavInfo.getNativeInfo("check_in_continuously"));
+        Activity page = Robolectric.buildActivity(ContinuousCheckInActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        await(() -> textView(page.findViewById(R.id.recyclerView), "去观看") != null);
+        ShadowChoreographer.setPaused(true);  // frames at their own times: the page's pulse would hold the clock's idle
+        tap(textView(page.findViewById(R.id.recyclerView), "去观看"));
+        awaitRunning(() -> video[0] != null);
     }
 
     /** J-newcomer-dialogs: the dialog the param's style names. */
