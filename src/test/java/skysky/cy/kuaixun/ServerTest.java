@@ -60,13 +60,18 @@ public abstract class ServerTest {
         }
     }
 
-    /** The signed-in user's coins on the server. */
-    protected static int score() {
+    /** The replacement server's state of the signed-in user: balances, orders and its latest events. */
+    protected static String state() {
         try {
-            return Integer.parseInt(call("stub/state.json").replaceAll(".*?\"score\":(\\d+).*", "$1"));
+            return call("stub/state.json");
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The signed-in user's coins on the server. */
+    protected static int score() {
+        return Integer.parseInt(state().replaceAll(".*?\"score\":(\\d+).*", "$1"));
     }
 
     /** About a second of the app's background answers reaching the main thread. */

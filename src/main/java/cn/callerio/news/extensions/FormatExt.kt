@@ -12,3 +12,6 @@ fun Int.formatCount(): String = String.format(java.util.Locale.ROOT, "%.1f万", 
 fun Int.toMoneyString(): String =
     java.math.BigDecimal(this).divide(java.math.BigDecimal(10000)).setScale(2, java.math.RoundingMode.DOWN)
         .stripTrailingZeros().toPlainString()
+
+/** Cents as yuan with two decimals, e.g. 150 gives "1.50". */
+fun Int.centsToYuan(): String = String.format(java.util.Locale.ROOT, "%.2f", this / 100.0)

@@ -142,14 +142,6 @@ public class AdNetworksTest extends ServerTest {
         assertTrue(state(), state().contains("adlog cl/log") && state().contains("adlog ade/v1/trace/callback"));
     }
 
-    String state() {
-        try (java.io.InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        } catch (java.io.IOException e) {
-            return e.toString();
-        }
-    }
-
     @Test
     public void interstitialIsShownOnEachNetwork() throws Exception {
         String[] platforms = {"GM", "KS", "YLH", "BQT"};

@@ -91,14 +91,6 @@ public class MarketJobTest extends ServerTest {
         assertFalse(printed.toString(), printed.toString().contains("Expected BOOLEAN"));
     }
 
-    static String state() {
-        try {
-            return call("stub/state.json");
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     @Test
     public void rewardOnlyAfterTrialAndOnce() throws Exception {
         MarketViewModel model = new MarketViewModel();

@@ -29,8 +29,6 @@ import cn.callerio.news.utils.NClick;
 
 import com.robinhood.ticker.TickerView;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -99,14 +97,6 @@ public class TaskRewardJobTest extends SignedInServerTest {
         info.reward_action = rewardAction;
         info.youthMediaConfig = new YouthMediaConfig("task", "task_video", "", "");
         return info;
-    }
-
-    static String state() {
-        try (InputStream in = new URL(server.baseUrl() + "stub/state.json").openStream()) {
-            return new String(in.readAllBytes(), "UTF-8");
-        } catch (java.io.IOException e) {
-            throw new RuntimeException(e);
-        }
     }
 
     /** J-reward-dialogs: a verified video claims the task and its reward dialog doubles it through a video; the server credits the double. */

@@ -7,6 +7,7 @@ import android.widget.TextView
 import app.common.core.common.util.DensityUtils
 import app.navigation.NavHelper
 import cn.callerio.news.basic.base.BaseDialog
+import cn.callerio.news.extensions.centsToYuan
 import cn.callerio.news.model.http.HttpDialogRewardButtonInfo
 
 /**
@@ -23,7 +24,7 @@ class TaskCenterAmountChangeDialog(private val mActivity: Activity) : BaseDialog
         content.setPadding(padding, padding, padding, padding)
         val lines = mutableListOf(if (isRead) "好友阅读为你带来收益" else "你的账户有新收益")
         if (score > 0) lines.add("金币 +$score")
-        if (redPacket > 0) lines.add("红包 +${"%.2f".format(redPacket / 100.0)}元")
+        if (redPacket > 0) lines.add("红包 +${redPacket.centsToYuan()}元")
         lines.forEach {
             val text = TextView(context)
             text.gravity = Gravity.CENTER

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import cn.callerio.news.extensions.centsToYuan
 import cn.callerio.news.model.taskcenter.TaskCenterSignInfo
 
 //吸顶账户栏：任务列表滚过头部后显示金币和红包
@@ -29,6 +30,6 @@ class TaskCenterCeilingHeaderView(context: Context, val recyclerView: RecyclerVi
 
     fun setSignInfo(info: TaskCenterSignInfo) {
         val user = info.user ?: return
-        accountText.text = "金币 ${user.score}    红包 ${"%.2f".format(user.red_packet / 100.0)}元"
+        accountText.text = "金币 ${user.score}    红包 ${user.red_packet.centsToYuan()}元"
     }
 }

@@ -5,6 +5,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.navigation.NavHelper
+import cn.callerio.news.extensions.centsToYuan
 import cn.callerio.news.model.taskcenter.TaskCenterSignInfo
 
 //任务中心头部：账户金币、红包和去提现，下面是签到卡片
@@ -34,6 +35,6 @@ class TaskCenterExtractView(val activity: Activity) : LinearLayout(activity) {
 
     fun setSignInfo(info: TaskCenterSignInfo) {
         val user = info.user ?: return
-        accountText.text = "我的金币 ${user.score}\n我的红包 ${"%.2f".format(user.red_packet / 100.0)}元"
+        accountText.text = "我的金币 ${user.score}\n我的红包 ${user.red_packet.centsToYuan()}元"
     }
 }

@@ -117,7 +117,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
 
     /** The user's red-packet cash on the server, as it formats it. */
     static String red() throws Exception {
-        return call("stub/state.json").replaceAll(".*?\"red\":\"([\\d.]+)\".*", "$1");
+        return state().replaceAll(".*?\"red\":\"([\\d.]+)\".*", "$1");
     }
 
     @Test
