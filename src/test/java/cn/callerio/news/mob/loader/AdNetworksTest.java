@@ -27,6 +27,7 @@ import static org.junit.Assert.fail;
 
 import app.config.AppConfigHelper;
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
+import cn.callerio.news.mob.cache.ModuleMediaCacheManager;
 import cn.callerio.news.mob.ui.dialog.ModulePlaceholderDialog;
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog;
 import com.media.vortex.basic.bean.params.PlatformInitialParams;
@@ -147,11 +148,15 @@ public class AdNetworksTest extends ServerTest {
         String[] platforms = {"GM", "KS", "YLH", "BQT"};
         for (int i = 0; i < platforms.length; i++) {
             assertEquals(platforms[i], "shown verified", showMixed(platforms[i], "Interstitial"));
-            // Its close brings the start interstitial, each with a placeholder: that one comes and goes before the next
-            // network is named (the server can't read which position the ad layer asks for: it would load the next one).
+            // Its close brings the start interstitial (each with a placeholder) and preloads the position again: the next
+            // network is named once the start interstitial has closed and the preload is cached, or the wait's 20 s are
+            // gone (the server can't read which position the ad layer asks for, so a load still running would share the
+            // next network's ad).
             long placeholders = 2L * (i + 1);
+            String position = platforms[i] + "Interstitial";
             waitFor(() -> ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof ModulePlaceholderDialog).count() >= placeholders
-                    && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ModulePlaceholderDialog && d.isShowing()));
+                    && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ModulePlaceholderDialog && d.isShowing())
+                    && ModuleMediaCacheManager.INSTANCE.loadCachedMobMixedMedia(position, false) != null);
         }
     }
 
