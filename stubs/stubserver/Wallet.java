@@ -25,15 +25,14 @@ final class Wallet {
         s.on((r, u) -> ok(round(s, u)), "v18/task/openRedEnvelopeCash.json");
         s.on((r, u) -> {
             State.RedRound rr = ensureRound(s, u);
-            int idx = r.num("index", -1);
+            int idx = r.num("index", 0) - 1;   // the app counts packets from 1 (its last packet's index is the list's size)
             if (idx < 0 || idx >= rr.packets.size()) return err(200001, "红包不存在");
             double[] p = rr.packets.get(idx);
             if (p[2] == 2) return err(200001, "这个红包已经拆过了");
-            // each claim call counts one watched video; the packet opens when its videos are done
-            if (p[1] > 0) { p[1]--; if (p[1] > 0) return ok(o("index", idx, "money", 0f, "video", (int) p[1])); }
+            // the app claims once its task's videos are watched (it counts them; the real backend hears of them from the ad network)
             p[2] = 2;
             st.credit(u, "red", p[0], "拆红包", 20);
-            return ok(o("index", idx, "money", (float) p[0]));
+            return ok(o("index", idx + 1, "money", (float) p[0]));
         }, "v18/task/claimRedEnvelope.json");
         s.on((r, u) -> {
             boolean red = "red".equals(r.str("type"));
@@ -272,7 +271,7 @@ final class Wallet {
         boolean all = true;
         for (int i = 0; i < rr.packets.size(); i++) {
             double[] p = rr.packets.get(i);
-            list.add(o("index", i, "status", (int) p[2], "money", p[2] == 2 ? (float) p[0] : 0f, "video", (int) p[1]));
+            list.add(o("index", i + 1, "status", (int) p[2], "money", p[2] == 2 ? (float) p[0] : 0f, "video", (int) p[1]));
             if (p[2] == 2) got += p[0]; else all = false;
         }
         int cooldown = s.dataObj("tasks").getAsJsonObject("red_round").get("cooldown").getAsInt();
@@ -283,7 +282,7 @@ final class Wallet {
         success.add(o("nickname", "小明", "avatar", s.baseUrl() + "img/s1.png", "money", 1.0f));
         success.add(o("nickname", "阿芳", "avatar", s.baseUrl() + "img/s2.png", "money", 0.5f));
         return o("total_money", (float) rr.total, "money", (float) State.round2(got), "status", all ? 2 : 0, "next_time", next,
-                "list", list, "success_list", success, "youth_media_config", o(), "rule_url", s.dataObj("withdraw").get("rule_url"));
+                "list", list, "success_list", success, "youth_media_config", o("media_scene_id", "red_packet", "media_mixed_position_id", "reward"), "rule_url", s.dataObj("withdraw").get("rule_url"));
     }
 
     /** The current round; a finished round restarts after the cooldown. */

@@ -26,6 +26,8 @@ import cn.callerio.news.model.taskcenter.TaskCenterItemInfo;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.ui.home.mob.SimpleMobRoi12Activity;
+import cn.callerio.news.ui.newtask.openredpacket.dialog.RedPacketRewardDialog;
+import cn.callerio.news.ui.newtask.openredpacket.dialog.RedPacketTaskDialog;
 import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment;
 import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
 import cn.callerio.news.ui.newtask.redpacketgroup.dialog.RedPacketGroupOpenDialog;
@@ -87,6 +89,44 @@ public class RedPacketJobTest extends SignedInServerTest {
         String left = "" + ((TextView) page.findViewById(R.id.rtv_hour)).getText() + ((TextView) page.findViewById(R.id.rtv_minutes)).getText()
                 + ((TextView) page.findViewById(R.id.rtv_seconds)).getText();
         assertNotEquals("000000", left);
+    }
+
+    /** J-open-red-packet: the first packet opens by itself; a tap on each next one runs its video task (one video, then two), and the server pays it once. */
+    @Test
+    public void tappedNextPacketRunsItsVideoTaskAndPaysOnce() throws Exception {
+        startAdLayer();
+        OpenRedPacketActivity page = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
+        await(() -> shown(RedPacketRewardDialog.class) != null);
+        assertEquals("0.10", red());
+        RecyclerView grid = page.findViewById(R.id.rcv_inner_red_packet);
+        String[] paid = {"0.30", "0.60", "1.10"};  // packets of 0.20, 0.30 (a video each) and 0.50 (two videos)
+        for (int i = 1; i <= 3; i++) {
+            shown(RedPacketRewardDialog.class).findViewById(R.id.iv_close).performClick();
+            int position = i;
+            await(() -> shown(RedPacketRewardDialog.class) == null && grid.findViewHolderForAdapterPosition(position) != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // past the packet's tap guard
+            grid.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Dialog task;
+            while ((task = shown(RedPacketTaskDialog.class)) != null) {  // its videos, one a tap
+                TextView progress = task.findViewById(R.id.tv_task);
+                String before = progress.getText().toString();
+                task.findViewById(R.id.fl_action).performClick();
+                await(() -> !progress.getText().toString().equals(before));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            }
+            await(() -> shown(RedPacketRewardDialog.class) != null);
+            assertEquals(paid[i - 1], red());
+        }
+        shown(RedPacketRewardDialog.class).findViewById(R.id.iv_close).performClick();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();  // opened: it only shows its amount again
+        settle();
+        assertEquals("1.10", red());
+    }
+
+    static String red() {
+        return state().replaceAll(".*?\"red\":\"([0-9.]+)\".*", "$1");
     }
 
     /** J-redpacket-withdraw, then J-withdraw-records: the balance leads to the withdraw page, and on to its records. */
