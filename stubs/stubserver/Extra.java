@@ -99,9 +99,18 @@ final class Extra {
 
         // --- small reward calls that credit a table action ---
         reward(s, "watch_video", "v5/Article/getVideoReward.json", "v17/Ad/getReward.json", "v5/Game/GameVideoReward.json",
-                "v14/JlVideo/getDialogInfo.json", "V17/TaskScoreOptimize/dailyLotteryReward.json", "v5/RotaryTable/toTurnDouble.json",
+                "v14/JlVideo/getDialogInfo.json", "v5/RotaryTable/toTurnDouble.json",
                 "V17/CashRed/sendSmallVideoRewardAction.json", "v5/Timer/getReward.json",
                 "v5/article/getSmallVidoeGoldenEgg.json", "v17/article/readTimeRewardDialog.json");
+        // the lottery: a prize drawn from its table (the highest is the dialog's 最高5000), paid within the day's draws; the reward dialog's tips tell the draws left
+        s.on((r, u) -> {
+            JsonObject a = Rewards.action(s, "lottery");
+            JsonArray prizes = a.getAsJsonArray("prizes");
+            JsonObject reply = Rewards.rewardReply(s, u, "lottery", Rewards.grant(s, u, "lottery", prizes.get(new java.util.Random().nextInt(prizes.size())).getAsInt()));
+            if (reply.get("success").getAsBoolean())
+                reply.getAsJsonObject("items").getAsJsonObject("button").addProperty("tips", "今日还可抽奖" + (gi(a, "max") - st.uses(u, "lottery")) + "次");
+            return reply;
+        }, "V17/TaskScoreOptimize/dailyLotteryReward.json");
         reward(s, "read_timer", "v17/TaskScoreOptimize/browseTaskReward.json", "V17/TaskScoreOptimize/momentReward.json",
                 "v5/Timer/getRewardType.json", "V17/CashRed/countSmallVideo.json", "V17/SmallVideo/clickReduceTime.json",
                 "/v5/Article/iconBonus.json", "/v5/Article/bonusComplete.json", "v18/task/homeTimer.json", "v5/article/red_packet_188.json");

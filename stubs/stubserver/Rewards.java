@@ -436,7 +436,7 @@ final class Rewards {
         JsonObject round = Wallet.round(s, u);
         daily.add(o("title", "拆红包领现金", "desc", "拆开红包领现金", "action", "open_red_envelope_cash", "but", "去拆红包",
                 "status", round.get("status"), "next_time", gi(round, "status") == 2 ? round.get("next_time") : j(0), "list", round.get("list")));
-        daily.add(o("title", "幸运抽奖", "desc", "每日抽奖领金币", "action", "lottery_reward", "but", "去抽奖", "status", 0));
+        daily.add(o("title", "幸运抽奖", "desc", "每日抽奖领金币，今日还可抽" + (gi(action(s, "lottery"), "max") - st.uses(u, "lottery")) + "次", "action", "lottery_reward", "but", "去抽奖", "status", 0));
         // the search task (task_type 4): a web page whose results are browsed, paid through v5/Sousuo as browse task b2
         daily.add(o("title", "搜索赚金币", "desc", "+" + gi(browseTask(s, "b2"), "score") + "金币", "but", "去搜索", "status", 0, "jump_type", "1",
                 "url", s.baseUrl() + "page/search.html?task_id=b2", "param", o("ctype", "3", "task_type", "4").toString()));

@@ -329,4 +329,29 @@ public class TaskCenterJobTest extends SignedInServerTest {
         tap(latestDialog().findViewById(R.id.actionButton));
         await(() -> score() > before);
     }
+
+    /** The lottery's rules: each draw pays a prize up to the dialog's 最高5000, the prizes vary, and the draws stop at the day's count, which the reward dialog's tips count down. */
+    @Test
+    public void lotteryDrawsVaryUpToTheMaximumWithinTheDaysCount() throws Exception {
+        UserInfo user = ApiService.getInstance().mobileLogin("13800000381", "pw", "", "", "").blockingFirst().getItems();
+        call("v3/user/logout/put.json");  // a user of its own: the day's draws are not the other tests'
+        UserUtil.setUserInfo(user);
+        java.util.Set<Integer> prizes = new java.util.HashSet<>();
+        int left = -1;
+        try {
+            while (true) {
+                cn.callerio.news.model.http.HttpDialogRewardInfo draw = ApiService.getInstance().dailyLotteryReward().blockingFirst().getItems();
+                int prize = Integer.parseInt(draw.score);
+                assertTrue(prize > 0 && prize <= 5000);
+                prizes.add(prize);
+                int now = Integer.parseInt(draw.button.tips.replaceAll("\\D", ""));
+                assertTrue(left < 0 || now == left - 1);
+                left = now;
+            }
+        } catch (cn.callerio.news.basic.network.exception.YouthResponseException refused) {
+            assertEquals("今日奖励已领完", refused.getMessage());
+        }
+        assertEquals(0, left);
+        assertTrue(prizes.size() > 1);
+    }
 }
