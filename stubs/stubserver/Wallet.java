@@ -137,7 +137,21 @@ final class Wallet {
                         "last_time", TIME.format(Instant.ofEpochSecond(o.time)), "status", o.status, "fail_description", o.fail,
                         "title", o.kind.equals("red") ? "红包提现" : "零钱提现"));
             }
-            return pageRecord(rows, r.num("page", 1), 20, "");
+            // the header: the balance, earned and withdrawn of the page's kind (type 2 = red packets, else cash), and the rule from its amounts
+            String kind = r.num("type", 0) == 2 ? "red" : "money";
+            JsonObject page = pageRecord(rows, r.num("page", 1), 20, "");
+            JsonObject items = page.getAsJsonObject("items");
+            items.addProperty("money", yuan(kind.equals("red") ? u.red : u.money));
+            items.addProperty("total_money", yuan(earned(u, kind)));
+            items.addProperty("total_withdraw", yuan(drawn(u, kind)));
+            StringBuilder rule = new StringBuilder("<p>可提现金额：</p>");
+            for (JsonElement e : s.dataObj("withdraw").getAsJsonArray(kind.equals("red") ? "red_payment" : "bonus_payment")) {
+                JsonObject t = e.getAsJsonObject();
+                rule.append("<p>").append(yuan(Double.parseDouble(gs(t, "money")))).append("元").append(t.has("once") ? "，限提现一次" : "")
+                        .append(gi(t, "need_bind_mobile") == 1 ? "，需绑定手机号" : "").append(t.has("task") ? "，" + gs(t.getAsJsonObject("task"), "title") : "").append("</p>");
+            }
+            items.addProperty("rule", rule.append("<p>提现需绑定微信，预计24小时内到账</p>").toString());
+            return page;
         }, "v17/UserRed/getWithdrawOrderList.json");
         s.on((r, u) -> {
             // type 1 = coins, 2 = cash, 3 = red packets

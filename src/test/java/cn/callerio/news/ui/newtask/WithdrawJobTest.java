@@ -131,6 +131,25 @@ public class WithdrawJobTest extends SignedInServerTest {
         assertEquals(before, orders());
     }
 
+    /** J-withdraw-records: the records header shows the cash balance, what was earned and what was withdrawn; 提现规则 opens the amounts' rules. */
+    @Test
+    public void recordsHeaderShowsTheBalancesAndItsRuleOpens() throws Exception {
+        call("stub/credit.json?kind=money&amount=2");
+        call("v5/wechat/binding5.json?type=1&code=c");
+        ApiService.getInstance().bonusWithdraw(12, "", "").blockingFirst();  // 1.00 withdrawn
+        String money = call("stub/state.json").replaceAll(".*?\"money\":\"([0-9.]+)\".*", "$1");
+        openWithdrawPage().findViewById(R.id.withdrawRecord).performClick();
+        MoreActivity records = Robolectric.buildActivity(MoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TextView amount = records.findViewById(R.id.amount);
+        await(() -> amount.getText().toString().equals(money));
+        double earned = Double.parseDouble(((TextView) records.findViewById(R.id.totalIncomeText)).getText().toString());
+        double withdrawn = Double.parseDouble(((TextView) records.findViewById(R.id.totalWithdrawText)).getText().toString());
+        assertTrue(withdrawn >= 1);
+        assertEquals(Double.parseDouble(money), earned - withdrawn, 0.001);
+        records.findViewById(R.id.ruleText).performClick();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_rule)).getText().toString().contains("1.00元"));
+    }
+
     /** The orders the server holds for the signed-in user. */
     static int orders() {
         try {
