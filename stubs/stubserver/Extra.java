@@ -124,7 +124,9 @@ final class Extra {
         // --- configs that read state only ---
         s.on((r, u) -> {
             st.log(r.path + " " + r.params);
-            return ok(o("status", 0, "plugin", "", "mode", r.num("root_mode", 0) + r.num("emulator_mode", 0) > 0 ? 1 : 0));
+            // a device with any risk flag (the *_mode fields) is granted the collect plugin: its download address, read as banana
+            boolean risky = r.params.keySet().stream().anyMatch(k -> k.endsWith("_mode") && r.num(k, 0) > 0);
+            return ok(o("status", 0, "banana", risky ? s.baseUrl() + "plugin/collect.jar" : "", "mode", r.num("root_mode", 0) + r.num("emulator_mode", 0) > 0 ? 1 : 0));
         }, "v18/user/banana.json");
         s.on((r, u) -> ok(o("ua", r.str("ua"), "model", r.str("model"))), "V17/Article/getUserAgent.json");
         s.on((r, u) -> {

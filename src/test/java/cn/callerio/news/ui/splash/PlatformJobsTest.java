@@ -1,6 +1,8 @@
 package cn.callerio.news.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.config.AppConfigHelper;
+import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import skysky.cy.kuaixun.R;
 
@@ -40,6 +43,13 @@ public class PlatformJobsTest extends StartHarness {
         open(HomeActivity.class, new Intent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         await(() -> { try { return stub("stub/state.json").matches("(?s).*banana.json[^\"]*adb_mode=1.*"); } catch (Exception e) { return false; } });
+    }
+
+    /** J-risk-env: the server grants the collect plugin (its download address, read as banana) to a device with a risk flag, to no other. */
+    @Test
+    public void collectPluginIsGrantedToAFlaggedDeviceOnly() {
+        assertTrue(ApiService.getInstance().getCommonPluginConfig(1, 0, 0, 0, 0, 0, 0).blockingFirst().getItems().checkConfigValid());
+        assertFalse(ApiService.getInstance().getCommonPluginConfig(0, 0, 0, 0, 0, 0, 0).blockingFirst().getItems().checkConfigValid());
     }
 
     /** J-misc-ui: the server's gray-style switch turns home's window gray. */
