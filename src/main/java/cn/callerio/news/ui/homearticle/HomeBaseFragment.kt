@@ -3,8 +3,8 @@ package cn.callerio.news.ui.homearticle
 import com.component.common.base.BaseFragment
 
 /**
- * Base of the pages that HomeActivity shows as tabs: a name, visibility (each resume or show while
- * not hidden), tab clicks and network changes, passed on by HomeActivity.
+ * Base of the pages that HomeActivity shows as tabs: a name, visibility (each resume while not
+ * hidden), tab clicks and network changes, passed on by HomeActivity.
  */
 abstract class HomeBaseFragment : BaseFragment() {
 
@@ -20,7 +20,8 @@ abstract class HomeBaseFragment : BaseFragment() {
     open fun getSensorsPageTitle(): String = getFragmentName()
 
     /**
-     * Runs each time the page comes into view: on resume while shown, and when it is shown again.
+     * Runs each time the page comes into view: on resume while shown. HomeActivity resumes a tab as
+     * it shows it again (and caps hidden tabs at STARTED), so a show is one resume.
      */
     open fun onVisible() {
     }
@@ -53,9 +54,7 @@ abstract class HomeBaseFragment : BaseFragment() {
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        if (!hidden) {
-            onVisible()
-        } else {
+        if (hidden) {
             onHidden()
         }
     }
