@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.newtask;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
@@ -110,13 +111,14 @@ public class SignRulesTest extends SignedInServerTest {
         assertEquals(ones + 10 * tens, Integer.parseInt(reward("flip_card").blockingFirst().getItems().score));
     }
 
-    /** J-ccheckin-prompt: the Home prompt shows once a day (the day it was shown is stored), again the next day. */
+    /** J-ccheckin-prompt: the Home prompt shows once a day (the day it was shown is stored), again the next day; its close icon closes it. */
     @Test
     public void continuousCheckInPromptShowsOncePerDay() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock) to the app's
         CheckInContinuouslyDialog.showIfEligible(host);
         await(() -> ShadowDialog.getLatestDialog() instanceof CheckInContinuouslyDialog);
-        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         CheckInContinuouslyDialog.showIfEligible(host);
         settle();
         assertEquals(1, ShadowDialog.getShownDialogs().size());

@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.taskcenter.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
 import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
 import cn.callerio.news.ui.newtask.dialog.CheckInDialog;
 import cn.callerio.news.ui.taskcenter.dialog.OpenRatingDialog;
+import cn.callerio.news.view.dialog.BrowseRedPacketDialog;
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterShareHotArticleDialog;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
 import app.config.AppConfigHelper;
@@ -277,14 +279,31 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** J-ccheckin-prompt: Home's home tab asks the server and shows the continuous check-in prompt. */
+    /** J-ccheckin-prompt: Home's home tab asks the server and shows the continuous check-in prompt; its 去领取 opens the check-in page. */
     @Test
     public void homeShowsTheContinuousCheckInPrompt() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock) to the app's
         Robolectric.buildActivity(HomeActivity.class).setup();
         // home's start interstitial may come up over it
         await(() -> shown(CheckInContinuouslyDialog.class) != null);
-        assertTrue(shows(shown(CheckInContinuouslyDialog.class).getWindow().getDecorView(), "已连续签到"));
+        Dialog prompt = shown(CheckInContinuouslyDialog.class);
+        assertTrue(shows(prompt.getWindow().getDecorView(), "已连续签到"));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;  // the pages home started itself
+        textView(prompt.getWindow().getDecorView(), "去领取").performClick();
+        assertFalse(prompt.isShowing());
+        assertEquals(ContinuousCheckInActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A return to home's home tab tries its browse red packet once (the framework's 1970 clock here never reads the stored day as today). */
+    @Test
+    public void returnToTheHomeTabOffersOneBrowseRedPacket() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        settle();
+        home.findViewById(R.id.rl_tab_mine).performClick();
+        settle();
+        home.findViewById(R.id.ll_tab_home).performClick();
+        settle();
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(BrowseRedPacketDialog.class::isInstance).count());
     }
 
     /** J-rating-share: a withdraw brings the five-star prompt; back from the market after more than 8 s, it pays and closes. */
