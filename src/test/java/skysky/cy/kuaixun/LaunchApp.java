@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import java.io.File;
@@ -83,6 +84,8 @@ public class LaunchApp {
     @Test
     public void launch() throws Exception {
         SCREENS.mkdirs();
+        // The framework's clock starts in 1970 under Robolectric; the app stamps its once-a-day records with the real time.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
