@@ -45,6 +45,11 @@ class SuperTextView @JvmOverloads constructor(
     addView(rightTextView)
     addView(rightIconIV)
     addView(switchView)
+    // The layout's android:text is the row's title.
+    context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text)).apply {
+      leftTextView.text = getText(0)
+      recycle()
+    }
   }
 
   fun leftText(text: CharSequence?): SuperTextView = apply { leftTextView.text = text }
