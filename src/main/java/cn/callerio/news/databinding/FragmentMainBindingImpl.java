@@ -33,12 +33,12 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         sViewsWithIds.put(R.id.view_short_video_indicator, 12);
         sViewsWithIds.put(R.id.tv_tab_drama, 13);
         sViewsWithIds.put(R.id.view_drama_indicator, 14);
-        sViewsWithIds.put(R.id.tv_welfare, 15);
+        sViewsWithIds.put(R.id.welfareTabText, 15);
         sViewsWithIds.put(R.id.lav_welfare, 16);
         sViewsWithIds.put(R.id.lav_welfare_black, 17);
         sViewsWithIds.put(R.id.lav_mine, 18);
         sViewsWithIds.put(R.id.lav_mine_black, 19);
-        sViewsWithIds.put(R.id.tv_mine, 20);
+        sViewsWithIds.put(R.id.mineTabText, 20);
         sViewsWithIds.put(R.id.iv_tab_short_video, 21);
         sViewsWithIds.put(R.id.iv_tab_drama, 22);
     }

@@ -2,6 +2,7 @@ package cn.callerio.news.ui.homearticle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +151,21 @@ public class HomeJobsTest extends StartHarness {
         // only the off-main-thread fault counts (the start's other background errors are not this job's)
         crashes.removeIf(t -> !android.util.Log.getStackTraceString(t).contains("main thread"));
         assertEquals(List.of(), crashes);
+    }
+
+    /** Leaving the 任务 tab for 首页 gives the 任务 label back its unselected colour (the reset colours the tab's own label). */
+    @Test
+    public void leavingTheTaskTabUnselectsItsLabel() throws Exception {
+        HomeActivity home = openHome();
+        home.findViewById(R.id.rl_tab_welfare).performClick();
+        settle();
+        home.findViewById(R.id.ll_tab_home).performClick();
+        android.view.ViewGroup tab = home.findViewById(R.id.rl_tab_welfare);
+        TextView label = null;
+        for (int i = 0; i < tab.getChildCount(); i++) {
+            if (tab.getChildAt(i) instanceof TextView && "任务".contentEquals(((TextView) tab.getChildAt(i)).getText())) label = (TextView) tab.getChildAt(i);
+        }
+        assertNotEquals(home.getColor(R.color.tab_select), label.getCurrentTextColor());
     }
 
     /** J-feed-share: the read layout's share button hands the article to WeChat. */
