@@ -1,9 +1,11 @@
 package cn.callerio.news.mob.module.browse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -78,7 +80,13 @@ public class BrowseJobTest extends SignedInServerTest {
         call("stub/clock.json?seconds=60");
         page.pause().resume();
         await(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("+60", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.rewardText)).getText().toString());
+        Dialog done = ShadowDialog.getLatestDialog();
+        assertEquals("+60", ((TextView) done.findViewById(R.id.rewardText)).getText().toString());
+        // The dialog's only button, by its word, closes it.
+        TextView action = done.findViewById(R.id.actionText);
+        assertEquals("开心收下", action.getText().toString());
+        action.performClick();
+        assertFalse(done.isShowing());
     }
 
     /** J-browse-profitable: a wap task with a task mode opens the timed page; after its time the task ends and the reward is told. */
