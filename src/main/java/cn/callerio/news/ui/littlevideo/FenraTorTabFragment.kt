@@ -43,11 +43,11 @@ class FenraTorTabFragment : BaseFragment() {
     private val mixedMediaLoaderHelper by lazy { MobMixedMediaLoaderHelper() }
 
     /**
-     * 展示惊喜红包：从左侧滑回原位
+     * 展示惊喜红包：从左侧滑回原位（先去掉隐藏动画的监听：新动画会取消还在跑的隐藏动画）
      */
     val surpriseRewardTask = Runnable {
         binding.surpriseRewardView.isVisible = true
-        binding.surpriseRewardView.animate().translationX(0F).setListener(null).start()
+        binding.surpriseRewardView.animate().setListener(null).translationX(0F).start()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

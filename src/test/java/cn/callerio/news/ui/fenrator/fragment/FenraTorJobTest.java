@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -73,18 +74,25 @@ public class FenraTorJobTest extends ServerTest {
         assertTrue(list.getAdapter().getItemCount() >= 4);
     }
 
-    /** J-littlevideo-feed: a tap on the surprise reward plays the reward ad (the hub's placeholder), then the server credits it. */
+    /** J-littlevideo-feed: a tap on the surprise reward plays the reward ad (the hub's placeholder), then the server credits it; the button comes back and pays again. */
     @Test
-    public void surpriseRewardIsCreditedAfterTheAd() throws Exception {
+    public void surpriseRewardIsCreditedAfterTheAdAndComesBack() throws Exception {
         ActivityLifecycle.init(RuntimeEnvironment.getApplication());
         boolean[] ready = {false};
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
         MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { ready[0] = true; return Unit.INSTANCE; });
         for (int i = 0; i < 100 && !(ready[0] && ModuleMediaConfigHelper.INSTANCE.loadTaskCenterRewardPositionId() != null); i++) settle();
         int before = score();
-        open(FenraTorTabFragment.class).findViewById(R.id.surprise_reward_view).performClick();
-        for (int i = 0; i < 200 && score() == before; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        View button = open(FenraTorTabFragment.class).findViewById(R.id.surprise_reward_view);
+        button.performClick();
+        // the ad's reward comes while the button's hide animation still runs (the looper's clock stands)
+        for (int i = 0; i < 20 && score() == before; i++) settle();
         assertEquals(before + 60, score());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(button.getVisibility() == View.VISIBLE && button.getTranslationX() == 0);
+        button.performClick();
+        for (int i = 0; i < 200 && score() == before + 60; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals(before + 120, score());
     }
 
     /** The feed's paging: a refresh puts the cached current video first, once; a load-more past the end reports status 2. */
