@@ -29,6 +29,7 @@ import app.config.AppConfigHelper;
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper;
 import cn.callerio.news.mob.cache.ModuleMediaCacheManager;
 import cn.callerio.news.mob.ui.dialog.ModulePlaceholderDialog;
+import cn.callerio.news.mob.ui.activity.load.MobRewardLoadPromptActivity;
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog;
 import com.media.vortex.basic.bean.params.PlatformInitialParams;
 import com.media.vortex.hub.MediaVortex;
@@ -133,6 +134,17 @@ public class AdNetworksTest extends ServerTest {
     public void rewardVideoIsShownAndVerifiedOnEachNetwork() throws Exception {
         for (String platform : new String[] {"GM", "KS", "YLH", "BQT"})
             assertEquals(platform, "shown verified", showMixed(platform, "RewardVideo"));
+    }
+
+    /** A reward video whose load fails (the ad layer has no Sigmob platform) closes its loading page, here one that comes up after the failure. */
+    @Test
+    public void failedRewardLoadClosesItsLoadingPage() throws Exception {
+        adList("SIGMOB", "RewardVideo");
+        boolean[] failed = {false};
+        new BaseMobMediaDialog(activity) {}.requestMobMixedMedia("test", "SIGMOBRewardVideo", true, false, null,
+                (code, message) -> { failed[0] = true; return kotlin.Unit.INSTANCE; }, null);
+        waitFor(() -> failed[0]);
+        assertTrue(Robolectric.buildActivity(MobRewardLoadPromptActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().isFinishing());
     }
 
     /** J-ad-widgets-report, J-ad-parse-trace: a shown ad's events reach the media log, its parsed details the trace callback. */

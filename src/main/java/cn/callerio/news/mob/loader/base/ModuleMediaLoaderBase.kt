@@ -45,10 +45,12 @@ internal abstract class ModuleMediaLoaderBase {
 
     /**
      * Finishing the prompt activity this way does not run mediaLoadCancelCallback; only
-     * invokeLoadingViewClose does.
+     * invokeLoadingViewClose does. A prompt that comes up only after this (no callback left)
+     * closes itself.
      */
     fun hideMediaLoadingView() {
         mediaRequestCanceled = true
+        MobRewardLoadPromptActivity.setCancelLoadingCallback(null)
         ActivityStack.finishActivity(MobRewardLoadPromptActivity::class.java)
     }
 

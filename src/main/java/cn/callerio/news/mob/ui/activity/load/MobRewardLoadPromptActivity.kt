@@ -11,7 +11,7 @@ import cn.callerio.news.databinding.ActivityMobRewardLoadPromptBinding
 
 /**
  * 【广告加载中】页面：激励视频加载期间盖在当前页面上，返回键关闭时通知发起加载的一方取消。
- * The loader finishes it itself once its ad has loaded or failed.
+ * The loader finishes it itself once its ad has loaded or failed, also when that comes before the page.
  */
 class MobRewardLoadPromptActivity : AppCompatActivity() {
 
@@ -19,6 +19,8 @@ class MobRewardLoadPromptActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // The load ended before this page came up (hiding the prompt clears the callback): it closes at once.
+        if (cancelLoadingCallback == null) return finish()
         binding = ActivityMobRewardLoadPromptBinding.inflate(layoutInflater)
         (binding.root as FrameLayout).addView(
             ProgressBar(this),
