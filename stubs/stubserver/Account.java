@@ -55,7 +55,7 @@ final class Account {
         // test-only control path: publish a release (its fields as params) that the update checks then answer
         s.on((r, u) -> { st.release = s.dataObj("config").getAsJsonObject("version"); r.params.forEach(st.release::addProperty); return ok(st.release); }, "stub/release.json");
         s.on((r, u) -> ok(s.dataObj("config").get("audit")), "v15/config/audit.json");
-        s.on((r, u) -> ok(s.dataObj("config").get("info")), "v15/config/info.json");
+        s.on((r, u) -> { st.log("version config"); return ok(s.dataObj("config").get("info")); }, "v15/config/info.json");
         s.on((r, u) -> ok(s.dataObj("config").get("adconfig")), "v15/config/adconfig.json");
         s.on((r, u) -> ok(s.dataObj("config").get("content")), "v15/config/content.json");
         s.on((r, u) -> ok(s.dataObj("config").get("style")), "v15/config/style.json");

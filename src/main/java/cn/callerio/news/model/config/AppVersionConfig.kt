@@ -18,7 +18,7 @@ class AppVersionConfig {
     var clear_cache_switch: Int = 0
     var limit_wifi_proxy: Int = 0
     var config_request_time_limit: Int = 0
-    var config_timer_period: Long = 0
+    var config_timer_period: Long = 300
     var douyin_ad_use_custom: Int = 0
     var auto_share_guide_num: Int = 0
     var show_novice_redpacket: Int = 0

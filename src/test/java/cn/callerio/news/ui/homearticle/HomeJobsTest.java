@@ -152,6 +152,24 @@ public class HomeJobsTest extends StartHarness {
         assertEquals(List.of(), crashes);
     }
 
+    /** J-remote-config: signing in on a first run fetches the version config once; the heartbeat asks again a period later. */
+    @Test
+    public void signingInFetchesTheVersionConfigOncePerPeriod() throws Exception {
+        UserInfo user = UserUtil.getUser();
+        UserUtil.setUserInfo(new UserInfo());
+        openHome();
+        settle();
+        // a first run: no version config kept yet, no heartbeat
+        AppConfigHelper.cachedVersionConfig = null;
+        com.component.common.core.control.preference.preference.PrefernceUtils.setString("512", "");
+        AppConfigHelper.timerStarted = false;
+        int before = state().split("version config").length;
+        ZqModel.getLoginModel().setUserInfo(user);
+        Thread.sleep(2000);  // the answer waits for the main thread
+        settle();
+        assertEquals(1, state().split("version config").length - before);
+    }
+
     /** J-feed-share: the read layout's share button hands the article to WeChat. */
     @Test
     public void readLayoutSharesToWeChat() throws Exception {
