@@ -20,6 +20,7 @@ import app.navigation.NavHelper;
 import app.popup.NewcomerUnlockDialog;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.ui.clonetask.dialog.CloneTaskDrinkWaterDialog;
@@ -266,6 +267,20 @@ public class TaskCenterJobTest extends SignedInServerTest {
         int coins = score();
         tap(header.getBinding().bubbleView1);
         await(() -> score() == coins + 30);
+    }
+
+    /** J-coin-exchange: after another user signs in, the welfare header shows that user's balances. */
+    @Test
+    public void welfareHeaderShowsTheNextSignedInUsersBalances() throws Exception {
+        call("stub/credit.json?kind=score&amount=56");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        tap(home.findViewById(R.id.rl_tab_welfare));
+        awaitRunning(() -> home.findViewById(R.id.task_center_extract) != null && ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract))
+                .getBinding().tvScoreBalance.getText().toString().equals(String.valueOf(score())));
+        TextView coins = ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract)).getBinding().tvScoreBalance;
+        ZqModel.getLoginModel().setUserInfo(ApiService.getInstance().mobileLogin("13800000138", "pw", "", "", "").blockingFirst().getItems());
+        awaitRunning(() -> coins.getText().toString().equals(String.valueOf(score())));
+        call("v3/user/logout/put.json");  // the server's requests without a user go to the default user again
     }
 
     /** As await, with the main looper's clock running (delayed posts, animations). */
