@@ -1,6 +1,7 @@
 package cn.callerio.news.model.login
 
 import android.content.Context
+import app.core.base.common.event.HistoryEvent
 import cn.callerio.news.MyApp
 import cn.callerio.news.model.UserInfo
 import cn.callerio.news.ui.usercenter.activity.LoginByWechatActivity
@@ -81,9 +82,10 @@ class LoginModel {
         if (user != null) UserUtil.setUserInfo(user)
     }
 
-    /** Forgets the signed-in user; pages hear it through ActionEvent. */
+    /** Forgets the signed-in user; pages hear it through ActionEvent, and reset what they hold of the user through HistoryEvent. */
     fun logout() {
         UserUtil.setUserInfo(null)
+        EventBus.getDefault().post(HistoryEvent())
         EventBus.getDefault().post(ActionEvent())
     }
 

@@ -271,7 +271,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> score() == coins + 30);
     }
 
-    /** J-coin-exchange: after another user signs in, the welfare header shows that user's balances. */
+    /** J-coin-exchange: after a sign-out and another user's sign-in, the welfare header shows that user's balances. */
     @Test
     public void welfareHeaderShowsTheNextSignedInUsersBalances() throws Exception {
         call("stub/credit.json?kind=score&amount=56");
@@ -280,6 +280,8 @@ public class TaskCenterJobTest extends SignedInServerTest {
         awaitRunning(() -> home.findViewById(R.id.task_center_extract) != null && ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract))
                 .getBinding().tvScoreBalance.getText().toString().equals(String.valueOf(score())));
         TextView coins = ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract)).getBinding().tvScoreBalance;
+        ZqModel.getLoginModel().logout();  // 退出登录, then the next user signs in
+        settle();
         ZqModel.getLoginModel().setUserInfo(ApiService.getInstance().mobileLogin("13800000138", "pw", "", "", "").blockingFirst().getItems());
         awaitRunning(() -> coins.getText().toString().equals(String.valueOf(score())));
         call("v3/user/logout/put.json");  // the server's requests without a user go to the default user again
