@@ -45,6 +45,12 @@ class SuperTextView @JvmOverloads constructor(
     addView(rightTextView)
     addView(rightIconIV)
     addView(switchView)
+    // The layout's android:text (and its colour) is the row's title.
+    context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.textColor, android.R.attr.text)).apply {
+      getColorStateList(0)?.let { leftTextView.setTextColor(it) }
+      leftTextView.text = getText(1)
+      recycle()
+    }
   }
 
   fun leftText(text: CharSequence?): SuperTextView = apply { leftTextView.text = text }

@@ -26,6 +26,7 @@ import cn.almenex.vortex.basic.config.VortexConfig;
 import cn.callerio.news.mob.ui.dialog.ModulePlaceholderDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.newtask.TaskCenterNewFragment;
+import cn.callerio.news.ui.usercenter.UserCenterJobTest;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 import skysky.cy.kuaixun.R;
 
@@ -52,7 +53,7 @@ public class StartJobsTest extends StartHarness {
         open(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
         Dialog consent = ShadowDialog.getLatestDialog();
         assertTrue(consent instanceof PrivacyDialog && consent.isShowing());
-        consent.findViewById(R.id.tv_sure).performClick();
+        UserCenterJobTest.tapWord(consent, "同意");
         started(SplashEmptyActivity.class);
         assertTrue(PrefernceUtils.getBoolean(0, false));
     }

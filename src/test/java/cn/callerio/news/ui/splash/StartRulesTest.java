@@ -25,6 +25,7 @@ import app.config.AppConfigHelper;
 import app.dialog.AppUpdateDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.HomeActivity.TabId;
+import cn.callerio.news.ui.usercenter.UserCenterJobTest;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 import cn.callerio.news.utils.SP2Util;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
@@ -35,10 +36,10 @@ import skysky.cy.kuaixun.R;
 public class StartRulesTest extends StartHarness {
 
     @Test
-    public void refusingConsentClosesEveryActivity() {
+    public void refusingConsentClosesEveryActivity() throws Exception {
         consented(false);
         SplashActivity splash = open(SplashActivity.class, new Intent(Intent.ACTION_MAIN));
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+        UserCenterJobTest.tapWord(ShadowDialog.getLatestDialog(), "不同意");
         assertTrue(splash.isFinishing());
         assertFalse(PrefernceUtils.getBoolean(0, false));
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -125,6 +125,30 @@ public class UserCenterJobTest extends ServerTest {
         settle();
     }
 
+    /** Taps a control by the word it shows, as a user does: the word is laid out, and the tap goes to the view that takes it. */
+    public static void tapWord(Object in, String word) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle(); // the screen is drawn before the user reads it
+        View root = in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : ((Dialog) in).getWindow().getDecorView();
+        View target = findWord(root, word);
+        assertTrue("no control reads " + word, target != null && target.getWidth() > 0 && target.getHeight() > 0);
+        while (!target.isClickable() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        settle();
+    }
+
+    static View findWord(View v, String word) {
+        if (v instanceof TextView && v.isShown() && word.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findWord(((ViewGroup) v).getChildAt(i), word);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The text of the latest toast, plain or styled (the app's styled toasts are a TextView). */
     public static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
@@ -226,9 +250,23 @@ public class UserCenterJobTest extends ServerTest {
     @Test
     public void accountPageOpensTheRemovalPage() throws Exception {
         login("13800000103");
-        click(openPage(SettingFragment.class), "user_manager_item");
-        click(open(next()), "ll_logout");
+        tapWord(openPage(SettingFragment.class), "账号管理");
+        tapWord(open(next()), "账号注销");
         assertEquals("https://web.example/html/logout/index.html", next().getBundleExtra(MoreActivity.KEY_ARGS).getString("url"));
+    }
+
+    /** Settings' page rows, each tapped by its word, open their pages. */
+    @Test
+    public void settingsRowsOpenTheirPages() throws Exception {
+        PrefernceUtils.setBoolean(0, true); // the user consented on the first launch
+        Activity settings = openPage(SettingFragment.class);
+        String[][] rows = {{"关于我们", "about"}, {"用户协议", "agreement"}, {"隐私政策", "privacy"},
+                {"第三方信息收集清单", "infoGather.html"}, {"版本更新说明", "gxqd.html"}};
+        for (String[] row : rows) {
+            tapWord(settings, row[0]);
+            String url = next().getBundleExtra(MoreActivity.KEY_ARGS).getString("url");
+            assertTrue(row[0] + " opened " + url, url.contains(row[1]));
+        }
     }
 
     @Test
@@ -252,7 +290,7 @@ public class UserCenterJobTest extends ServerTest {
 
     @Test
     public void teenModeTurnsOnWithThePasswordTwice() throws Exception {
-        click(openPage(SettingFragment.class), "teen_mode_item");
+        tapWord(openPage(SettingFragment.class), "青少年模式");
         Activity first = open(next());
         ((EditText) view(first, "password_edit")).setText("2580");
         click(first, "confirm_button");
@@ -265,8 +303,8 @@ public class UserCenterJobTest extends ServerTest {
 
     @Test
     public void privacySettingsStoreThePushSwitch() throws Exception {
-        click(openPage(SettingFragment.class), "privacy_setting_item");
-        click(open(next()), "push_switch");
+        tapWord(openPage(SettingFragment.class), "隐私设置");
+        tapWord(open(next()), "接收推送通知");
         assertTrue(PrefernceUtils.getBoolean(1, false));
     }
 
@@ -401,7 +439,7 @@ public class UserCenterJobTest extends ServerTest {
         String apk = server.baseUrl() + "apk/kuaixun.apk";
         call("stub/release.json?id=7&versionCode=60&app_version=1.9.0&url=" + apk);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(openPage(SettingFragment.class), "check_update_item");
+        tapWord(openPage(SettingFragment.class), "检查更新");
         Dialog update = ShadowDialog.getLatestDialog();
         TextView button = view(update, "tv_update");
         assertEquals("立即更新", button.getText().toString());
@@ -426,7 +464,7 @@ public class UserCenterJobTest extends ServerTest {
         }
         Dialog prompt = ShadowDialog.getLatestDialog();
         ((EditText) view(prompt, "debug_pass_input")).setText("zq1234!");
-        click(prompt, "btn_comm_dialog_ok");
+        tapWord(prompt, "确定");
         Activity debug = open(next());
         // The rows: six switches, then the app-info page.
         RecyclerView rows = findList(debug.getWindow().getDecorView(), 7);
