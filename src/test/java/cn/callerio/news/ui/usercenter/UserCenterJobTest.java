@@ -34,6 +34,7 @@ import cn.callerio.news.ui.newtask.WithDrawFragmentNew;
 import cn.callerio.news.ui.newtask.openredpacket.OpenRedPacketActivity;
 import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
 import cn.callerio.news.ui.taskcenter.fragment.TaskCenterFragment;
+import cn.callerio.news.ui.taskcenter.fragment.TaskCenterJobTest;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
 import cn.callerio.news.ui.usercenter.activity.FavoriteActivity;
 import cn.callerio.news.ui.usercenter.activity.LoginByPhoneActivity;
@@ -195,7 +196,10 @@ public class UserCenterJobTest extends ServerTest {
         assertEquals(WithDrawFragmentNew.class.getName(), fragmentOf(next()));
     }
 
-    /** J-stub-shop: Mine's 商城 opens the shop page over the short-video content; browsing it the served time pays. */
+    /**
+     * J-stub-shop: Mine's 商城 opens the shop page over the short-video content (listed without a visit to the 视频 tab);
+     * browsing it the served time pays.
+     */
     @Test
     public void mineShopPaysForBrowsingIt() throws Exception {
         login("13800000115");
@@ -205,7 +209,7 @@ public class UserCenterJobTest extends ServerTest {
         click(home, "shop_layout");
         Intent shop = next();
         assertEquals(MobDYShopFragment.class.getName(), fragmentOf(shop));
-        open(shop);
+        assertTrue(TaskCenterJobTest.shows(open(shop).getWindow().getDecorView(), "早市上的热干面"));
         int before = score();
         call("stub/clock.json?seconds=11");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.douyin.DouyinSdkInit
 import com.component.common.base.BaseFragment
 import cn.callerio.news.databinding.MobActivityDouyinShopBinding
 import cn.callerio.news.model.mob.bean.MobDyShopConfig
@@ -46,6 +47,8 @@ class MobDYShopFragment : BaseFragment() {
         val page = LinearLayout(view.context).apply { orientation = LinearLayout.VERTICAL }
         tipText = TextView(view.context).apply { setPadding(32, 32, 32, 32) }
         page.addView(tipText)
+        // The feed needs the short-video SDK, started here as the short-video tab starts it.
+        DouyinSdkInit.initDouyinSdk(requireActivity().application)
         if (DouYinSDK.getInstance().isSVideoReady) {
             page.addView(DouYinSDK.getInstance().createFeedLayout(view.context, object : FeedLayoutLoadListener {
                 override fun onLoadSuccess() {
