@@ -19,13 +19,20 @@ final class Misc {
         State st = s.state;
 
         // --- system messages ---
-        s.on((r, u) -> notices(s, u, r.num("page", 1)), "v6/message/system.json", "v6/message/notice.json");
+        s.on((r, u) -> notices(s, u, r.num("page", 1)), "v6/message/system.json");
+        s.on((r, u) -> {
+            List<JsonObject> rows = userMessages(s, u);
+            rows.removeIf(n -> u.clearedNotices.contains(n.get("id").getAsLong()));
+            return page(rows, r.num("page", 1));
+        }, "v6/message/notice.json");
         s.on((r, u) -> {
             for (JsonElement e : s.dataObj("messages").getAsJsonArray("notices")) u.readNotices.add(e.getAsJsonObject().get("id").getAsLong());
             return ok(o());
         }, "v6/user/message/read.json");
         s.on((r, u) -> {
-            for (JsonElement e : s.dataObj("messages").getAsJsonArray("notices")) u.clearedNotices.add(e.getAsJsonObject().get("id").getAsLong());
+            // the 通知 tab clears the system notices, the 消息 tab the user's own messages
+            Iterable<? extends JsonElement> rows = "system".equals(r.str("action")) ? s.dataObj("messages").getAsJsonArray("notices") : userMessages(s, u);
+            for (JsonElement e : rows) u.clearedNotices.add(e.getAsJsonObject().get("id").getAsLong());
             return ok(o());
         }, "v6/user/notification/clear.json");
         s.on((r, u) -> { u.readNotices.add(r.lng("id", -1)); return ok(o()); }, "v6/user/notice/read.json", "v6/user/notification/read.json");
@@ -148,6 +155,28 @@ final class Misc {
             n.addProperty("jump_url", "");
             rows.add(n);
         }
+        return page(rows, page);
+    }
+
+    /** The 消息 tab's rows, made from what the user did: each withdraw order (and how it stands), each feedback reply. */
+    static List<JsonObject> userMessages(ReplacementServer s, State.User u) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (State.Order w : u.orders) {
+            String result = w.status == 1 ? "已到账" : w.status == 2 ? "未成功：" + w.fail : "审核中";
+            rows.add(message(s, u, Long.parseLong(w.id.substring(1)), "提现通知", "您提现的" + yuan(w.money) + "元" + result, w.time));
+        }
+        for (State.Feedback f : u.feedback) if (!f.fromUser) rows.add(message(s, u, f.id, "意见反馈回复", f.content, f.time));
+        return rows;
+    }
+
+    static JsonObject message(ReplacementServer s, State.User u, long id, String title, String content, long time) {
+        int read = u.readNotices.contains(id) ? 1 : 0;
+        return o("id", id, "title", title, "content", content, "message", content, "add_time", time, "time", Content.ago(s.state.now() - time),
+                "is_read", read, "isRead", read, "jump_type", 0, "jump_url", "");
+    }
+
+    /** Newest first, 20 a page. */
+    static JsonObject page(List<JsonObject> rows, int page) {
         rows.sort((x, y) -> Long.compare(y.get("add_time").getAsLong(), x.get("add_time").getAsLong()));
         page = Math.max(1, page);
         JsonArray items = new JsonArray();

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.config.AppConfigHelper;
 import app.core.lib.config.FontConfig;
+import app.dialog.SnackbarDialog;
 import app.navigation.NavHelper;
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.mob.ui.fragment.MobDYShopFragment;
@@ -47,6 +48,7 @@ import cn.callerio.news.ui.usercenter.fragment.SettingFragment;
 import cn.callerio.news.ui.usercenter.fragment.UserCenterFragment;
 import cn.callerio.news.ui.sentence.SentenceActivity;
 import cn.callerio.news.utils.UserUtil;
+import cn.callerio.news.view.adapter.SystemMessageAdapter;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 
 import com.component.common.core.control.preference.preference.PrefernceUtils;
@@ -56,6 +58,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.InputStream;
 import java.net.URL;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -215,6 +218,36 @@ public class UserCenterJobTest extends ServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(11));
         settle();
         assertEquals(before + 30, score());
+    }
+
+    /**
+     * J-messages: Mine's 消息 opens the message centre on its 消息 tab, which lists the user's own messages (the replies to
+     * two feedbacks); a tap marks one read on the server, the title bar's clear empties the tab there too.
+     */
+    @Test
+    public void messageTabListsMarksReadAndClearsTheUsersMessages() throws Exception {
+        login("13800000116");
+        call("v1/index/feedback/put.json?content=1");
+        call("v1/index/feedback/put.json?content=2");
+        Activity home = open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        click(home, "rl_tab_mine");
+        while (next() != null) { }
+        Activity center = open(tap(mineList(home), 3, 2));
+        MessageFragment tabs = (MessageFragment) ((MoreActivity) center).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = tabs.getCurrentFragment().getView().findViewById(skysky.cy.kuaixun.R.id.recycler_view);
+        List<?> rows = ((SystemMessageAdapter) list.getAdapter()).getData();
+        assertEquals(2, rows.size());
+        assertTrue(TaskCenterJobTest.shows(list, "感谢您的反馈"));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        settle();
+        assertEquals(0.5f, list.findViewHolderForAdapterPosition(1).itemView.getAlpha(), 0f);
+        assertTrue(api().getSystemNotices(1, 0).blockingFirst().getItems().get(1).isRead());
+        click(center, "menu_clear");
+        ((SnackbarDialog) ShadowDialog.getLatestDialog()).actionButton.performClick();
+        settle();
+        assertTrue(((SystemMessageAdapter) list.getAdapter()).getData().isEmpty());
+        assertTrue(api().getSystemNotices(1, 0).blockingFirst().getItems().isEmpty());
+        assertEquals(3, api().getSystemMessages(1, 0).blockingFirst().getItems().size());
     }
 
     @Test

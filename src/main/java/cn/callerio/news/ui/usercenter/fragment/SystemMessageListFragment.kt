@@ -39,6 +39,7 @@ import kotlin.properties.Delegates
 
 import shared.module.core.constant.BundleKeys
 import app.lib.common.listener.MenuClickListener
+import app.core.lib.widget.ListPageCallback
 import app.lib.core.rx.EmptyObserver
 import app.news.core.rx.RxSchedulers
 import app.lib.common.net.UrlHelper
@@ -47,7 +48,10 @@ import cn.almenex.vortex.basic.log.Logger
 import skysky.cy.kuaixun.R
 
 //系统消息
-class SystemMessageListFragment : BaseFragment(), MenuClickListener {
+class SystemMessageListFragment : BaseFragment(), MenuClickListener, ListPageCallback {
+
+    /** MessageFragment's clear menu hands the current page its action area. */
+    override fun setTitleView(view: View) = onCreateListener(view)
 
 
     override fun onCreateListener(view: View) {
