@@ -292,13 +292,13 @@ object RewardFloatWindowManager {
 
     /**
      * Re-applies the windows to the current activity when a page inside it is shown
-     * (activityDisplay 1); a feed detail page (a video opened from the feed) runs the home task
-     * scene, anything else the activity's own scene.
+     * (activityDisplay 1); a feed's videos (the short-video tab) take them off, anything else
+     * gets the activity's own scene.
      */
     fun refreshEnv(activityDisplay: Int, isFeedDetail: Boolean) {
         val activity = ActivityStack.currentActivity() ?: return
         if (activityDisplay != 1) return
-        val scene = if (isFeedDetail) RewardScene.NewTaskScene.get() else (activity as? HomeActivity)?.getCurrentRewardScene()
+        val scene = if (isFeedDetail) RewardScene.None else (activity as? HomeActivity)?.getCurrentRewardScene()
         checkRewardVisibleStatus(activity, scene)
     }
 

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,9 +46,12 @@ import app.drama.ui.router.DramaNavigator;
 import cn.callerio.news.basic.base.BaseActivity;
 import cn.callerio.news.mob.ui.activity.load.MobRewardLoadPromptActivity;
 import cn.callerio.news.model.UserInfo;
+import cn.callerio.news.model.ZqModel;
 import cn.callerio.news.ui.drama.dialog.UnlockDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.reward.RewardFloatWindowManager;
 import cn.callerio.news.ui.splash.helper.DramaInitHelper;
+import cn.callerio.news.ui.usercenter.UserCenterJobTest;
 import cn.callerio.news.utils.UserUtil;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
@@ -170,12 +174,31 @@ public class DramaJobTest extends ServerTest {
         assertTrue(cover.getDrawable().getIntrinsicWidth() > 0);
     }
 
+    /**
+     * The tab shows the feed, with the reward float off it (back on the home tab); signed out, its sign-in goes through
+     * WeChat (the user its code stands for) and on to the welfare tab.
+     */
     @Test
     public void shortVideoTabShowsTheFeed() throws Exception {
+        UserUtil.setUserInfo(null);
+        UserCenterJobTest.wechatInstalled();
         HomeActivity home = home();
+        View rewardFloat = RewardFloatWindowManager.INSTANCE.getTaskTimeWindow();
+        assertTrue(rewardFloat.isShown());
         home.findViewById(R.id.rl_tab_short_video).performClick();
         settle();
         assertNotNull(text(home.getWindow().getDecorView(), "早市上的热干面"));
+        assertFalse(rewardFloat.isShown());
+        home.findViewById(R.id.ll_tab_home).performClick();
+        settle();
+        assertTrue(rewardFloat.isShown());
+        home.findViewById(R.id.rl_tab_short_video).performClick();
+        settle();
+        text(home.getWindow().getDecorView(), "登录领红包").performClick();
+        ShadowChoreographer.setPaused(true);  // frames at their own times: the welfare tab's pulse would hold the idle
+        ZqModel.getLoginModel().setUserInfo(UserCenterJobTest.api().authLogin("", "", "wx", "", "code117", 1).blockingFirst().getItems());
+        settle();
+        assertTrue(home.findViewById(R.id.lav_welfare).isSelected());
     }
 
     /**
