@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -53,6 +54,7 @@ import cn.callerio.news.ui.reward.RewardFloatWindowManager;
 import cn.callerio.news.ui.splash.helper.DramaInitHelper;
 import cn.callerio.news.ui.usercenter.UserCenterJobTest;
 import cn.callerio.news.utils.UserUtil;
+import lib.activity.stack.manager.ActivityStack;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
@@ -182,6 +184,8 @@ public class DramaJobTest extends ServerTest {
     public void shortVideoTabShowsTheFeed() throws Exception {
         UserUtil.setUserInfo(null);
         UserCenterJobTest.wechatInstalled();
+        // the earlier tests' home pages stay alive under Robolectric: gone, as for a user, who has one
+        for (Activity old : ActivityStack.INSTANCE.getActivityList()) ActivityStack.INSTANCE.onActivityDestroyed(old);
         HomeActivity home = home();
         View rewardFloat = RewardFloatWindowManager.INSTANCE.getTaskTimeWindow();
         assertTrue(rewardFloat.isShown());

@@ -58,7 +58,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -235,8 +234,7 @@ public class UserCenterJobTest extends ServerTest {
         Activity center = open(tap(mineList(home), 3, 2));
         MessageFragment tabs = (MessageFragment) ((MoreActivity) center).getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = tabs.getCurrentFragment().getView().findViewById(skysky.cy.kuaixun.R.id.recycler_view);
-        List<?> rows = ((SystemMessageAdapter) list.getAdapter()).getData();
-        assertEquals(2, rows.size());
+        assertEquals(2, ((SystemMessageAdapter) list.getAdapter()).getData().size());
         assertTrue(TaskCenterJobTest.shows(list, "感谢您的反馈"));
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
