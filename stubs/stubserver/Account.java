@@ -3,6 +3,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.Random;
 
@@ -139,7 +140,7 @@ final class Account {
             return ok(o("new_red_packet_system", u.newRedPacketSystem, "is_new", first ? 1 : 0));
         }, "v17/User/userLogin.json");
         s.on((r, u) -> { u.cancelling = false; return ok(o()); }, "V17/User/revokeCancel.json");
-        s.on((r, u) -> ok(o("type", u.isNew == 1 ? "new" : "old")), "v17/User/getUserType.json");
+        s.on((r, u) -> ok(new JsonPrimitive(u.isNew == 1 ? "new" : "old")), "v17/User/getUserType.json");
     }
 
     /** Password login, or (with an SMS code) register / set the password. */
