@@ -40,6 +40,7 @@ import cn.callerio.news.service.webview.X5WebViewFragment;
 import cn.callerio.news.third.jpush.JPushCustomMassageReceiver;
 import cn.callerio.news.third.jpush.bean.PushBean;
 import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.splash.StartHarness;
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity;
 import cn.callerio.news.ui.sentence.model.SentenceImageItem;
 import cn.callerio.news.ui.splash.SplashActivity;
@@ -75,6 +76,7 @@ public class WebRouterJobTest extends ServerTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, intent).setup();
         settle();
         check.accept(home.get());
+        StartHarness.awaitPopupChain(home.get());
         home.pause().stop().destroy();
     }
 

@@ -19,6 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import androidx.fragment.app.Fragment;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import com.component.common.core.control.preference.preference.PrefernceUtils;
 
+import cn.callerio.news.ui.homearticle.HomeActivity;
+import cn.callerio.news.ui.homearticle.fragment.HomeFragment;
 import cn.callerio.news.window.YouthWindowManager;
 import skysky.cy.kuaixun.ServerTest;
 
@@ -49,12 +53,26 @@ public abstract class StartHarness extends ServerTest {
      * registered on the first test's Application only, so their views are taken off here.
      */
     @After
-    public void closeScreens() {
+    public void closeScreens() throws InterruptedException {
         for (ActivityController<?> c : opened) {
+            if (c.get() instanceof HomeActivity) awaitPopupChain((HomeActivity) c.get());
             try { c.pause().stop().destroy(); } catch (RuntimeException ignored) { }
         }
         for (View v : YouthWindowManager.Companion.get().getViews()) {
             if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v);
+        }
+    }
+
+    /**
+     * The home tab starts its popup chain 300 ms after it is made, once the task list has answered
+     * (HomeFragment.startDelayedNotification). An answer still on its way when the screen is
+     * destroyed would start the chain in a later test, with the fragment detached from its activity.
+     */
+    public static void awaitPopupChain(HomeActivity home) throws InterruptedException {
+        Fragment f = home.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
+        for (int i = 0; i < 150 && f instanceof HomeFragment && ((HomeFragment) f).mTaskRewardDialog == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
     }
 
