@@ -323,7 +323,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(BrowseRedPacketDialog.class::isInstance).count());
     }
 
-    /** J-rating-share: a withdraw brings the five-star prompt; back from the market after more than 8 s, it pays and closes. */
+    /** J-rating-share: a withdraw brings the five-star prompt; its 去好评 tapped, back from the market after more than 8 s, it pays and closes. */
     @Test
     public void withdrawBringsTheRatingPromptWhichPays() throws Exception {
         call("stub/credit.json?kind=money&amount=1");
@@ -335,7 +335,9 @@ public class TaskCenterJobTest extends SignedInServerTest {
         page.get().findViewById(R.id.withdrawBtn).performClick();
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(OpenRatingDialog.class::isInstance));
         Dialog rating = ShadowDialog.getShownDialogs().stream().filter(OpenRatingDialog.class::isInstance).findFirst().get();
-        rating.findViewById(R.id.rate_button).performClick();
+        cn.callerio.news.ui.usercenter.UserCenterJobTest.tapWord(rating, "去好评");
+        View card = rating.getWindow().getDecorView();
+        assertTrue(card.getWidth() >= 280 * card.getResources().getDisplayMetrics().density);  // a card, not a column a few px wide
         ShadowSystemClock.advanceBy(Duration.ofSeconds(9));
         page.pause().resume();
         await(() -> !rating.isShowing());
