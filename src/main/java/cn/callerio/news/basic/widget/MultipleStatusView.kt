@@ -111,6 +111,7 @@ open class MultipleStatusView @JvmOverloads constructor(
             } else {
                 addView(TextView(context).apply {
                     text = message
+                    gravity = Gravity.CENTER
                     setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                     setTextColor(if (darkMode) Color.WHITE else Color.parseColor("#999999"))
                 })

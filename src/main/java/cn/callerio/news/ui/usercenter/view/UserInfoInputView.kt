@@ -8,7 +8,7 @@ import lib.core.common.feature.user.listener.OnInputConfirmListener
 import skysky.cy.kuaixun.R
 
 /**
- * 个人资料: 文字输入框 of at most [maxLength] characters. Confirming hands the text to the listener,
+ * 个人资料: the 简介 input, of at most [maxLength] characters. Confirming hands the text to the listener,
  * which keeps the input open by returning true.
  */
 class UserInfoInputView(
@@ -19,10 +19,12 @@ class UserInfoInputView(
 
     private val editText = EditText(context).apply {
         filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength))
+        hint = "介绍一下自己，最多${maxLength}字"
     }
 
     private val dialog: AlertDialog by lazy {
         AlertDialog.Builder(context)
+            .setTitle("编辑简介")
             .setView(editText)
             .setPositiveButton(R.string.ok, null)
             .setNegativeButton(R.string.cancel, null)
