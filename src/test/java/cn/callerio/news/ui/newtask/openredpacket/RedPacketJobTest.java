@@ -125,6 +125,18 @@ public class RedPacketJobTest extends SignedInServerTest {
         assertEquals("1.10", red());
     }
 
+    /** After the day's last packet the page reads the day's end, not the stopped countdown and opened amount. */
+    @Test
+    public void pageAfterTheLastPacketReadsTheDaysEnd() throws Exception {
+        UserInfo user = ApiService.getInstance().mobileLogin("13800000412", "pw", "", "", "").blockingFirst().getItems();
+        call("v3/user/logout/put.json");  // a user of its own: the round is not the other tests'
+        UserUtil.setUserInfo(user);
+        for (int i = 1; i <= 6; i++) ApiService.getInstance().claimRedEnvelope(i, "").blockingFirst();
+        OpenRedPacketActivity page = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
+        await(() -> page.findViewById(R.id.tv1).isShown());
+        assertTrue(!page.findViewById(R.id.ll_time).isShown() && !page.findViewById(R.id.ll_current_amount).isShown());
+    }
+
     static String red() {
         return state().replaceAll(".*?\"red\":\"([0-9.]+)\".*", "$1");
     }
