@@ -355,15 +355,19 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertEquals(HotRankActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J-lottery: the draw's preview offers a video; once it is watched the server pays the lottery. */
+    /** J-lottery: the draw's preview offers a video; once it is watched the server pays the lottery, and the welfare tab's row counts one draw less. */
     @Test
     public void lotteryDrawPaysAfterItsVideo() throws Exception {
         startAdLayer();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        await(() -> { tab.scrollToPosition(1); return shows(tab, "今日还可抽8次"); });
         NavHelper.navigate(host, NavInfo.getNativeInfo("lottery_reward"));
         int before = score();
-        tap(latestDialog().findViewById(R.id.tv_lottery_draw));
+        tap(shown(LotteryRewardDialog.class).findViewById(R.id.tv_lottery_draw));
         tap(latestDialog().findViewById(R.id.actionButton));
         await(() -> score() > before);
+        await(() -> shows(tab, "今日还可抽7次"));
     }
 
     /** The lottery's rules: each draw pays a prize up to the dialog's 最高5000, the prizes vary, and the draws stop at the day's count, which the reward dialog's tips count down. */

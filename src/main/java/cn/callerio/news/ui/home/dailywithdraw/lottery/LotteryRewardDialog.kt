@@ -6,12 +6,14 @@ import app.common.core.biz.dialog.reward.DialogParams
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.DialogLotteryRewardBinding
 import cn.callerio.news.mob.config.ModuleMediaConfigHelper
+import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.service.nav.NavInfo
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog
 import cn.callerio.news.ui.taskcenter.dialog.LotteryRewardPreDialog
 import cn.callerio.news.utils.ToastUtils
+import lib.base.core.common.event.EventBus
 import lib.support.core.net.request.execute
 
 /**
@@ -43,6 +45,7 @@ class LotteryRewardDialog(activity: Activity, val navInfo: NavInfo?) : BaseMobMe
     private fun requestReward() {
         ApiService.instance.dailyLotteryReward().execute(
             onSuccess = { response ->
+                EventBus.getInstance().post(TaskCenterRewardRefreshEvent())
                 response.items?.let {
                     CommonDoubleRewardDialog.createDialog(activity, DialogParams("lottery_reward_pop", "公共奖励弹窗", elementId = "common_reward_btn"), it)
                 }
