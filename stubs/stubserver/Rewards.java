@@ -428,7 +428,7 @@ final class Rewards {
                 "need_num", 1, "status", boxUses == 0 && st.uses(u, "watch_video") > 0 ? 1 : 0, "reward_action", "saving_box"));
         // the daily treasure box (click_type 1, box index 1) and the flip-card row
         daily.add(o("title", "每日宝箱", "desc", "开宝箱领金币", "action", "task_box", "reward_action", "task_box", "click_type", 1, "click_param", "1",
-                "status", st.uses(u, "task_box") >= gi(action(s, "task_box"), "max") ? 2 : 0, "but", "开宝箱", "youth_media_config", o("media_scene_id", "task", "media_mixed_position_id", "task_box")));
+                "score", String.valueOf(gi(action(s, "task_box"), "score")), "status", st.uses(u, "task_box") >= gi(action(s, "task_box"), "max") ? 2 : 0, "but", "开宝箱", "youth_media_config", o("media_scene_id", "task", "media_mixed_position_id", "task_box")));
         daily.add(o("title", "翻卡赚金币", "action", "flip_card_list", "flipCardData", flipList(s, u)));
         // the continuous check-in, open-red-packet and lottery rows; the red rain leads the surprise list
         daily.add(o("title", "连续签到领现金", "desc", "坚持" + gi(clockCfg(s), "days") + "天领" + yuan(gd(clockCfg(s), "money")) + "元", "action", "check_in_continuously",

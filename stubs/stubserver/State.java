@@ -68,7 +68,7 @@ final class State {
     static final class User {
         String uid, token, zqkey, nickname, avatar, mobile = "", pwHash = "", desc = "", area = "";
         int sex;
-        long birthday;
+        long birthday = -1;              // unset, as the app reads it
         String inviteCode;
         long regTime;
         int isNew = 1;

@@ -151,11 +151,12 @@ public class TaskRewardJobTest extends SignedInServerTest {
         page.pause().stop().destroy();
     }
 
-    /** J-treasure: the daily box row (click_type 1) opens the box dialog. */
+    /** J-treasure: the daily box row (click_type 1) opens the box dialog, which reads the row's coins. */
     @Test
     public void treasureBoxRowOpensTheBoxDialog() throws Exception {
         openTaskCenter(v -> v.getId() == R.id.button && shows(v, "开宝箱")).performClick();
         waitFor(() -> dialogShown(RewardTaskBoxDialog.class));
+        assertTrue(shows(shown(RewardTaskBoxDialog.class).getWindow().getDecorView(), "+80金币"));
     }
 
     /** J-saving-box: the video of its row fills the box, which is claimed from the row; the reward dialog shows. */
