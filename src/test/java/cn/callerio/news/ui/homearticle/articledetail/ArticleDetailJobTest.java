@@ -156,6 +156,8 @@ public class ArticleDetailJobTest extends ServerTest {
         assertTrue(thread instanceof CommentDetailFragment);
         RecyclerView replies = thread.requireView().findViewById(R.id.recyclerView);
         await(() -> replies.getAdapter() != null && replies.getAdapter().getItemCount() > 0);
+        View reply = thread.requireView().findViewById(R.id.reply_button);  // the thread's own 回复 can be seen and tapped
+        assertTrue(reply.isShown() && reply.getWidth() > 0 && reply.getHeight() > 0);
     }
 
     /** The comment input refuses text without Chinese or too short, and posts a valid comment to the top of the list. */
