@@ -41,6 +41,7 @@ import cn.callerio.news.ui.newtask.dialog.CheckInDialog;
 import cn.callerio.news.ui.taskcenter.dialog.OpenRatingDialog;
 import cn.callerio.news.view.dialog.BrowseRedPacketDialog;
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterShareHotArticleDialog;
+import cn.callerio.news.ui.usercenter.UserCenterJobTest;
 import cn.callerio.news.ui.usercenter.activity.BindPhone1Activity;
 import app.config.AppConfigHelper;
 import cn.callerio.news.utils.UserUtil;
@@ -335,7 +336,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         page.get().findViewById(R.id.withdrawBtn).performClick();
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(OpenRatingDialog.class::isInstance));
         Dialog rating = ShadowDialog.getShownDialogs().stream().filter(OpenRatingDialog.class::isInstance).findFirst().get();
-        cn.callerio.news.ui.usercenter.UserCenterJobTest.tapWord(rating, "去好评");
+        UserCenterJobTest.tapWord(rating, "去好评");
         View card = rating.getWindow().getDecorView();
         assertTrue(card.getWidth() >= 280 * card.getResources().getDisplayMetrics().density);  // a card, not a column a few px wide
         ShadowSystemClock.advanceBy(Duration.ofSeconds(9));
