@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Random;
 
 import static stubserver.Http.*;
@@ -131,7 +133,9 @@ final class Account {
             if (r.params.containsKey("nickname") && !r.str("nickname").isBlank()) u.nickname = r.str("nickname").trim();
             if (r.params.containsKey("desc")) u.desc = r.str("desc");
             if (r.params.containsKey("sex")) u.sex = r.num("sex", u.sex);
-            if (r.params.containsKey("birthday")) u.birthday = r.lng("birthday", u.birthday);
+            // the app sends the day as yyyy-MM-dd and reads it back as its start in milliseconds
+            if (r.params.containsKey("birthday")) u.birthday = LocalDate.parse(r.str("birthday"))
+                    .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
             if (r.params.containsKey("area")) u.area = r.str("area");
             return ok(user(st, u));
         }, "v3/user/update/put.json");

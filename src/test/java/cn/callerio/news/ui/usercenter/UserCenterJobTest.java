@@ -2,6 +2,7 @@ package cn.callerio.news.ui.usercenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -305,7 +306,7 @@ public class UserCenterJobTest extends ServerTest {
     }
 
     @Test
-    public void profileDescriptionIsSavedOnTheServer() throws Exception {
+    public void profileDescriptionAndBirthdayAreSaved() throws Exception {
         login("13800000104");
         Activity page = open(new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
         click(page, "stv_user_desc");
@@ -314,6 +315,15 @@ public class UserCenterJobTest extends ServerTest {
         input.getButton(Dialog.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("爱读新闻", api().getUserInfo("").blockingFirst().getItems().desc);
+        click(page, "stv_user_birthday");
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1995, 5, 15);
+        picker.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        settle();
+        assertNotNull(findWord(page.getWindow().getDecorView(), "1995-06-15"));
+        page.finish();
+        Activity reopened = open(new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+        assertNotNull(findWord(reopened.getWindow().getDecorView(), "1995-06-15"));
     }
 
     @Test
