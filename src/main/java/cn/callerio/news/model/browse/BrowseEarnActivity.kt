@@ -81,6 +81,7 @@ class BrowseEarnActivity : BaseActivity() {
         val dialog = BaseDialog(this)
         dialog.initDialog(dialogBinding.root)
         dialogBinding.actionText.setOnClickListener { dialog.dismiss() }
+        dialogBinding.closeIcon.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 

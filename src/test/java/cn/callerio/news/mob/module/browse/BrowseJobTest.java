@@ -82,7 +82,7 @@ public class BrowseJobTest extends SignedInServerTest {
         await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals("+60", ((TextView) done.findViewById(R.id.rewardText)).getText().toString());
-        // The dialog's only button, by its word, closes it.
+        // The dialog's button, by its word, closes it.
         TextView action = done.findViewById(R.id.actionText);
         assertEquals("开心收下", action.getText().toString());
         action.performClick();
