@@ -3,6 +3,7 @@ package cn.callerio.news.model.browse
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -14,6 +15,7 @@ import cn.callerio.news.databinding.DialogBrowseEarnCompleteBinding
 import cn.callerio.news.model.browse.bean.BrowseEarnReward
 import cn.callerio.news.model.browse.viewModel.BrowseEarnViewModel
 import cn.callerio.news.utils.ToastUtils
+import skysky.cy.kuaixun.R
 
 /**
  * 浏览赚钱页：NavHelper 的 to_browse_earn 打开。列出浏览任务；点开一个任务即开始（服务端记下开始时间并给出要浏览的
@@ -81,7 +83,7 @@ class BrowseEarnActivity : BaseActivity() {
         val dialog = BaseDialog(this)
         dialog.initDialog(dialogBinding.root)
         dialogBinding.actionText.setOnClickListener { dialog.dismiss() }
-        dialogBinding.closeIcon.setOnClickListener { dialog.dismiss() }
+        dialogBinding.root.findViewById<View>(R.id.closeIcon).setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
