@@ -40,7 +40,8 @@ final class Misc {
         // --- feedback (multipart put) ---
         s.on((r, u) -> {
             String content = r.str("content").trim();
-            if (content.isEmpty()) return err(200001, "请填写反馈内容");
+            // an image goes as its own message with no text; only one with neither is refused
+            if (content.isEmpty() && !r.files.containsKey("file")) return err(200001, "请填写反馈内容");
             State.Feedback f = new State.Feedback();
             f.id = st.id();
             f.type = r.num("type", 0);

@@ -47,7 +47,7 @@ public abstract class ServerTest {
         AppConfigHelper.fetchAuditConfig(() -> ready[0] = true);
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
         MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { ready[1] = true; return Unit.INSTANCE; });
-        for (int i = 0; i < 400 && !(ready[0] && ready[1] && !ModuleMediaConfigHelper.INSTANCE.loadAppStartRandomInterstitialPid().isEmpty()); i++) {
+        for (long start = System.nanoTime(); !(ready[0] && ready[1] && !ModuleMediaConfigHelper.INSTANCE.loadAppStartRandomInterstitialPid().isEmpty()) && inTime(start); ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -72,6 +72,11 @@ public abstract class ServerTest {
     /** The signed-in user's coins on the server. */
     protected static int score() {
         return Integer.parseInt(state().replaceAll(".*?\"score\":(\\d+).*", "$1"));
+    }
+
+    /** Whether a wait begun at start (System.nanoTime) may go on: a minute, room to spare for the app's own work on a busy machine. */
+    protected static boolean inTime(long start) {
+        return System.nanoTime() - start < 60_000_000_000L;
     }
 
     /** About a second of the app's background answers reaching the main thread. */

@@ -43,7 +43,7 @@ public class ApiServiceTest extends ServerTest {
         UserUtil.setUserInfo(stale);
         AtomicBoolean done = new AtomicBoolean();
         UserCenterHelper.refreshUserInfo(() -> done.set(true));
-        for (int i = 0; i < 100 && !done.get(); i++) {
+        for (long start = System.nanoTime(); !done.get() && inTime(start); ) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -69,7 +69,7 @@ public class DramaJobTest extends ServerTest {
     public void start() throws InterruptedException {
         boolean[] done = {false};
         AppConfigHelper.fetchAppVersionConfigThen(() -> done[0] = true);
-        for (int i = 0; i < 200 && !done[0]; i++) Thread.sleep(25);
+        for (long start = System.nanoTime(); !done[0] && inTime(start); ) Thread.sleep(25);
         DramaInitHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 
@@ -172,7 +172,7 @@ public class DramaJobTest extends ServerTest {
         assertNotNull(text(root, "外卖小哥的逆袭"));
         // the favourite's row draws the drama's cover (an image of the server's), not the placeholder colour
         ImageView cover = ((View) text(root, "外卖小哥的逆袭").getParent()).findViewById(R.id.cover_image);
-        for (int i = 0; i < 10 && (cover.getDrawable() == null || cover.getDrawable().getIntrinsicWidth() <= 0); i++) settle();
+        for (long start = System.nanoTime(); (cover.getDrawable() == null || cover.getDrawable().getIntrinsicWidth() <= 0) && inTime(start); ) settle();
         assertTrue(cover.getDrawable().getIntrinsicWidth() > 0);
     }
 
@@ -230,7 +230,7 @@ public class DramaJobTest extends ServerTest {
         badge.performClick();
         settle();
         assertEquals(MobRewardLoadPromptActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        for (int i = 0; i < 20 && score() == before; i++) settle();
+        for (long start = System.nanoTime(); score() == before && inTime(start); ) settle();
         assertEquals(before + 15, score());
     }
 

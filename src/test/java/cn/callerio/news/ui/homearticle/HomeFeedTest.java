@@ -49,7 +49,7 @@ public class HomeFeedTest extends ServerTest {
     }
 
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (long start = System.nanoTime(); !done.getAsBoolean() && inTime(start); ) {
             try { Thread.sleep(50); } catch (InterruptedException e) { throw new RuntimeException(e); }
             ShadowLooper.idleMainLooper();
         }

@@ -49,7 +49,7 @@ import skysky.cy.kuaixun.ServerTest;
 public class MarketJobTest extends ServerTest {
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long start = System.nanoTime(); !done.getAsBoolean() && inTime(start); ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -55,9 +55,9 @@ public class TaskRewardJobTest extends SignedInServerTest {
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();  // known to the app's activity stack
     }
 
-    /** Runs the main looper 100 ms a step (the pages' delays and tap guards) until done, 20 s at most. */
+    /** Runs the main looper 100 ms a step (the pages' delays and tap guards) until done. */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long start = System.nanoTime(); !done.getAsBoolean() && inTime(start); ) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }

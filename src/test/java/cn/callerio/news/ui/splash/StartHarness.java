@@ -70,7 +70,7 @@ public abstract class StartHarness extends ServerTest {
      */
     public static void awaitPopupChain(HomeActivity home) throws InterruptedException {
         Fragment f = home.getSupportFragmentManager().findFragmentByTag(HomeFragment.class.getName());
-        for (int i = 0; i < 150 && f instanceof HomeFragment && ((HomeFragment) f).mTaskRewardDialog == null; i++) {
+        for (long start = System.nanoTime(); f instanceof HomeFragment && ((HomeFragment) f).mTaskRewardDialog == null && inTime(start); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
@@ -89,7 +89,7 @@ public abstract class StartHarness extends ServerTest {
 
     /** Runs the main looper (its clock too) until the condition holds. */
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+        for (long start = System.nanoTime(); !done.getAsBoolean() && inTime(start); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

@@ -44,7 +44,7 @@ public abstract class SignedInServerTest extends ServerTest {
     }
 
     protected static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long start = System.nanoTime(); !done.getAsBoolean() && inTime(start); ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -476,6 +476,14 @@ public class UserCenterJobTest extends ServerTest {
         // each submission shows its message and the reply: four rows
         assertEquals(4, ((RecyclerView) view(page, "recyclerView")).getAdapter().getItemCount());
         assertTrue(findList(page.getWindow().getDecorView(), 1).getChildCount() > 0);
+        // a picked image is sent as its own message, with no text, and shows as a new row with its reply
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(page, "iv_feedback_add");
+        java.io.File image = java.io.File.createTempFile("picked", ".png");
+        android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(image));
+        shadowOf(page).receiveResult(shadowOf(page).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(image)));
+        settle();
+        assertEquals(6, ((RecyclerView) view(page, "recyclerView")).getAdapter().getItemCount());
     }
 
     /** J-update from Settings: 检查更新 offers the server's update, and the dialog's button starts the download of its APK. */
@@ -493,7 +501,7 @@ public class UserCenterJobTest extends ServerTest {
         // On mobile data the app asks first.
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Intent service = null;
-        for (int i = 0; i < 20 && service == null; i++) {
+        for (long start = System.nanoTime(); service == null && inTime(start); ) {
             settle();
             service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         }

@@ -63,7 +63,7 @@ public class ReadAndDownloadJobTest extends ServerTest {
         controller.restart().resume();
         settle();
         assertTrue(call("stub/state.json").contains("wechat read report " + Uri.parse(article.getDataString()).getQueryParameter("ad_id")));
-        for (int i = 0; i < 20 && score() == before; i++) settle();
+        for (long start = System.nanoTime(); score() == before && inTime(start); ) settle();
         assertEquals(before + 30, score());  // the read is paid once, on its complete call
     }
 
@@ -74,14 +74,14 @@ public class ReadAndDownloadJobTest extends ServerTest {
         SpreadApp spread = new SpreadApp("天气通", server.baseUrl() + "apk/com.example.weather.apk");
         SpreadAppDownloader.startDownloadService(host, spread);
         Intent service = null;
-        for (int i = 0; i < 100 && service == null; i++) {
+        for (long start = System.nanoTime(); service == null && inTime(start); ) {
             settle();
             service = shadowOf(app).getNextStartedService();
         }
         assertNotNull(service);
         Robolectric.buildService(DownService.class, service).create().startCommand(0, 1);
         File apk = SpreadAppDownloader.getApkFile(spread.url);
-        for (int i = 0; i < 40 && apk.length() < 27; i++) settle();
+        for (long start = System.nanoTime(); apk.length() < 27 && inTime(start); ) settle();
         assertEquals("apk com.example.weather.apk", new String(Files.readAllBytes(apk.toPath()), "UTF-8"));
     }
 
@@ -100,7 +100,7 @@ public class ReadAndDownloadJobTest extends ServerTest {
         assertNull(shadowOf(app).getNextStartedService());
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         Intent service = null;
-        for (int i = 0; i < 100 && service == null; i++) {
+        for (long start = System.nanoTime(); service == null && inTime(start); ) {
             settle();
             service = shadowOf(app).getNextStartedService();
         }

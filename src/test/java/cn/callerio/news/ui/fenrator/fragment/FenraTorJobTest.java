@@ -81,17 +81,17 @@ public class FenraTorJobTest extends ServerTest {
         boolean[] ready = {false};
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
         MediaVortex.INSTANCE.initialize("test-app", new PlatformInitialParams(), ok -> { ready[0] = true; return Unit.INSTANCE; });
-        for (int i = 0; i < 100 && !(ready[0] && ModuleMediaConfigHelper.INSTANCE.loadTaskCenterRewardPositionId() != null); i++) settle();
+        for (long start = System.nanoTime(); !(ready[0] && ModuleMediaConfigHelper.INSTANCE.loadTaskCenterRewardPositionId() != null) && inTime(start); ) settle();
         int before = score();
         View button = open(FenraTorTabFragment.class).findViewById(R.id.surprise_reward_view);
         button.performClick();
         // the ad's reward comes while the button's hide animation still runs (the looper's clock stands)
-        for (int i = 0; i < 20 && score() == before; i++) settle();
+        for (long start = System.nanoTime(); score() == before && inTime(start); ) settle();
         assertEquals(before + 60, score());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(button.getVisibility() == View.VISIBLE && button.getTranslationX() == 0);
         button.performClick();
-        for (int i = 0; i < 200 && score() == before + 60; i++) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (long start = System.nanoTime(); score() == before + 60 && inTime(start); ) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(before + 120, score());
     }
 

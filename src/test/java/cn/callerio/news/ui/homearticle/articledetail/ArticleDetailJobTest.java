@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.homearticle.articledetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +65,7 @@ public class ArticleDetailJobTest extends ServerTest {
     }
 
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long start = System.nanoTime(); !done.getAsBoolean() && inTime(start); ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
@@ -126,6 +127,7 @@ public class ArticleDetailJobTest extends ServerTest {
     @Test
     public void collectAndFollowReachTheServer() throws Exception {
         ArticleByteDanceDetailFragment detail = openDetail();
+        assertTrue(detail.bottomShareView.isShown() && detail.followView.isShown());  // the bar and the author row show once the config came
         detail.bottomShareView.getBinding().collectLayout.performClick();
         await(() -> "已收藏".contentEquals(detail.bottomShareView.getBinding().collectView.getText()));
         detail.followView.performClick();
@@ -255,6 +257,7 @@ public class ArticleDetailJobTest extends ServerTest {
         ContentCommonActivity page = Robolectric.buildActivity(ContentCommonActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ArticleByteDanceDetailFragment detail = (ArticleByteDanceDetailFragment) page.getFragment();
         await(() -> detail.loadFailed);
+        assertFalse(detail.bottomShareView.isShown());
         detail.moreView.performClick();
         assertEquals(null, ShadowDialog.getLatestDialog());
     }

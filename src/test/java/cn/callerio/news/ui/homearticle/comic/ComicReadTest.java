@@ -42,7 +42,7 @@ public class ComicReadTest extends ServerTest {
                 .putExtra("comic_id", 1).putExtra("chapter_id", 1);
         ActivityController<ComicDetailActivity> controller = Robolectric.buildActivity(ComicDetailActivity.class, intent).setup();
         RecyclerView list = controller.get().findViewById(R.id.recyclerView);
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 5; i++) {
+        for (long start = System.nanoTime(); list.getAdapter().getItemCount() < 5 && inTime(start); ) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
@@ -57,19 +57,19 @@ public class ComicReadTest extends ServerTest {
         startAdLayer();
         MoreActivity list = Robolectric.buildActivity(MoreActivity.class, new Intent().putExtra(MoreActivity.KEY_FRAGMENT, ComicFeedFragment.class.getName())).setup().get();
         RecyclerView comics = list.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 40 && comics.findViewHolderForAdapterPosition(2) == null; i++) settle();
+        for (long start = System.nanoTime(); comics.findViewHolderForAdapterPosition(2) == null && inTime(start); ) settle();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);  // past the covers' tap guard
         comics.findViewHolderForAdapterPosition(2).itemView.performClick();  // 厨神之路: 7 chapters
         ComicInfoActivity info = Robolectric.buildActivity(ComicInfoActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         RecyclerView chapters = info.findViewById(R.id.recyclerView);
-        for (int i = 0; i < 40 && chapters.findViewHolderForAdapterPosition(6) == null; i++) {
+        for (long start = System.nanoTime(); chapters.findViewHolderForAdapterPosition(6) == null && inTime(start); ) {
             chapters.scrollToPosition(6);  // once the chapters have come
             settle();
         }
         chapters.findViewHolderForAdapterPosition(6).itemView.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_unlock_by_ad).performClick();
         Intent next = null;
-        for (int i = 0; i < 40 && (next == null || !next.getComponent().getClassName().equals(ComicDetailActivity.class.getName())); i++) {
+        for (long start = System.nanoTime(); (next == null || !next.getComponent().getClassName().equals(ComicDetailActivity.class.getName())) && inTime(start); ) {
             settle();
             Intent started = shadowOf(info).getNextStartedActivity();
             if (started != null) next = started;

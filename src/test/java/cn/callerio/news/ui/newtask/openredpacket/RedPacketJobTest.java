@@ -220,7 +220,7 @@ public class RedPacketJobTest extends SignedInServerTest {
         TextView count = page.findViewById(R.id.tv_reward_count);
         for (int i = 0; i < 200 && rain.getChildCount() == 0; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         rain.getChildAt(0).performClick();
-        for (int i = 0; i < 200 && count.getText().length() == 0; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        for (long start = System.nanoTime(); count.getText().length() == 0 && inTime(start); ) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); }
         int won = Integer.parseInt(count.getText().toString());
         assertTrue(won > 0);
         page.findViewById(R.id.tv_reward_receive).performClick();

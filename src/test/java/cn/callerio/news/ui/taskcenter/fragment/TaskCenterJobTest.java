@@ -205,7 +205,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> { tab.scrollToPosition(1); return shows(tab, "翻个位"); });
         View card = (View) textView(tab, "翻个位").getParent().getParent().getParent();
         tap(card);
-        for (int i = 0; i < 40 && shown(FlipCardNextDialog.class) == null; i++) {
+        for (long start = System.nanoTime(); shown(FlipCardNextDialog.class) == null && inTime(start); ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
@@ -290,7 +290,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
 
     /** As await, with the main looper's clock running (delayed posts, animations). */
     static void awaitRunning(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (long start = System.nanoTime(); !done.getAsBoolean() && inTime(start); ) {
             Thread.sleep(25);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }

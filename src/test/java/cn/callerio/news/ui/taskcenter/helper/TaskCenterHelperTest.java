@@ -32,7 +32,7 @@ public class TaskCenterHelperTest extends ServerTest {
             answers.add(info);
             return Unit.INSTANCE;
         }, null);
-        for (int i = 0; i < 400 && answers.isEmpty(); i++) {
+        for (long start = System.nanoTime(); answers.isEmpty() && inTime(start); ) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }

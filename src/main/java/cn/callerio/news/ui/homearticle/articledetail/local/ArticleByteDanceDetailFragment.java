@@ -538,10 +538,12 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     }
     if (checkConfigValid()) {
       setAccountInfo(configInfo.account_name, configInfo.account_avatar);
+      userInfoView.setVisibility(View.VISIBLE);
       handleRewardInfo(configInfo.circle_config);
       getArticleInfo().share_url = configInfo.share_url;
       contentHelper.setConfig(configInfo, true);
       bottomShareView.setData(configInfo);
+      bottomShareView.setVisibility(View.VISIBLE);
       contentView.bindData(article, configInfo);
       updateFollowView(data.isFollow());
       // Template articles get the extra H5 data and the audio entry. URL articles load the remote

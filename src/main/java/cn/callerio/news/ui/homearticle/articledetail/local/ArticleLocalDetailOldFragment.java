@@ -1528,8 +1528,10 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
                 injectExtraData();
             }
             bottomShareView.setData(articleConfigInfo);
+            bottomShareView.setVisibility(View.VISIBLE);
             updateFollowState(configInfo.isFollow());
             setAuthorInfo(articleConfigInfo.account_name, articleConfigInfo.account_avatar);
+            userInfoView.setVisibility(View.VISIBLE);
             if (AmountParser.toInt(articleConfigInfo.top_read_reward) > 0) {
                 ToastUtils.showRewardScoreToast("爆文阅读奖励", articleConfigInfo.top_read_reward);
             }
