@@ -28,7 +28,9 @@ import cn.callerio.news.ui.clonetask.dialog.CloneTaskDrinkWaterDialog;
 import cn.callerio.news.ui.continuousCheckin.ContinuousCheckInActivity;
 import cn.callerio.news.ui.homearticle.fragment.ReadScheduleFragment;
 import cn.callerio.news.ui.home.dailywithdraw.lottery.LotteryRewardDialog;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInChallengeFailedDialog;
 import cn.callerio.news.ui.continuousCheckin.dialog.CheckInContinuouslyDialog;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInRetainDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import cn.callerio.news.ui.homearticle.HotRankActivity;
 import cn.callerio.news.ui.newtask.TaskCenterExtractNewView;
@@ -136,14 +138,36 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> ApiService.getInstance().getSignConfig().blockingFirst().getItems().getSigned() == 1);
     }
 
+    /** J-continuous-checkin: the page shows the streak, its back arrow asks to stay and 知道了 leaves; after a missed day the failed dialog's 重新挑战 restarts the challenge. */
     @Test
     public void continuousCheckInPageShowsTheStreak() throws Exception {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock, where the unset retain time reads as today) to the app's
         NavInfo row = NavInfo.getNativeInfo("check_in_continuously");
         NavHelper.navigate(host, row);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         Activity page = Robolectric.buildActivity(ContinuousCheckInActivity.class, next).setup().get();
         String days = String.valueOf(ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems().getConsecutiveClockDay());
         await(() -> ((TextView) page.findViewById(R.id.tv_consecutive_days)).getText().toString().equals(days));
+        ShadowChoreographer.setPaused(true);  // frames at their own times: the new user's guide pulse would hold the clock's idle
+        tap(page.findViewById(R.id.iv_check_in_back));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));  // a frame lays the dialog out
+        UserCenterJobTest.tapWord(shown(CheckInRetainDialog.class), "知道了");
+        assertTrue(page.isFinishing());
+        ShadowChoreographer.setPaused(false);
+        call("v18/ConsecutiveClock/restart.json");  // the challenge starts today, and the server's next day finds it unchecked
+        call("stub/clock.json?add=1");
+        try {
+            Activity missed = Robolectric.buildActivity(ContinuousCheckInActivity.class, next).setup().get();
+            awaitRunning(() -> shown(CheckInChallengeFailedDialog.class) != null);
+            Dialog failed = shown(CheckInChallengeFailedDialog.class);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // its buttons come in after 300 ms
+            UserCenterJobTest.tapWord(failed, "重新挑战");
+            awaitRunning(missed::isFinishing);
+            assertEquals(0, ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems().getMissedDays());
+        } finally {
+            call("stub/clock.json?add=-1");
+            call("v18/ConsecutiveClock/restart.json");
+        }
     }
 
     /** The continuous check-in's video task plays a reward video, at the position the server gives the task. */
