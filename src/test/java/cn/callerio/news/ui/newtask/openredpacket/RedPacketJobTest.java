@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -172,14 +174,25 @@ public class RedPacketJobTest extends SignedInServerTest {
         RecyclerView chat = page.findViewById(R.id.rcv_group);
         await(() -> chat.getAdapter().getItemCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // past the packets' tap guard
-        View packet = null;
-        for (int i = chat.getAdapter().getItemCount() - 1; packet == null; i--)
-            if (chat.getAdapter().getItemViewType(i) == 2 && chat.findViewHolderForAdapterPosition(i) != null)
-                packet = chat.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.iv_red_packet);
+        // A control is tappable when it is shown whole (not clipped by the list or the window) at a finger's size.
+        float dp = page.getResources().getDisplayMetrics().density;
+        Predicate<View> tappable = v -> {
+            Rect seen = new Rect();
+            return v.isShown() && v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight()
+                    && v.getWidth() >= 40 * dp && v.getHeight() >= 40 * dp;
+        };
+        int latest = chat.getAdapter().getItemCount() - 1;
+        while (chat.getAdapter().getItemViewType(latest) != 2) latest--;
+        chat.scrollToPosition(latest);  // as a user brings the latest packet into view
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        View row = chat.findViewHolderForAdapterPosition(latest).itemView;
+        View packet = row.findViewById(R.id.iv_red_packet);
+        assertTrue(row.getTop() >= 0 && row.getBottom() <= chat.getHeight() && tappable.test(packet));  // the row within the list's height
         int before = score();
         packet.performClick();
         Dialog open = shown(RedPacketGroupOpenDialog.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(tappable.test(open.findViewById(R.id.iv_open)));  // 开, inside the card
         open.findViewById(R.id.iv_open).performClick();
         await(() -> score() == before + 30);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
