@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import skysky.cy.kuaixun.R;
@@ -164,13 +163,13 @@ public class TaskRewardJobTest extends SignedInServerTest {
     public void videoRowFillsTheSavingBoxWhichIsClaimed() throws Exception {
         videoRow().performClick();
         waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));
-        Dialog video = ShadowDialog.getLatestDialog();
+        Dialog video = shown(CommonDoubleRewardDialog.class);  // not the latest dialog: an interstitial's placeholder may come up over it
         video.dismiss();
         View[] label = {null};
         waitFor(() -> (label[0] = find(host.findViewById(R.id.taskcenter_recycler_view), v -> v.getId() == R.id.pigSavingBoxBtnText && shows(v, "立即领取"))) != null);
         ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
         ((View) label[0].getParent()).findViewById(R.id.pigSavingBoxBtn).performClick();
-        waitFor(() -> dialogShown(CommonDoubleRewardDialog.class) && ShadowDialog.getLatestDialog() != video);
+        waitFor(() -> dialogShown(CommonDoubleRewardDialog.class));  // the claim's own, the video's being closed
     }
 
     /** The welfare tab's watch-video row (the list item that holds its title). */
