@@ -173,7 +173,12 @@ final class Http {
         return o;
     }
 
-    static JsonObject err(int code, String msg) { return env(false, code, msg, new JsonObject()); }
+    /** A refusal carries no items, so it reads whatever type an answer's items has. */
+    static JsonObject err(int code, String msg) {
+        JsonObject o = env(false, code, msg, null);
+        o.remove("items");
+        return o;
+    }
 
     static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream o = new ByteArrayOutputStream();

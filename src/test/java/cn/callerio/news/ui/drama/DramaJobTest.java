@@ -69,7 +69,10 @@ public class DramaJobTest extends ServerTest {
     public void start() throws InterruptedException {
         boolean[] done = {false};
         AppConfigHelper.fetchAppVersionConfigThen(() -> done[0] = true);
-        for (long start = System.nanoTime(); !done[0] && inTime(start); ) Thread.sleep(25);
+        for (long start = System.nanoTime(); !done[0] && inTime(start); ) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         DramaInitHelper.INSTANCE.init(RuntimeEnvironment.getApplication());
     }
 

@@ -476,6 +476,11 @@ public class UserCenterJobTest extends ServerTest {
         // each submission shows its message and the reply: four rows
         assertEquals(4, ((RecyclerView) view(page, "recyclerView")).getAdapter().getItemCount());
         assertTrue(findList(page.getWindow().getDecorView(), 1).getChildCount() > 0);
+        // an empty message is refused by the server, and the page says so
+        ((EditText) view(page, "et_message")).setText("");
+        click(page, "tv_message_send");
+        for (long start = System.nanoTime(); !"反馈提交失败".equals(toast()) && inTime(start); ) settle();
+        assertEquals("反馈提交失败", toast());
         // a picked image is sent as its own message, with no text, and shows as a new row with its reply
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(page, "iv_feedback_add");

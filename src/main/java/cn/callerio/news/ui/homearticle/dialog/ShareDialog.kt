@@ -5,7 +5,9 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.data.ShareRewardTask
 import cn.callerio.news.basic.base.BaseDialog
+import cn.callerio.news.service.share.ShareEnum
 import cn.callerio.news.service.share.ShareInfo
 import cn.callerio.news.utils.ShareManager
 import skysky.cy.kuaixun.R
@@ -45,11 +47,14 @@ class ShareDialog(context: Context) : BaseDialog(context) {
         })
     }
 
+    /** Once WeChat took the share, ShareRewardTask counts it (its interval applies) and calls the info's callback. */
     private fun share(type: Int) {
         dismiss()
         val activity = activity
         val info = shareInfo
-        ShareManager.weChat.share(activity, type, info, null) {
+        info?.shareWayName = (if (type == 1) ShareEnum.WEIXIN_CIRCLE else ShareEnum.WEIXIN).sensorName
+        val rewardTask = ShareRewardTask.getInstance().setShareInfo(info)
+        ShareManager.weChat.share(activity, type, info, rewardTask) {
             ShareManager.weChat.shareOneKey(activity, type, info, null)
         }
     }

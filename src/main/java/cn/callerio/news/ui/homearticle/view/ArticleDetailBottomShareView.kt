@@ -57,7 +57,7 @@ class ArticleDetailBottomShareView @JvmOverloads constructor(
     /** Shows the article's counts and marks: comments, collected. A null config shows none. */
     fun setData(info: ArticleDetailConfigInfo?) {
         val comments = info?.comment_num ?: 0
-        binding.commentView.text = if (comments > 0) comments.toString() else "评论"
+        binding.commentView.text = if (comments > 0) "评论 $comments" else "评论"
         binding.collectView.isSelected = info?.is_collect == 1
         binding.collectView.text = if (info?.is_collect == 1) "已收藏" else "收藏"
     }

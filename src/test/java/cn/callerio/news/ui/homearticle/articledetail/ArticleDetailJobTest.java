@@ -47,6 +47,7 @@ import cn.callerio.news.ui.homearticle.adapter.NewArticleDetailLocalRelateAdapte
 import cn.callerio.news.ui.homearticle.articledetail.local.ArticleByteDanceDetailFragment;
 import cn.callerio.news.ui.homearticle.fragment.ArticleFeedItemFragment;
 import cn.callerio.news.ui.homearticle.fragment.ShowWebImageFragment;
+import cn.callerio.news.ui.usercenter.UserCenterJobTest;
 import cn.callerio.news.utils.UserUtil;
 import skysky.cy.kuaixun.ServerTest;
 import skysky.cy.kuaixun.R;
@@ -120,6 +121,7 @@ public class ArticleDetailJobTest extends ServerTest {
     public void detailPageLoadsItsConfigRendersTheArticleAndListsRelated() throws Exception {
         ArticleByteDanceDetailFragment detail = openDetail();
         assertEquals(detail.getArticleInfo().account_name, detail.configInfo.account_name);
+        assertEquals("评论 " + detail.configInfo.comment_num, detail.bottomShareView.getBinding().commentView.getText().toString());
         assertEquals(detail.configInfo.article_url, shadowOf((WebView) detail.webView.getWebView()).getLastLoadedUrl());
         await(() -> detail.relateList.getAdapter().getItemCount() > 1);
     }
@@ -193,6 +195,12 @@ public class ArticleDetailJobTest extends ServerTest {
         Intent sent = shadowOf(detail.requireActivity()).getNextStartedActivity();
         assertEquals(detail.getArticleInfo().share_url, sent.getStringExtra("_wxwebpageobject_webpageUrl"));
         await(() -> { try { return score() >= before + 20; } catch (Exception e) { return false; } });
+        for (String target : new String[] {"微信好友", "朋友圈"}) {  // the bar's 分享 panel: each share is counted and paid too
+            int paid = score();
+            detail.bottomShareView.getBinding().shareLayout.performClick();
+            UserCenterJobTest.tapWord(ShadowDialog.getLatestDialog(), target);
+            await(() -> score() >= paid + 20);
+        }
     }
 
     @Test
