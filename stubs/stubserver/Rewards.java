@@ -194,36 +194,48 @@ final class Rewards {
             ensureClock(st, u);
             String today = st.todayStr();
             if (u.clockDays.contains(today)) return err(200001, "今天已经签到过了");
-            if (missed(st, u).size() > 0 && missed(st, u).size() >= 3) return err(200001, "已断签，请重新开始挑战");
+            if (broken(st, u)) return err(200001, "已断签，请重新开始挑战");
             u.clockDays.add(today);
             int days = clockCfg(s).get("days").getAsInt();
             int score = clockCfg(s).get("score").getAsInt() / days;
             st.credit(u, "score", score, "连续签到", 8);
             JsonObject out = o("score", score, "consecutive_clock_day", clockDays(st, u), "is_today", 1);
-            if (clockDays(st, u) >= days && missed(st, u).isEmpty()) {
-                double money = clockCfg(s).get("money").getAsDouble();
-                st.credit(u, "red", money, "连续签到挑战奖励", 8);
-                out.addProperty("money", yuan(money));
-            }
+            if (payChallenge(s, u)) out.addProperty("money", yuan(clockCfg(s).get("money").getAsDouble()));
             return ok(out);
         }, "v18/ConsecutiveClock/clockIn.json");
         s.on((r, u) -> {
             List<String> m = missed(st, u);
             if (m.isEmpty()) return err(200001, "没有需要补签的日期");
+            if (broken(st, u)) return err(200001, "已断签，请重新开始挑战");
             JsonObject c = clockCfg(s);
+            // the page's two ways: a reward video at its own position, or the cost below taken from the cash balance and coins
             JsonArray tasks = new JsonArray();
-            tasks.add(o("title", "观看视频补签", "desc", "看完视频即可补签", "but", "去补签", "action", "makeup_clock", "status", 0, "icon", s.baseUrl() + "img/makeup.png", "youth_media_config", o()));
-            long end = st.today().plusDays(1).atStartOfDay(State.ZONE).toEpochSecond();
+            tasks.add(o("title", "观看视频补签", "desc", "看完视频即可补签", "but", "去补签", "action", "missed_clock_ad", "status", 0, "icon", s.baseUrl() + "img/makeup.png",
+                    "youth_media_config", o("media_scene_id", "missed_clock_ad", "media_mixed_position_id", "missed_clock_ad")));
+            tasks.add(o("title", "兑换补签", "desc", "花" + yuan(gd(c, "makeup_money")) + "元和" + gi(c, "makeup_score") + "金币补签", "but", "立即兑换",
+                    "action", "missed_clock_money", "status", 0, "icon", s.baseUrl() + "img/makeup.png", "youth_media_config", o()));
+            // end_time: the seconds left to make the day up (today's end), which the dialog counts down
+            long end = st.today().plusDays(1).atStartOfDay(State.ZONE).toEpochSecond() - st.now();
             return ok(o("title", "补签", "desc", "补签后可继续挑战", "missed_date", m.get(0), "lists", tasks, "end_time", end,
-                    "clock_in_money", c.get("money").getAsFloat(), "clock_in_score", gi(c, "score")));
+                    "clock_in_money", c.get("makeup_money").getAsFloat(), "clock_in_score", gi(c, "makeup_score")));
         }, "v18/ConsecutiveClock/makeUpCheckIn.json");
         s.on((r, u) -> {
             String date = r.str("missed_date");
             List<String> m = missed(st, u);
             if (!m.contains(date)) return err(200001, "该日期无需补签");
+            if (broken(st, u)) return err(200001, "已断签，请重新开始挑战");
             if (st.uses(u, "makeup_clock") >= action(s, "makeup_clock").get("max").getAsInt()) return err(200001, "今日补签次数已用完");
+            String way = r.str("action");
+            JsonObject c = clockCfg(s);
+            if (way.equals("missed_clock_money")) {
+                if (u.money < gd(c, "makeup_money")) return err(200001, "余额不足");
+                if (u.score < gi(c, "makeup_score")) return err(200001, "金币不足");
+                st.credit(u, "money", -gd(c, "makeup_money"), "兑换补签", 8);
+                st.credit(u, "score", -gi(c, "makeup_score"), "兑换补签", 8);
+            } else if (!way.equals("missed_clock_ad")) return err(200001, "无效的补签方式");
             st.use(u, "makeup_clock");
             u.clockDays.add(date);
+            payChallenge(s, u);
             return ok(o("missed_date", date, "missed_days", missed(st, u).size(), "consecutive_clock_day", clockDays(st, u)));
         }, "v18/ConsecutiveClock/makeUpCheckInAd.json");
         s.on((r, u) -> {
@@ -513,6 +525,16 @@ final class Rewards {
 
     static int clockDays(State st, State.User u) { return u.clockDays.size(); }
 
+    /** Three missed days break the challenge; fewer can still be made up. */
+    static boolean broken(State st, State.User u) { return missed(st, u).size() >= 3; }
+
+    /** The challenge's cash, once its last day is checked (or made up) with none missed: into the cash balance the withdraw page pays from. */
+    static boolean payChallenge(ReplacementServer s, State.User u) {
+        if (clockDays(s.state, u) != gi(clockCfg(s), "days") || !missed(s.state, u).isEmpty()) return false;
+        s.state.credit(u, "money", gd(clockCfg(s), "money"), "连续签到挑战奖励", 8);
+        return true;
+    }
+
     /** Dates from the challenge start up to yesterday that were not checked. */
     static List<String> missed(State st, State.User u) {
         List<String> out = new java.util.ArrayList<>();
@@ -550,7 +572,7 @@ final class Rewards {
             tasks.add(t);
         }
         int missed = missed(st, u).size();
-        return o("lists", lists, "is_break", missed > 0 ? 1 : 0, "consecutive_clock_day", clockDays(st, u),
+        return o("lists", lists, "is_break", broken(st, u) ? 1 : 0, "consecutive_clock_day", clockDays(st, u),
                 "is_today", u.clockDays.contains(st.todayStr()) ? 1 : 0, "task_list", tasks, "missed_days", missed, "rule", c.get("rule"));
     }
 

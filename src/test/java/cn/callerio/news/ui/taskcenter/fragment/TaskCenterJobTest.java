@@ -28,7 +28,11 @@ import cn.callerio.news.ui.clonetask.dialog.CloneTaskDrinkWaterDialog;
 import cn.callerio.news.ui.continuousCheckin.ContinuousCheckInActivity;
 import cn.callerio.news.ui.homearticle.fragment.ReadScheduleFragment;
 import cn.callerio.news.ui.home.dailywithdraw.lottery.LotteryRewardDialog;
+import cn.callerio.news.model.continuouscheckin.CheckInResponseData;
 import cn.callerio.news.ui.continuousCheckin.dialog.CheckInChallengeFailedDialog;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInChallengeSuccessDialog;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInGiveUpDialog;
+import cn.callerio.news.ui.continuousCheckin.dialog.CheckInResigningDialog;
 import cn.callerio.news.ui.continuousCheckin.dialog.CheckInContinuouslyDialog;
 import cn.callerio.news.ui.continuousCheckin.dialog.CheckInRetainDialog;
 import cn.callerio.news.ui.homearticle.HomeActivity;
@@ -154,8 +158,8 @@ public class TaskCenterJobTest extends SignedInServerTest {
         UserCenterJobTest.tapWord(shown(CheckInRetainDialog.class), "知道了");
         assertTrue(page.isFinishing());
         ShadowChoreographer.setPaused(false);
-        call("v18/ConsecutiveClock/restart.json");  // the challenge starts today, and the server's next day finds it unchecked
-        call("stub/clock.json?add=1");
+        call("v18/ConsecutiveClock/restart.json");  // the challenge starts today, and three days on finds it broken (three days missed)
+        call("stub/clock.json?add=3");
         try {
             Activity missed = Robolectric.buildActivity(ContinuousCheckInActivity.class, next).setup().get();
             awaitRunning(() -> shown(CheckInChallengeFailedDialog.class) != null);
@@ -165,7 +169,102 @@ public class TaskCenterJobTest extends SignedInServerTest {
             awaitRunning(missed::isFinishing);
             assertEquals(0, ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems().getMissedDays());
         } finally {
-            call("stub/clock.json?add=-1");
+            call("stub/clock.json?add=-3");
+            call("v18/ConsecutiveClock/restart.json");
+        }
+    }
+
+    /** The check-in page the welfare row opens. */
+    Activity checkInPage() {
+        NavHelper.navigate(host, NavInfo.getNativeInfo("check_in_continuously"));
+        return Robolectric.buildActivity(ContinuousCheckInActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    /** A day checked in, the next missed: the page shows the 补签 row (no failed dialog), whose 去补签 opens the resign dialog. */
+    Dialog resignDialogAfterAMissedDay() throws Exception {
+        call("v18/ConsecutiveClock/restart.json");
+        ApiService.getInstance().clockIn().blockingFirst();
+        call("stub/clock.json?add=2");
+        RecyclerView list = checkInPage().findViewById(R.id.recyclerView);
+        awaitRunning(() -> { list.scrollToPosition(1); return textView(list, "去补签") != null; });  // the row under the day's tasks
+        assertEquals(null, shown(CheckInChallengeFailedDialog.class));
+        tap(textView(list, "去补签"));
+        awaitRunning(() -> shown(CheckInResigningDialog.class) != null);
+        return shown(CheckInResigningDialog.class);
+    }
+
+    static CheckInResponseData clock() {
+        return ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems();
+    }
+
+    /** J-continuous-checkin 补签: the resign dialog's video option plays the video, and the day is made up (the streak kept). */
+    @Test
+    public void missedDayIsMadeUpByAVideo() throws Exception {
+        startAdLayer();
+        boolean[] played = {false};
+        TTRewardVideoAd.user = l -> { played[0] = true; TTRewardVideoAd.user = null; l.onAdClose(); };
+        try {
+            UserCenterJobTest.tapWord(resignDialogAfterAMissedDay(), "去补签");
+            awaitRunning(() -> clock().getMissedDays() == 0);
+            assertTrue(played[0]);
+            assertEquals(2, clock().getConsecutiveClockDay());
+        } finally {
+            call("stub/clock.json?add=-2");
+            call("v18/ConsecutiveClock/restart.json");
+        }
+    }
+
+    /** J-continuous-checkin 补签: the money option's 确认兑换 makes the day up, taking from the cash balance and coins what its confirm text says. */
+    @Test
+    public void missedDayIsMadeUpByMoney() throws Exception {
+        call("stub/credit.json?kind=money&amount=1");
+        call("stub/credit.json?kind=score&amount=100");
+        try {
+            Dialog resign = resignDialogAfterAMissedDay();
+            UserCenterJobTest.tapWord(resign, "兑换补签");
+            UserCenterJobTest.tapWord(resign, "立即兑换");
+            Dialog confirm = shown(CheckInGiveUpDialog.class);
+            java.util.regex.Matcher said = java.util.regex.Pattern.compile("余额将会减少([\\d.]+)元\\n金币将会减少(\\d+)")
+                    .matcher(((TextView) confirm.findViewById(R.id.tv_desc)).getText());
+            assertTrue(said.find());
+            double money = money();
+            int coins = score();
+            UserCenterJobTest.tapWord(confirm, "确认兑换");
+            awaitRunning(() -> clock().getMissedDays() == 0);
+            assertEquals(money - Double.parseDouble(said.group(1)), money(), 0.001);
+            assertEquals(coins - Integer.parseInt(said.group(2)), score());
+        } finally {
+            call("stub/clock.json?add=-2");
+            call("v18/ConsecutiveClock/restart.json");
+        }
+    }
+
+    static double money() {
+        return Double.parseDouble(state().replaceAll("(?s).*?\"money\":\"([\\d.]+)\".*", "$1"));
+    }
+
+    /** J-continuous-checkin: seven days checked in, the success dialog's 去领取 opens the withdraw page, whose cash balance holds the challenge's 5.00. */
+    @Test
+    public void sevenDaysCashShowsOnTheWithdrawPage() throws Exception {
+        call("v18/ConsecutiveClock/restart.json");
+        String cash = String.format(java.util.Locale.ROOT, "%.2f", money() + 5);
+        int moved = 0;
+        try {
+            for (int day = 0; day < 7; day++) {
+                if (day > 0) {
+                    call("stub/clock.json?add=1");  // the server's next day
+                    moved++;
+                }
+                ApiService.getInstance().clockIn().blockingFirst();
+            }
+            checkInPage();
+            awaitRunning(() -> shown(CheckInChallengeSuccessDialog.class) != null);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // its buttons come in with its 300 ms animation
+            UserCenterJobTest.tapWord(shown(CheckInChallengeSuccessDialog.class), "去领取");
+            MoreActivity withdraw = Robolectric.buildActivity(MoreActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            await(() -> ((TextView) withdraw.findViewById(R.id.text_money)).getText().toString().equals(cash));
+        } finally {
+            call("stub/clock.json?add=-" + moved);
             call("v18/ConsecutiveClock/restart.json");
         }
     }
