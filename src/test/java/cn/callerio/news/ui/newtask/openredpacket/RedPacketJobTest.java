@@ -32,6 +32,7 @@ import cn.callerio.news.ui.newtask.openredpacket.dialog.RedPacketTaskDialog;
 import cn.callerio.news.ui.newtask.fragment.WithdrawHistoryFragment;
 import cn.callerio.news.ui.newtask.redpacketgroup.RedPacketGroupActivity;
 import cn.callerio.news.ui.newtask.redpacketgroup.dialog.RedPacketGroupOpenDialog;
+import cn.callerio.news.ui.newtask.redpacketgroup.dialog.RedPacketGroupRewardDialog;
 import cn.callerio.news.ui.redenveloperain.RedEnvelopeRainActivity;
 import cn.callerio.news.utils.UserUtil;
 
@@ -103,9 +104,11 @@ public class RedPacketJobTest extends SignedInServerTest {
         RecyclerView grid = page.findViewById(R.id.rcv_inner_red_packet);
         String[] paid = {"0.30", "0.60", "1.10"};  // packets of 0.20, 0.30 (a video each) and 0.50 (two videos)
         for (int i = 1; i <= 3; i++) {
+            RecyclerView.Adapter<?> old = grid.getAdapter();
             shown(RedPacketRewardDialog.class).findViewById(R.id.iv_close).performClick();
             int position = i;
-            await(() -> shown(RedPacketRewardDialog.class) == null && grid.findViewHolderForAdapterPosition(position) != null);
+            // the closed dialog reloads the round: the next tap waits for the grid bound from its answer
+            await(() -> grid.getAdapter() != old && grid.findViewHolderForAdapterPosition(position) != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // past the packet's tap guard
             grid.findViewHolderForAdapterPosition(i).itemView.performClick();
             Dialog task;
@@ -119,11 +122,12 @@ public class RedPacketJobTest extends SignedInServerTest {
             await(() -> shown(RedPacketRewardDialog.class) != null);
             assertEquals(paid[i - 1], red());
         }
+        RecyclerView.Adapter<?> old = grid.getAdapter();
         shown(RedPacketRewardDialog.class).findViewById(R.id.iv_close).performClick();
-        settle();
+        await(() -> grid.getAdapter() != old && grid.findViewHolderForAdapterPosition(3) != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();  // opened: it only shows its amount again
-        settle();
+        await(() -> shown(RedPacketRewardDialog.class) != null);
         assertEquals("1.10", red());
     }
 
@@ -147,6 +151,7 @@ public class RedPacketJobTest extends SignedInServerTest {
     @Test
     public void redPacketBalanceOpensTheWithdrawPageAndItsRecords() throws Exception {
         OpenRedPacketActivity grid = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // past the page's tap guard
         grid.findViewById(R.id.tv3).performClick();
         OpenRedPacketWithdrawActivity page = Robolectric.buildActivity(OpenRedPacketWithdrawActivity.class, started(OpenRedPacketWithdrawActivity.class)).setup().get();
         RecyclerView amounts = page.findViewById(R.id.rcv_withdraw);
@@ -194,7 +199,9 @@ public class RedPacketJobTest extends SignedInServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(tappable.test(open.findViewById(R.id.iv_open)));  // 开, inside the card
         open.findViewById(R.id.iv_open).performClick();
-        await(() -> score() == before + 30);
+        await(() -> shown(RedPacketGroupRewardDialog.class) != null);  // shown once the page has marked the packet claimed
+        assertEquals(before + 30, score());
+        shown(RedPacketGroupRewardDialog.class).findViewById(R.id.tv_reward_receive).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         packet.performClick();
         shadowOf(Looper.getMainLooper()).idle();
