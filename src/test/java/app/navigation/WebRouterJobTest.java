@@ -239,11 +239,17 @@ public class WebRouterJobTest extends ServerTest {
     public void goldTextActionOpensTheSentencePage() throws Exception {
         NavHelper.navigate(host(), action("gold_text_page", "0"));
         ViewPager2 pager = view(open(next()), "view_pager");
+        // the pager is bound once the gold text and then the channels have answered
+        for (long start = System.nanoTime(); pager.getAdapter() == null && inTime(start); ) settle();
         assertEquals(2, pager.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             pager.setCurrentItem(i, false);
-            settle();
-            RecyclerView page = (RecyclerView) ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(i);
+            RecyclerView page = null;
+            // each page lists its channel's images once their answer came
+            for (long start = System.nanoTime(); (page == null || page.getAdapter().getItemCount() < 5) && inTime(start); ) {
+                settle();
+                page = (RecyclerView) ((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(i);
+            }
             assertEquals(5, page.getAdapter().getItemCount());
             assertTrue(((SentenceImageItem) ((BaseQuickAdapter<?, ?>) page.getAdapter()).getData().get(0)).getUrl().contains("gold_" + (i + 1) + "_"));
         }

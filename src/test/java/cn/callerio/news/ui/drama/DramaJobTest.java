@@ -220,6 +220,8 @@ public class DramaJobTest extends ServerTest {
         home.findViewById(R.id.rl_tab_drama_video).performClick();
         settle();
         View badge = home.findViewById(R.id.drama_title_reward);
+        // the badge shows once the tab's corner answer came
+        for (long start = System.nanoTime(); !(badge.isShown() && badge.getWidth() > 0) && inTime(start); ) settle();
         assertTrue(badge.isShown() && badge.getWidth() > 0 && badge.getHeight() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         badge.performClick();
@@ -241,6 +243,7 @@ public class DramaJobTest extends ServerTest {
     @Test
     public void lockedEpisodeAsksForTheRewardAd() throws Exception {
         DramaDetailActivity player = play(7001, 4);
+        for (long start = System.nanoTime(); player.getUnlockDialog() == null && inTime(start); ) settle();  // shown with the server's reward answer
         assertNotNull(text(player.getWindow().getDecorView(), "第4集 未解锁"));
         Dialog unlock = ShadowDialog.getLatestDialog();
         assertTrue(unlock instanceof UnlockDialog);
@@ -252,6 +255,7 @@ public class DramaJobTest extends ServerTest {
     @Test
     public void cancelledUnlockKeepsTheEpisodeLocked() throws Exception {
         DramaDetailActivity player = play(7003, 4);
+        for (long start = System.nanoTime(); player.getUnlockDialog() == null && inTime(start); ) settle();  // shown with the server's reward answer
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         settle();
         assertNotNull(text(player.getWindow().getDecorView(), "第4集 未解锁"));

@@ -101,7 +101,7 @@ public class SearchJobTest extends ServerTest {
     @Test
     public void searchPageListsHotWordsAndHistoryAndSearchesATappedWord() throws Exception {
         HotSearchHelper.getInstance().load();
-        settle();
+        for (long start = System.nanoTime(); HotSearchHelper.getInstance().getHotSearchList().isEmpty() && inTime(start); ) settle();  // the hot rank's answer
         SearchHistory history = new SearchHistory();
         history.setWord("油价");
         SearchHistoryHelper.addSearchHistory(history);

@@ -50,11 +50,15 @@ public class ReadAndDownloadJobTest extends ServerTest {
         packages.addIntentFilterForActivity(wechat, web);
         ActivityController<XHReadTaskActivity> controller = Robolectric.buildActivity(XHReadTaskActivity.class).setup();
         XHReadTaskActivity page = controller.get();
-        settle();
-        assertEquals("5", ((TextView) page.findViewById(R.id.remain_times)).getText().toString());
+        TextView remaining = page.findViewById(R.id.remain_times);
+        for (long start = System.nanoTime(); remaining.getText().length() == 0 && inTime(start); ) settle();  // the task config's answer fills it
+        assertEquals("5", remaining.getText().toString());
         page.findViewById(R.id.read_button).performClick();
-        settle();
-        Intent article = shadowOf(page).getNextStartedActivity();
+        Intent article = null;
+        for (long start = System.nanoTime(); article == null && inTime(start); ) {  // WeChat opens once the read's answer came
+            settle();
+            article = shadowOf(page).getNextStartedActivity();
+        }
         assertEquals("com.tencent.mm", article.getPackage());
         assertTrue(article.getDataString().startsWith(server.baseUrl() + "page/wxread.html?ad_id="));
         controller.pause().stop();

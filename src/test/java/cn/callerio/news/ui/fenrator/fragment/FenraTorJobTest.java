@@ -63,6 +63,7 @@ public class FenraTorJobTest extends ServerTest {
         sheet.setProductId("p1");
         sheet.show(host.getSupportFragmentManager(), null);
         settle();
+        for (long start = System.nanoTime(); sheet.getAdapter().getData().isEmpty() && inTime(start); ) settle();  // the comments' answer lists them
         assertEquals(2, sheet.getAdapter().getData().size());
     }
 
@@ -70,6 +71,7 @@ public class FenraTorJobTest extends ServerTest {
     @Test
     public void littleVideoTabListsTheServersVideos() throws Exception {
         RecyclerView list = open(FenraTorTabFragment.class).findViewById(R.id.recyclerView);
+        for (long start = System.nanoTime(); list.getLayoutManager().findViewByPosition(0) == null && inTime(start); ) settle();  // the first page's answer lists it
         assertEquals("清晨的江边跑步", ((TextView) list.getLayoutManager().findViewByPosition(0)).getText().toString());
         assertTrue(list.getAdapter().getItemCount() >= 4);
     }
