@@ -25,6 +25,7 @@ import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog;
+import cn.callerio.news.ui.taskcenter.fragment.TaskCenterJobTest;
 import cn.callerio.news.utils.NClick;
 
 import com.robinhood.ticker.TickerView;
@@ -75,9 +76,8 @@ public class TaskRewardJobTest extends SignedInServerTest {
 
     /** The welfare tab as Home adds it; returns the first view of the task list that matches. */
     View openTaskCenter(Predicate<View> match) throws InterruptedException {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        RecyclerView list = TaskCenterJobTest.welfareTab(host);  // its own rows, not those an earlier test's page left
         View[] found = {null};
-        RecyclerView list = host.findViewById(R.id.taskcenter_recycler_view);
         waitFor(() -> {
             if ((found[0] = find(list, match)) == null) list.scrollBy(0, 300);  // down the page until it shows
             return found[0] != null;

@@ -105,7 +105,9 @@ public class WithdrawJobTest extends SignedInServerTest {
         page.findViewById(R.id.withdrawBtn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         settle();
+        Object unbound = ((MoneyAdapterNew) amounts.getAdapter()).getData().get(0);
         UserCenterJobTest.wechatAnswers("code271", "bind_wechat");
+        await(() -> ((MoneyAdapterNew) amounts.getAdapter()).getData().get(0) != unbound);  // the amounts bound again, after the bind's answer
         page.findViewById(R.id.withdrawBtn).performClick();
         await(() -> orders() == 1);
     }

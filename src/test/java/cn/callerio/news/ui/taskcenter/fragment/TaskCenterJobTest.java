@@ -112,8 +112,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
     @Test
     public void newbieRowsPayOnceOrOpenTheirPage() throws Exception {
         call("v6/clear/newuser.json");  // the once-only rewards unclaimed
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
-        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        RecyclerView tab = welfareTab(host);
         await(() -> { tab.scrollToPosition(2); return shows(tab, "新人红包"); });  // the newbie section, below the daily one
         double before = Double.parseDouble(red());
         tap(row(tab, "新人红包"));
@@ -310,8 +309,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
     /** J-stub-tasks: the welfare tab's water row opens the day's eight cups; drinking the next one pays its coins. */
     @Test
     public void waterRowOpensTheCupsAndACheckInPays() throws Exception {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
-        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        RecyclerView tab = welfareTab(host);
         await(() -> { tab.scrollToPosition(1); return shows(tab, "喝水打卡"); });  // the daily section, below the header
         int before = score();
         tap(row(tab, "喝水打卡"));
@@ -323,8 +321,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
     /** Flip cards: the ones card turns to its digit's face, then the offer of the tens card follows. */
     @Test
     public void onesCardFlipsToItsDigitAndOffersTheNextCard() throws Exception {
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
-        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        RecyclerView tab = welfareTab(host);
         await(() -> { tab.scrollToPosition(1); return shows(tab, "翻个位"); });
         View card = (View) textView(tab, "翻个位").getParent().getParent().getParent();
         tap(card);
@@ -334,6 +331,20 @@ public class TaskCenterJobTest extends SignedInServerTest {
         }
         assertTrue(card.findViewById(R.id.ll_back).isShown());
         assertTrue(shows(shown(FlipCardNextDialog.class).getWindow().getDecorView(), "看视频继续翻十位"));
+    }
+
+    /**
+     * The welfare tab added to the host, once it shows its own task list. The app-wide list (TaskCenterHelper's live data)
+     * hands a new tab at once the rows an earlier page left in it; the tab's own answer comes later, off the main thread,
+     * and binds the rows again (new flip cards, a holder to another row): a row found before it may be gone.
+     */
+    public static RecyclerView welfareTab(AppCompatActivity host) throws InterruptedException {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
+        RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tab.getAdapter();
+        Object left = rows.getData().isEmpty() ? null : rows.getData().get(0);
+        await(() -> !rows.getData().isEmpty() && rows.getData().get(0) != left && !tab.hasPendingAdapterUpdates());
+        return tab;
     }
 
     /** Taps the view a second after the last tap (the app's fast-tap guard); the page it started, if any. */
