@@ -62,7 +62,6 @@ public class FenraTorJobTest extends ServerTest {
         LittleProductDialog sheet = new LittleProductDialog();
         sheet.setProductId("p1");
         sheet.show(host.getSupportFragmentManager(), null);
-        settle();
         for (long start = System.nanoTime(); sheet.getAdapter().getData().isEmpty() && inTime(start); ) settle();  // the comments' answer lists them
         assertEquals(2, sheet.getAdapter().getData().size());
     }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.navigation.NavHelper;
 import app.popup.NewcomerUnlockDialog;
@@ -341,7 +342,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
     public static RecyclerView welfareTab(AppCompatActivity host) throws InterruptedException {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TaskCenterNewFragment.Companion.newInstance()).commitNow();
         RecyclerView tab = host.findViewById(R.id.taskcenter_recycler_view);
-        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) tab.getAdapter();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) tab.getAdapter();
         Object left = rows.getData().isEmpty() ? null : rows.getData().get(0);
         await(() -> !rows.getData().isEmpty() && rows.getData().get(0) != left && !tab.hasPendingAdapterUpdates());
         return tab;
