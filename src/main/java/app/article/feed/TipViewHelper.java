@@ -50,7 +50,7 @@ public class TipViewHelper {
             Context context = container.getContext();
             if (context instanceof Activity) {
                 Activity activity = (Activity) context;
-                if (activity.isFinishing() && activity.isDestroyed()) {
+                if (activity.isFinishing() || activity.isDestroyed()) {
                     return;
                 }
             }
