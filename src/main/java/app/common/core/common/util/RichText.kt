@@ -112,6 +112,10 @@ class RichText(originString:String):Spanned {
     override fun subSequence(startIndex: Int, endIndex: Int): CharSequence {
         return  spannable.subSequence(startIndex, endIndex)
     }
+
+    override fun toString(): String {
+        return spannable.toString()
+    }
     companion object{
         @JvmStatic
         fun create(str:String):RichText{
