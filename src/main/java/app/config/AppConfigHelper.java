@@ -361,7 +361,7 @@ public class AppConfigHelper {
                             return;
                         }
 
-                        boolean isRedPacketVersion = ((AppVersionConfig) appVersionConfigBaseResponseModel.getItems()).getRed_packet_new_user() == 1;
+                        boolean isRedPacketVersion = cachedVersionConfig.getRed_packet_new_user() == 1;
                         YouthSpUtils.INSTANCE.getIS_RED_PACKET_VERSION().set(isRedPacketVersion);
                     }
                 }, new Consumer<Throwable>() {
@@ -694,9 +694,10 @@ public class AppConfigHelper {
 
         if (isCleanVersion()) {
             Logger.info("AppConfigHelper", "clean version not checkPackageNames");
+            return;
         }
 
-        List<String> mediaPackageNames = adConfig.getPosition().mediaPackageNames;
+        List<String> mediaPackageNames = getAdConfig().getPosition() != null ? getAdConfig().getPosition().mediaPackageNames : null;
         if (mediaPackageNames == null || mediaPackageNames.isEmpty()) {
             return;
         }
