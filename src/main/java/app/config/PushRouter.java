@@ -248,7 +248,12 @@ public class PushRouter {
      * 专题跳转
      */
     public final void openSpecialTopic(Activity activity, PushBean pushBean) {
-        int page = TextUtils.isEmpty(pushBean.content) ? 0 : Integer.parseInt(pushBean.content);
+        int page = 0;
+        try {
+            page = TextUtils.isEmpty(pushBean.content) ? 0 : Integer.parseInt(pushBean.content);
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
         NavHelper.openMessageTabs(activity,page);
     }
 
