@@ -118,8 +118,11 @@ public class UserCenterHelper {
     }
 
     public static void refreshUserDataAsync() {
-        // The Disposable is kept so updateUserAccount can cancel it. A previous one is replaced
-        // without being disposed.
+        // The Disposable is kept so updateUserAccount can cancel it. A previous one is disposed
+        // before being replaced.
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
+        }
         userInfoDisposable = refreshUserInfo(new Runnable() {
             @Override
             public void run() {
