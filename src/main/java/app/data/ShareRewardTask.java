@@ -73,6 +73,8 @@ public class ShareRewardTask implements Runnable {
                 .subscribe(baseResponseModel -> {
                     onShareSuccess(baseResponseModel);
                 }, throwable -> {
+                    Log.e("ShareRewardTask", "shareArticle failed", throwable);
+                    lastShareTime = 0;
                 });
     }
 
