@@ -40,8 +40,8 @@ public class CommentDialog extends Dialog {
     public CommentDialog(Activity context, CommentSubmitListener listener) {
         super(context, R.style.dialog_Theme);
         this.listener = listener;
-        // Subscribed at construction and disposed in dismiss(). A dismissed instance that is shown
-        // again no longer re-enables the OK button on ButtonStateEvent.
+        // Subscribed at construction and disposed in dismiss(). Showing a dismissed instance
+        // again renews the subscription.
         subscription = EventBus.getInstance().subscribe(ButtonStateEvent.class, this::onButtonStateChanged);
     }
 
@@ -95,6 +95,9 @@ public class CommentDialog extends Dialog {
     }
 
     private void showSuper() {
+        if (subscription == null || subscription.isDisposed()) {
+            subscription = EventBus.getInstance().subscribe(ButtonStateEvent.class, this::onButtonStateChanged);
+        }
         super.show();
     }
 
