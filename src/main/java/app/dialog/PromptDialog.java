@@ -176,8 +176,8 @@ public class PromptDialog extends Dialog {
     }
 
     private void onAdClick(String url, View view) {
-        // The result is ignored. The disposable is stored so dismiss() disposes it.
-        subscription = ApiService.Companion.getInstance().reportActivityClick().subscribe(responseModel -> {
+        // The result is ignored. The request is left to finish after the dialog is dismissed.
+        ApiService.Companion.getInstance().reportActivityClick().compose(RxTransformers.applySchedulers()).subscribe(responseModel -> {
 
         }, throwable -> {
 
