@@ -36,6 +36,8 @@ public class SnackbarDialog extends Dialog {
 
     public View snackbarView;
 
+    private final Runnable autoDismissRunnable = this::onAutoDismiss;
+
     public SnackbarDialog(Activity activity, String message, String actionText, View.OnClickListener clickListener) {
         super(activity, android.R.style.Theme_Translucent);
         this.noAutoDismiss = false;
@@ -67,7 +69,7 @@ public class SnackbarDialog extends Dialog {
             snackbarView.setVisibility(View.VISIBLE);
             snackbarView.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.snackbar_show_animation));
             if (!noAutoDismiss) {
-                snackbarView.postDelayed(this::onAutoDismiss, durationMillis);
+                snackbarView.postDelayed(autoDismissRunnable, durationMillis);
             }
         }
     }
@@ -78,6 +80,7 @@ public class SnackbarDialog extends Dialog {
      */
     @Override
     public void dismiss() {
+        snackbarView.removeCallbacks(autoDismissRunnable);
         Animation animation = AnimationUtils.loadAnimation(activity, R.anim.snackbar_hide_animation);
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
