@@ -64,8 +64,9 @@ object EnvironmentInit {
                     if (!response.isSuccessful) "模板下载失败 " + response.code else {
                         val file = templateFile()
                         file.parentFile?.mkdirs()
-                        file.writeBytes(response.body!!.bytes())
-                        null
+                        val tmp = File(file.parentFile, file.name + ".tmp")
+                        tmp.writeBytes(response.body!!.bytes())
+                        if (tmp.renameTo(file)) null else "模板下载失败"
                     }
                 }
             } catch (e: Exception) {
