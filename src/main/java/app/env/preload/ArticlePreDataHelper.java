@@ -1,5 +1,7 @@
 package app.env.preload;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.LruCache;
 
@@ -220,7 +222,7 @@ public class ArticlePreDataHelper {
                 ArticleDetailContentInfo info = getCachedDetail(article.id);
                 if (info == null) {
                     Logger.d("ArticlePreDataHelper", "preLoadDataFromDetail 数据未准备，预加载数据 -->");
-                    loadDetail(article, null);
+                    new Handler(Looper.getMainLooper()).post(() -> loadDetail(article, null));
                 }
 
                 // 已有缓存但模板版本过低时预加载模板
