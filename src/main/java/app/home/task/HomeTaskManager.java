@@ -28,7 +28,11 @@ public class HomeTaskManager {
         if (!MyApp.isLogin()) {
             return;
         }
-        // Each call replaces the stored subscription, so release() disposes only the latest one.
+        // Each call disposes the previous subscription before replacing it, so release() has only
+        // the latest one to dispose.
+        if (subscription != null) {
+            subscription.dispose();
+        }
         subscription = ApiService.Companion.getInstance().getReadReward().subscribe(bean -> {
             HomeTask homeTask = bean.getItems();
             if (homeTask != null) {
