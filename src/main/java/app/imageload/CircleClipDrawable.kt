@@ -3,6 +3,7 @@ package app.imageload
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Path
+import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 
 /**
@@ -38,7 +39,7 @@ class CircleClipDrawable(private val drawable: Drawable) : Drawable() {
     }
 
     override fun getOpacity(): Int {
-        return drawable.opacity
+        return PixelFormat.TRANSLUCENT
     }
 
     override fun setColorFilter(colorFilter: ColorFilter?) {
