@@ -231,13 +231,18 @@ class ImageLoader {
         try {
             // This blocks until the image is loaded, and Glide's get() must not run on the main
             // thread. A result that is not a Drawable fails the cast and takes the catch branch.
-            val drawable = Glide.with(view.context)
+            val future = Glide.with(view.context)
                 .load(model)
                 .submit()
-                .get() as Drawable
+            val wide = try {
+                val drawable = future.get() as Drawable
+                drawable.intrinsicWidth > drawable.intrinsicHeight
+            } finally {
+                Glide.with(view.context).clear(future)
+            }
             // A wider-than-tall image uses 196/300 of the screen width, otherwise 4/3; square
             // images take the tall branch. With screenWidth 1080 this gives 705 or 1440.
-            val targetHeight = if (drawable.intrinsicWidth > drawable.intrinsicHeight) {
+            val targetHeight = if (wide) {
                 screenWidth * 196 / 300
             } else {
                 screenWidth * 4 / 3
