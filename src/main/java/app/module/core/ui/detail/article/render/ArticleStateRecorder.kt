@@ -14,10 +14,15 @@ class ArticleStateRecorder private constructor() {
      */
     fun saveThumbsUp(id: String?, thumbsUp: Int, sourceType: Int) {
         if (id.isNullOrEmpty() || thumbsUp == -1 || thumbsUp == lastThumbsUp[id]) return
-        lastThumbsUp[id] = thumbsUp
+        val previous = lastThumbsUp.put(id, thumbsUp)
         ApiService.getInstance().digg(id, thumbsUp, sourceType)
             .compose(RxTransformers.applySchedulers())
-            .subscribe({ }, { it.printStackTrace() })
+            .subscribe({ }, {
+                it.printStackTrace()
+                if (lastThumbsUp[id] == thumbsUp) {
+                    if (previous == null) lastThumbsUp.remove(id) else lastThumbsUp[id] = previous
+                }
+            })
     }
 
     /** Marks the article read on the device, so the lists show it as read; collected as the config says. */
