@@ -247,9 +247,9 @@ public class NavHelper {
                 pagerStrip.hideDot(0);
             }
             if (isRead_notice_bool) {
-                pagerStrip.showDot(2, R.drawable.red_oval_filter);
+                pagerStrip.showDot(1, R.drawable.red_oval_filter);
             } else {
-                pagerStrip.hideDot(2);
+                pagerStrip.hideDot(1);
             }
         });
         MoreActivity.showFragment(context, fromFragment);
@@ -640,7 +640,7 @@ public class NavHelper {
                     // only a log line is written.
                     disposables.add(
                             ApiService.Companion.getInstance()
-                                    .getRecordNum(JsonUtils.toJson(YouthJsonUtils.Companion.toJsonString(youthMediaExtra)))
+                                    .getRecordNum(JsonUtils.toJson(youthMediaExtra))
                                     .subscribe(model -> {
                                         Logger.e("NavHelper", "上报获得激励视频奖励成功！");
                                         EventBus.getInstance().post(new TaskCenterRewardRefreshEvent());
