@@ -104,13 +104,15 @@ class NetworkStateCallback : ConnectivityManager.NetworkCallback() {
             val activeNetwork = connectivityManager?.activeNetwork
             if (connectivityManager != null && activeNetwork != null) {
                 val networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork)
-                if (networkCapabilities != null) {
+                if (networkCapabilities != null &&
+                    networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+                ) {
                     onCapabilitiesChanged(activeNetwork, networkCapabilities)
                     return
                 }
             }
         }
-        // Reached when there is no active network or its capabilities are unknown.
+        // Reached when there is no active network, or its capabilities are unknown or not validated.
         if (connected) {
             connected = false
             NetworkConnectionHelper.updateNetworkAvailable(false)
