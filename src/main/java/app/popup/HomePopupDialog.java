@@ -177,7 +177,7 @@ public class HomePopupDialog extends PopupDialogBase implements PopupTask {
             autoJumpDisposable.dispose();
             autoJumpDisposable = null;
         }
-        if (popup != null) {
+        if (popup != null && !clicked) {
             EventTracker.track(new SensorPopWindowElementClickParam(Integer.valueOf(AmountParser.parseInt(popup.id)),
                     "operation_pop", "close_icon", "关闭", "", ""));
         }
