@@ -37,6 +37,8 @@ class RewardVideoBinder(private val action: BindCallback) : QuickViewBindingItem
             scoreText.paint.isFakeBoldText = true
             scoreText.setTextColor(Color.parseColor("#FFFF4322"))
             coinIcon.setImageResource(R.drawable.ic_coin_20_20)
+            scoreText.alpha = 1f
+            coinIcon.alpha = 1f
             titleText.text = "${item.title}"
             when (item.status) {
                 0 -> {
