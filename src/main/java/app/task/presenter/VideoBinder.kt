@@ -37,6 +37,8 @@ class VideoBinder(val action: BindCallback) : QuickViewBindingItemBinder<TaskCen
             packetIcon.setImageResource(R.drawable.ic_task_center_red_packet)
             scoreText.setTextColor(Color.parseColor("#FFFFF0CB"))
             coinIcon.setImageResource(R.drawable.ic_coin_20_20)
+            scoreText.alpha = 1f
+            coinIcon.alpha = 1f
             // Defaults are a transparent button with grey text. Only status 1 switches to a red
             // background with white text.
             button.delegate.setBackgroundColor(ColorResolver.shared.resolveColor(com.youth.market.R.color.transparent))
