@@ -28,8 +28,8 @@ public class FlipAnimation extends Animation {
     public void initialize(int i, int i2, int i3, int i4) {
         super.initialize(i, i2, i3, i4);
         this.pivotX = i / 2;
-        // pivotY copies pivotX, so width 200 gives pivot (100, 100) whatever the height.
-        this.pivotY = this.pivotX;
+        // The pivot is the centre of the view, using half its width and half its height.
+        this.pivotY = i2 / 2;
         setDuration(500);
         setInterpolator(new LinearInterpolator());
     }
