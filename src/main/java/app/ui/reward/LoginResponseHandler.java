@@ -17,6 +17,7 @@ public final class LoginResponseHandler implements ResponseCallback {
     public LoginResponseHandler(FragmentActivity fragmentActivity, RewardFloatWindowManager rewardFloatWindowManager, RewardScene.LoginEgg loginEgg) {
         this.activity = fragmentActivity;
         this.manager = rewardFloatWindowManager;
+        this.rewardScene = loginEgg;
     }
 
     @Override
