@@ -11,6 +11,7 @@ public final class RewardDisposableHandler implements DisposableFunction {
     public RewardScene.LoginEgg rewardScene;
 
     public RewardDisposableHandler(RewardScene.LoginEgg loginEgg) {
+        this.rewardScene = loginEgg;
     }
 
     @Override
