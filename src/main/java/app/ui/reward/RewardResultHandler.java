@@ -13,6 +13,7 @@ public final class RewardResultHandler implements OnRewardClickListener {
 
     public RewardResultHandler(RewardFloatWindowManager rewardFloatWindowManager, RewardScene.LoginEgg loginEgg) {
         this.manager = rewardFloatWindowManager;
+        this.rewardScene = loginEgg;
     }
 
     @Override
