@@ -34,6 +34,7 @@ internal object ViewAnimator {
         // drift out of step.
         objectAnimator.duration = Random.nextLong(2000, 3000)
         objectAnimator.start()
+        view.setTag(R.id.mob_view_object_animation, objectAnimator)
     }
 
     /**
