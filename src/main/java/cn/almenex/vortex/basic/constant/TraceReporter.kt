@@ -57,6 +57,7 @@ object TraceReporter {
         override fun onResponse(call: Call, response: Response) {
             // Only exactly 200 counts as success. Any other code, including other 2xx codes, is
             // logged as a failure.
+            response.close()
             if (response.code == 200) {
                 MediaPrivateLogger.errorMessage(
                     TraceReporter.getTag(),
