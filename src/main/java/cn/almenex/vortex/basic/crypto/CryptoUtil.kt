@@ -37,6 +37,7 @@ object CryptoUtil {
         return decryptAes(input, after = false)
     }
 
+    @Synchronized
     @SuppressLint("GetInstance")
     fun decryptAes(codedString: String?, after: Boolean): String? {
         try {
