@@ -164,7 +164,7 @@ class InformationDbHelper(context: Context) :
 
     @Synchronized
     fun insert(title: String, value: String, type: String): Boolean {
-        var insertResult = 0L
+        var insertResult = -1L
         try {
             val contentValues = ContentValues()
             contentValues.put("title", title)
