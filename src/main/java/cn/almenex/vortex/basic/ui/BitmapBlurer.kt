@@ -26,17 +26,21 @@ object BitmapBlurer {
 			val outputBitmap = Bitmap.createBitmap(scaledBitmap)
 
 			val renderScript = RenderScript.create(context)
-			val blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
-			val inputAllocation = Allocation.createFromBitmap(renderScript, scaledBitmap)
-			val outputAllocation = Allocation.createFromBitmap(renderScript, outputBitmap)
+			try {
+				val blurScript = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript))
+				val inputAllocation = Allocation.createFromBitmap(renderScript, scaledBitmap)
+				val outputAllocation = Allocation.createFromBitmap(renderScript, outputBitmap)
 
-			// ScriptIntrinsicBlur accepts radii above 0 up to 25; other values throw.
-			blurScript.setRadius(radius)
-			blurScript.setInput(inputAllocation)
-			blurScript.forEach(outputAllocation)
-			outputAllocation.copyTo(outputBitmap)
+				// ScriptIntrinsicBlur accepts radii above 0 up to 25; other values throw.
+				blurScript.setRadius(radius)
+				blurScript.setInput(inputAllocation)
+				blurScript.forEach(outputAllocation)
+				outputAllocation.copyTo(outputBitmap)
 
-			return outputBitmap
+				return outputBitmap
+			} finally {
+				renderScript.destroy()
+			}
 		} catch (e: Throwable) {
 			// On any failure the unblurred, full-size original is returned.
 			MediaCommonHelper.logException(e)
