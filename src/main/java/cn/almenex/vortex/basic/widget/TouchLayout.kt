@@ -17,7 +17,7 @@ class TouchLayout : FrameLayout {
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         // Only the most recent event is kept, even a null one, and touch handling itself is left
         // to FrameLayout.
-        lastEvent = ev
+        lastEvent = ev?.let { MotionEvent.obtain(it) }
         MediaPrivateLogger.instance.errorMessage(tag, "检测到Touch事件：Type=${ev?.action}, X=${ev?.x}, Y=${ev?.y}")
         return super.dispatchTouchEvent(ev)
     }
