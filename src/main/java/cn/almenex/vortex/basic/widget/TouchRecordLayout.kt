@@ -24,7 +24,8 @@ class TouchRecordLayout @JvmOverloads constructor(
      */
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         if (ev != null) {
-            lastEvent = ev
+            lastEvent?.recycle()
+            lastEvent = MotionEvent.obtain(ev)
             events.add(MediaMotionEvent(ev.action, ev.x, ev.y, ev.eventTime))
             MediaPrivateLogger.instance.errorMessage(tag, "检测到Touch事件：Type=${ev.action}, X=${ev.x}, Y=${ev.y}")
         }
