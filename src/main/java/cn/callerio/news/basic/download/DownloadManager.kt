@@ -77,7 +77,7 @@ class DownloadManager private constructor() {
         calls[url] = call
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                calls.remove(url)
+                calls.remove(url, call)
                 Logger.log(TAG, "下载失败: Url=$url, Message=${e.message}")
                 if (!call.isCanceled()) postStatus(task, 4)
             }
@@ -89,7 +89,7 @@ class DownloadManager private constructor() {
                     Logger.log(TAG, "下载中断: Url=$url, Message=${e.message}")
                     if (!call.isCanceled()) postStatus(task, 4)
                 } finally {
-                    calls.remove(url)
+                    calls.remove(url, call)
                 }
             }
         })
