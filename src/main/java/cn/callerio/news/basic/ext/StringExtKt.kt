@@ -45,7 +45,9 @@ fun String?.fromHtmlOrDefault(defaultValue: String = ""): Spanned = if (this != 
  */
 fun String?.orDefault(defaultValue: String = ""): String = this ?: defaultValue
 
-private val messageDigestLazy = lazy { MessageDigest.getInstance("MD5") }
+private val messageDigestLazy = object : ThreadLocal<MessageDigest>() {
+    override fun initialValue(): MessageDigest = MessageDigest.getInstance("MD5")
+}
 
 private val messageDigest: MessageDigest
-    get() = messageDigestLazy.value
+    get() = messageDigestLazy.get()!!
