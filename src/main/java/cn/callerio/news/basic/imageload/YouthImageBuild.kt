@@ -92,9 +92,9 @@ class YouthImageBuild private constructor(
             if (placeholderResId is Int) {
                 if (circleCrop) {
                     val drawable = ResourcesCompat.getDrawable(imageView.resources, placeholderResId, null)
-                    drawable?.let { CircleClipDrawable(it) }
-                    options.placeholder(drawable)
-                            .error(drawable)
+                    val circleClipDrawable = drawable?.let { CircleClipDrawable(it) }
+                    options.placeholder(circleClipDrawable)
+                            .error(circleClipDrawable)
                 } else {
                     options.placeholder(placeholderResId)
                             .error(placeholderResId)
@@ -192,10 +192,10 @@ class YouthImageBuild private constructor(
             return
         }
         // Same model is already bound to this view
-        if (model == imageView.getTag(R.id.image_loader_cache_tag)) {
+        if (model != null && model == imageView.getTag(R.id.image_loader_cache_tag)) {
             return
         }
-        // A null model equals an unset tag, so a null model returns above without loading.
+        // The tag is cleared, so every call loads; a null model loads too, so Glide clears the view.
         imageView.setTag(R.id.image_loader_cache_tag, null)
         val runnable = Runnable { executeLoad(context, isImmediate) }
         if (isImmediate) {
