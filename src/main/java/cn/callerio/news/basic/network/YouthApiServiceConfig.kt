@@ -75,9 +75,9 @@ open class YouthApiServiceConfig {
     open val interceptor: List<Interceptor> by lazy { listOf(RequestInterceptor(this), ResponseInterceptor(this)) }
 
     fun needRequestEncryptUrl(host: String): Boolean {
-        // Matches when a listed entry ends with the host, e.g. entry "api.b.com" matches host
+        // Matches when the host ends with a listed entry, e.g. host "api.b.com" matches entry
         // "b.com". An empty list always gives false.
-        return needRequestEncryptUrl.any { it.endsWith(host) }
+        return needRequestEncryptUrl.any { host.endsWith(it) }
     }
 
     open val needRequestEncryptUrl = emptyList<String>()
