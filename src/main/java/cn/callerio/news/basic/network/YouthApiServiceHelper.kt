@@ -66,9 +66,9 @@ object YouthApiServiceHelper {
             .readTimeout(10, TimeUnit.SECONDS)
             .writeTimeout(15, TimeUnit.SECONDS)
             .build()
-        // This is overwritten on every create, including with null. The last config passed wins
+        // This is overwritten on every create that passes a non-null callback. The last such config wins
         // for all services.
-        versionCheckCallback = config.getVersionCheckCallback()
+        config.getVersionCheckCallback()?.let { versionCheckCallback = it }
         return Retrofit.Builder()
             .baseUrl(baseUrl)
             .client(client)
