@@ -21,6 +21,8 @@ object PayManager : LifecycleObserver {
      */
     private var payCallback: PayCallback? = null
 
+    private var payLifecycle: Lifecycle? = null
+
     var appId: String? = null
         private set
 
@@ -32,6 +34,8 @@ object PayManager : LifecycleObserver {
     private fun onDestroy() {
         appId = null
         payCallback = null
+        payLifecycle?.removeObserver(this)
+        payLifecycle = null
     }
 
     /**
@@ -61,9 +65,14 @@ object PayManager : LifecycleObserver {
             }
             // State is stored only after sendReq returns. If anything before it throws, the
             // previous state is left as it was.
-            iwxapi.sendReq(request)
+            if (!iwxapi.sendReq(request)) {
+                runnable.onResult(false)
+                return
+            }
             appId = wechatPayModel.appId
             payCallback = runnable
+            payLifecycle?.removeObserver(this)
+            payLifecycle = fragmentActivity.lifecycle
             fragmentActivity.lifecycle.addObserver(this)
         } catch (noClassDefFoundError: NoClassDefFoundError) {
             // NoClassDefFoundError means the WeChat SDK classes are missing, so it is rethrown
@@ -81,9 +90,11 @@ object PayManager : LifecycleObserver {
             wechatPayModelJson,
             WechatPayModel::class.java
         )
-        // JSON that does not parse is dropped silently, and the callback is never invoked.
+        // JSON that does not parse is reported to the callback as a failure.
         if (wechatPayModel != null) {
             pay(fragmentActivity, wechatPayModel, runnable)
+        } else {
+            runnable.onResult(false)
         }
     }
 

@@ -161,14 +161,13 @@ public class RedPacketJobTest extends SignedInServerTest {
         assertTrue(records.getSupportFragmentManager().getFragments().get(0) instanceof WithdrawHistoryFragment);
     }
 
-    /** J-wechat-pay: the order goes to WeChat; its answer (here: not paid) reaches the caller. */
+    /** J-wechat-pay: the order goes to WeChat; one WeChat refuses (here: not installed) is answered not paid at once. */
     @Test
     public void wechatPayReportsTheUnpaidAnswer() {
         List<Boolean> answers = new ArrayList<>();
         PayManager.INSTANCE.payWithJson((AppCompatActivity) host, "{\"appid\":\"wx1\",\"prepayid\":\"p1\"}", answers::add);
-        assertEquals("wx1", PayManager.INSTANCE.getAppId());
-        PayManager.INSTANCE.onPayResult(-2);
         assertEquals(Collections.singletonList(false), answers);
+        assertEquals(null, PayManager.INSTANCE.getAppId());  // nothing left waiting for an answer
     }
 
     /** J-red-group: the chat fills from the server; a tapped packet plays the group's video, which the server pays once. */
