@@ -84,7 +84,7 @@ object YouthToastUtils {
                     val padV = (10 * density).roundToInt()
                     setPadding(padH, padV, padH, padV)
                     textColor?.let { setTextColor(it) }
-                    background?.let { this.background = it }
+                    this@YouthToast.background?.let { this.background = it }
                     if (textSizeSp > 0) setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp.toFloat())
                     leftIcon?.let {
                         setCompoundDrawablesWithIntrinsicBounds(it, null, null, null)
