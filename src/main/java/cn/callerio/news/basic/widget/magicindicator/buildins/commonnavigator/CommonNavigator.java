@@ -36,6 +36,7 @@ public class CommonNavigator extends FrameLayout {
     private int mRightPadding;
 
     private int mCurrentIndex;
+    private int mLastIndex;
     private int mScrollState = ViewPager2.SCROLL_STATE_IDLE;
 
     private final List<View> mTitleViews = new ArrayList<>();
@@ -119,7 +120,7 @@ public class CommonNavigator extends FrameLayout {
         int count = mTitleViews.size();
         for (int i = 0; i < count; i++) {
             IPagerTitleView title = (IPagerTitleView) mTitleViews.get(i);
-            boolean skimmed = !mSkimOver && mScrollState == ViewPager2.SCROLL_STATE_SETTLING && i != mCurrentIndex;
+            boolean skimmed = !mSkimOver && mScrollState == ViewPager2.SCROLL_STATE_SETTLING && i != mCurrentIndex && i != mLastIndex;
             if (i == position && !skimmed) {
                 title.onLeave(i, count, positionOffset);
             } else if (i == position + 1 && !skimmed) {
@@ -131,6 +132,7 @@ public class CommonNavigator extends FrameLayout {
     }
 
     public void onPageSelected(int position) {
+        mLastIndex = mCurrentIndex;
         mCurrentIndex = position;
         int count = mTitleViews.size();
         for (int i = 0; i < count; i++) {
