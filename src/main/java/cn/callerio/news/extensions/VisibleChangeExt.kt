@@ -1,6 +1,7 @@
 package cn.callerio.news.extensions
 
 import android.view.View
+import android.view.ViewTreeObserver
 
 /** Callbacks for a view coming into or going out of sight; each gets (was visible, is visible). */
 class VisibleChangeListener {
@@ -21,20 +22,25 @@ class VisibleChangeListener {
 fun View.doOnVisibleChange(block: VisibleChangeListener.() -> Unit) {
     val listener = VisibleChangeListener().apply(block)
     var shown = isShown
-    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) {
-            listener.windowChanged?.invoke(false, true)
-        }
-
-        override fun onViewDetachedFromWindow(v: View) {
-            listener.windowChanged?.invoke(true, false)
-        }
-    })
-    viewTreeObserver.addOnGlobalLayoutListener {
+    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         val now = isShown
         if (now != shown) {
             listener.visibilityChanged?.invoke(shown, now)
             shown = now
         }
+    }
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            listener.windowChanged?.invoke(false, true)
+        }
+
+        override fun onViewDetachedFromWindow(v: View) {
+            v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            listener.windowChanged?.invoke(true, false)
+        }
+    })
+    if (isAttachedToWindow) {
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 }
