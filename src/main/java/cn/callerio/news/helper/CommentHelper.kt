@@ -119,7 +119,11 @@ class CommentHelper @JvmOverloads constructor(
             ApiService.getInstance()
                 .commentPrise(article.id ?: "", article.source_type, comment.id ?: "", reply?.id ?: "", if (target.isSupport) 1 else 0, fromType)
                 .compose(RxTransformers.applySchedulers())
-                .subscribe({ done() }, { it.printStackTrace() })
+                .subscribe({ done() }, {
+                    it.printStackTrace()
+                    target.isSupport = !target.isSupport
+                    done()
+                })
         )
     }
 
