@@ -505,6 +505,8 @@ internal class MobMixedMediaLoaderHelper : ModuleMediaLoaderBase() {
                 Logger.debug(
                     classTarget, "本次调用，广告位${positionId} 没有缓存，不播放激励视频"
                 )
+                this@MobMixedMediaLoaderHelper.changeMediaRequestType("")
+                failedCallback?.invoke(-1, "no cached media")
             }
         }
     }
