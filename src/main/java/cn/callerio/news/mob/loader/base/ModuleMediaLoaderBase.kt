@@ -17,6 +17,7 @@ internal abstract class ModuleMediaLoaderBase {
 
     private var mediaRequestType = ""
     private var modulePlaceholderDialog: ModulePlaceholderDialog? = null
+    private var modulePlaceholderActivity: Activity? = null
 
     /**
      *  切换广告当前展示类型
@@ -79,9 +80,11 @@ internal abstract class ModuleMediaLoaderBase {
      *  展示模块占位弹窗
      */
     fun showModulePlaceholderDialog(activity: Activity) {
-        // Built once with the first activity passed; later calls reuse it even when given another
-        // activity.
-        if (modulePlaceholderDialog == null) modulePlaceholderDialog = ModulePlaceholderDialog(activity)
+        // Built for the activity passed; rebuilt when a different activity is given.
+        if (modulePlaceholderDialog == null || modulePlaceholderActivity !== activity) {
+            modulePlaceholderDialog = ModulePlaceholderDialog(activity)
+            modulePlaceholderActivity = activity
+        }
         modulePlaceholderDialog?.run {
             if (!isShowing && !activity.isFinishing) {
                 show()
