@@ -47,7 +47,10 @@ class BrowseProfitableActivity : BaseActivity() {
             .subscribe({ answer ->
                 val title = JsonUtils.getResponseParams(answer["items"])["title"]
                 ToastUtils.showToast(if (answer["success"] == "true") title else answer["message"])
-            }, { it.printStackTrace() }))
+            }, {
+                it.printStackTrace()
+                ToastUtils.showToast(it.message)
+            }))
     }
 
     companion object {
