@@ -25,7 +25,7 @@ class MobDrawFeedDialog(private val activity: Activity) : BaseDialog(activity, R
         val positionId = ModuleMediaConfigHelper.loadDramaDetailDrawFeedPid() ?: ""
         val media = ModuleMediaCacheManager.loadCachedMobMixedMedia(positionId, true)
         if (media == null) {
-            dismiss()
+            window?.decorView?.post { dismiss() }
             return
         }
         mixedMedia = media
