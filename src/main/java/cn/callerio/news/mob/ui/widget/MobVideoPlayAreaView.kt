@@ -167,6 +167,7 @@ class MobVideoPlayAreaView @JvmOverloads constructor(
     }
 
     val media = VortexFlowMedia(realId)
+    mobListFlowMedia = media
     media.insertRequestSuccessListener {
       // Rendering and the listener run on the main thread.
       MainThread2.postToMain {
