@@ -51,7 +51,7 @@ class LoginModel {
 
     fun wxLogin(onSuccess: () -> Unit, from: String? = "", position: String? = "") =
         wxLogin(object : AbLoginCallBack() {
-            override fun onSuccess() = onSuccess()
+            override fun onSuccess() = onSuccess.invoke()
         }, from, position)
 
     /**
