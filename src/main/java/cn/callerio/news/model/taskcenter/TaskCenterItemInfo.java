@@ -565,7 +565,6 @@ public class TaskCenterItemInfo extends NavInfo implements NavItem, SensorFlag, 
 		taskPromotion = in.readParcelable(TaskPromotion.class.getClassLoader());
 		money = in.readString();
 		score_text = in.readString();
-		readRewardConfig = in.readParcelable(TaskCenterReadRewardConfig.class.getClassLoader());
 		this.isSensor = in.readByte() != 0;
 	}
 }
