@@ -86,7 +86,7 @@ public class DownService extends Service implements LifecycleOwner {
                 case 4: callback.onError(new DownloadError(-1)); break;
             }
         }
-        if (status >= 2) {
+        if (status == 2 || status == 4) {
             callbacks.remove(url);
             task.setProgressListener(null);
             if (--running <= 0) stopSelf();
