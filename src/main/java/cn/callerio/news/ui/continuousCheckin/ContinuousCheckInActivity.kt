@@ -611,6 +611,7 @@ class ContinuousCheckInActivity : BaseActivity() {
      */
     private fun showCheckInSuccessAnimation(data: CheckInResponseData) {
         binding.lottieCheckInSuccess.visibility = View.VISIBLE
+        binding.lottieCheckInSuccess.removeAllAnimatorListeners()
         binding.lottieCheckInSuccess.addAnimatorListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 if (isActFinish()) return
@@ -906,7 +907,7 @@ class ContinuousCheckInActivity : BaseActivity() {
                 showLoading("正在重置数据，请稍等", false)
             },
             onSuccess = {
-                finishPage()
+                loadPage(action)
             },
             onError = {
                 YouthToastUtils.showToast(it.errorMessage())

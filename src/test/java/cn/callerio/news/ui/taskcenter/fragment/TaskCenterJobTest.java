@@ -165,10 +165,14 @@ public class TaskCenterJobTest extends SignedInServerTest {
             awaitRunning(() -> shown(CheckInChallengeFailedDialog.class) != null);
             Dialog failed = shown(CheckInChallengeFailedDialog.class);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // its buttons come in after 300 ms
+            ShadowChoreographer.setPaused(true);  // the restarted challenge's guide pulse would hold the clock's idle
             UserCenterJobTest.tapWord(failed, "重新挑战");
-            awaitRunning(missed::isFinishing);
+            awaitRunning(() -> clock().getMissedDays() == 0);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));  // the page loads the restarted challenge
+            assertFalse(missed.isFinishing());
             assertEquals(0, ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems().getMissedDays());
         } finally {
+            ShadowChoreographer.setPaused(false);
             call("stub/clock.json?add=-3");
             call("v18/ConsecutiveClock/restart.json");
         }
