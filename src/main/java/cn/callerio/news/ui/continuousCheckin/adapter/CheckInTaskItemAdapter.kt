@@ -26,10 +26,12 @@ class CheckInTaskItemAdapter(
             // any status.
             binding.actionButton.alpha = if (item.status == 1) 1f else 0.5f
 
-            // An empty icon skips loading, so a recycled row keeps the image from its previous
+            // An empty icon skips loading and clears the image left from the row's previous
             // bind.
             if (item.icon.isNotEmpty()) {
                 ImageLoader.getInstance().loadDefault(binding.taskIcon, item.icon)
+            } else {
+                binding.taskIcon.setImageDrawable(null)
             }
 
             // Ignore repeated taps within 500 ms
