@@ -53,7 +53,7 @@ class DebugAppInfoFragment : TitleBarFragment() {
 
         binding.tvChannel.setText(ColorResolver.formatString(R.string.channel_value, MyApp.getChannel()))
         binding.tvAppVersion.setText(ColorResolver.formatString(R.string.app_version_value, PackageUtils.getAppVersoin()))
-        binding.tvInnerVersion.setText(ColorResolver.formatString(R.string.app_version_value, PackageUtils.getInnerVersion()))
+        binding.tvInnerVersion.setText("inner version: ".plus(PackageUtils.getInnerVersion()))
         binding.tvAppCode.setText(ColorResolver.formatString(R.string.app_code_value, PackageUtils.getAppCode()))
         binding.tvOsVersion.setText(ColorResolver.formatString(R.string.os_version_value, Build.DISPLAY))
         binding.tvOsApi.setText(ColorResolver.formatString(R.string.os_api_value, Build.VERSION.SDK_INT))
