@@ -64,12 +64,15 @@ internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val firstView = !adapterLazy.isInitialized()
         // The adapter is attached to the list before the first request, so the first page has
         // somewhere to land.
         setupViews()
         initListener()
         initData()
-        requestHistory()
+        if (firstView) {
+            requestHistory()
+        }
     }
 
     private fun setupViews() {
@@ -86,7 +89,9 @@ internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
                 loadNextPage()
             }
         }
-        viewBinding.recyclerView.addItemDecoration(DividerListItemDecoration(dp2px(12)))
+        if (viewBinding.recyclerView.itemDecorationCount == 0) {
+            viewBinding.recyclerView.addItemDecoration(DividerListItemDecoration(dp2px(12)))
+        }
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.recyclerView.adapter = dramaAdapter
     }
@@ -128,9 +133,15 @@ internal class DramaHistoryFragment : HomeBaseFragment(), PageMetadata {
                     }
                 }
 
-                // On failure, only a log entry is written.
+                // On failure, a log entry is written and the loading state is cleared.
                 override fun onError(error: DJXError) {
                     Logger.log("DramaSearchFragment", "drama history: request failed, code = " + error.code + ", msg = " + error.msg)
+                    if (pageNum > 1) {
+                        pageNum--
+                        dramaAdapter.loadMoreModule.loadMoreFail()
+                    } else {
+                        viewBinding.statusView.showEmpty("加载失败")
+                    }
                 }
             })
         } else {
