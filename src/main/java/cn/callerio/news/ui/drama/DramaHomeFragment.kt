@@ -157,6 +157,7 @@ class DramaHomeFragment : HomeBaseFragment(), PageMetadata {
                         "drama",
                         "requestDramaCategoryList onError :  code=" + dJXError.code + " msg=" + dJXError.msg
                     )
+                    activity?.runOnUiThread { binding.multipleStatusView.showError() }
                 }
             })
         } else {
@@ -179,6 +180,7 @@ class DramaHomeFragment : HomeBaseFragment(), PageMetadata {
         categoryList?.forEach { cat: String ->
             categories.add(cat)
         }
+        binding.multipleStatusView.showContent()
 
         // The first successful response builds the adapter, page callback, navigator and helper.
         // Later responses, such as a retry after the SDK init event, only swap the category list,
