@@ -20,6 +20,11 @@ class DramaRecommendStatePagerAdapter(fragment: Fragment, categories: List<Strin
 
     override fun getItemCount(): Int = categories.size
 
+    override fun getItemId(position: Int): Long = categories[position].hashCode().toLong()
+
+    override fun containsItem(itemId: Long): Boolean =
+        categories.any { it.hashCode().toLong() == itemId }
+
     override fun createFragment(position: Int): Fragment =
         DramaHomeChildFragment.newInstance(categories[position])
 }
