@@ -130,7 +130,9 @@ class MyUploadFenraTorFragment : TitleBarFragment(), FragmentLazyLoadProxy.IFrag
                         ToastUtils.toast("删除成功")
                         // Reloads from page 1 so the deleted video drops out of the list.
                         refresh()
-                    }, { })
+                    }, {
+                        ToastUtils.toast("删除失败")
+                    })
         }
     }
 
@@ -144,7 +146,11 @@ class MyUploadFenraTorFragment : TitleBarFragment(), FragmentLazyLoadProxy.IFrag
 
                     if (CollectionUtils.isNotEmpty(data.items)) {
                         binding.statusView.showContent()
-                        getAdapter().setList(data.items)
+                        if (pageNumber == 1) {
+                            getAdapter().setList(data.items)
+                        } else {
+                            getAdapter().addData(data.items)
+                        }
                     } else {
                         // An empty later page keeps the current content rather than switching to
                         // the empty view.
@@ -158,6 +164,9 @@ class MyUploadFenraTorFragment : TitleBarFragment(), FragmentLazyLoadProxy.IFrag
                         binding.refreshLayout.finishLoadMore()
                     }
                 }, { e ->
+                    if (pageNumber > 1) {
+                        pageNumber--
+                    }
                     // Status views are only shown while nothing is listed yet
                     if (getAdapter().data.isEmpty()) {
                         when {
@@ -170,11 +179,10 @@ class MyUploadFenraTorFragment : TitleBarFragment(), FragmentLazyLoadProxy.IFrag
                                 binding.statusView.showEmpty()
                             }
                         }
-                    } else {
-                        // The pending gesture isn't tracked here, so both indicators are stopped.
-                        binding.refreshLayout.finishRefresh()
-                        binding.refreshLayout.finishLoadMore()
                     }
+                    // The pending gesture isn't tracked here, so both indicators are stopped.
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
                 })
     }
 
