@@ -145,10 +145,11 @@ class SimpleMobRoi12Adapter(context: Context) :
                 // Any earlier timer is cancelled first, because each rebind creates a new one. Two
                 // timers would both advance the shared progress.
                 countDownTimer?.cancel()
+                progress = 0
                 val millisInFuture = 1000 * countDownSeconds.toLong()
-                // 100 / 5 is integer division, giving 20. A value of 5000 therefore gives 100000,
+                // 100 / 5 is integer division, giving 20. A value of 5 seconds therefore gives 100,
                 // and the result is never below 1.
-                showCountDownText(simpleMobRoi12Holder.binding.progress, "$millisInFuture")
+                showCountDownText(simpleMobRoi12Holder.binding.progress, "$countDownSeconds")
                 // Ticks every hundredth of the duration. For 5 s that is a 5000 ms total at 50 ms
                 // steps, about 100 ticks. The check below caps the bar at 100.
                 countDownTimer = object : CountDownTimer(millisInFuture, millisInFuture / 100) {
@@ -160,8 +161,7 @@ class SimpleMobRoi12Adapter(context: Context) :
                     }
 
                     override fun onFinish() {
-                        // progress is reset only here, so a cancelled countdown resumes from its
-                        // last value.
+                        // progress is reset here and whenever a new countdown starts.
                         progress = 0
                         item.isShowCountDown = false
                         holder.binding.progress.setProgress1(100)
