@@ -216,8 +216,8 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
 
         }
         // This runs after the teen-mode branch, so the drama tab's visibility follows the config
-        // alone.
-        binding.rlTabDramaVideo.visibility =  if (AppConfigHelper.getCachedVersionConfig().isShowDramaTab) View.VISIBLE else View.GONE
+        // and stays hidden in teen mode.
+        binding.rlTabDramaVideo.visibility =  if (!isTeenMode && AppConfigHelper.getCachedVersionConfig().isShowDramaTab) View.VISIBLE else View.GONE
         binding.llTabHome.visibility =  View.VISIBLE
 
         CheckInDialog.tryShowDialog(this, true)
@@ -983,9 +983,9 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
         }, 1000)
         // 如果当前页面为福利中心，需要重新加载
         if (isNewTaskMode && currentFragment is TaskCenterFragment) {
-            showTaskTab()
+            reloadTaskTab()
         } else if (!isNewTaskMode && currentFragment is TaskCenterNewFragment) {
-            showTaskTab()
+            reloadTaskTab()
         }
 
         HomeNewRedFirstDialog.getShowingDialog()?.dismiss()
@@ -995,6 +995,12 @@ class HomeActivity : GetPermissionActivity(), YouthNetworkUtils.NetworkChangeLis
             SharedState.setLevel(1)
             NavHelper.toTaskCenter(this)
         }
+    }
+
+    private fun reloadTaskTab() {
+        currentFragment?.let { supportFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
+        currentFragment = null
+        showTaskTab()
     }
 
     fun handleThirdStartEvent(event: ThirdStartAppOnlineMessageEvent?) {

@@ -419,11 +419,12 @@ public class TaskCenterJobTest extends SignedInServerTest {
         tap(home.findViewById(R.id.rl_tab_welfare));
         awaitRunning(() -> home.findViewById(R.id.task_center_extract) != null && ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract))
                 .getBinding().tvScoreBalance.getText().toString().equals(String.valueOf(score())));
-        TextView coins = ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract)).getBinding().tvScoreBalance;
         ZqModel.getLoginModel().logout();  // 退出登录, then the next user signs in
         settle();
         ZqModel.getLoginModel().setUserInfo(ApiService.getInstance().mobileLogin("13800000138", "pw", "", "", "").blockingFirst().getItems());
-        awaitRunning(() -> coins.getText().toString().equals(String.valueOf(score())));
+        // the sign-in reloads the tab where its task center type changed: the header is looked up anew
+        awaitRunning(() -> ((TaskCenterExtractNewView) home.findViewById(R.id.task_center_extract))
+                .getBinding().tvScoreBalance.getText().toString().equals(String.valueOf(score())));
         call("v3/user/logout/put.json");  // the server's requests without a user go to the default user again
     }
 
