@@ -22,10 +22,12 @@ class HotsearchAdapter : BaseQuickAdapter<HotSearchInfo, BaseViewHolder>(R.layou
 
         if (last) {
             holder.getView<View>(R.id.tv_work).setPadding(12.dp, 0, 0, 0)
+            holder.itemView.setPadding(0, 0, 0, 0)
             holder.setVisible(R.id.divider, true)
 
         } else if (last.not()) {
             holder.itemView.setPadding(0, 0, 12.dp, 0)
+            holder.getView<View>(R.id.tv_work).setPadding(0, 0, 0, 0)
             holder.setVisible(R.id.divider, false)
         }
     }
