@@ -602,7 +602,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
     }
 
     public String getLastOid() {
-        Article bean = getItem(getItemCount() - 1);
+        Article bean = getItem(getDataList().size() - 1);
         if (bean != null) {
             return String.valueOf(bean.oid);
         }
@@ -697,7 +697,7 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
                 switch (this.footerType) {
                     case 0:
                         loadingMoreHolder.showMessage("已经到底了,点击加载~", view -> onLoadMoreClick(view));
-                        // falls through
+                        return;
                     case 1:
                         loadingMoreHolder.showProgress();
                         return;
@@ -732,7 +732,12 @@ public class ArticleFeedAdapter extends QuickAdapter<Article> implements Article
                 return;
             case 111:
                 ShortVideoCardHolder cardHolder = (ShortVideoCardHolder) holder;
-                cardHolder.setCloseAction(() -> removeCard(position));
+                cardHolder.setCloseAction(() -> {
+                    int currentPosition = cardHolder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        removeCard(currentPosition);
+                    }
+                });
                 cardHolder.showVideoCard(position);
                 return;
             case 9999:
