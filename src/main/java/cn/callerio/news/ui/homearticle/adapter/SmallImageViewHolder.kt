@@ -93,8 +93,7 @@ class SmallImageViewHolder(
         adjustTitleLines(article)
         videoFlag.visibility = View.GONE
         val changeType = article.change_type
-        // For change_type 4 or 5 the label is left untouched, so a recycled holder keeps its
-        // previous state.
+        // For change_type 4 or 5 the label is hidden.
         if (4 != changeType && 5 != changeType) {
             if (!android.text.TextUtils.isEmpty(article.video_time)) {
                 tvVideoTime.text = article.video_time
@@ -102,6 +101,8 @@ class SmallImageViewHolder(
             } else {
                 tvVideoTime.visibility = View.GONE
             }
+        } else {
+            tvVideoTime.visibility = View.GONE
         }
         bindExtra(article)
     }
