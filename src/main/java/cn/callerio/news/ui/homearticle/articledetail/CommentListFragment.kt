@@ -546,7 +546,7 @@ class CommentListFragment : BaseFragment() {
         commentAdapter.setArticleClickListener(object : ArticleActionListener {
             override fun delete(v: View?, position: Int, article: Article, type: Int, report: Int, reason1: String?, reason2: String?) {
                 ToastUtils.toast(skysky.cy.kuaixun.R.string.dismiss_info)
-                removeArticle(view, position, article)
+                removeArticle(v, position, article)
                 // The report runs on the io scheduler and its result is ignored. The item is
                 // removed locally first.
                 compositeDisposable.add(
@@ -555,7 +555,7 @@ class CommentListFragment : BaseFragment() {
                         type,
                         report,
                         article.source_type
-                    ).subscribeOn(Schedulers.io()).subscribe()
+                    ).subscribeOn(Schedulers.io()).subscribe({}, { it.printStackTrace() })
                 )
             }
 
@@ -596,14 +596,15 @@ class CommentListFragment : BaseFragment() {
         ApiService.getInstance().commentPrise(
             article.id, article.source_type, articleComment.id,
             "", isSupport
-        ).doOnSubscribe {
+        ).subscribeOn(Schedulers.io()).doOnSubscribe {
             // Added to compositeDisposable as soon as it is subscribed.
             compositeDisposable.add(it)
         }.subscribe(
             object : Consumer<Any?> {
                 override fun accept(result: Any?) {
                 }
-            }
+            },
+            Consumer<Throwable> { it.printStackTrace() }
         )
     }
 }
