@@ -16,6 +16,7 @@ class ArticleDetailChannelReadHolder(view: View) : QuickViewHolder(view) {
         val textChannel = this.view.findViewById<TextView>(R.id.text_channel)
         if (textChannel != null && article.catname != null) {
             textChannel.text = "去[" + article.catname + "]频道看更多新闻"
+            this.view.visibility = View.VISIBLE
         } else {
             // 8 is View.GONE: the whole row is hidden when the layout has no text_channel or the
             // article has no catname.
