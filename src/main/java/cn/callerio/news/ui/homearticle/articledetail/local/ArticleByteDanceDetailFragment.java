@@ -572,6 +572,9 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   public final void startTicker() {
     // Polls every 100 ms after a 15 ms delay, on the schedulers RxTransformers applies, until
     // onLoadTick sees the page laid out and disposes itself through loadDisposable.
+    if (loadDisposable != null) {
+      loadDisposable.dispose();
+    }
     Disposable mg = loadDisposable = Observable.interval(15, 100, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).subscribe(
         this::onLoadTick
         , Throwable::printStackTrace
@@ -591,7 +594,9 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
         loadDisposable = null;
       }
       initRewardView(1);
-      handleRewardInfo(configInfo.circle_config);
+      if (configInfo != null) {
+        handleRewardInfo(configInfo.circle_config);
+      }
 
       contentHelper.loadRelated();
     }
@@ -663,7 +668,6 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
   }
 
   public final void showShareDialog(boolean pyqShow, int shareScene) {
-    shareScene = ShareDialog.Companion.getMenuScene();
     Article article = getArticleInfo();
     // Nothing is shown for an expired article, because showExpired sets loadFailed.
     if (article == null || loadFailed) {
@@ -1064,7 +1068,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
       fontPromptView.setVisibility(View.VISIBLE);
       bindHideView(fontPromptView, 5);
     }
-    YouthSpUtilsKt.getYouthSp().putInt("article_look_count", articleLookCount);
+    YouthSpUtilsKt.getYouthSp().putInt("article_look_count", articleLookCount + 1);
   }
 
   public final void doShareAction(ShareEnum shareEnum, ShareInfo shareInfo) {
@@ -1345,6 +1349,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
       public void onAnimationUpdate(ValueAnimator animation) {
         if ((1 == animation.getAnimatedFraction())) {
           lottieView.setVisibility(View.INVISIBLE);
+          lottieView.removeUpdateListener(this);
         }
       }
     });
@@ -1735,7 +1740,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
 
   private void onNoNetRetry() {
     //防止快速重复点击
-    if (NClick.isFastClickByLast(1500)) {
+    if (!NClick.isFastClickByLast(1500)) {
       if (article2.isByteDanceArticle() || article2.isOpenWithUrl()) {
         frameView.showLoading();
         loadDetail();
