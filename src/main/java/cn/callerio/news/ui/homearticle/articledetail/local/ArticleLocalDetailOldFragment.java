@@ -2,6 +2,7 @@ package cn.callerio.news.ui.homearticle.articledetail.local;
 
 import android.animation.ValueAnimator;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -302,7 +303,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             fontPromptImage.setVisibility(View.VISIBLE);
             bindHideView(fontPromptImage, 5);
         }
-        YouthSpUtilsKt.getYouthSp().putInt("article_look_count", lookCount);
+        YouthSpUtilsKt.getYouthSp().putInt("article_look_count", lookCount + 1);
     }
 
     /**
@@ -599,7 +600,8 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
                 getCompositeDisposable().add(ApiService.getInstance()
                     .report(article.id, dislikeCount, likeCount, article.source_type, 0)
                     .subscribeOn(Schedulers.io())
-                    .subscribe());
+                    .subscribe(() -> {
+                    }, Throwable::printStackTrace));
             }
         });
         relateNewsHelper.setRelateShareListener(new RelateShareListener() {
@@ -821,7 +823,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         webView.setActionSelectListener(new ClickListener() {
             private void searchText(String text) {
                 NavHelper.openWebPage(ArticleLocalDetailOldFragment.this.getActivity(),
-                    "http://m.baidu.com/s?from=YOUR_FROM_ID&word=" + text);
+                    "http://m.baidu.com/s?from=YOUR_FROM_ID&word=" + Uri.encode(text));
             }
 
             @JavascriptInterface
@@ -919,8 +921,13 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
     }
 
     private void onRetryClick() {
-        if (NClick.isFastClickByLast(1500)) {
-            loadWebPage();
+        if (!NClick.isFastClickByLast(1500)) {
+            if (webView != null && getArticleInfo() != null && getArticleInfo().isOpenWithUrl()) {
+                frameView.showProgress();
+                fetchArticleDetail();
+            } else {
+                loadWebPage();
+            }
         }
     }
 
@@ -1396,7 +1403,9 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         // released fragment.
         EnvironmentInit.removeCallback(templateCallback);
         templateCallback = null;
-        ArticlePreDataHelper.removeCallback(getArticleInfo().id);
+        if (getArticleInfo() != null) {
+            ArticlePreDataHelper.removeCallback(getArticleInfo().id);
+        }
         dataLoadCallback = null;
         if (userInfoView != null) {
             userInfoView.clearAnimation();
@@ -1489,7 +1498,8 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
         if (article == null) {
             return;
         }
-        // show_next and the top-fixed flag are sent as "1" or "0". Errors are ignored.
+        // show_next and the top-fixed flag are sent as "1" or "0". Errors are ignored, except that a
+        // URL-opened article whose config never loaded shows the retry view.
         int show_next = SceneChecker.shouldShowNext(article.scene_id) ? 1 : 0;
         Disposable disposable = ApiService.Companion
             .getInstance()
@@ -1498,6 +1508,9 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
             )
             .compose(RxTransformers.applySchedulers())
             .subscribe(it -> onArticleConfigLoaded(it), throwable -> {
+                if (articleConfigInfo == null && getArticleInfo() != null && getArticleInfo().isOpenWithUrl() && frameView != null) {
+                    frameView.showNetError();
+                }
             });
         getCompositeDisposable().add(disposable);
     }
@@ -1626,6 +1639,9 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
     public final void startRelateLoop() {
         // First tick after 15 ms, then every 50 ms, until pollRelateNews sees content height and
         // disposes the timer.
+        if (relateNewsDisposable != null) {
+            relateNewsDisposable.dispose();
+        }
         relateNewsDisposable =
             Observable.interval(15, 50, TimeUnit.MILLISECONDS)
                 .compose(RxTransformers.applySchedulers())
@@ -1734,7 +1750,7 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
      * 分享文章
      */
     public final void shareArticle(boolean isCollectShare, int from) {
-        int panelFrom = ShareDialog.Companion.getMoreFrom();
+        int panelFrom = from;
         // No panel for a missing or unavailable article. isCollectShare selects 10 instead of 4.
         if (getArticleInfo() == null || isArticleUnavailable) {
             // 分享的文章不存在或者已经下线
