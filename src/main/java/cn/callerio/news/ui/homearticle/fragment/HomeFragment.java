@@ -228,13 +228,13 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
         // same pager index may point at a different channel.
         ChannelItem currentChannel = mChannelAdapter.getChannel(vpPager.getCurrentItem());
         // This is -1 when the channel the user was on is missing from the new list. The pager then
-        // falls back to index 1, not to the default-channel lookup.
+        // falls back to the default-channel lookup.
         int useId = CollectionsKt.indexOfFirst(event.mItems, item -> item.id == currentChannel.id);
         // 更新频道列表
         mChannelAdapter.setChannels(event.mItems);
         mPagerAdapter.updateChannels(event.mItems);
         // 恢复到旧频道或默认推荐
-        vpPager.setCurrentItem(useId < 0 ? 1 : useId, false);
+        vpPager.setCurrentItem(useId < 0 ? findDefaultChannelIndex(event.mItems) : useId, false);
     }
 
     @Override
@@ -688,7 +688,7 @@ public class HomeFragment extends HomeBaseFragment implements ChannelNavigatorAd
         // A login state change turns channel refresh back on after onVisible has turned it off.
         ChannelManager.setRefreshEnabled(true);
 
-        updateLoginVisibility(false);
+        updateLoginVisibility(!MyApp.isLogin());
     }
 
     public final void onArticleReadTimeEvent(ArticleReadTimeEvent event) {
