@@ -38,6 +38,8 @@ class HotRankChildFragment : BaseFragment() {
         }
     }
 
+    private var cancelRank: (() -> Unit)? = null
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
@@ -51,8 +53,15 @@ class HotRankChildFragment : BaseFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             NavHelper.openWebPage(requireActivity(), adapter.getItem(position).url)
         }
-        HotRankHelper.getRankList(arguments?.getInt(KEY_RANK) ?: 1)
+        val rankTask = HotRankHelper.getRankList(arguments?.getInt(KEY_RANK) ?: 1)
             .compose(RxTransformers.applySchedulers())
             .subscribe({ adapter.setList(it) }, {})
+        cancelRank = { rankTask.dispose() }
+    }
+
+    override fun onDestroyView() {
+        cancelRank?.invoke()
+        cancelRank = null
+        super.onDestroyView()
     }
 }
