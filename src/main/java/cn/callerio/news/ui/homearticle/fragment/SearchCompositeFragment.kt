@@ -172,9 +172,9 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
                 EventTracker.trackEvent(SensorNotInterestedParam(article, sensorsAksName, r))
                 viewModel.notInterested(article.id, tabId, channel)
 
-                // Removing the last article leaves nothing to show, so the empty state replaces
-                // the list.
-                if (adapter.data.isEmpty()) {
+                // Removing the last article while the user section is hidden leaves nothing to
+                // show, so the empty state replaces the list.
+                if (adapter.data.isEmpty() && ViewVisibility.isGone(binding?.userLayout)) {
                     binding?.statusView?.showEmpty()
                 }
             }
@@ -326,6 +326,7 @@ class SearchCompositeFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentL
                 ViewVisibility.setGone(allUserView, it.users.size < 20)
 
             } else if (it is SearchUsersResult.Failed) {
+                ViewVisibility.setGone(binding?.userLayout, true)
             }
         })
     }
