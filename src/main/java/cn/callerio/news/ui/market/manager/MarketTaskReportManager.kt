@@ -8,6 +8,7 @@ import cn.callerio.news.ui.market.bean.MarketTaskReport
 import cn.callerio.news.ui.market.manager.helper.YuYueTuiMarketTaskHelper
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.observers.DisposableObserver
 
 /**
  * 积分墙上报：任务曝光（每个任务一次）、用户动作（award / download / trial / install）与合作方步骤
@@ -47,9 +48,17 @@ object MarketTaskReportManager {
     }
 
     private fun <T> post(request: Observable<T>) {
-        compositeDisposable.add(
-            request.compose(RxTransformers.applySchedulers<T>())
-                .subscribe({}, { it.printStackTrace() })
-        )
+        val observer = object : DisposableObserver<T>() {
+            override fun onNext(t: T & Any) {}
+            override fun onError(e: Throwable) {
+                e.printStackTrace()
+                compositeDisposable.delete(this)
+            }
+            override fun onComplete() {
+                compositeDisposable.delete(this)
+            }
+        }
+        compositeDisposable.add(observer)
+        request.compose(RxTransformers.applySchedulers<T>()).subscribe(observer)
     }
 }
