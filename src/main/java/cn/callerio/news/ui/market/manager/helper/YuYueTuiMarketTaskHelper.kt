@@ -59,6 +59,7 @@ object YuYueTuiMarketTaskHelper {
   /**
    * AES加密
    */
+  @Synchronized
   private fun encrypt(str: String): String {
     cipher.init(Cipher.ENCRYPT_MODE, secretKeySpec)
     return URLEncoder.encode(
@@ -185,7 +186,7 @@ object YuYueTuiMarketTaskHelper {
 
           @Throws(IOException::class)
           override fun onResponse(call: Call, response: Response) {
-            Logger.log(TAG, "上报愉悦推任务状态请求成功: Result=${response.body?.byteStream()?.reader(Charsets.UTF_8)?.readText()}")
+            response.use { Logger.log(TAG, "上报愉悦推任务状态请求成功: Result=${it.body?.byteStream()?.reader(Charsets.UTF_8)?.readText()}") }
           }
         })
     }
