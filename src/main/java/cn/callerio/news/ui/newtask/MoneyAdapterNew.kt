@@ -52,7 +52,9 @@ class MoneyAdapterNew(
             binding.leftTopIcon.visibility =
                 if (TextUtils.isEmpty(item.icon)) View.GONE else View.VISIBLE
             ImageLoader.getInstance().loadDefault(binding.leftTopIcon, item.icon)
+            binding.leftTopLabel.visibility = View.GONE
         } else {
+            binding.leftTopIcon.visibility = View.GONE
             binding.leftTopLabel.text = item.leftTopLabel
             binding.leftTopLabel.visibility =
                 if (TextUtils.isEmpty(item.leftTopLabel)) View.GONE else View.VISIBLE
