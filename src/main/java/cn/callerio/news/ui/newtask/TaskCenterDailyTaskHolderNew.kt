@@ -51,7 +51,9 @@ open class TaskCenterDailyTaskHolderNew @JvmOverloads constructor(
         recyclerView.adapter = dailyAdapter
 
         // Dividers are 0.34dp high.
-        val divider = DividerListItemDecoration(0.34.dp, R.color.color_e5e5e5)
-        recyclerView.addItemDecoration(divider)
+        if (recyclerView.itemDecorationCount == 0) {
+            val divider = DividerListItemDecoration(0.34.dp, R.color.color_e5e5e5)
+            recyclerView.addItemDecoration(divider)
+        }
     }
 }
