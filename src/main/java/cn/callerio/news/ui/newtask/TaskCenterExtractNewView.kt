@@ -51,6 +51,8 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
 
     private var windowVisible = false
 
+    private var countdownObserved = false
+
     val binding by lazy { LayoutTaskCenterHeaderNewBinding.inflate(LayoutInflater.from(context), this, true) }
     /**
      * The context passed to the constructor must be an Activity, or this cast throws on first use.
@@ -93,7 +95,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
     }
 
     val random = Random()
-    val timer = Timer()
+    val timer by lazy { Timer() }
     val task: TimerTask = object : TimerTask() {
         override fun run() {
             val indices = ArrayList<Int>()
@@ -231,8 +233,11 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
         DoubleRewardTestHelper.restoreCountdown()
 
         // Requires the view's context to be a FragmentActivity, or this cast throws.
-        DoubleRewardTestHelper.getRemainingSeconds().observeWithLifecycle((binding.root.context as FragmentActivity).lifecycle) { seconds: Int ->
-            UiTaskExecutor.executeMain { onCountdownTick(seconds) }
+        if (!countdownObserved) {
+            countdownObserved = true
+            DoubleRewardTestHelper.getRemainingSeconds().observeWithLifecycle((binding.root.context as FragmentActivity).lifecycle) { seconds: Int ->
+                UiTaskExecutor.executeMain { onCountdownTick(seconds) }
+            }
         }
     }
 
