@@ -125,8 +125,8 @@ class TaskCenterNewAdapter(data: List<TaskCenterItemInfo>?) : BaseMultiItemQuick
                 // not applied.
                 val binding = ItemTaskYlhRewardTaskDailyBinding.inflate(LayoutInflater.from(context))
                 val holder = TaskYLHRewardTaskHolder(binding)
-                // Only the first holder of this type is remembered. Later holders are not tracked.
-                if (ylhRewardHolder == null) {
+                // A holder of this type is remembered only while no earlier one is still reachable.
+                if (ylhRewardHolder?.get() == null) {
                     ylhRewardHolder = WeakReference(holder)
                 }
                 return holder
