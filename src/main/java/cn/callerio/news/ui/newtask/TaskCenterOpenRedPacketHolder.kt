@@ -39,11 +39,29 @@ class TaskCenterOpenRedPacketHolder(
 
 
     private var countDownTimer: CountDownTimer? = null
+    private var countDownInfo: TaskCenterItemInfo? = null
+    private var countDownDeadline: Long = 0L
+    private var countDownPaused = false
 
     init {
         binding.redPacketRecycler.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         binding.redPacketRecycler.adapter = redPacketAdapter
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                val info = countDownInfo
+                if (!countDownPaused || info == null) return
+                countDownPaused = false
+                startCountDownTimer(info, countDownDeadline - SystemClock.elapsedRealtime())
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                val timer = countDownTimer ?: return
+                timer.cancel()
+                countDownTimer = null
+                countDownPaused = true
+            }
+        })
     }
 
     /**
@@ -80,6 +98,7 @@ class TaskCenterOpenRedPacketHolder(
         // another item's countdown into descText.
         countDownTimer?.cancel()
         countDownTimer = null
+        countDownPaused = false
         // 判断剩余时间 > 0
         if (item.next_time > 0) {
             // 开启倒计时
@@ -164,6 +183,13 @@ class TaskCenterOpenRedPacketHolder(
         val next_time = info.next_time
         // next_time is in seconds. For example, 90 becomes 90000ms.
         val millis = next_time * 1000L
+        countDownInfo = info
+        countDownPaused = false
+        countDownDeadline = SystemClock.elapsedRealtime() + millis
+        startCountDownTimer(info, millis)
+    }
+
+    private fun startCountDownTimer(info: TaskCenterItemInfo, millis: Long) {
         countDownTimer = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division floors the value. 3725400ms gives 3725 seconds, which displays
@@ -173,6 +199,7 @@ class TaskCenterOpenRedPacketHolder(
             }
 
             override fun onFinish() {
+                countDownTimer = null
                 binding.descText.text = StringUtils.fromHtmlSafe(info.desc);
                 // When the countdown ends, a refresh event is posted so task data can be reloaded.
                 AppEventBus.get().post(TaskCenterRewardRefreshEvent())
