@@ -272,6 +272,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
 
     private fun requestMaterialTasks() {
         materialTasksLoaded = false
+        dataLoaded = false
         MaterialTaskHelper.requestMaterialTasks(
             "Withdraw"
         ) {
@@ -280,6 +281,7 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
             if (it?.list.isNullOrEmpty()) {
                 noMaterialTasks = true
             } else {
+                noMaterialTasks = false
                 taskList = it?.list
             }
             materialTasksLoaded = true
@@ -358,10 +360,6 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         // pendingWithdraw is set by performWithdraw before it opens the mini program for
         // authorization. The onResume refetch then lands here and retries the withdraw
         // automatically.
-        if (pendingWithdraw) {
-            pendingWithdraw = false
-            performWithdraw()
-        }
         selectFirstAvailable()
         bindWithdrawMethod(binding)
         bindNeedTaskButton()
