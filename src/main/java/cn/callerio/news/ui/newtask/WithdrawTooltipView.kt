@@ -35,6 +35,10 @@ class WithdrawTooltipView @JvmOverloads constructor(
 
     private var detached = false
 
+    private var slideAnimator: ObjectAnimator? = null
+
+    private var fillFirstRow = true
+
     /**
      * Each run slides one row up; advance() then schedules the next run, so rows rotate every 3000
      * ms plus the 600 ms slide.
@@ -58,6 +62,11 @@ class WithdrawTooltipView @JvmOverloads constructor(
         this.tooltips = tooltips
         animation?.cancel()
         animation = null
+        slideAnimator?.removeAllListeners()
+        slideAnimator?.cancel()
+        slideAnimator = null
+        binding.tooltipContainer.translationY = 0f
+        fillFirstRow = true
         binding.tooltipContainer.removeCallbacks(rotateRunnable)
         // Fill both text rows before the rotation starts
         initialTooltipView()
@@ -82,9 +91,9 @@ class WithdrawTooltipView @JvmOverloads constructor(
             // Random amount in [0.25, 10.01), shown to two decimals, e.g. 3.456 gives "3.46".
             // "MaterialTasks" shows the item's own money instead.
             val money = String.format("%.2f", Random.Default.nextDouble(0.25, 10.01))
-            // Even indexes write the first row and odd ones the second. After each slide the row
+            // Calls alternate between writing the first row and the second. After each slide the row
             // that was written first has moved to the bottom.
-            if (index % 2 == 0) {
+            if (fillFirstRow.also { fillFirstRow = !it }) {
                 binding.firstTooltipText.text = SpanBuilder.build {
                     appendPlain("$firstChar**刚刚成功提现")
                     append("${if (from == "MaterialTasks") withdrawTips.money else money}元") {
@@ -137,6 +146,7 @@ class WithdrawTooltipView @JvmOverloads constructor(
             animator.repeatCount = 0
             animator.interpolator = LinearInterpolator()
             animator.start()
+            slideAnimator = animator
         }.exceptionOrNull()?.printStackTrace()
     }
 
