@@ -321,11 +321,10 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
                     if (mediaExtra == null && AmountParser.parse(dialogRewardInfo.score) > 0) { //金币
                         ToastUtils.showCoinToast("+" + dialogRewardInfo.score + "金币")
                     } else if (mediaExtra != null && AmountParser.parse(dialogRewardInfo.score) > 0) {//双倍弹窗
-                        val httpDialogRewardInfo = HttpDialogRewardInfo()
                         CommonDoubleRewardDialog.FACTORY.createDialog(
                             this.activity,
                             DialogParams(
-                                httpDialogRewardInfo.dialogType + "_reward_pop",
+                                dialogRewardInfo.dialogType + "_reward_pop",
                                 "公共奖励弹窗",
                                 elementId = "common_reward_btn"
                             ),
@@ -336,7 +335,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
                     if (closeDialog) {
                         dismiss()
                     } else {//刷新签到信息
-                        ApiService.api().getSignConfig().subscribe({
+                        compositeDisposable.add(ApiService.api().getSignConfig().subscribe({
                             val signConfig = it.items
                             if (it.success && signConfig != null) {
                                 // The field is replaced before refreshViews so that later clicks
@@ -346,7 +345,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
                             }
                         }, {
                             Log.e("CheckInDialog", "getSignConfig -->" + it.message)
-                        })
+                        }))
                     }
                 } else {
                     // A response with no items counts as a failed claim, and the dialog stays
