@@ -72,8 +72,8 @@ class TaskCenterDoubleRewardDialog(
         val mobMoney = rewardInfo.red_packet.toSafeDouble() > 0.0
 
         binding.coinValueContainer.isVisible = mobCoin
-        // The plus sign only appears when a cash amount is shown.
-        binding.middlePlus.isVisible = mobMoney
+        // The plus sign only appears when both a coin and a cash amount are shown.
+        binding.middlePlus.isVisible = mobCoin && mobMoney
         binding.redMoneyValueContainer.isVisible = mobMoney
 
         binding.doubleRewardLottie.isVisible = rewardInfo.doubleReward == 1
@@ -149,10 +149,12 @@ class TaskCenterDoubleRewardDialog(
                         )
                     }?:kotlin.run {
                         // A response without items counts as a failed payout.
+                        window?.decorView?.isVisible = true
                         YouthToastUtils.showToast("奖励发放失败~请联系客服")
                     }
                 },
                 onError = {
+                    window?.decorView?.isVisible = true
                     YouthToastUtils.showToast("视频广告奖励发放失败！\nErrorCode=${it.errorCode}")
                 },
                 onComplete = {
@@ -162,8 +164,8 @@ class TaskCenterDoubleRewardDialog(
     }
 
     private fun showMob(block: (rewarded: Boolean, completed: Boolean, mediaExtra: YouthMediaExtra?) -> Unit) {
-        // The dialog window is hidden while the ad plays, and is not made visible again anywhere
-        // in this class.
+        // The dialog window is hidden while the ad plays, and is made visible again only when the
+        // reward request fails.
         window?.decorView?.isVisible = false
         val sceneId = rewardInfo.mediaSceneConfig?.sceneId ?: ""
         val positionId = rewardInfo.mediaSceneConfig?.mixedPositionId ?: ""
