@@ -61,6 +61,7 @@ class TaskCenterRedPacketDialog(
     private fun claimReward() {
         // A failed or unverified ad shows the reward tip and leaves this dialog open.
         requestVideoReward { isSuccess, isCompleteShow, extraInfo ->
+            window?.decorView?.isVisible = true
             if (isSuccess) {
                 requestReward(activity, rewardInfo, extraInfo) { dismiss() }
             } else {
