@@ -17,6 +17,7 @@ object WithDrawDialog {
             1 -> "该金额明日才可提现，明天再来吧~"
             2 -> "余额不足，还差${need}元才可提现哦~"
             4 -> if (need.isNullOrEmpty()) "不满足提现条件" else need
+            5 -> if (need.isNullOrEmpty()) "不满足提现条件" else need
             else -> "不满足提现条件"
         }
         showMessage(activity, type, message, null)
