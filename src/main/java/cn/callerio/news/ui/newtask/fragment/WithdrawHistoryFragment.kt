@@ -208,10 +208,16 @@ class WithdrawHistoryFragment : BaseFragment(), PageMetadata {
     }
 
     /**
-     * A failed request on any page shows the same message as having no records.
+     * A failed first page shows the same message as having no records; a failed later page
+     * marks load-more as failed so that page is requested again.
      */
     private fun onRecordsError(error: ApiError) {
         //出错显示
+        if (page > 1) {
+            page--
+            adapter.loadMoreModule.loadMoreFail()
+            return
+        }
         binding.stateLayout.showEmpty("暂无提现记录")
 
     }
