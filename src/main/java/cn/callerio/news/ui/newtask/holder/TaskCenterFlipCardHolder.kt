@@ -47,6 +47,22 @@ class TaskCenterFlipCardHolder(
 
     private var flipCardInfo: FlipCardInfo? = null
     private var countDownTimer: CountDownTimer? = null
+    private var countdownEndAt = 0L
+
+    init {
+        binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (countdownEndAt <= 0L) return
+                val left = ((countdownEndAt - SystemClock.elapsedRealtime()) / 1000).toInt().coerceAtLeast(0)
+                remainingSeconds = left
+                startCountDown(left)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                countDownTimer?.cancel()
+            }
+        })
+    }
 
     fun bind(bean: TaskCenterItemInfo) {
         // Without flip-card data the row keeps whatever it showed before.
@@ -81,6 +97,7 @@ class TaskCenterFlipCardHolder(
         removeHandView()
         // Cancelled first so two timers never write the same text views.
         countDownTimer?.cancel()
+        countdownEndAt = SystemClock.elapsedRealtime() + seconds * 1000L
         binding.root.setOnClickListener(object : View.OnClickListener {
             private var last = 0L
             override fun onClick(v: View) {
@@ -119,6 +136,7 @@ class TaskCenterFlipCardHolder(
             override fun onFinish() {
                 // When the wait ends, the list is reloaded and the next bind should get next_time
                 // 0 and show the cards.
+                countdownEndAt = 0L
                 EventDispatcher.getInstance().post(TaskCenterRewardRefreshEvent())
             }
         }.start()
@@ -129,6 +147,7 @@ class TaskCenterFlipCardHolder(
         binding.layoutCountdown.visibility = View.GONE
         binding.root.setOnClickListener(null)
         countDownTimer?.cancel()
+        countdownEndAt = 0L
 
         val list = info.list ?: emptyList()
         binding.layoutCards.removeAllViews()
