@@ -64,7 +64,9 @@ object TaskRewardHelper {
         val jsonObject = JsonUtils.toJsonObject(youthMediaExtra)
         ApiService.getInstance().requestYLHTaskConfig(jsonObject)
             .execute(onSuccess = ResponseCallback<YouthResponse<MediaRewardConfig>> { youthResponse ->
-                resultCallback(youthResponse.items ?: return@ResponseCallback)
+                resultCallback(youthResponse.items)
+            }, onError = {
+                resultCallback(null)
             })
     }
 
@@ -135,6 +137,7 @@ object TaskRewardHelper {
                     }
                 } else {
                     Logger.log(logTag, "信息流广告平台非优量汇平台: Platform=${listFlowMedia.platform}")
+                    listFlowMedia.destroy()
                     requesting = false
                     this.resultCallback?.invoke(false)
                 }
@@ -190,9 +193,9 @@ object TaskRewardHelper {
      */
     fun requestReward(activity: Activity) {
         if (rewarding) return
+        val taskConfig = ModuleMediaConfigHelper.taskCenterYLHRewardTaskConfig ?: return
         rewarding = true
         this.lastRewardTime = System.currentTimeMillis()
-        val taskConfig = ModuleMediaConfigHelper.taskCenterYLHRewardTaskConfig ?: return
         val rewardAction: String = taskConfig.rewardAction.orEmpty()
         val mediaExtra: YouthMediaExtra? = cachedFlowMedia?.toYouthMediaExtra()
         val jsonReward =
