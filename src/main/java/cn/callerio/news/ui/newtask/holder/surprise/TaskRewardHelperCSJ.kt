@@ -111,8 +111,8 @@ object TaskRewardHelperCSJ {
                                         logTag, "请求穿山甲任务奖励配置结果: RewardConfig=$rewardConfig"
                                 )
                                 // Cleared only here, once the config reply arrives.
-                                // requestRewardConfig calls back only on success with non-null
-                                // items.
+                                // requestRewardConfig calls back with null when the request fails
+                                // or returns no items.
                                 requesting = false
                                 if (rewardConfig != null) {
                                     this.rewardConfig = rewardConfig
@@ -122,6 +122,9 @@ object TaskRewardHelperCSJ {
                                     val showTimeGapBean = YouthSpUtils.taskCenterListFlowShowTimeCSJ
                                     showTimeGapBean.put(showTimeGapBean.get() + 1)
                                 } else {
+                                    flowMediaTask?.destroy()
+                                    flowMediaTask = null
+                                    listFlowMedia.destroy()
                                     TaskRewardHelperCSJ.resultCallback?.invoke(false)
                                 }
                             }
@@ -134,6 +137,7 @@ object TaskRewardHelperCSJ {
                         Logger.d(
                                 logTag, "信息流广告平台非GroMore平台: Platform=${listFlowMedia.platform}"
                         )
+                        listFlowMedia.destroy()
                         requesting = false
                         TaskRewardHelperCSJ.resultCallback?.invoke(false)
                     }
@@ -180,7 +184,8 @@ object TaskRewardHelperCSJ {
         val json: String = JsonUtils.toJson(youthMediaExtra)
         // validTask is sent as 1 or 0.
         ApiService.getInstance().requestCsjCpaConfig(json, if (validTask) 1 else 0).subscribeResponse(
-                onSuccess = { response -> response.items?.let { resultCallback(it) } }
+                onSuccess = { response -> resultCallback(response.items) },
+                onError = { resultCallback(null) }
         )
     }
 
