@@ -131,6 +131,9 @@ object TaskRewardHelperMarge {
                         val showTime = YouthSpUtils.taskCenterListFlowShowTimeMargeV1
                         showTime.put(showTime.get() + 1)
                     } else {
+                        flowMediaTask?.destroy()
+                        flowMediaTask = null
+                        listFlowMedia.destroy()
                         resultCallback?.invoke(false)
                     }
                 }
