@@ -229,10 +229,15 @@ object TaskRewardHelperYLH {
         ApiService.getInstance().requestYlhCpa(JsonUtils2.toJson(extra), if (taskIsValid) 1 else 0).execute(
             onSuccess = { response ->
                 if (response.items != null) {
-                    // resultCallback runs only when the response carries items. Otherwise it is
-                    // not called.
+                    // resultCallback receives the config when the response carries items, and
+                    // null otherwise.
                     resultCallback(response.items as MediaRewardConfig?)
+                } else {
+                    resultCallback(null)
                 }
+            },
+            onError = {
+                resultCallback(null)
             }
         )
     }
@@ -290,6 +295,7 @@ object TaskRewardHelperYLH {
                     TaskRewardHelperYLH.getFlowMediaTask()?.let { t ->
                         requestRewardConfig(listFlowMedia, TaskRewardHelper.isTaskValid(t)) { config ->
                             Logger.log(logTag, "请求优量汇任务奖励配置结果: RewardConfig=$config")
+                            TaskRewardHelperYLH.setRequesting(false)
                             TaskRewardHelperYLH.setRewardInProgress(false)
 
                             // Experience timing restarts from beginRewardTask, and a stale
@@ -308,6 +314,9 @@ object TaskRewardHelperYLH {
                                 val showTime = YouthSpUtils.taskCenterListFlowShowTimeYLH
                                 showTime.put(showTime.get() + 1)
                             } else {
+                                TaskRewardHelperYLH.getFlowMediaTask()?.destroy()
+                                TaskRewardHelperYLH.setFlowMediaTask(null)
+                                listFlowMedia.destroy()
                                 TaskRewardHelperYLH.resultCallback?.invoke(false)
                             }
                         }
@@ -320,6 +329,7 @@ object TaskRewardHelperYLH {
                     }
                 } else {
                     Logger.log(logTag, "信息流广告平台非优量汇平台: Platform=${listFlowMedia.platform}")
+                    listFlowMedia.destroy()
                     TaskRewardHelperYLH.setRequesting(false)
                     TaskRewardHelperYLH.resultCallback?.invoke(false)
                 }
