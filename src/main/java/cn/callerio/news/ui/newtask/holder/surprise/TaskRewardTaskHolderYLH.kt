@@ -34,6 +34,10 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
 
     private val logTag = "TaskRewardTaskHolderYLH"
 
+    private val hidePromptRunnable = Runnable {
+        binding.promptText.visibility = View.INVISIBLE
+    }
+
     /**
      * Collapses first, so the row stays at 1dp when no activity, config or flow media is found.
      * Clears the button's scale and alpha before rebinding.
@@ -176,11 +180,9 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
         } else {
             binding.promptText.visibility = View.INVISIBLE
         }
-        // Each bind schedules its own 5s hide and none is cancelled, so a hide from an earlier
-        // bind can also clear a later hint.
-        DelayRunner.runDelayed(5 * 1000L) {
-            binding.promptText.visibility = View.INVISIBLE
-        }
+        // Each bind replaces the pending 5s hide from an earlier bind with its own.
+        binding.promptText.removeCallbacks(hidePromptRunnable)
+        binding.promptText.postDelayed(hidePromptRunnable, 5 * 1000L)
         // Logged on every bind. The media's own show callback reports the show separately.
         EventTracker.trackEvent("ylhTask", JsonObject().apply {
             addProperty("scene", "task")
