@@ -78,7 +78,7 @@ class TaskSurpriseListHolder(
                 }
                 if (taskCenterItem.surpriseTaskExpand == 1) {
                     expanded = true
-                    toggleVisibleTasks(true, collapsedCount)
+                    visibleTaskList.addAll(totalTaskList.drop(collapsedCount))
                 } else {
                     // Reset on every bind, since a recycled holder keeps state from its previous
                     // item.
