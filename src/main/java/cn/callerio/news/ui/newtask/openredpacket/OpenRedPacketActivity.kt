@@ -268,6 +268,8 @@ class OpenRedPacketActivity : BaseActivity() {
         val firstUnclaimed = data.list.indexOfFirst { it.status != 2 }
         if (item.status == 2) {
             showCashReward(item.money)
+        } else if (data.status == 2) {
+            ToastUtils.showToast("今日红包已开完，明日继续开红包")
         } else if (position == firstUnclaimed) {
             openRedPacketItem(item)
         } else {
