@@ -150,7 +150,9 @@ class RedPacketLastRewardDialog(
             duration = 1200
             addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
-                    startPulseAnimation()
+                    if (!isDismissed) {
+                        startPulseAnimation()
+                    }
                 }
             })
         }
