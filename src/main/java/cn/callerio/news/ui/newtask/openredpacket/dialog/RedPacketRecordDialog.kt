@@ -205,15 +205,15 @@ class RedPacketRecordDialog(context: Context, private val onWithdrawClick: (() -
                 recordsByType[type] = record.list
                 if (type == "red") {
                     totalMoney = record.totalMoney
-                    binding.timeText.text = String.format("%.2f", record.totalMoney)
+                    if (selectedTab == type) binding.timeText.text = String.format("%.2f", record.totalMoney)
                 }
-                showRecords(record.list)
-            } else {
+                if (selectedTab == type) showRecords(record.list)
+            } else if (selectedTab == type) {
                 showRecords(emptyList())
             }
         }, onError = {
             ToastUtils.showToast(it.message)
-            showRecords(emptyList())
+            if (selectedTab == type) showRecords(emptyList())
         })
 
     }
