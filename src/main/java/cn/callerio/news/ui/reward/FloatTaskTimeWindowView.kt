@@ -72,6 +72,7 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
     private var startProgress: Int = 0
     private var remainingMillis: Int = 0
     private var cancelling: Boolean = false
+    private var resumeOnAttach: Boolean = false
     val statusLogin = "Login"
     val statusStart = "Start"
     val statusAfoot = "Afoot"
@@ -266,9 +267,16 @@ class FloatTaskTimeWindowView @JvmOverloads constructor(
             pendingRestart = false
             updateTaskState(false)
         }
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            startOrResume(true)
+        }
     }
 
     override fun onDetachedFromWindow() {
+        val anim = animator
+        resumeOnAttach = active && anim != null && anim.isStarted && !anim.isPaused
+        pauseAnimator()
         super.onDetachedFromWindow()
         removeLayoutListener()
     }
