@@ -60,7 +60,7 @@ class RecordDetailFragment : BaseFragment(), ViewTreeObserver.OnGlobalLayoutList
         }
         // Missing arguments fall back to the first tab. Values outside 1..3 would index past
         // recordItemViews.
-        type = arguments?.getInt("indexCheck") ?: 1
+        type = arguments?.getInt("indexCheck", 1) ?: 1
         titleBarContainer.setBackListener { requireActivity().finish() }
         titleBarContainer.setTitle("阅读明细")
         titleBarContainer.setBackgroundColor(Color.parseColor("#fff6f6f6"))
