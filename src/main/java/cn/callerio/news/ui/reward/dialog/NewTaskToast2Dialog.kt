@@ -62,7 +62,7 @@ class NewTaskToast2Dialog(
                 appendSpace(2.dp)
                 appendImage(DrawableHelper.sizedDrawable(R.drawable.ic_wechat, 18.dp, 18.dp), 1)
                 appendSpace(2.dp)
-                append("${toast?.total_red}") {
+                append("${toast?.total_red ?: ""}") {
                     textSize(23.dp)
                 }
                 appendSpace(2.dp)
@@ -79,7 +79,7 @@ class NewTaskToast2Dialog(
                     toast?.type == "3" -> {
                         "http://res.news.example/app-res/lot_1719210429431.json"
                     }
-                    else -> "还差${toast?.need_red}元即可提现"
+                    else -> "还差${toast?.need_red ?: ""}元即可提现"
                 }
                 NewTaskToast2Dialog(context = context, title = it, desc = s).show()
             }
