@@ -139,9 +139,9 @@ class FloatDramaFloatView @JvmOverloads constructor(
                             }
 
                             else -> {
-                                // This return exits onNext itself, so updateBonus is skipped when
-                                // there is no top activity.
-                                val act = ActivityUtils.getTopActivity() ?: return
+                                // This return leaves only the let block, so updateBonus still runs
+                                // when there is no top activity.
+                                val act = ActivityUtils.getTopActivity() ?: return@let
                                 TaskCenterDoubleRewardDialog(
                                         act,
                                         videoAdInfo.coverToTaskCenterItemInfo()
@@ -210,6 +210,8 @@ class FloatDramaFloatView @JvmOverloads constructor(
         // progress at 15000.
         val dur = if (!MyApp.isLogin()) {
             3000L
+        } else if (requestId == defaultMode) {
+            detailRewardTimeMillis
         } else {
             this.rewardTimeMillis
         }
