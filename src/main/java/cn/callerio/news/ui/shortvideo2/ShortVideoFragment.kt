@@ -28,6 +28,7 @@ class ShortVideoFragment : HomeBaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentShortVideoBinding.inflate(inflater, container, false)
+        feedAdded = false
         return binding!!.root
     }
 
