@@ -275,7 +275,7 @@ class SplashAdActivity : AbsFullscreenActivity() {
             return
         }
         Logger.info(tag, "开屏广告请求: PositionId=${this.positionId}")
-        media = VortexSplashMedia(positionId).apply {
+        media = VortexSplashMedia(clearPositionId ?: positionId).apply {
             // 开屏广告请求成功
             insertRequestSuccessListener {
                 Logger.info(tag, "开屏广告请求成功: PositionId=${this@SplashAdActivity.positionId}")
