@@ -22,9 +22,9 @@ class DramaInitCallback : IDJXService.IDJXCallback<JSONObject> {
         others: DJXOthers?
     ) {
         Logger.log("MediaInitHelper", "drama  customizationCapability:$data")
-        // JSONObject.getString throws JSONException when "did" is absent, so only a null data
-        // object reaches the else branch.
-        val did = data?.getString("did")
+        // JSONObject.optString returns an empty string when "did" is absent, so that case and a
+        // null data object both reach the else branch.
+        val did = data?.optString("did")
         // A null or empty did is logged only and nothing is reported.
         if (did.isNotNullOrEmpty()) {
             ApiService.getInstance()
