@@ -37,6 +37,7 @@ class TaskCenterRewardNewDialog private constructor(
         val score: String, val redPacket: String, val isDoubleReward: Boolean
 ) : BaseDialog(context), DialogMarker {
     private val binding by lazy { ViewTaskCenterRewardToast1Binding.inflate(layoutInflater) }
+    private var callerDismissListener: DialogInterface.OnDismissListener? = null
 
     /**
      * Returns false when the target is missing, detached or not visible. The caller then hides the
@@ -79,7 +80,10 @@ class TaskCenterRewardNewDialog private constructor(
         // Replaces the dialog window's flags with the host activity's window flags.
         window?.attributes?.flags = activity.window.attributes.flags
 
-        setOnDismissListener { postRefreshEvent(it) }
+        setOnDismissListener {
+            postRefreshEvent(it)
+            callerDismissListener?.onDismiss(it)
+        }
         binding.coinValueText.text = "+${score}金币"
         binding.moneyValueText.text = "+${redPacket}元"
         // A row shows only for a positive amount. For example, score "0" hides the coin row and
@@ -197,7 +201,7 @@ class TaskCenterRewardNewDialog private constructor(
         ) {
             if (context == null) return
             val dialog = TaskCenterRewardNewDialog(context, score, redPacket, isDoubleReward)
-            dialog.setOnDismissListener(listener)
+            dialog.callerDismissListener = listener
             dialog.show()
         }
 
