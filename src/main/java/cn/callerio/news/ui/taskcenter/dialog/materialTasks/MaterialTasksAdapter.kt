@@ -37,6 +37,7 @@ class MaterialTasksAdapter(
         if (holder is MaterialTasksHolder) {
             val taskInfo = items[position]
             holder.bind(taskInfo, callback)
+            viewHolderCache.values.removeAll { it === holder }
             // Items without a download URL are bound but never cached.
             if (!taskInfo.localTaskDownloadUrl.isNullOrEmpty()) {
 
