@@ -357,7 +357,7 @@ open class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListe
             binding.boxContainer.removeView(taskCenterBox)
         } else {
             taskCenterBox.setBoxState(box)
-            binding.boxContainer.removeView(taskCenterBox)
+            (taskCenterBox.parent as? ViewGroup)?.removeView(taskCenterBox)
             binding.boxContainer.addView(taskCenterBox)
         }
     }
@@ -825,7 +825,7 @@ open class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListe
         }
 
         // 优先展示 读圈红包
-        val shown = if (readDiffAmount != 0 || readDiffPacket != 0) {
+        val shown = if (readDiffAmount > 0 || readDiffPacket > 0) {
             showAmountChangeDialog(readDiffAmount, readDiffPacket, true, signInfo.popup_jump_conf)
         } else {
             showAmountChangeDialog(diffAmount, diffRedPacket, false, signInfo.watch_video_ad_conf)
@@ -1042,6 +1042,7 @@ open class TaskCenterFragment : HomeBaseFragment(), ChannelCallback.ChannelListe
             if (!lastNotificationEnabled) {
                 Logger.d("HomeNotificationDialog", "回传开关打开")
                 NotificationTypeHolder.type = "1"
+                lastNotificationEnabled = true
             } else {
                 NotificationTypeHolder.type = "2"
                 lastNotificationEnabled = AppUtil.isNotificationPermissionOpen(MyApp.getAppContext())
