@@ -53,10 +53,15 @@ object DoubleRewardTestHelper {
         scheduleTicker {
             val remainSecond = YouthSpUtils.taskCenterDoubleRewardRemainSecond
             val currentSecond = remainSecond.get()
-            // Publishes the stored count, then stores one less; the first tick shows the full
-            // countdown.
-            remainSecond.put(currentSecond - 1)
-            getRemainingSeconds().set(currentSecond)
+            if (currentSecond <= 0) {
+                getRemainingSeconds().set(0)
+                cancelTimer()
+            } else {
+                // Publishes the stored count, then stores one less; the first tick shows the full
+                // countdown.
+                remainSecond.put(currentSecond - 1)
+                getRemainingSeconds().set(currentSecond)
+            }
         }
     }
 
