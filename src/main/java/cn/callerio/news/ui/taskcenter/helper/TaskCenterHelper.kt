@@ -77,6 +77,10 @@ object TaskCenterHelper {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 val info = response.items
+                if (info == null) {
+                    failure?.invoke(IllegalStateException("empty task list"))
+                    return@subscribe
+                }
                 taskInfo = info
                 taskList.clear()
                 info?.surpriseTaskList?.let { taskList.addAll(it) }
