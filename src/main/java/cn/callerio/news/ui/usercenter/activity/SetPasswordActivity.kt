@@ -211,6 +211,10 @@ class SetPasswordActivity : BaseActivity(), SensorsPageProvider {
                     if (!TextUtils.isEmpty(message) && it is YouthResponseException) {
                         val errorCode = it.errorCode
                         ToastUtils.showToast(message, errorCode != null && errorCode == 202204)
+                    } else if (it is RetrofitException && it.kind == Kind.NETWORK) {
+                        ToastUtils.toast(R.string.no_network_info)
+                    } else {
+                        ToastUtils.toast("验证码发送失败")
                     }
                 }))
     }
@@ -239,6 +243,11 @@ class SetPasswordActivity : BaseActivity(), SensorsPageProvider {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun setViewEnabledState(view: View, enabled: Boolean) {
@@ -316,6 +325,8 @@ class SetPasswordActivity : BaseActivity(), SensorsPageProvider {
                             }
                         } else if (e is RetrofitException && e.kind == Kind.NETWORK) {
                             ToastUtils.toast(R.string.no_network_info)
+                        } else {
+                            ToastUtils.toast("密码设置失败")
                         }
                     }
                 })
