@@ -64,10 +64,9 @@ class UserInfoActivity : BaseActivity(), SensorsPageProvider {
     private val mSexPickerView by lazy {
         UserInfoSexPickerView(object : UserInfoSexPickerView.OnSexSelectedListener {
             override fun onSexSelected(sex: String, gender_new: Int) {
-                // Picking the current gender sends nothing. The local value changes before the
-                // server replies.
+                // Picking the current gender sends nothing. The local value changes only when the
+                // server's reply is bound.
                 if (mUserInfo.gender_new == gender_new) return
-                mUserInfo.gender_new = gender_new
                 reqeustUpdataInfo(gender = gender_new, successMessage = UiUtil.getString(R.string.set_sex_complete))
             }
 
@@ -116,27 +115,32 @@ class UserInfoActivity : BaseActivity(), SensorsPageProvider {
             function?.invoke(cityData)
             return
         }
-        // Set before the request so any later call returns this same object at once, even while
-        // the request is still running or after it failed. A later call never fetches the list
-        // again.
-        cityData = CityData()
-        val area_url = AppConfigHelper.getHomeContentConfig().area_url ?: return
+        // Filled while the request runs and cached only once the whole list has arrived. A call
+        // made before that, or after a failure, fetches the list again.
+        val data = CityData()
+        val area_url = AppConfigHelper.getHomeContentConfig().area_url
+        if (area_url == null) {
+            function?.invoke(null)
+            return
+        }
         ApiService.getInstance()
             .getCityList(area_url)
             .compose(RxTransformers.applySchedulers())
             .flatMap { Observable.fromIterable(it) }
             .map {
-                cityData?.let { cityData ->
+                data.let { cityData ->
                     cityData.provinces.add(it.name)
                     cityData.cities.add(it.children?.map { child -> child.name }?.toMutableList() ?: mutableListOf())
                 }
-                cityData
+                data
             }
+            .ignoreElements()
             .subscribe({
-                function?.invoke(it)
+                cityData = data
+                function?.invoke(data)
             }, {
-                // On error the callback gets null. cityData keeps whatever provinces were added
-                // before the error.
+                // On error the callback gets null. cityData stays unset, so a later call fetches
+                // the list again.
                 function?.invoke(null)
             })
     }
