@@ -341,6 +341,7 @@ public class UserHomeFeedAdapter extends BaseQuickAdapter<Article, QuickViewHold
         head.add("account_name=" + item.account_name);
         head.add("id=" + item.id);
         head.add("title=" + item.title);
+        head.add("input_time=" + item.input_time);
         head.add("image_type=" + item.image_type);
         head.add("behot_time=" + item.behot_time);
         head.add("like_num=" + item.like_num);
