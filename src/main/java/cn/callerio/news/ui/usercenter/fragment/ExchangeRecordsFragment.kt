@@ -136,6 +136,9 @@ class ExchangeRecordsFragment : TitleBarFragment(), FragmentRefreshListener {
                     if (mStatusView.isStatusShowing() || mAdapter.isEmpty()) {
                         mStatusView.showContent()
                         mAdapter.setList(items)
+                        if (!response.hasNext()) {
+                            mAdapter.loadMoreModule.loadMoreEnd()
+                        }
                     } else {
                         // Only a successful load-more advances page. For example, page 1 requests
                         // 2, and on success page becomes 2.
