@@ -38,8 +38,8 @@ class FakeUnInstallFragment : TitleBarFragment() {
         super.onViewCreated(view, savedInstanceState)
         titleBar?.setBackListener { onBackClick() }
         titleBar.setDisplayHome(true)
-        // Assigning flags replaces the paint's whole flag set with the underline flag alone.
-        binding?.tvUninstall?.paint?.flags = Paint.UNDERLINE_TEXT_FLAG
+        // Adds the underline flag to the paint's existing flags.
+        binding?.tvUninstall?.paint?.apply { flags = flags or Paint.UNDERLINE_TEXT_FLAG }
         binding?.tvWarning?.apply {
             // Two phrases are colored with color_FF3826, and the text between them stays plain.
             val richText = SpanBuilder().apply {
