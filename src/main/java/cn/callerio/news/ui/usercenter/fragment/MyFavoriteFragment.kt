@@ -119,19 +119,23 @@ class MyFavoriteFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLazyLo
     }
 
     /**
-     * Each page's item positions restart at 0, so the first item of page 2 also gets
-     * statisticsPosition 0. The loading state from doOnSubscribe marks a first-page response,
+     * Item positions continue from the items already loaded, so the first item of page 2 follows
+     * the last item of page 1. The loading state from doOnSubscribe marks a first-page response,
      * which replaces the list; any other response is appended.
      */
     private fun handleResponse(model: BaseResponseModel<ArrayList<Article>>) {
         val items = ArticleUtils.initArticleType(model.items)
         if (!ListUtils.isEmpty(items)) {
+            val offset = if (mStatusView.isLoading()) 0 else mAdapter.data.size
             for (i in items.indices) {
-                items[i].statisticsPosition = i
+                items[i].statisticsPosition = offset + i
             }
             if (mStatusView.isLoading()) {
                 mStatusView.showContent()
                 mAdapter.setList(items)
+                if (!model.hasNext()) {
+                    mAdapter.loadMoreModule.loadMoreEnd()
+                }
             } else {
                 // page advances only after a non-empty load-more succeeds, so a failed or empty
                 // load-more is retried with the same page + 1.
