@@ -91,6 +91,11 @@ class SettingFragment : BaseFragment(), PageMetadata {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * 创建视图之后
      */
@@ -281,7 +286,9 @@ class SettingFragment : BaseFragment(), PageMetadata {
                     val item = t.items
 
                     // 更新版本
-                    if (item.versionCode > 56) {
+                    val ctx = context ?: return
+                    val installed = ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionCode
+                    if (item.versionCode > installed) {
                         val dialog = AppUpdateDialog.create2(item)
                         dialog?.show()
                     } else {
