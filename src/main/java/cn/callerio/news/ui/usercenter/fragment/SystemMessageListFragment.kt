@@ -150,6 +150,9 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener, ListPageCal
             if (mStatusView.isLoading()) {
                 mStatusView.showContent()
                 mAdapter.setList(items.toMutableList())
+                if (!model.hasNext()) {
+                    mAdapter.loadMoreModule.loadMoreEnd()
+                }
             } else if (refreshLayout.state === RefreshState.Loading) {
                 refreshLayout.finishRefresh(true)
                 mAdapter.setList(items.toMutableList())
@@ -204,6 +207,7 @@ class SystemMessageListFragment : BaseFragment(), MenuClickListener, ListPageCal
         }
 
         private fun onEmptyRetryClick(fragment: SystemMessageListFragment, view: View) {
+            fragment.mStatusView.showLoading()
             fragment.pageIndex = 1
             fragment.loadData(1)
         }
