@@ -224,7 +224,7 @@ class UserCenterFragment : HomeBaseFragment() {
             val userId = String.format(
                 "<font color='#000000'>%s</font>", MyApp.getUser().userId
             )
-            headerBinding.tvUserId.text = "ID：" + Html.fromHtml(userId)
+            headerBinding.tvUserId.text = Html.fromHtml("ID：" + userId)
             // The experience text is shown only for a positive user_exp. Tapping it opens
             // MyExpDialog with the same value as a string.
             headerBinding.tvUserExp.visibility =
