@@ -24,6 +24,7 @@ class UserMessageListFragment : BaseFragment(), ListPageCallback {
 
     private var statusView: MultipleStatusView? = null
     private val adapter by lazy { SystemMessageAdapter() }
+    private var page = 1
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_refreshlist_expand, container, false)
@@ -32,8 +33,7 @@ class UserMessageListFragment : BaseFragment(), ListPageCallback {
         super.onViewCreated(view, savedInstanceState)
         statusView = view.findViewById(R.id.status_view)
         view.findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
-        var page = 1
-        adapter.loadMoreModule.setOnLoadMoreListener { loadData(++page) }
+        adapter.loadMoreModule.setOnLoadMoreListener { loadData(page + 1) }
         adapter.setOnItemClickListener { _, _, position -> markRead(adapter.getItem(position)) }
         loadData(1)
     }
@@ -42,6 +42,7 @@ class UserMessageListFragment : BaseFragment(), ListPageCallback {
         ApiService.getInstance().getSystemNotices(page, System.currentTimeMillis() / 1000)
             .doOnSubscribe { compositeDisposable.add(it) }
             .subscribe({ model ->
+                this.page = page
                 if (page == 1) adapter.setList(model.items) else adapter.addData(model.items.orEmpty())
                 if (model.hasNext()) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
                 if (adapter.isEmpty) statusView?.showEmpty() else statusView?.showContent()
