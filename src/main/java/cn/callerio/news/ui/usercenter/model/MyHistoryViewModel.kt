@@ -6,6 +6,7 @@ import app.lib.core.rx.RxTransformers
 import cn.callerio.news.model.Article
 import cn.callerio.news.network.api.ApiService
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
  * 历史浏览: the read articles, page by page from the server, and clearing them.
@@ -19,11 +20,13 @@ class MyHistoryViewModel : ViewModel() {
     private var page = 1
     private var noMoreData = false
     private var loading = false
+    private var loadDisposable: Disposable? = null
 
     /** [refresh]: from the first page again, else the next page. */
     fun loadData(refresh: Boolean) {
         if (loading && !refresh) return
         if (refresh) {
+            loadDisposable?.let { disposables.remove(it) }
             page = 1
             noMoreData = false
         }
@@ -42,7 +45,7 @@ class MyHistoryViewModel : ViewModel() {
                 }, {
                     loading = false
                     articleList.value = articleList.value ?: ArrayList()
-                })
+                }).also { loadDisposable = it }
         )
     }
 
