@@ -136,6 +136,12 @@ class XHRewardVideoTaskActivity : BaseActivity() {
         // Cancelling stops a pending onFinish from loading config or finishing after the activity
         // is gone.
         countDownTimer?.cancel()
+        val view = webView?.getWebView<View>()
+        if (view != null) {
+            binding.webContainer.removeView(view)
+        }
+        (view as? WebView)?.destroy()
+        webView = null
     }
 
 
@@ -219,7 +225,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
             FrameLayout.LayoutParams(-1, -1)
         )
         webView?.apply {
-            if (isLoading) {
+            if (getWebView<View>() is WebView) {
                 WebViewUtils.initWebViewX5Settings(getWebView() as WebView)
             } else {
                 WebViewUtils.initWebViewSettings(this, true)
