@@ -219,7 +219,7 @@ object ToastUtils {
         // create() puts the built text on descText. setForegroundColor colours only the segment
         // appended just before it.
         val builder = SpanUtils.with(descText)
-        builder.append("完整观看视频\n即可获得丰厚奖励")
+        builder.append("完整观看视频\n即可获得")
                 .append("丰厚奖励")
                 .setForegroundColor(UiUtil.getColor(R.color.color_FFF004))
                 .create()
