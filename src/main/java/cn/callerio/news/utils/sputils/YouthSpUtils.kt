@@ -194,6 +194,7 @@ object YouthSpUtils : YouthSpContainer(youthSp) {
     /////////////////////////////////////////   专项广告START
     //语音、图标Banner平台每日广告展示
     private val SPECIAL_MEDIA_SHOW_COUNT_DATE = YouthSpDate("voice_media_show_count_date")
+    private val SPECIAL_MEDIA_SHOW_COUNT_IS_TODAY = SPECIAL_MEDIA_SHOW_COUNT_DATE.isToday()
     //语音平台展示次数
     val VOICE_MEDIA_SHOW_COUNT_TODAY = YouthSpInt("voice_media_show_count_today", 0).apply {
         if (!SPECIAL_MEDIA_SHOW_COUNT_DATE.isToday()) {
@@ -203,14 +204,14 @@ object YouthSpUtils : YouthSpContainer(youthSp) {
     }
     //浏览banner 平台展示次数
     val BROWSE_MEDIA_SHOW_COUNT_TODAY = YouthSpInt("browse_media_show_count_today", 0).apply {
-        if (!SPECIAL_MEDIA_SHOW_COUNT_DATE.isToday()) {
+        if (!SPECIAL_MEDIA_SHOW_COUNT_IS_TODAY) {
             reset()
         }
         SPECIAL_MEDIA_SHOW_COUNT_DATE.updateToday()
     }
     //客户端分享激励banner平台展示次数
     val MARKET_MEDIA_SHOW_COUNT_TODAY = YouthSpInt("market_media_show_count_today", 0).apply {
-        if (!SPECIAL_MEDIA_SHOW_COUNT_DATE.isToday()) {
+        if (!SPECIAL_MEDIA_SHOW_COUNT_IS_TODAY) {
             reset()
         }
         SPECIAL_MEDIA_SHOW_COUNT_DATE.updateToday()
@@ -218,7 +219,7 @@ object YouthSpUtils : YouthSpContainer(youthSp) {
     //浏览banner 平台展示次数(ylh)
     val BROWSE_NATIVE_MEDIA_SHOW_COUNT_TODAY =
         YouthSpInt("browse_native_media_show_count_today", 0).apply {
-            if (!SPECIAL_MEDIA_SHOW_COUNT_DATE.isToday()) {
+            if (!SPECIAL_MEDIA_SHOW_COUNT_IS_TODAY) {
                 reset()
             }
             SPECIAL_MEDIA_SHOW_COUNT_DATE.updateToday()
