@@ -114,7 +114,7 @@ class DownloadProgressBar @SuppressLint("CustomViewStyleable") constructor(
       )
       textPaint.color = textColor
       // Replaces the default progress drawable set above with the one from XML.
-      progressDrawable = ary.getDrawable(0)
+      ary.getDrawable(0)?.let { progressDrawable = it }
       ary.recycle()
     }
   }
