@@ -133,8 +133,9 @@ class HeaderViewPager @JvmOverloads constructor(
         when (ev.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
                 dragging = true
-                scrollBy((lastY - ev.y).toInt())
-                lastY = ev.y
+                val step = (lastY - ev.y).toInt()
+                scrollBy(step)
+                lastY -= step
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 dragging = false
