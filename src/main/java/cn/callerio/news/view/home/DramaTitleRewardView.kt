@@ -138,6 +138,7 @@ class DramaTitleRewardView @JvmOverloads constructor(
                 function?.invoke(it.items)
             }, {
                 requesting = false
+                clearDisposables()
                 updateView()// 更新UI
             })
     }
