@@ -20,6 +20,10 @@ class HomeBottomActiveView @JvmOverloads constructor(context: Context, attrs: At
     fun updateState(isRecommend: Boolean, animate: Boolean) {
         val show = isRecommend && MyApp.isLogin()
         if (animate) {
+            if (show && !isVisible) {
+                alpha = 0f
+                isVisible = true
+            }
             animate().alpha(if (show) 1f else 0f).withEndAction { isVisible = show }.start()
         } else {
             alpha = 1f
