@@ -38,8 +38,11 @@ class DividerListItemDecoration private constructor(
         paint.color = ContextCompat.getColor(parent.context, colorRes)
         val left = parent.paddingLeft + insetLeft
         val right = parent.width - parent.paddingRight - insetRight
-        for (i in 0 until parent.childCount - 1) {
-            val bottom = parent.getChildAt(i).bottom
+        val count = parent.adapter?.itemCount ?: 0
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) !in 0 until count - 1) continue
+            val bottom = child.bottom
             c.drawRect(left.toFloat(), bottom.toFloat(), right.toFloat(), (bottom + height).toFloat(), paint)
         }
     }
