@@ -79,6 +79,7 @@ class FloatWindowContainer(context: Context) : FrameLayout(context) {
     override fun onInterceptTouchEvent(ev: android.view.MotionEvent?): Boolean = false
 
     override fun dispatchTouchEvent(ev: android.view.MotionEvent): Boolean {
+        if (ev.actionMasked != android.view.MotionEvent.ACTION_DOWN) return super.dispatchTouchEvent(ev)
         val rect = Rect()
         for (i in childCount - 1 downTo 0) {
             val child = getChildAt(i)
