@@ -157,6 +157,7 @@ internal class YouthWindowManagerImpl : YouthWindowManager {
                 }
                 layoutListenerHashMap[view] = layoutListener
             }
+            obstacleObserver.removeOnGlobalLayoutListener(layoutListener)
             obstacleObserver.addOnGlobalLayoutListener(layoutListener)
             container.addObstacleView(view)
         }
