@@ -8,11 +8,11 @@ import java.io.Serializable
  */
 class MediaConfig(
     @SerializedName("platform_configs")
-    val platformConfigs: ArrayList<MediaPlatformConfig>?, // 平台配置
+    val platformConfigs: ArrayList<MediaPlatformConfig>? = null, // 平台配置
     @SerializedName("global_configs")
-    val globalConfig: MediaGlobalConfig?, // 全局配置，包括边看边下载以及竞价加价
+    val globalConfig: MediaGlobalConfig? = null, // 全局配置，包括边看边下载以及竞价加价
     @SerializedName("preload_configs") // 预加载配置
-    val preloadConfigs: ArrayList<MediaPreloadConfig>?,
+    val preloadConfigs: ArrayList<MediaPreloadConfig>? = null,
     @SerializedName("local_time_interval")
     val localTimeInterval: Long = 0, // 本地时间差
     @SerializedName("config_refresh_interval")
