@@ -1,6 +1,7 @@
 package com.media.vortex.basic.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.ObjectInputStream
 import java.io.Serializable
 import java.util.Random
 
@@ -19,7 +20,12 @@ class MediaGlobalConfig(
     val biddingPricePremiumRatioMax: Double = 0.15
 ) : Serializable {
 
-    @Transient private val priceRandom = Random()
+    @Transient private var priceRandom = Random()
+
+    private fun readObject(input: ObjectInputStream) {
+        input.defaultReadObject()
+        priceRandom = Random()
+    }
 
     /**
      * 获取加价比率，在取值范围内按正态分布随机生成（减少极端值出现次数）
