@@ -88,6 +88,7 @@ abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
         this.showListener = null
         this.clickListener = null
         this.closeListener = null
+        this.playStateListener = null
         this.reportListener = null
         release()
     }
@@ -177,6 +178,7 @@ abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
             // The result is stored before readyListener fires, so isMediaValid and the getters
             // already see the new ad inside that callback.
             override fun onSuccess(result: FeedAd) {
+                this@VortexDrawFeedProxy.release()
                 this@VortexDrawFeedProxy.core = result
                 // These lambdas read the listener fields when they fire, not when they are wired.
                 // A listener set or cleared after loading still takes effect.
