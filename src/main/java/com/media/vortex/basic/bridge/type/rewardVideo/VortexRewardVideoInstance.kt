@@ -135,5 +135,5 @@ class VortexRewardVideoInstance(
      * be null.
      */
     @Keep
-    fun getPartnerParamsStorage(): HashMap<String, Any?>? = getPartnerParams() as HashMap<String, Any?>
+    fun getPartnerParamsStorage(): HashMap<String, Any?>? = getPartnerParams() as HashMap<String, Any?>?
 }
