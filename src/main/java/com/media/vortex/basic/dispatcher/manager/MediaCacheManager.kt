@@ -54,6 +54,7 @@ object MediaCacheManager {
     /**
      * 从代码位缓存中拿走 eCodePM 最高的一条可用广告，并将其移出缓存
      */
+    @Synchronized
     fun checkSlotMediaCache(config: MediaSlotConfig?): BaseAd? {
         if (config == null) {
             return null
@@ -132,7 +133,7 @@ object MediaCacheManager {
         // 3. 维护索引 (Index)
 
         // Slot 索引维护
-        slotIndexes.computeIfAbsent(cached.slotKey) { CopyOnWriteArraySet() }.add(coreId)
+        slotIndexes.compute(cached.slotKey) { _, s -> (s ?: CopyOnWriteArraySet<String>()).apply { add(coreId) } }
         // 检查 Slot 索引是否超标
         slotIndexes[cached.slotKey]?.let { set ->
             if (set.size > MAX_SLOT_INDEX_SIZE) {
@@ -147,7 +148,7 @@ object MediaCacheManager {
         }
 
         // Position 索引维护
-        positionIndexes.computeIfAbsent(cached.slotId) { CopyOnWriteArraySet() }.add(coreId)
+        positionIndexes.compute(cached.slotId) { _, s -> (s ?: CopyOnWriteArraySet<String>()).apply { add(coreId) } }
         // 检查 Position 索引是否超标
         positionIndexes[cached.slotId]?.let { set ->
             if (set.size > MAX_POSITION_INDEX_SIZE) {
@@ -194,14 +195,14 @@ object MediaCacheManager {
         slotSet?.remove(coreId)
         // Empty sets are dropped so lookups fall back to the missing-key path.
         if (slotSet != null && slotSet.isEmpty()) {
-            slotIndexes.remove(cached.slotKey)
+            slotIndexes.computeIfPresent(cached.slotKey) { _, s -> if (s.isEmpty()) null else s }
         }
 
         // 4. 从 Position 索引移除引用
         val posSet = positionIndexes[cached.slotId]
         posSet?.remove(coreId)
         if (posSet != null && posSet.isEmpty()) {
-            positionIndexes.remove(cached.slotId)
+            positionIndexes.computeIfPresent(cached.slotId) { _, s -> if (s.isEmpty()) null else s }
         }
     }
 }
