@@ -43,7 +43,7 @@ class DownloadManager private constructor() {
         calls[url] = call
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                calls.remove(url)
+                calls.remove(url, call)
                 MediaPrivateLogger.errorMessage(TAG, "下载失败: Url=$url, Message=${e.message}")
                 if (!call.isCanceled()) task.status = DownloadTask2.STATUS_FAILED
             }
@@ -55,7 +55,7 @@ class DownloadManager private constructor() {
                     MediaPrivateLogger.errorMessage(TAG, "下载中断: Url=$url, Message=${e.message}")
                     if (!call.isCanceled()) task.status = DownloadTask2.STATUS_FAILED
                 } finally {
-                    calls.remove(url)
+                    calls.remove(url, call)
                 }
             }
         })
