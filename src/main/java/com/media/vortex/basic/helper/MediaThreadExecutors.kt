@@ -156,7 +156,7 @@ object MediaThreadExecutors {
         KEEP_ALIVE_SECONDS,
         TimeUnit.SECONDS,
         ArrayBlockingQueue(QUEUE_CAPACITY * 2),
-        namedThreadFactory(PREFIX_WORK),
+        namedThreadFactory(PREFIX_LOADER),
         rejectedExecutionHandler(PREFIX_LOADER)
     ).apply { allowCoreThreadTimeOut(true) }
 
