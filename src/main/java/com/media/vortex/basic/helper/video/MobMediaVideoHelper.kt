@@ -188,6 +188,7 @@ class MobMediaVideoHelper {
                     runMainThreadDelay(delay = 250) {
                         progressCallback?.invoke(STATE_PLAYING, progressPercent, 0)
                     }
+                    removeTickCallback()
                     postTickDelayed()
                     onPlaying()
                 } else {
@@ -258,6 +259,7 @@ class MobMediaVideoHelper {
     }
 
     fun prepareVideo(context: Context, playerView: PlayerView, url: String, muted: Boolean) {
+        release()
         player = SimpleExoPlayer.Builder(context).build()
         player?.addListener(videoPlayerListener)
         // 本地播放地址播放本地
