@@ -8,6 +8,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import androidx.constraintlayout.widget.ConstraintLayout
 import cn.almenex.vortex.basic.binding.MediaImproveBinding
 import cn.almenex.vortex.basic.config.VortexConfig
@@ -194,8 +195,8 @@ class MediaImproveTrialView @JvmOverloads constructor(
 
         // Reads the stored improveParams, not the params argument. Returning false lets the
         // button's own click handling run afterwards.
-        binding.actionButton.setOnTouchListener { _, _ ->
-            when (improveParams?.actionType) {
+        binding.actionButton.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) when (improveParams?.actionType) {
                 "DOWNLOAD", "DEEPLINK" -> {
                     if (canOpenApp) {
                         MediaPackageHelper.launchAppQuietly(context, improveParams?.appPackage)
