@@ -253,7 +253,7 @@ object MediaParserFieldsHelper {
             JSONObject(jsonString).optJSONArray("adInfo")?.let { arr1 ->
                 arr1.get(0)?.let { oobject ->
                     (oobject as JSONObject).optJSONObject("adBaseInfo")?.let { baseInfo ->
-                        params["media_request_id"] = baseInfo.optInt(jsonParams["id"]).toString()
+                        params["media_request_id"] = baseInfo.optLong(jsonParams["id"]).toString()
                         val title = baseInfo.optString(jsonParams["title"], "")
                         params["media_title"] = title
                         val description = baseInfo.optString(jsonParams["description"], "")
