@@ -56,14 +56,14 @@ class NetworkStateCallback: ConnectivityManager.NetworkCallback() {
         super.onLost(network)
 
         // Losing one network may leave another one active. On API 23+ (activeNetwork needs M), the
-        // active network's capabilities are re-run through onCapabilitiesChanged, and the return
-        // skips the offline dispatch below.
+        // active network's capabilities, once validated, are re-run through onCapabilitiesChanged,
+        // and the return skips the offline dispatch below.
         val cm = VortexConfig.application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             val currentNetwork = cm?.activeNetwork
             if (cm != null && currentNetwork != null) {
                 val networkCapabilities = cm.getNetworkCapabilities(currentNetwork)
-                networkCapabilities?.let {
+                networkCapabilities?.takeIf { it.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }?.let {
                     // 手动模拟，再执行一次网络变化的消息
                     onCapabilitiesChanged(currentNetwork, networkCapabilities)
                     return
@@ -71,7 +71,8 @@ class NetworkStateCallback: ConnectivityManager.NetworkCallback() {
             }
         }
 
-        // Reached below API 23, or when there is no active network or it has no capabilities.
+        // Reached below API 23, or when there is no active network or it has no validated
+        // capabilities.
         // Reports offline and TYPE_NONE, each only if it changed.
         if (connected) {
             connected = false
