@@ -45,6 +45,7 @@ import app.config.AppConfigHelper;
 import app.drama.ui.holder.DramaSearchResultHolder;
 import app.drama.ui.router.DramaNavigator;
 import cn.callerio.news.basic.base.BaseActivity;
+import cn.callerio.news.mob.ui.dialog.MobDrawFeedDialog;
 import cn.callerio.news.mob.ui.activity.load.MobRewardLoadPromptActivity;
 import cn.callerio.news.model.UserInfo;
 import cn.callerio.news.model.ZqModel;
@@ -261,5 +262,15 @@ public class DramaJobTest extends ServerTest {
         assertNotNull(text(player.getWindow().getDecorView(), "第4集 未解锁"));
         assertTrue(player.findViewById(R.id.block_view).isShown());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A draw feed ad due with none cached: its spinner cover goes again, so the player is not blocked. */
+    @Test
+    public void drawFeedCoverWithoutACachedAdGoesAway() throws Exception {
+        DramaDetailActivity player = play(7001, 1);
+        MobDrawFeedDialog cover = new MobDrawFeedDialog(player);
+        cover.show();
+        settle();
+        assertFalse(cover.isShowing());
     }
 }
