@@ -9,7 +9,6 @@ import cn.almenex.vortex.basic.log.Logger.log
 import app.imageload.ImageLoader
 import app.core.common.base.util.findActivity
 import app.lib.common.ext.toSafeInt as formatValue
-import app.common.core.common.util.runDelayed as postDelayed
 import app.core.common.base.util.resetAnimation
 import app.lib.common.ext.isNullOrZero as isNullOrInvalid
 import lib.support.core.ext.toJson
@@ -30,6 +29,7 @@ import com.media.vortex.hub.type.flow.VortexFlowMedia
  */
 class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : BaseViewHolder(binding.root) {
     private val tag = "TaskRewardTaskHolderCSJ"
+    private val hidePrompt = Runnable { binding.promptText.visibility = View.INVISIBLE }
     fun refreshView() {
         // Collapse first so that an early return (no activity, no config or no flow media) leaves
         // a 1dp container instead of the previous ad. Only bindFlowMedia expands it again.
@@ -192,10 +192,10 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
         } else {
             binding.promptText.visibility = View.INVISIBLE
         }
-        // This hides the prompt 5 seconds after every bind, even if it was set visible just above.
-        postDelayed(5 * 1000L) {
-            binding.promptText.visibility = View.INVISIBLE
-        }
+        // This hides the prompt 5 seconds after every bind, even if it was set visible just above;
+        // a pending hide from an earlier bind is replaced.
+        binding.promptText.removeCallbacks(hidePrompt)
+        binding.promptText.postDelayed(hidePrompt, 5 * 1000L)
         val json = JsonObject()
         json.addProperty("scene", "task")
         json.addProperty("action", "show")
