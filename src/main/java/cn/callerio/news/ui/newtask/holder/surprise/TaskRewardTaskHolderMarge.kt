@@ -25,7 +25,6 @@ import app.lib.common.ext.isNullOrZero
 import cn.almenex.vortex.basic.utils.toJsonString
 import app.page2.EventTracker
 import app.core.common.base.util.findActivity
-import app.common.core.common.util.runDelayed
 import common.base.core.util.view.ViewAnimUtils.stopAnimation as stopViewAnimation
 import app.lib.common.ext.toSafeInt
 import app.imageload.ImageLoader
@@ -35,6 +34,7 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
     BaseViewHolder(binding.root) {
 
     private val tag = "TaskRewardTaskHolderMarge"
+    private val hidePrompt = Runnable { binding.promptText.isInvisible = true }
 
     fun resetView() {
         // Collapse comes first, so the container stays at 1dp when there is no activity, no config
@@ -222,10 +222,10 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
         } else {
             binding.promptText.isInvisible = true
         }
-        // Any prompt is hidden after 5 seconds, whether or not one was shown.
-        runDelayed(5000L) {
-            currentBinding().promptText.isInvisible = true
-        }
+        // Any prompt is hidden after 5 seconds, whether or not one was shown; a pending hide from an
+        // earlier bind is replaced.
+        binding.promptText.removeCallbacks(hidePrompt)
+        binding.promptText.postDelayed(hidePrompt, 5000L)
         // This show event is tracked once per bind, separately from the SDK show callback above.
         if (flowMedia.loadMediaInstance() is BQTFlowMedia) {
             val dataMap = JsonObject().apply {
