@@ -25,6 +25,7 @@ import cn.callerio.news.service.nav.NavInfo;
 import cn.callerio.news.service.webview.WebViewX5AdFragment;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 import cn.callerio.news.ui.taskcenter.dialog.CommonDoubleRewardDialog;
+import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardNewDialog;
 import cn.callerio.news.ui.taskcenter.fragment.TaskCenterJobTest;
 import cn.callerio.news.utils.NClick;
 
@@ -198,5 +199,32 @@ public class TaskRewardJobTest extends SignedInServerTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertTrue(paid.getAsBoolean());
+    }
+
+    /** J-reward-dialogs: the reward toast closes by itself and then tells the page that showed it (which refreshes the balances). */
+    @Test
+    public void rewardToastTellsItsCallerWhenItCloses() throws Exception {
+        boolean[] closed = {false};
+        TaskCenterRewardNewDialog.Companion.show(host, "10", "0", false, dialog -> closed[0] = true);
+        waitFor(() -> closed[0]);
+    }
+
+    /** J-read-timer: the timer taken off the page (the user went on to a page without the task) stops; nothing is paid meanwhile. */
+    @Test
+    public void readTimerTakenOffThePageReportsNothing() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, RewardScene.NewTaskScene.Companion.articleScene());
+        RewardFloatWindowManager.instance.getTaskTimeWindow().requestTaskConfig();
+        waitFor(() -> RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
+        RewardFloatWindowManager.instance.startTaskTiming(1, true);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, null);  // a page without the task: the window leaves
+        waitFor(() -> !RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
+        int before = ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score;
+        for (int i = 0; i < 60; i++) {  // two of the server's 30 s intervals
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertEquals(before, ApiService.getInstance().readScore(1).blockingFirst().getItems().total_score);
     }
 }
