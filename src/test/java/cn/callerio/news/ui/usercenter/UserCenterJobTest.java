@@ -513,6 +513,16 @@ public class UserCenterJobTest extends ServerTest {
         assertEquals(apk, ((cn.callerio.news.model.SpreadApp) service.getParcelableExtra("app")).url);
     }
 
+    /** 检查更新 offers a server version above the installed one (1) even when it is not above 56. */
+    @Test
+    public void settingsCheckUpdateOffersAnyNewerVersion() throws Exception {
+        call("stub/release.json?id=8&versionCode=30&app_version=1.1.0&url=" + server.baseUrl() + "apk/kuaixun.apk");
+        tapWord(openPage(SettingFragment.class), "检查更新");
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertNotNull("no update offered; toast: " + toast(), update);
+        assertEquals("立即更新", ((TextView) view(update, "tv_update")).getText().toString());
+    }
+
     @Test
     public void debugToolsOpenAfterThePassword() throws Exception {
         UserInfo user = login("13800000109");
