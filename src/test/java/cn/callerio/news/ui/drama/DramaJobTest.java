@@ -45,6 +45,7 @@ import app.config.AppConfigHelper;
 import app.drama.ui.holder.DramaSearchResultHolder;
 import app.drama.ui.router.DramaNavigator;
 import cn.callerio.news.basic.base.BaseActivity;
+import cn.callerio.news.basic.widget.MultipleStatusView;
 import cn.callerio.news.mob.ui.dialog.MobDrawFeedDialog;
 import cn.callerio.news.mob.ui.activity.load.MobRewardLoadPromptActivity;
 import cn.callerio.news.model.UserInfo;
@@ -127,6 +128,17 @@ public class DramaJobTest extends ServerTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent started = shadowOf(home).getNextStartedActivity();
         assertEquals(DramaDetailActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    /** J-drama-home: once the categories are in, no loading spinner stays on the drama tab. */
+    @Test
+    public void dramaTabLeavesNoSpinnerOnceItsCategoriesAreIn() throws Exception {
+        HomeActivity home = home();
+        home.findViewById(R.id.rl_tab_drama_video).performClick();
+        settle();
+        for (View v : all(home.getWindow().getDecorView(), MultipleStatusView.class, new ArrayList<>())) {
+            if (v.isShown()) assertFalse(((MultipleStatusView) v).isLoading());
+        }
     }
 
     @Test

@@ -112,6 +112,16 @@ public class HomeJobsTest extends StartHarness {
         assertTrue(SearchJobTest.filledList(info.getWindow().getDecorView()).getAdapter().getItemCount() > 1);
     }
 
+    /** J-logout: signing out with the home tab shown brings up its login banner. */
+    @Test
+    public void signingOutShowsTheLoginBanner() throws Exception {
+        HomeFragment f = homeFragment(openHome());
+        settle();
+        ZqModel.getLoginModel().logout();
+        settle();
+        assertEquals(View.VISIBLE, f.loginLayout.getVisibility());
+    }
+
     /** J-home-exit: back on the home tab asks the user to stay; "continue" opens the welfare tab. */
     @Test
     public void backOnHomeAsksToStay() throws Exception {
