@@ -186,10 +186,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         // Frames at their own times: the running timer would otherwise move Robolectric's clock frame after frame and the
         // idle below would never end.
         ShadowChoreographer.setPaused(true);
-        RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, RewardScene.NewTaskScene.Companion.articleScene());
-        RewardFloatWindowManager.instance.getTaskTimeWindow().requestTaskConfig();
-        waitFor(() -> RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
-        RewardFloatWindowManager.instance.startTaskTiming(1, true);
+        startReadTimer();
         // One 30 s interval of the server's config pays; if an earlier test's config request is still pending in the
         // app-wide window, the timer runs on its 15 s fallback and reports 5 s a cycle, so six cycles pay. A second at a
         // time, so that each report's reply comes back before the next cycle ends.
@@ -199,6 +196,14 @@ public class TaskRewardJobTest extends SignedInServerTest {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
         assertTrue(paid.getAsBoolean());
+    }
+
+    /** The article page's floating read timer, shown and started. */
+    void startReadTimer() throws Exception {
+        RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, RewardScene.NewTaskScene.Companion.articleScene());
+        RewardFloatWindowManager.instance.getTaskTimeWindow().requestTaskConfig();
+        waitFor(() -> RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
+        RewardFloatWindowManager.instance.startTaskTiming(1, true);
     }
 
     /** J-reward-dialogs: the reward toast closes by itself and then tells the page that showed it (which refreshes the balances). */
@@ -213,10 +218,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
     @Test
     public void readTimerTakenOffThePageReportsNothing() throws Exception {
         ShadowChoreographer.setPaused(true);
-        RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, RewardScene.NewTaskScene.Companion.articleScene());
-        RewardFloatWindowManager.instance.getTaskTimeWindow().requestTaskConfig();
-        waitFor(() -> RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
-        RewardFloatWindowManager.instance.startTaskTiming(1, true);
+        startReadTimer();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RewardFloatWindowManager.instance.checkRewardVisibleStatus(host, null);  // a page without the task: the window leaves
         waitFor(() -> !RewardFloatWindowManager.instance.getTaskTimeWindow().isAttachedToWindow());
