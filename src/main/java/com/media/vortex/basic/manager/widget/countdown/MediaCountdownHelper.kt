@@ -22,6 +22,7 @@ class MediaCountdownHelper(
     private var viewRef: WeakReference<MediaCountdownView>? = null
 
     fun clearReferences() {
+        viewRef?.get()?.reset()
         activityRef = null
         viewRef = null
     }
