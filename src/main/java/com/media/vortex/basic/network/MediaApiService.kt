@@ -53,7 +53,7 @@ object MediaApiService {
     val platformConfigUrl: String
         get() = PLATFORM_CONFIG_URL
     val logUrl: String
-        get() = if (GlobalState.useBackupHost()) "$LOG_BASE_URL_WITH_SLASH/$LOG_PATH" else "$LOG_BASE_URL/$LOG_PATH"
+        get() = if (GlobalState.useBackupHost()) "$LOG_BASE_URL_WITH_SLASH$LOG_PATH" else "$LOG_BASE_URL/$LOG_PATH"
     val adListUrl: String
         get() = AD_LIST_URL
 
