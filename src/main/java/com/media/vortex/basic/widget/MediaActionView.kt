@@ -173,15 +173,15 @@ class MediaActionView @JvmOverloads constructor(
         // 根据当前进度设置画笔颜色
         when {
             isDrawMask -> {
-                textPaint.color = Color.WHITE
+                textPaint.color = activeTextColor
             }
             width * progress / 100 < textX -> {
-                textPaint.color = Color.WHITE
+                textPaint.color = activeTextColor
             }
             else -> {
                 // The fill has passed the whole text, so the cached bitmap is no longer used.
                 releaseCache()
-                textPaint.color = Color.WHITE
+                textPaint.color = defaultTextColor
             }
         }
         // 绘制文本
@@ -189,9 +189,11 @@ class MediaActionView @JvmOverloads constructor(
 
         if (isDrawMask) {
             // 创建Bitmap缓存
-            if (cacheBitmap == null || cacheBitmap?.isRecycled == true) {
-                // The bitmap is created only when missing or recycled, at the view size of that
-                // moment.
+            if (cacheBitmap == null || cacheBitmap?.isRecycled == true ||
+                cacheBitmap?.width != width || cacheBitmap?.height != height) {
+                // The bitmap is created when missing, recycled or sized differently from the view,
+                // at the view size of that moment.
+                cacheBitmap?.recycle()
                 cacheBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             }
             if (cacheCanvas == null) cacheCanvas = Canvas()
@@ -204,7 +206,7 @@ class MediaActionView @JvmOverloads constructor(
                 // 设置绘制模式
                 textPaint.xfermode = srcInXfermode
                 // 绘制遮罩
-                textPaint.color = Color.WHITE
+                textPaint.color = defaultTextColor
                 maskRect.left = textX.toFloat()
                 maskRect.right = (this@MediaActionView.width * progress / 100).toFloat()
                 maskRect.top = 0f
