@@ -152,6 +152,7 @@ class GMFlowMedia(
                     return
                 }
                 feedAd = ad
+                ads.drop(1).forEach { it.destroy() }
                 isExpress = ad.mediationManager?.isExpress == true
                 if (ad.interactionType == 4) {
                     ad.setDownloadListener(GMFlowMediaDownloadListener(this@GMFlowMedia))
