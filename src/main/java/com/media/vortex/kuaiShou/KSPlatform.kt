@@ -110,14 +110,14 @@ class KSPlatform : IPlatform {
         // Both recommendation switches are always set on every real init, before KsAdSDK.init and
         // start are called.
         if (platformInitialParams.limitPersonalizedRecommendation) {
-            KsAdSDK.setPersonalRecommend(true)
-        } else {
             KsAdSDK.setPersonalRecommend(false)
+        } else {
+            KsAdSDK.setPersonalRecommend(true)
         }
         if (platformInitialParams.limitProgrammaticRecommendation) {
-            KsAdSDK.setProgrammaticRecommend(true)
-        } else {
             KsAdSDK.setProgrammaticRecommend(false)
+        } else {
+            KsAdSDK.setProgrammaticRecommend(true)
         }
         // The result arrives later through the KsInitCallback passed in config, not from these
         // calls.
