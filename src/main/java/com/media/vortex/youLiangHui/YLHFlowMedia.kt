@@ -931,7 +931,7 @@ class YLHFlowMedia(private val slotConfig: MediaSlotConfig, private var loaderPa
                 failedData.setIncludeBiddingResult(true)
                 // The loss is sent before destroy(), which clears the ad objects that
                 // onBiddingFailed notifies.
-                onBiddingFailed(failedData)
+                if (invokelistener) onBiddingFailed(failedData)
 
                 if (invokelistener) {
                     val errorCode = 40004
