@@ -199,7 +199,11 @@ public final class PlayerController implements TextureView.SurfaceTextureListene
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
         player.cacheLastFrame();
         pausePlayer();
+        Surface oldSurface = surface;
         attachSurface(null);
+        if (oldSurface != null) {
+            oldSurface.release();
+        }
         return true;
     }
 
