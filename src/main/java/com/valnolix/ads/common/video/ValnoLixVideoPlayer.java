@@ -362,7 +362,7 @@ public final class ValnoLixVideoPlayer extends FrameLayout implements VideoPlaye
             return;
         }
         // 根据 resumeOnActivityVisible 标记恢复播放
-        if (resumeOnActivityVisible && prepared) {
+        if (resumeOnActivityVisible && prepared && adVisible) {
             start();
             resumeOnActivityVisible = false;
         } else if (autoPlayPending) {
