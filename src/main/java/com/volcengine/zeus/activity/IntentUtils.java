@@ -41,6 +41,9 @@ public class IntentUtils {
 
         if(Zeus.getPlugin(pluginPackageName).mUseMemoryForActivityIntent && tag == 0) {
             tag = System.currentTimeMillis();
+            while (useMemoryBundles.containsKey(tag)) {
+                tag++;
+            }
         }
         // A tag of zero means memory is not used. The extras leave the intent and are held only
         // weakly, so a later restore adds nothing once they are collected.
