@@ -117,7 +117,7 @@ public class ArticleDetailHelper {
                     needReload = false;
                     adapter.setLoadMoreVisible(false);
                     ArrayList<Article> items = model.getItems();
-                    if (page == 1) {
+                    if (page == 1 && indexOf(TYPE_SHARE) < 0) {
                         adapter.appendArticle(row(TYPE_SHARE));
                     }
                     if (items != null && !items.isEmpty()) {
