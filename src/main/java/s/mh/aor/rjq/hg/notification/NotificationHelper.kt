@@ -5,6 +5,7 @@ import android.app.NotificationChannelGroup
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.widget.RemoteViews
 
@@ -70,7 +71,7 @@ object NotificationHelper {
             PendingIntent.FLAG_UPDATE_CURRENT
         }
         // Every notification of this kind shares request code activitySceneId (2003). Each build
-        // therefore replaces the notify_info seen by earlier ones still showing.
+        // sets its own data URI, so earlier ones still showing keep their own notify_info.
         val sceneId = NotifyIds.activitySceneId
         val intent = Intent(
             BaseApplication.getApplication(),
@@ -80,6 +81,7 @@ object NotificationHelper {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra("scene_type", sceneId)
                 putExtra("notify_info", notifyInfo)
+                data = Uri.fromParts("notify", System.nanoTime().toString(), null)
             }
         val pendingIntent = PendingIntent.getActivity(
             BaseApplication.getApplication(),
@@ -141,9 +143,10 @@ object NotificationHelper {
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 putExtra("scene_type", NotifyIds.articleSceneId)
                 putExtra("notify_info", notifyInfo)
+                data = Uri.fromParts("notify", System.nanoTime().toString(), null)
             }
-        // Article notifications built with the same type share one PendingIntent and overwrite
-        // each other's extras. Different types stay separate.
+        // Article notifications built with the same type share a request code; each sets its own
+        // data URI, so earlier ones still showing keep their own extras.
         val pendingIntent = PendingIntent.getActivity(
             BaseApplication.getApplication(),
             type,
