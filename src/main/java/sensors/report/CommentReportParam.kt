@@ -8,13 +8,13 @@ import cn.callerio.news.service.point.sensors.bean.content.SensorContentCommonPa
  */
 class CommentReportParam(
     article: Article,
-    comment_id: String,
-    comment_type: String,
+    val comment_id: String,
+    val comment_type: String,
 
     //评论子类型
-    comment_subId: String,
+    val comment_subId: String,
     //举报原因
-    inform_reason: String,
+    val inform_reason: String,
 ) : SensorContentCommonParam(
     "commentReport",
     "评论举报",
