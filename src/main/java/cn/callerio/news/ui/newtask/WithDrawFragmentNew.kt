@@ -357,13 +357,13 @@ class WithDrawFragmentNew : BaseFragment(), PageMetadata, FragmentRefreshListene
         // Must be computed before bindWithdrawMethod, which reads hasMiniPayment to decide whether
         // the mini-program option is shown.
         hasMiniPayment = CollectionUtils.isNotEmpty(data.mini_payment)
-        // pendingWithdraw is set by performWithdraw before it opens the mini program for
-        // authorization. The onResume refetch then lands here and retries the withdraw
-        // automatically.
         selectFirstAvailable()
         bindWithdrawMethod(binding)
         bindNeedTaskButton()
 
+        // pendingWithdraw is set by performWithdraw before it opens the mini program for
+        // authorization. The onResume refetch then lands here and, once the amount and method are
+        // bound, retries the withdraw automatically.
         if (pendingWithdraw) {
             pendingWithdraw = false
             performWithdraw()

@@ -14,6 +14,7 @@ import cn.callerio.news.ui.homearticle.helper.HotRankHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.component.common.base.BaseFragment
+import io.reactivex.disposables.Disposable
 
 /**
  * 一个热榜：按名次列出标题和热度，点击打开文章页
@@ -38,7 +39,7 @@ class HotRankChildFragment : BaseFragment() {
         }
     }
 
-    private var cancelRank: (() -> Unit)? = null
+    private var rankTask: Disposable? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return RecyclerView(inflater.context).apply {
@@ -53,15 +54,14 @@ class HotRankChildFragment : BaseFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             NavHelper.openWebPage(requireActivity(), adapter.getItem(position).url)
         }
-        val rankTask = HotRankHelper.getRankList(arguments?.getInt(KEY_RANK) ?: 1)
+        rankTask = HotRankHelper.getRankList(arguments?.getInt(KEY_RANK) ?: 1)
             .compose(RxTransformers.applySchedulers())
             .subscribe({ adapter.setList(it) }, {})
-        cancelRank = { rankTask.dispose() }
     }
 
     override fun onDestroyView() {
-        cancelRank?.invoke()
-        cancelRank = null
+        rankTask?.dispose()
+        rankTask = null
         super.onDestroyView()
     }
 }

@@ -127,12 +127,9 @@ class UserInfoActivity : BaseActivity(), SensorsPageProvider {
             .getCityList(area_url)
             .compose(RxTransformers.applySchedulers())
             .flatMap { Observable.fromIterable(it) }
-            .map {
-                data.let { cityData ->
-                    cityData.provinces.add(it.name)
-                    cityData.cities.add(it.children?.map { child -> child.name }?.toMutableList() ?: mutableListOf())
-                }
-                data
+            .doOnNext {
+                data.provinces.add(it.name)
+                data.cities.add(it.children?.map { child -> child.name }?.toMutableList() ?: mutableListOf())
             }
             .ignoreElements()
             .subscribe({
