@@ -1,9 +1,9 @@
 package cn.almenex.vortex.basic.cache
 
 import cn.almenex.vortex.basic.utils.md5
+import com.jakewharton.disklrucache.DiskLruCache
 import com.media.vortex.basic.helper.common.MediaCommonHelper
 import okio.BufferedSource
-import uu.fqi.aor.aor
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -14,7 +14,7 @@ class DiskCache {
     /**
      * Stays null if setup failed; then contains is false, reads return null and writes do nothing.
      */
-    private var cache: aor? = null
+    private var cache: DiskLruCache? = null
 
     constructor(file: File, appVersion: Int = 1) {
         // Entries live in a "mobCache" subfolder; a failed mkdirs is not checked here and shows up
@@ -25,7 +25,7 @@ class DiskCache {
         }
         // Any Throwable is logged rather than rethrown, so construction never fails.
         try {
-            cache = aor.fqi(cacheDir, appVersion, 1, 104857600L)
+            cache = DiskLruCache.open(cacheDir, appVersion, 1, 104857600L)
         } catch (e: Throwable) {
             MediaCommonHelper.instance.logException(e)
         }
@@ -33,16 +33,16 @@ class DiskCache {
 
     @Synchronized
     @Throws(IOException::class)
-    operator fun contains(url: String) = cache?.cmn(url.md5) != null
+    operator fun contains(url: String) = cache?.get(url.md5) != null
 
     @Synchronized
     @Throws(IOException::class)
     fun putStream(key: String, bufferedSource: BufferedSource) {
-        val editor = cache?.hg(key.md5)
+        val editor = cache?.edit(key.md5)
         var outputStream: OutputStream? = null
         if (editor != null) {
             try {
-                outputStream = editor.og(0)
+                outputStream = editor.newOutputStream(0)
                 // Copies in 1 MiB chunks until read returns -1 at end of source.
                 val bytes = ByteArray(1024 * 1024)
                 var len: Int
@@ -53,7 +53,7 @@ class DiskCache {
             } catch (e: Throwable) {
                 MediaCommonHelper.instance.logException(e)
                 try {
-                    editor.aor()
+                    editor.abort()
                 } catch (e: Throwable) {
                     MediaCommonHelper.instance.logException(e)
                 }
@@ -61,7 +61,7 @@ class DiskCache {
                 // Each cleanup step has its own try so one failure cannot skip the rest; the
                 // source is always closed, so callers must not reuse it.
                 try {
-                    editor.m()
+                    editor.commit()
                 } catch (e: Throwable) {
                     MediaCommonHelper.instance.logException(e)
                 }
@@ -81,23 +81,23 @@ class DiskCache {
 
     @Throws(IOException::class)
     fun put(key: String, byteArray: ByteArray) {
-        val editor = cache?.hg(key.md5)
+        val editor = cache?.edit(key.md5)
         var outputStream: OutputStream? = null
         if (editor != null) {
             try {
-                outputStream = editor.og(0)
+                outputStream = editor.newOutputStream(0)
                 outputStream.write(byteArray)
                 outputStream.flush()
             } catch (e: Throwable) {
                 MediaCommonHelper.instance.logException(e)
                 try {
-                    editor.aor()
+                    editor.abort()
                 } catch (e: Throwable) {
                     MediaCommonHelper.instance.logException(e)
                 }
             } finally {
                 try {
-                    editor.m()
+                    editor.commit()
                 } catch (e: Throwable) {
                     MediaCommonHelper.instance.logException(e)
                 }
@@ -113,9 +113,9 @@ class DiskCache {
     @Synchronized
     fun getBytes(url: String): ByteArray? {
         // Null both when the cache is unavailable and when nothing is stored for this url.
-        val snapshot: aor.m = cache?.cmn(url.md5) ?: return null
+        val snapshot: DiskLruCache.Snapshot = cache?.get(url.md5) ?: return null
         // use closes the stream even if reading throws; the whole entry is loaded into memory.
-        return snapshot.aor(0).use { inputStream ->
+        return snapshot.getInputStream(0).use { inputStream ->
             inputStream.readBytes()
         }
     }
@@ -124,7 +124,7 @@ class DiskCache {
     @Throws(IOException::class)
     fun getStream(url: String): InputStream? {
         // The caller owns the returned stream and must close it.
-        return cache?.cmn(url.md5)?.aor(0)
+        return cache?.get(url.md5)?.getInputStream(0)
     }
 
 }
