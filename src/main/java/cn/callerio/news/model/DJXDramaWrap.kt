@@ -1,9 +1,9 @@
 package cn.callerio.news.model
 
 import com.bytedance.sdk.djx.model.DJXDrama
-import uu.s.aor.aor.aor.lvb.aor
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
-class DJXDramaWrap : aor {
+class DJXDramaWrap : MultiItemEntity {
     var djxdrama: DJXDrama? = null
 
     companion object {
@@ -12,11 +12,11 @@ class DJXDramaWrap : aor {
     }
 
     /**
-     * Defaults to a drama item; getItemType returns this value.
+     * Defaults to a drama item; itemType returns this value.
      */
     var type: Int = dramaType
     var positionId = ""
     var rewardAction = ""
 
-    override fun getItemType() = type
+    override val itemType get() = type
 }

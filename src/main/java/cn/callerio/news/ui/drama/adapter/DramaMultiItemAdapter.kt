@@ -26,7 +26,7 @@ class DramaMultiItemAdapter(private val onItemClick: (DJXDramaWrap) -> Unit) :
         notifyItemRangeInserted(start, list.size)
     }
 
-    override fun getItemViewType(position: Int): Int = data[position].getItemType()
+    override fun getItemViewType(position: Int): Int = data[position].itemType
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DramaMultiItemHolder<*> {
         return if (viewType == DJXDramaWrap.rewardVideoType) DramaRewardVideoHolder(this, parent)
