@@ -1,8 +1,8 @@
 package app.fenrator
 
-import s.mh.aor.mh.rjq.m.m.ftr.aor.aor
+import cn.callerio.news.basic.widget.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 
-class FenraTorNavigatorAdapter : aor() {
+abstract class FenraTorNavigatorAdapter : CommonNavigatorAdapter() {
   fun isAvailable(): Boolean {
     throw NullPointerException()
   }
