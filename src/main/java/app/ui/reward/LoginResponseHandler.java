@@ -22,6 +22,6 @@ public final class LoginResponseHandler implements ResponseCallback {
 
     @Override
     public final Object invoke(Object p1) {
-        return RewardScene$HomeShortVideoLoginEgg$onClick$2$1.aor(this.activity, this.manager, this.rewardScene, (YouthResponse) p1);
+        return RewardScene$HomeShortVideoLoginEgg$onClick$2$1.showRewardDialog(this.activity, this.manager, this.rewardScene, (YouthResponse) p1);
     }
 }

@@ -16,6 +16,6 @@ public final class RewardDisposableHandler implements DisposableFunction {
 
     @Override
     public final Object invoke(Object p1) {
-        return RewardScene$HomeShortVideoLoginEgg$onClick$2$1.mh(this.rewardScene, (Disposable) p1);
+        return RewardScene$HomeShortVideoLoginEgg$onClick$2$1.keepDisposable(this.rewardScene, (Disposable) p1);
     }
 }

@@ -18,6 +18,6 @@ public final class RewardResultHandler implements OnRewardClickListener {
 
     @Override
     public final void onRewardClick(RewardDialogResult rewardDialogResult) {
-        RewardScene$HomeShortVideoLoginEgg$onClick$2$1.uzw(this.manager, this.rewardScene, rewardDialogResult);
+        RewardScene$HomeShortVideoLoginEgg$onClick$2$1.refreshRewardWindows(this.manager, this.rewardScene, rewardDialogResult);
     }
 }

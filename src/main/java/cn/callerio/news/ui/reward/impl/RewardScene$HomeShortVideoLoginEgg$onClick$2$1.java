@@ -14,8 +14,9 @@ import kotlin.Unit;
 
 /**
  * The steps of the home short-video login egg's click once the visitor has logged in: the scene
- * keeps the reward request's disposable (mh), the reward answer opens the common reward dialog
- * (aor), and closing that dialog refreshes the reward windows (uzw).
+ * keeps the reward request's disposable (keepDisposable), the reward answer opens the common
+ * reward dialog (showRewardDialog), and closing that dialog refreshes the reward windows
+ * (refreshRewardWindows).
  */
 public final class RewardScene$HomeShortVideoLoginEgg$onClick$2$1 {
 
@@ -23,7 +24,7 @@ public final class RewardScene$HomeShortVideoLoginEgg$onClick$2$1 {
     }
 
     /** An answer without reward info shows nothing. */
-    public static Object aor(FragmentActivity activity, RewardFloatWindowManager manager, RewardScene.LoginEgg scene, YouthResponse response) {
+    public static Object showRewardDialog(FragmentActivity activity, RewardFloatWindowManager manager, RewardScene.LoginEgg scene, YouthResponse response) {
         Object items = response.getItems();
         if (items instanceof HttpDialogRewardInfo) {
             CommonDoubleRewardDialog.FACTORY.createDialog(activity,
@@ -34,14 +35,14 @@ public final class RewardScene$HomeShortVideoLoginEgg$onClick$2$1 {
     }
 
     /** Without a scene the disposable is not kept. */
-    public static Object mh(RewardScene.LoginEgg scene, Disposable disposable) {
+    public static Object keepDisposable(RewardScene.LoginEgg scene, Disposable disposable) {
         if (scene != null) {
             scene.setDisposable(disposable);
         }
         return Unit.INSTANCE;
     }
 
-    public static void uzw(RewardFloatWindowManager manager, RewardScene.LoginEgg scene, RewardDialogResult result) {
+    public static void refreshRewardWindows(RewardFloatWindowManager manager, RewardScene.LoginEgg scene, RewardDialogResult result) {
         manager.refreshEligibility();
         manager.showTaskTimeOnHome();
     }
