@@ -99,7 +99,7 @@ class OpenRedPacketWithdrawActivity : BaseActivity() {
             transferData = null
         } else if (pendingAuth) {
             pendingAuth = false
-            udp()
+            refreshPaymentInfo()
         }
     }
 
@@ -303,7 +303,7 @@ class OpenRedPacketWithdrawActivity : BaseActivity() {
         LoginDialogHelper.showLoginChoice(this, "", "")
     }
 
-    private fun udp() {
+    private fun refreshPaymentInfo() {
         fetchPaymentInfo(true)
     }
 
