@@ -63,7 +63,7 @@ import lib.common.app.base.JsBridgeController;
 import s.mh.aor.rjq.hg.notification.NotificationHelper;
 import skysky.cy.kuaixun.ServerTest;
 
-/** Issue 15: the action router, web pages, push clicks, deep links and local notifications. */
+/** The action router, web pages, push clicks, deep links and local notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class WebRouterJobTest extends ServerTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J-search's local history: the newest word first, a repeated word moves up once, removal drops it. */
+/** Search's local history: the newest word first, a repeated word moves up once, removal drops it. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchHistoryRulesTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import skysky.cy.kuaixun.R;
 
-/** Issue 3's rules: amounts parsed, numbers and button texts formatted, the bus serving live observers, preferences kept. */
+/** The utilities' rules: amounts parsed, numbers and button texts formatted, the bus serving live observers, preferences kept. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilRulesTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubserver.ReplacementServer
 
 /**
- * J-ad-mixed: the app's preload asks the hub for a mixed position; the ad layer fetches its platform
+ * The app's preload asks the hub for a mixed position; the ad layer fetches its platform
  * config and the position's slots from the replacement server and caches the winning ad, which a
  * later request takes before asking the network.
  */

@@ -147,7 +147,7 @@ public class AdNetworksTest extends ServerTest {
         assertTrue(Robolectric.buildActivity(MobRewardLoadPromptActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get().isFinishing());
     }
 
-    /** J-ad-widgets-report, J-ad-parse-trace: a shown ad's events reach the media log, its parsed details the trace callback. */
+    /** A shown ad's events reach the media log, its parsed details the trace callback. */
     @Test
     public void shownAdIsReportedAndItsParseTraced() throws Exception {
         assertEquals("shown verified", showMixed("GM", "RewardVideo"));
@@ -180,7 +180,7 @@ public class AdNetworksTest extends ServerTest {
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ModulePlaceholderDialog));
     }
 
-    /** J-ad-flow: the app's list-flow loader loads a flow ad, whose views, once bound on a page, show it. */
+    /** The app's list-flow loader loads a flow ad, whose views, once bound on a page, show it. */
     @Test
     public void flowIsLoadedAndShownOnEachNetwork() throws Exception {
         for (String platform : new String[] {"GM", "KS", "YLH", "BQT"}) {
@@ -202,7 +202,7 @@ public class AdNetworksTest extends ServerTest {
     }
 
     /**
-     * J-ad-drawfeed: a draw feed loaded through the bridge is shown in its page, as a template (GroMore, Kuaishou) or by
+     * A draw feed loaded through the bridge is shown in its page, as a template (GroMore, Kuaishou) or by
      * its material (YouLiangHui); Baidu has none. GroMore's custom network also shows it full screen as a reward video.
      */
     @Test
@@ -241,7 +241,7 @@ public class AdNetworksTest extends ServerTest {
         assertTrue(events.toString(), events.containsAll(Arrays.asList("loadSuccess", "show", "rewardVerify", "closed")));
     }
 
-    /** J-ad-splash: the launcher's splash screen shows the network's splash ad, and home opens when it closes (YLH has no splash). */
+    /** The launcher's splash screen shows the network's splash ad, and home opens when it closes (YLH has no splash). */
     @Test
     public void splashIsShownOnEachNetworkThenHomeOpens() throws Exception {
         for (String platform : new String[] {"GM", "KS", "BQT", "YLH"}) {
@@ -255,7 +255,7 @@ public class AdNetworksTest extends ServerTest {
         }
     }
 
-    /** J-ad-gromore-custom: GroMore's mediation loads its custom network, which repackages a vortex reward video (Kuaishou's), and shows it. */
+    /** GroMore's mediation loads its custom network, which repackages a vortex reward video (Kuaishou's), and shows it. */
     @Test
     public void groMoreCustomNetworkLoadsAndShowsAVortexRewardVideo() throws Exception {
         adList("KS", "RewardVideo");
@@ -270,7 +270,7 @@ public class AdNetworksTest extends ServerTest {
         assertTrue(events.toString(), events.containsAll(Arrays.asList("show", "rewardVerify", "closed")));
     }
 
-    /** J-ad-gromore-custom: a GroMore slot of a custom network: GroMore creates the adapter it names, which loads and shows its ad. */
+    /** A GroMore slot of a custom network: GroMore creates the adapter it names, which loads and shows its ad. */
     @Test
     public void groMoreCustomSlotIsLoadedAndShownByItsAdapter() throws Exception {
         adList("DT", "RewardVideo");
@@ -284,7 +284,7 @@ public class AdNetworksTest extends ServerTest {
     }
 
     /**
-     * J-ad-improve: a reward video parsed as a trial-play ad gets the server's improve config and its trial view; the
+     * A reward video parsed as a trial-play ad gets the server's improve config and its trial view; the
      * user clicks it, spends more than the trial time on the page it opens and comes back: the improve reward is
      * claimed from the server and its dialog shown.
      */
@@ -318,7 +318,7 @@ public class AdNetworksTest extends ServerTest {
     }
 
     /**
-     * J-ad-price-guard: a Kuaishou bidding ad's price is stored masked, with a token, when it loads, and checked when it
+     * A Kuaishou bidding ad's price is stored masked, with a token, when it loads, and checked when it
      * is shown: a price matching the stored one passes quietly; one that no longer matches it is reported to the media log.
      */
     @Test

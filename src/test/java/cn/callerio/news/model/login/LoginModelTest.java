@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-login: a phone login from the server signs the user in, logout signs out; the login gate lets a signed-in user through. */
+/** A phone login from the server signs the user in, logout signs out; the login gate lets a signed-in user through. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginModelTest extends ServerTest {
 

@@ -61,7 +61,7 @@ import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
 /**
- * J-drama-home, J-drama-play, J-drama-binge, J-drama-unlock, J-shortvideo-tab: home's drama and short-video tabs and
+ * Home's drama and short-video tabs and
  * the drama player, against the replacement server and the SDK stand-ins (3 free episodes).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,7 +130,7 @@ public class DramaJobTest extends ServerTest {
         assertEquals(DramaDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 
-    /** J-drama-home: once the categories are in, no loading spinner stays on the drama tab. */
+    /** Once the categories are in, no loading spinner stays on the drama tab. */
     @Test
     public void dramaTabLeavesNoSpinnerOnceItsCategoriesAreIn() throws Exception {
         HomeActivity home = home();
@@ -222,7 +222,7 @@ public class DramaJobTest extends ServerTest {
     }
 
     /**
-     * J-drama-corner-reward: the server's video reward shows the badge; signed out, a tap asks for the WeChat login; signed
+     * The server's video reward shows the badge; signed out, a tap asks for the WeChat login; signed
      * in, it plays the reward ad of the server's position (its loading page first) and the server pays the corner reward.
      */
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-feed: a home channel's list (ArticleFeedItemFragment, as HomeFragment's pager makes it) against the replacement server. */
+/** A home channel's list (ArticleFeedItemFragment, as HomeFragment's pager makes it) against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFeedTest extends ServerTest {
 

@@ -51,7 +51,7 @@ import lib.base.core.common.event.EventBus;
 import skysky.cy.kuaixun.R;
 import cn.callerio.news.ui.splash.StartHarness;
 
-/** Issue 8's home jobs, each from HomeActivity's home tab as the app opens it, against the replacement server. */
+/** The home jobs, each from HomeActivity's home tab as the app opens it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest extends StartHarness {
 
@@ -86,7 +86,7 @@ public class HomeJobsTest extends StartHarness {
         return p;
     }
 
-    /** J-home-popups: the home tab's popup chain shows the server's home popup. */
+    /** The home tab's popup chain shows the server's home popup. */
     @Test
     public void homeShowsItsPopup() throws Exception {
         HomePopupHolder.popups = new ArrayList<>(List.of(popup(HomePopup.TYPE_START)));
@@ -94,7 +94,7 @@ public class HomeJobsTest extends StartHarness {
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof HomePopupDialog && d.isShowing()));
     }
 
-    /** J-comic-list: the home tab's comic channel lists comics; a cover opens the comic's info with its chapters. */
+    /** The home tab's comic channel lists comics; a cover opens the comic's info with its chapters. */
     @Test
     public void comicChannelListsComicsAndACoverOpensItsInfo() throws Exception {
         HomeActivity home = openHome();
@@ -112,7 +112,7 @@ public class HomeJobsTest extends StartHarness {
         assertTrue(SearchJobTest.filledList(info.getWindow().getDecorView()).getAdapter().getItemCount() > 1);
     }
 
-    /** J-logout: signing out with the home tab shown brings up its login banner. */
+    /** Signing out with the home tab shown brings up its login banner. */
     @Test
     public void signingOutShowsTheLoginBanner() throws Exception {
         HomeFragment f = homeFragment(openHome());
@@ -122,7 +122,7 @@ public class HomeJobsTest extends StartHarness {
         assertEquals(View.VISIBLE, f.loginLayout.getVisibility());
     }
 
-    /** J-home-exit: back on the home tab asks the user to stay; "continue" opens the welfare tab. */
+    /** Back on the home tab asks the user to stay; "continue" opens the welfare tab. */
     @Test
     public void backOnHomeAsksToStay() throws Exception {
         HomeActivity home = openHome();
@@ -133,7 +133,7 @@ public class HomeJobsTest extends StartHarness {
         await(() -> home.getSupportFragmentManager().findFragmentByTag(TaskCenterNewFragment.class.getName()) != null);
     }
 
-    /** J-home-readreward: once the feed has loaded, home shows the server's reading reward in the duration view, and the hot-share task. */
+    /** Once the feed has loaded, home shows the server's reading reward in the duration view, and the hot-share task. */
     @Test
     public void homeShowsTheReadingReward() throws Exception {
         AppConfigHelper.fetchAppVersionConfig();
@@ -178,7 +178,7 @@ public class HomeJobsTest extends StartHarness {
         assertNotEquals(home.getColor(R.color.tab_select), label.getCurrentTextColor());
     }
 
-    /** J-remote-config: signing in on a first run fetches the version config once; the heartbeat asks again a period later. */
+    /** Signing in on a first run fetches the version config once; the heartbeat asks again a period later. */
     @Test
     public void signingInFetchesTheVersionConfigOncePerPeriod() throws Exception {
         UserInfo user = UserUtil.getUser();
@@ -196,7 +196,7 @@ public class HomeJobsTest extends StartHarness {
         assertEquals(1, state().split("version config").length - before);
     }
 
-    /** J-feed-share: the read layout's share button hands the article to WeChat. */
+    /** The read layout's share button hands the article to WeChat. */
     @Test
     public void readLayoutSharesToWeChat() throws Exception {
         HomeActivity home = openHome();
@@ -213,7 +213,7 @@ public class HomeJobsTest extends StartHarness {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(a.url));
     }
 
-    /** J-article-preload: the feed's articles are preloaded (signed content request) into the detail cache. */
+    /** The feed's articles are preloaded (signed content request) into the detail cache. */
     @Test
     public void feedPreloadsArticleDetails() throws Exception {
         ArticlePreDataHelper.detailCache.evictAll();

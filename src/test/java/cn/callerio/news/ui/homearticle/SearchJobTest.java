@@ -39,7 +39,7 @@ import cn.callerio.news.view.SearchView;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-search (results), J-hotrank, against the replacement server (J-search-task from its task row: TaskRewardJobTest). */
+/** Search results and the hot rank, against the replacement server (the search task from its task row: TaskRewardJobTest). */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobTest extends ServerTest {
     static <T extends Activity> T open(Class<T> type, Intent intent) throws InterruptedException {
@@ -97,7 +97,7 @@ public class SearchJobTest extends ServerTest {
         assertTrue(started.getBundleExtra(MoreActivity.KEY_ARGS).toString().contains("keyword=%E7%83%AD%E5%B9%B2%E9%9D%A2"));
     }
 
-    /** J-search: the page lays out the hot words (the hot rank's first titles) and the local history; a tapped hot word is searched on the web. */
+    /** The page lays out the hot words (the hot rank's first titles) and the local history; a tapped hot word is searched on the web. */
     @Test
     public void searchPageListsHotWordsAndHistoryAndSearchesATappedWord() throws Exception {
         HotSearchHelper.getInstance().load();
@@ -125,7 +125,7 @@ public class SearchJobTest extends ServerTest {
         assertNull(shadowOf(page).getNextStartedActivity());
     }
 
-    /** J-hot-rank: the search page's full-rank entry opens the rank page; each of its three tabs lists the server's rows. */
+    /** The search page's full-rank entry opens the rank page; each of its three tabs lists the server's rows. */
     @Test
     public void hotRankTabsFromTheSearchPageListTheServersRows() throws Exception {
         SearchActivity search = open(SearchActivity.class, new Intent());

@@ -44,7 +44,7 @@ import cn.callerio.news.ui.market.widget.dialog.MarketInstallPromptDialog;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-market against the replacement server: the task list, and a trial task's reward claimed once, after its trial. */
+/** The market against the replacement server: the task list, and a trial task's reward claimed once, after its trial. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketJobTest extends ServerTest {
 

@@ -76,7 +76,7 @@ public class SignRulesTest extends SignedInServerTest {
         reward("sign_in").blockingFirst();
     }
 
-    /** J-ccheckin-makeup: the re-sign dialog sends the offered action for the missed day. */
+    /** The re-sign dialog sends the offered action for the missed day. */
     @Test
     public void missedCheckInIsMadeUpFromTheResigningDialog() throws IOException {
         api().clockIn().blockingFirst();
@@ -111,7 +111,7 @@ public class SignRulesTest extends SignedInServerTest {
         assertEquals(ones + 10 * tens, Integer.parseInt(reward("flip_card").blockingFirst().getItems().score));
     }
 
-    /** J-ccheckin-prompt: the Home prompt shows once a day (the day it was shown is stored), again the next day; its close icon closes it. */
+    /** The Home prompt shows once a day (the day it was shown is stored), again the next day; its close icon closes it. */
     @Test
     public void continuousCheckInPromptShowsOncePerDay() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock) to the app's

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import skysky.cy.kuaixun.R;
 
-/** Issue 11's reward-video jobs and the task center's search task (signed in, ads through the hub's placeholder network), against the replacement server. */
+/** The reward-video jobs and the task center's search task (signed in, ads through the hub's placeholder network), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskRewardJobTest extends SignedInServerTest {
 
@@ -99,7 +99,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         return info;
     }
 
-    /** J-reward-dialogs: a verified video claims the task and its reward dialog doubles it through a video; the server credits the double. */
+    /** A verified video claims the task and its reward dialog doubles it through a video; the server credits the double. */
     @Test
     public void rewardVideoShowsTheDoubleRewardDialogWhichDoubles() throws Exception {
         videoRow().performClick();
@@ -113,14 +113,14 @@ public class TaskRewardJobTest extends SignedInServerTest {
         waitFor(() -> score() == before + 50);
     }
 
-    /** J-video-task: the watched video is recorded. */
+    /** The watched video is recorded. */
     @Test
     public void videoTaskRecordsTheWatchedVideo() throws Exception {
         NavHelper.navigate(host, video("load_video_ad", "watch_video"));
         waitFor(() -> state().contains("record video"));
     }
 
-    /** J-flipcard: the ones card flips on the server, then the next card is offered; its video (the row's ad position) flips the tens card. */
+    /** The ones card flips on the server, then the next card is offered; its video (the row's ad position) flips the tens card. */
     @Test
     public void flipCardRowFlipsTheOnesCardAndTheNextThroughAVideo() throws Exception {
         View ones = openTaskCenter(v -> v instanceof FlipCardView && shows(v, "个位"));
@@ -134,7 +134,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         });
     }
 
-    /** J-search-task: the search row (task_type 4) opens its page; a result browsed for the task's time ends the task, paid by the server. */
+    /** The search row (task_type 4) opens its page; a result browsed for the task's time ends the task, paid by the server. */
     @Test
     public void searchRowOpensThePageThatPaysAfterBrowsingAResult() throws Exception {
         openTaskCenter(v -> v.getId() == R.id.button && shows(v, "去搜索")).performClick();
@@ -151,7 +151,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         page.pause().stop().destroy();
     }
 
-    /** J-treasure: the daily box row (click_type 1) opens the box dialog, which reads the row's coins. */
+    /** The daily box row (click_type 1) opens the box dialog, which reads the row's coins. */
     @Test
     public void treasureBoxRowOpensTheBoxDialog() throws Exception {
         openTaskCenter(v -> v.getId() == R.id.button && shows(v, "开宝箱")).performClick();
@@ -159,7 +159,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         assertTrue(shows(shown(RewardTaskBoxDialog.class).getWindow().getDecorView(), "+80金币"));
     }
 
-    /** J-saving-box: the video of its row fills the box, which is claimed from the row; the reward dialog shows. */
+    /** The video of its row fills the box, which is claimed from the row; the reward dialog shows. */
     @Test
     public void videoRowFillsTheSavingBoxWhichIsClaimed() throws Exception {
         videoRow().performClick();
@@ -180,7 +180,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         return v;
     }
 
-    /** J-read-timer: the floating timer shown on a page runs one interval and reports it; the server pays the step. */
+    /** The floating timer shown on a page runs one interval and reports it; the server pays the step. */
     @Test
     public void readTimerReportsAnIntervalThatTheServerPays() throws Exception {
         // Frames at their own times: the running timer would otherwise move Robolectric's clock frame after frame and the
@@ -206,7 +206,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         RewardFloatWindowManager.instance.startTaskTiming(1, true);
     }
 
-    /** J-reward-dialogs: the reward toast closes by itself and then tells the page that showed it (which refreshes the balances). */
+    /** The reward toast closes by itself and then tells the page that showed it (which refreshes the balances). */
     @Test
     public void rewardToastTellsItsCallerWhenItCloses() throws Exception {
         boolean[] closed = {false};
@@ -214,7 +214,7 @@ public class TaskRewardJobTest extends SignedInServerTest {
         waitFor(() -> closed[0]);
     }
 
-    /** J-read-timer: the timer taken off the page (the user went on to a page without the task) stops; nothing is paid meanwhile. */
+    /** The timer taken off the page (the user went on to a page without the task) stops; nothing is paid meanwhile. */
     @Test
     public void readTimerTakenOffThePageReportsNothing() throws Exception {
         ShadowChoreographer.setPaused(true);

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import skysky.cy.kuaixun.R;
 
-/** Issue 12's withdraw page as NavHelper opens it (signed in), against the replacement server. */
+/** The withdraw page as NavHelper opens it (signed in), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawJobTest extends SignedInServerTest {
 
@@ -133,7 +133,7 @@ public class WithdrawJobTest extends SignedInServerTest {
         assertEquals(before, orders());
     }
 
-    /** J-withdraw-records: the records header shows the cash balance, what was earned and what was withdrawn; 提现规则 opens the amounts' rules. */
+    /** The records header shows the cash balance, what was earned and what was withdrawn; 提现规则 opens the amounts' rules. */
     @Test
     public void recordsHeaderShowsTheBalancesAndItsRuleOpens() throws Exception {
         call("stub/credit.json?kind=money&amount=2");
@@ -162,7 +162,7 @@ public class WithdrawJobTest extends SignedInServerTest {
         }
     }
 
-    /** J-material-tasks: the task-gated amount opens the list of install tasks the server gives. */
+    /** The task-gated amount opens the list of install tasks the server gives. */
     @Test
     public void taskAmountOpensTheMaterialTasks() throws Exception {
         MoreActivity page = openWithdrawPage();
@@ -177,7 +177,7 @@ public class WithdrawJobTest extends SignedInServerTest {
         assertEquals(1, tasks.getAdapter().getItemCount());
     }
 
-    /** J-alipay-withdraw (no caller in the first commit: the dialog from its own entry): bind opens the bind page; once bound, withdraw places the order. */
+    /** The Alipay withdraw, from the dialog's own entry (nothing in the app opens it): bind opens the bind page; once bound, withdraw places the order. */
     @Test
     public void alipayDialogBindsThenWithdraws() throws Exception {
         call("stub/credit.json?kind=red&amount=1");
@@ -198,7 +198,7 @@ public class WithdrawJobTest extends SignedInServerTest {
         assertEquals(before + 1, orders());
     }
 
-    /** J-withdraw-retain (no caller in the first commit): the back-intercept dialog shows twice a day at most; its button goes to the short videos. */
+    /** The withdraw retain dialog (nothing in the app opens it): the back-intercept dialog shows twice a day at most; its button goes to the short videos. */
     @Test
     public void interceptDialogLeadsToTheVideos() {
         // the app stores the JVM's time, android.text.format.DateUtils.isToday reads Robolectric's clock: bring them together

@@ -23,11 +23,11 @@ import cn.callerio.news.network.api.ApiService;
 import cn.callerio.news.ui.homearticle.HomeActivity;
 import skysky.cy.kuaixun.R;
 
-/** Issue 18's jobs: analytics events, the risk probes, the shared gray mode. */
+/** Analytics events, the risk probes, the shared gray mode. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest extends StartHarness {
 
-    /** J-bi-report: agreeing to the privacy dialog is tracked and reaches the server's collect endpoint. */
+    /** Agreeing to the privacy dialog is tracked and reaches the server's collect endpoint. */
     @Test
     public void privacyAgreeClickReachesTheCollectEndpoint() throws Exception {
         consented(false);
@@ -36,7 +36,7 @@ public class PlatformJobsTest extends StartHarness {
         await(() -> { try { return stub("stub/state.json").contains("privacy_agree_button"); } catch (Exception e) { return false; } });
     }
 
-    /** J-risk-env: home asks for the collect plugin with the device's risk flags (here: adb on). */
+    /** Home asks for the collect plugin with the device's risk flags (here: adb on). */
     @Test
     public void homeSendsTheRiskFlagsWithThePluginRequest() throws Exception {
         Settings.Global.putInt(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ADB_ENABLED, 1);
@@ -45,14 +45,14 @@ public class PlatformJobsTest extends StartHarness {
         await(() -> { try { return stub("stub/state.json").matches("(?s).*banana.json[^\"]*adb_mode=1.*"); } catch (Exception e) { return false; } });
     }
 
-    /** J-risk-env: the server grants the collect plugin (its download address, read as banana) to a device with a risk flag, to no other. */
+    /** The server grants the collect plugin (its download address, read as banana) to a device with a risk flag, to no other. */
     @Test
     public void collectPluginIsGrantedToAFlaggedDeviceOnly() {
         assertTrue(ApiService.getInstance().getCommonPluginConfig(1, 0, 0, 0, 0, 0, 0).blockingFirst().getItems().checkConfigValid());
         assertFalse(ApiService.getInstance().getCommonPluginConfig(0, 0, 0, 0, 0, 0, 0).blockingFirst().getItems().checkConfigValid());
     }
 
-    /** J-misc-ui: the server's gray-style switch turns home's window gray. */
+    /** The server's gray-style switch turns home's window gray. */
     @Test
     public void grayStyleTurnsHomeGray() {
         AppConfigHelper.getCachedVersionConfig().set_gray_style(1);

@@ -30,11 +30,11 @@ import cn.callerio.news.ui.usercenter.UserCenterJobTest;
 import cn.callerio.news.utils.sputils.YouthSpUtils;
 import skysky.cy.kuaixun.R;
 
-/** Issue 7's jobs, each from where the app reaches it, against the replacement server. */
+/** The start's jobs, each from where the app reaches it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest extends StartHarness {
 
-    /** J-launch: a cold start goes launcher -> routing screen -> splash ad, the link handed on. */
+    /** A cold start goes launcher -> routing screen -> splash ad, the link handed on. */
     @Test
     public void coldStartRoutesToTheSplashAd() throws Exception {
         consented(true);
@@ -46,7 +46,7 @@ public class StartJobsTest extends StartHarness {
         assertEquals(link, started(SplashAdActivity.class).getData());
     }
 
-    /** J-privacy: the first launch asks for consent; agreeing goes on and is remembered. */
+    /** The first launch asks for consent; agreeing goes on and is remembered. */
     @Test
     public void agreeingToThePrivacyDialogGoesOn() throws Exception {
         consented(false);
@@ -58,7 +58,7 @@ public class StartJobsTest extends StartHarness {
         assertTrue(PrefernceUtils.getBoolean(0, false));
     }
 
-    /** J-sdk-init: a launch after consent starts the ad hub, once the server's audit config is in. */
+    /** A launch after consent starts the ad hub, once the server's audit config is in. */
     @Test
     public void launchAfterConsentInitialisesTheAdHub() throws Exception {
         consented(true);
@@ -75,7 +75,7 @@ public class StartJobsTest extends StartHarness {
         await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof ModulePlaceholderDialog));
     }
 
-    /** J-device-reg: the routing screen's start-up work gets a device id and counts the start. */
+    /** The routing screen's start-up work gets a device id and counts the start. */
     @Test
     public void startUpRegistersTheDevice() throws Exception {
         consented(true);
@@ -85,7 +85,7 @@ public class StartJobsTest extends StartHarness {
         await(() -> { try { return stub("stub/state.json").contains("count/start"); } catch (Exception e) { return false; } });
     }
 
-    /** J-remote-config: the config fetch stores the server's version, ad and audit config. */
+    /** The config fetch stores the server's version, ad and audit config. */
     @Test
     public void configFetchStoresTheServersConfig() throws Exception {
         AppConfigHelper.cachedVersionConfig = null;
@@ -98,7 +98,7 @@ public class StartJobsTest extends StartHarness {
         assertFalse(AppConfigHelper.isCleanVersion());
     }
 
-    /** J-splash-ad: the configured image ad shows, is counted, and home follows. */
+    /** The configured image ad shows, is counted, and home follows. */
     @Test
     public void configuredSplashImageShowsThenHome() throws Exception {
         AppConfigHelper.fetchAdConfig(null, null);
@@ -109,7 +109,7 @@ public class StartJobsTest extends StartHarness {
         started(HomeActivity.class);
     }
 
-    /** J-permission: on Android 9 home asks for the phone state, and notes when. */
+    /** On Android 9 home asks for the phone state, and notes when. */
     @Test
     public void homeAsksForPhoneStateOnAndroid9() throws Exception {
         HomeActivity home = open(HomeActivity.class, new Intent());
@@ -125,7 +125,7 @@ public class StartJobsTest extends StartHarness {
         assertTrue(PrefernceUtils.getLong(529) > 0);
     }
 
-    /** J-update: home checks for an update and prompts for the one the server offers. */
+    /** Home checks for an update and prompts for the one the server offers. */
     @Test
     public void homePromptsForTheOfferedUpdate() throws Exception {
         stub("stub/release.json?id=7&versionCode=60&app_version=1.9.0&url=" + server.baseUrl() + "apk/kuaixun.apk");
@@ -135,7 +135,7 @@ public class StartJobsTest extends StartHarness {
         assertEquals("V1.9.0", AppUpdateDialog.instance.binding.tvVersion.getText().toString());
     }
 
-    /** J-home-shell: home opens on its home tab; the welfare tab shows the task center. */
+    /** Home opens on its home tab; the welfare tab shows the task center. */
     @Test
     public void homeTabsSwitchPages() throws Exception {
         YouthSpUtils.INSTANCE.isCleanVersion().set(false);

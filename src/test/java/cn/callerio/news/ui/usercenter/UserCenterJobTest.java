@@ -73,7 +73,7 @@ import org.robolectric.shadows.ShadowToast;
 import skysky.cy.kuaixun.ServerTest;
 import skysky.cy.kuaixun.wxapi.WXEntryActivity;
 
-/** Issue 13's jobs, each reached the way the app reaches it, against the replacement server. */
+/** The user center's jobs, each reached the way the app reaches it, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterJobTest extends ServerTest {
 
@@ -174,7 +174,7 @@ public class UserCenterJobTest extends ServerTest {
         assertEquals(SettingFragment.class.getName(), fragmentOf(next()));
     }
 
-    /** J-mine: the tab lists the rows of its own data answer; each row opens the page its action names. */
+    /** The tab lists the rows of its own data answer; each row opens the page its action names. */
     @Test
     public void mineTabListsTheServersRowsWhichOpenTheirPages() throws Exception {
         login("13800000113");
@@ -224,7 +224,7 @@ public class UserCenterJobTest extends ServerTest {
     }
 
     /**
-     * J-stub-shop: Mine's 商城 opens the shop page over the short-video content (listed without a visit to the 视频 tab);
+     * Mine's 商城 opens the shop page over the short-video content (listed without a visit to the 视频 tab);
      * browsing it the served time pays.
      */
     @Test
@@ -245,7 +245,7 @@ public class UserCenterJobTest extends ServerTest {
     }
 
     /**
-     * J-messages: Mine's 消息 opens the message centre on its 消息 tab, which lists the user's own messages (the replies to
+     * Mine's 消息 opens the message centre on its 消息 tab, which lists the user's own messages (the replies to
      * two feedbacks); a tap marks one read on the server, the title bar's clear empties the tab there too.
      */
     @Test
@@ -491,7 +491,7 @@ public class UserCenterJobTest extends ServerTest {
         assertEquals(6, ((RecyclerView) view(page, "recyclerView")).getAdapter().getItemCount());
     }
 
-    /** J-update from Settings: 检查更新 offers the server's update, and the dialog's button starts the download of its APK. */
+    /** The update from Settings: 检查更新 offers the server's update, and the dialog's button starts the download of its APK. */
     @Test
     public void settingsCheckUpdateDownloadsTheOfferedApk() throws Exception {
         String apk = server.baseUrl() + "apk/kuaixun.apk";

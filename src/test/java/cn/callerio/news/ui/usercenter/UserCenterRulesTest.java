@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import skysky.cy.kuaixun.ServerTest;
 
-/** The guards of issue 13: teen-mode password, debug password, agreement, login gate, phone binding refusals. */
+/** The user center's guards: teen-mode password, debug password, agreement, login gate, phone binding refusals. */
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterRulesTest extends ServerTest {
 

@@ -35,7 +35,7 @@ import cn.callerio.news.service.download.DownService;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-wx-read-task and J-downloads against the replacement server. */
+/** The WeChat read task and the downloads against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class ReadAndDownloadJobTest extends ServerTest {
     /** The article opens in WeChat; back after the read time the server asks, the read is reported. */

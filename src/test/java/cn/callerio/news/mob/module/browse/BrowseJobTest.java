@@ -41,11 +41,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 14's browse-to-earn jobs from where the app reaches them, against the replacement server. */
+/** The browse-to-earn jobs from where the app reaches them, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseJobTest extends SignedInServerTest {
 
-    /** J-browse-media: the kankan reward ad loads once a browse plan is preloaded; shown, it browses the plan and verifies the reward. */
+    /** The kankan reward ad loads once a browse plan is preloaded; shown, it browses the plan and verifies the reward. */
     @Test
     public void browseAdBrowsesThePlanAndVerifiesTheReward() throws Exception {
         ModuleMediaConfigHelper.INSTANCE.requestModuleMediaConfig();
@@ -67,7 +67,7 @@ public class BrowseJobTest extends SignedInServerTest {
         assertTrue(events.toString(), events.contains("complete"));
     }
 
-    /** J-browse-earn: a task opens its page to browse; back on the list after its time, the reward is claimed and shown. */
+    /** A task opens its page to browse; back on the list after its time, the reward is claimed and shown. */
     @Test
     public void browseEarnTaskIsRewardedAfterItsTime() throws Exception {
         NavHelper.navigate(host, NavInfo.getNativeInfo("to_browse_earn"));
@@ -89,7 +89,7 @@ public class BrowseJobTest extends SignedInServerTest {
         assertFalse(done.isShowing());
     }
 
-    /** J-browse-profitable: a wap task with a task mode opens the timed page; after its time the task ends and the reward is told. */
+    /** A wap task with a task mode opens the timed page; after its time the task ends and the reward is told. */
     @Test
     public void timedWapTaskEndsWithItsReward() throws Exception {
         TestScheduler clock = new TestScheduler();

@@ -14,7 +14,7 @@ import cn.callerio.news.basic.base.BaseActivity;
 import com.bytedance.sdk.djx.model.DJXDrama;
 import skysky.cy.kuaixun.R;
 
-/** J-drama-unlock: locked episodes open only through the unlock button (the reward ad); giving up unlocks nothing. */
+/** Locked episodes open only through the unlock button (the reward ad); giving up unlocks nothing. */
 @RunWith(RobolectricTestRunner.class)
 public class DramaUnlockTest {
 

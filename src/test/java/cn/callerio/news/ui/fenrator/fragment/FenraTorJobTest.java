@@ -38,7 +38,7 @@ import kotlin.Unit;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-creator-rank, J-ugc-mine, J-littlevideo-product and J-littlevideo-feed: the little-video pages, against the replacement server. */
+/** The little-video pages, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class FenraTorJobTest extends ServerTest {
 
@@ -55,7 +55,7 @@ public class FenraTorJobTest extends ServerTest {
         assertTrue(list.getAdapter().getItemCount() >= 3);
     }
 
-    /** J-littlevideo-product: a video's product sheet lists the server's hot comments. */
+    /** A video's product sheet lists the server's hot comments. */
     @Test
     public void productSheetListsTheHotComments() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -66,7 +66,7 @@ public class FenraTorJobTest extends ServerTest {
         assertEquals(2, sheet.getAdapter().getData().size());
     }
 
-    /** J-littlevideo-feed: the little-video tab lists the server's first page. */
+    /** The little-video tab lists the server's first page. */
     @Test
     public void littleVideoTabListsTheServersVideos() throws Exception {
         RecyclerView list = open(FenraTorTabFragment.class).findViewById(R.id.recyclerView);
@@ -75,7 +75,7 @@ public class FenraTorJobTest extends ServerTest {
         assertTrue(list.getAdapter().getItemCount() >= 4);
     }
 
-    /** J-littlevideo-feed: a tap on the surprise reward plays the reward ad (the hub's placeholder), then the server credits it; the button comes back and pays again. */
+    /** A tap on the surprise reward plays the reward ad (the hub's placeholder), then the server credits it; the button comes back and pays again. */
     @Test
     public void surpriseRewardIsCreditedAfterTheAdAndComesBack() throws Exception {
         ActivityLifecycle.init(RuntimeEnvironment.getApplication());

@@ -52,7 +52,7 @@ import cn.callerio.news.utils.UserUtil;
 import skysky.cy.kuaixun.ServerTest;
 import skysky.cy.kuaixun.R;
 
-/** Issue 8's article jobs: the detail page as a feed click opens it (ContentCommonActivity), signed in, against the replacement server. */
+/** The article jobs: the detail page as a feed click opens it (ContentCommonActivity), signed in, against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailJobTest extends ServerTest {
 
@@ -146,7 +146,7 @@ public class ArticleDetailJobTest extends ServerTest {
         return list;
     }
 
-    /** J-comments: the bar opens the comment list; a comment's "all replies" row opens its thread, both from the server. */
+    /** The bar opens the comment list; a comment's "all replies" row opens its thread, both from the server. */
     @Test
     public void commentBarOpensTheListAndAReplyRowItsThread() throws Exception {
         RecyclerView list = openComments();

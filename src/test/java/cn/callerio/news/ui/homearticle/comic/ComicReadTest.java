@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import skysky.cy.kuaixun.R;
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-comic-read: the reader opens a free chapter and shows its pages from the replacement server; J-comic-unlock from the list. */
+/** The reader opens a free chapter and shows its pages from the replacement server; a locked chapter unlocks from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class ComicReadTest extends ServerTest {
 
@@ -51,7 +51,7 @@ public class ComicReadTest extends ServerTest {
         assertEquals("c1", ((TextView) controller.get().findViewById(R.id.tv_chapter_name)).getText().toString());
     }
 
-    /** J-comic-unlock: chapter 6 of a comic from the list is locked; its dialog plays the list's reward ad, and the chapter opens. */
+    /** Chapter 6 of a comic from the list is locked; its dialog plays the list's reward ad, and the chapter opens. */
     @Test
     public void lockedChapterOpensAfterTheListsRewardAd() throws InterruptedException {
         startAdLayer();

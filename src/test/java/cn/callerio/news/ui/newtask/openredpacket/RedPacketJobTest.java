@@ -57,7 +57,7 @@ import org.robolectric.shadows.ShadowToast;
 import skysky.cy.kuaixun.R;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 
-/** Issue 12's pages as NavHelper opens them (signed in), against the replacement server. */
+/** The red packet pages as NavHelper opens them (signed in), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketJobTest extends SignedInServerTest {
 
@@ -75,7 +75,7 @@ public class RedPacketJobTest extends SignedInServerTest {
         return Robolectric.buildActivity(page, started(page)).setup().get();
     }
 
-    /** J-open-red-packet: the grid shows the round's total and counts down the round's time, loading once. */
+    /** The grid shows the round's total and counts down the round's time, loading once. */
     @Test
     public void redEnvelopeGridShowsTheRoundsTotalAndCountsDown() throws Exception {
         OpenRedPacketActivity page = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
@@ -94,7 +94,7 @@ public class RedPacketJobTest extends SignedInServerTest {
         assertNotEquals("000000", left);
     }
 
-    /** J-open-red-packet: the first packet opens by itself; a tap on each next one runs its video task (one video, then two), and the server pays it once. */
+    /** The first packet opens by itself; a tap on each next one runs its video task (one video, then two), and the server pays it once. */
     @Test
     public void tappedNextPacketRunsItsVideoTaskAndPaysOnce() throws Exception {
         startAdLayer();
@@ -147,7 +147,7 @@ public class RedPacketJobTest extends SignedInServerTest {
         return state().replaceAll(".*?\"red\":\"([0-9.]+)\".*", "$1");
     }
 
-    /** J-redpacket-withdraw, then J-withdraw-records: the balance leads to the withdraw page, and on to its records. */
+    /** The balance leads to the withdraw page, and on to its records. */
     @Test
     public void redPacketBalanceOpensTheWithdrawPageAndItsRecords() throws Exception {
         OpenRedPacketActivity grid = open(NavInfo.getNativeInfo("open_red_envelope_cash"), OpenRedPacketActivity.class);
@@ -161,7 +161,7 @@ public class RedPacketJobTest extends SignedInServerTest {
         assertTrue(records.getSupportFragmentManager().getFragments().get(0) instanceof WithdrawHistoryFragment);
     }
 
-    /** J-wechat-pay: the order goes to WeChat; one WeChat refuses (here: not installed) is answered not paid at once. */
+    /** The order goes to WeChat; one WeChat refuses (here: not installed) is answered not paid at once. */
     @Test
     public void wechatPayReportsTheUnpaidAnswer() {
         List<Boolean> answers = new ArrayList<>();
@@ -170,7 +170,7 @@ public class RedPacketJobTest extends SignedInServerTest {
         assertEquals(null, PayManager.INSTANCE.getAppId());  // nothing left waiting for an answer
     }
 
-    /** J-red-group: the chat fills from the server; a tapped packet plays the group's video, which the server pays once. */
+    /** The chat fills from the server; a tapped packet plays the group's video, which the server pays once. */
     @Test
     public void redGroupFillsItsChatAndATappedPacketPaysOnce() throws Exception {
         startAdLayer();
@@ -208,7 +208,7 @@ public class RedPacketJobTest extends SignedInServerTest {
         assertNull(shown(RedPacketGroupOpenDialog.class));
     }
 
-    /** J-newuser-browse-rp: the page lists twelve rewards; a tap on the first plays the page's reward ad, and the server pays it. */
+    /** The page lists twelve rewards; a tap on the first plays the page's reward ad, and the server pays it. */
     @Test
     public void newUserBrowsePageListsTwelveRewardsAndATapPaysOne() throws Exception {
         startAdLayer();

@@ -25,7 +25,7 @@ import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 public class CpaSurpriseJobTest extends SignedInServerTest {
 
     /**
-     * J-cpa-surprise: on the new welfare page the CSJ CPA task (a flow ad and its reward config) is put in front of the
+     * On the new welfare page the CSJ CPA task (a flow ad and its reward config) is put in front of the
      * surprise list; once its trial time away from the app has passed, the reward is shown, and only once. The narrow
      * screen makes the row narrow its title (a ConstraintLayout child).
      */

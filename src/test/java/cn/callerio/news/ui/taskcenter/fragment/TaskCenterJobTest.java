@@ -82,7 +82,7 @@ import java.time.Duration;
 import skysky.cy.kuaixun.R;
 import cn.callerio.news.ui.taskcenter.SignedInServerTest;
 
-/** Issue 11's jobs as the welfare tab and NavHelper reach them (signed in), against the replacement server. */
+/** The task center's jobs as the welfare tab and NavHelper reach them (signed in), against the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterJobTest extends SignedInServerTest {
 
@@ -142,7 +142,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> ApiService.getInstance().getSignConfig().blockingFirst().getItems().getSigned() == 1);
     }
 
-    /** J-continuous-checkin: the page shows the streak, its back arrow asks to stay and 知道了 leaves; after a missed day the failed dialog's 重新挑战 restarts the challenge. */
+    /** The page shows the streak, its back arrow asks to stay and 知道了 leaves; after a missed day the failed dialog's 重新挑战 restarts the challenge. */
     @Test
     public void continuousCheckInPageShowsTheStreak() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock, where the unset retain time reads as today) to the app's
@@ -201,7 +201,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         return ApiService.getInstance().getConsecutiveClockData().blockingFirst().getItems();
     }
 
-    /** J-continuous-checkin 补签: the resign dialog's video option plays the video, and the day is made up (the streak kept). */
+    /** The continuous check-in's 补签: the resign dialog's video option plays the video, and the day is made up (the streak kept). */
     @Test
     public void missedDayIsMadeUpByAVideo() throws Exception {
         startAdLayer();
@@ -218,7 +218,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         }
     }
 
-    /** J-continuous-checkin 补签: the money option's 确认兑换 makes the day up, taking from the cash balance and coins what its confirm text says. */
+    /** The continuous check-in's 补签: the money option's 确认兑换 makes the day up, taking from the cash balance and coins what its confirm text says. */
     @Test
     public void missedDayIsMadeUpByMoney() throws Exception {
         call("stub/credit.json?kind=money&amount=1");
@@ -247,7 +247,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         return Double.parseDouble(state().replaceAll("(?s).*?\"money\":\"([\\d.]+)\".*", "$1"));
     }
 
-    /** J-continuous-checkin: seven days checked in, the success dialog's 去领取 opens the withdraw page, whose cash balance holds the challenge's 5.00. */
+    /** Seven days checked in, the success dialog's 去领取 opens the withdraw page, whose cash balance holds the challenge's 5.00. */
     @Test
     public void sevenDaysCashShowsOnTheWithdrawPage() throws Exception {
         call("v18/ConsecutiveClock/restart.json");
@@ -287,7 +287,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         awaitRunning(() -> video[0] != null);
     }
 
-    /** J-newcomer-dialogs: the dialog the param's style names. */
+    /** The dialog the param's style names. */
     @Test
     public void toShowDialogShowsTheNewcomerUnlockDialog() {
         NavHelper.navigate(host, NavInfo.getNativeInfo("to_show_dialog", "{\"dialog_style_type\":7,\"score\":\"0.3\"}"));
@@ -311,7 +311,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> latestDialog() instanceof LotteryRewardDialog && latestDialog().isShowing());
     }
 
-    /** J-stub-tasks: the welfare tab's water row opens the day's eight cups; drinking the next one pays its coins. */
+    /** The welfare tab's water row opens the day's eight cups; drinking the next one pays its coins. */
     @Test
     public void waterRowOpensTheCupsAndACheckInPays() throws Exception {
         RecyclerView tab = welfareTab(host);
@@ -391,7 +391,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
     }
 
     /**
-     * J-coin-exchange: Home's welfare tab leads with its own header, bound with the task list's answer; 金币换现金 trades the
+     * Home's welfare tab leads with its own header, bound with the task list's answer; 金币换现金 trades the
      * coins for cash and the header's balances follow; its reward bubble pays.
      */
     @Test
@@ -411,7 +411,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> score() == coins + 30);
     }
 
-    /** J-coin-exchange: after a sign-out and another user's sign-in, the welfare header shows that user's balances. */
+    /** After a sign-out and another user's sign-in, the welfare header shows that user's balances. */
     @Test
     public void welfareHeaderShowsTheNextSignedInUsersBalances() throws Exception {
         call("stub/credit.json?kind=score&amount=56");
@@ -437,7 +437,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** J-ccheckin-prompt: Home's home tab asks the server and shows the continuous check-in prompt; its 去领取 opens the check-in page. */
+    /** Home's home tab asks the server and shows the continuous check-in prompt; its 去领取 opens the check-in page. */
     @Test
     public void homeShowsTheContinuousCheckInPrompt() throws Exception {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());  // the framework's 'today' (a 1970 test clock) to the app's
@@ -464,7 +464,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(BrowseRedPacketDialog.class::isInstance).count());
     }
 
-    /** J-rating-share: a withdraw brings the five-star prompt; its 去好评 tapped, back from the market after more than 8 s, it pays and closes. */
+    /** A withdraw brings the five-star prompt; its 去好评 tapped, back from the market after more than 8 s, it pays and closes. */
     @Test
     public void withdrawBringsTheRatingPromptWhichPays() throws Exception {
         call("stub/credit.json?kind=money&amount=1");
@@ -484,7 +484,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         await(() -> !rating.isShowing());
     }
 
-    /** J-rating-share: the welfare tab shows the hot-article share prompt of the sign info; it leads to the hot feed. */
+    /** The welfare tab shows the hot-article share prompt of the sign info; it leads to the hot feed. */
     @Test
     public void welfareTabOffersTheHotArticleShare() throws Exception {
         boolean[] config = {false};
@@ -498,7 +498,7 @@ public class TaskCenterJobTest extends SignedInServerTest {
         assertEquals(HotRankActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J-lottery: the draw's preview offers a video; once it is watched the server pays the lottery, and the welfare tab's row counts one draw less. */
+    /** The draw's preview offers a video; once it is watched the server pays the lottery, and the welfare tab's row counts one draw less. */
     @Test
     public void lotteryDrawPaysAfterItsVideo() throws Exception {
         startAdLayer();

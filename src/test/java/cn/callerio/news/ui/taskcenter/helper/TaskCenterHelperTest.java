@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import skysky.cy.kuaixun.ServerTest;
 
-/** J-taskcenter's task list: TaskCenterHelper reloads it from the replacement server. */
+/** The task center's task list: TaskCenterHelper reloads it from the replacement server. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskCenterHelperTest extends ServerTest {
 
