@@ -26,7 +26,7 @@ class ChannelTabAdapter(
      */
     private val items: MutableList<ChannelItem> by lazy { mutableListOf<ChannelItem>() }
     /**
-     * These colours are read only when the indicator and title views are built in ftr and mh.
+     * These colours are read only when the indicator and title views are built in getIndicator and getTitleView.
      * Views that already exist keep the values they were built with.
      */
     private var selectedColor = Color.parseColor("#222222")

@@ -139,7 +139,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = favoriteAdapter
         // Inflated with no parent; nothing here adds its root to the layout, it goes to
-        // favoriteAdapter.udp below.
+        // favoriteAdapter.addHeaderView below.
         headerBinding = HeaderDramaHomeHistoryBinding.inflate(layoutInflater, null, false)
         headerBinding?.run {
             subTitleText.visibility = View.GONE

@@ -132,7 +132,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
                 }, 500L)
             }
         } else {
-            // An empty later page goes to adapter.ywz().nd() and pageNumber stays unchanged.
+            // An empty later page goes to adapter.loadMoreModule.loadMoreEnd() and pageNumber stays unchanged.
             if (list.isNullOrEmpty()) {
                 adapter.loadMoreModule.loadMoreEnd()
             } else {
@@ -211,7 +211,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         DividerItemDecoration(activity, LinearLayoutManager.VERTICAL,
                 hashSetOf(268436002))
                 .apply {
-                    // The divider is inset by uzw.ftr(15f) on both the left and the right.
+                    // The divider is inset by ScreenUtils.dp2px(15f) on both the left and the right.
                     setDrawable(InsetDrawable(DeviceScreenUtils.getDrawable2(R.drawable.divider),
                             ScreenUtils.dp2px(15f), 0, ScreenUtils.dp2px(15f), 0))
                 }.let(recyclerView::addItemDecoration)
