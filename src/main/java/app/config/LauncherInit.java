@@ -188,7 +188,7 @@ public class LauncherInit {
     public static String buildExtraParams() {
         HashMap<String, Object> tapParamsHashMap = new HashMap<>();
         tapParamsHashMap.put("inner_version", PackageUtils.getInnerVersion());
-        tapParamsHashMap.put("app_version", "1.8.6");
+        tapParamsHashMap.put("app_version", BundleKeys.APP_VERSION);
         tapParamsHashMap.put("partner_sm_device_id_md5", DeviceInfoUtils.getSmMd5());
         tapParamsHashMap.put("app_device_id", DeviceInfoUtils.getCommonDeviceId());
         // Preference key 109 supplies the partner device id.

@@ -17,6 +17,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import app.config.AppConfigHelper;
 import app.config.LauncherInit;
 import cn.almenex.vortex.basic.log.Logger;
+import shared.module.core.constant.BundleKeys;
 
 /**
  * 抖音SDK初始化助手
@@ -65,7 +66,7 @@ public final class DouyinSdkInit {
                 application,
                 "YOUR_DOUYIN_APP_ID",
                 "skysky.cy.kuaixun",
-                "1.8.6",
+                BundleKeys.APP_VERSION,
                 56L
         ).isDebug(MyApp.isDebug())
                 .channel(MyApp.getChannel())

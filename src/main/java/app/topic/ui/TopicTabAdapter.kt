@@ -44,7 +44,7 @@ class TopicTabAdapter constructor(
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 2
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         // The bar is 18dp wide and 3dp high with 2dp rounded corners.
         indicator.lineHeight = DimensionUtils.dp2px(3f)
         indicator.lineWidth = DimensionUtils.dp2px(18f)

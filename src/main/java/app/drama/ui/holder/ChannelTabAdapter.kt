@@ -39,7 +39,7 @@ class ChannelTabAdapter(
     override fun getCount(): Int = items.size
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 2
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         indicator.lineHeight = UiUtil.dp2px(2)
         indicator.lineWidth = UiUtil.dp2px(17)
         indicator.startInterpolator = AccelerateInterpolator()

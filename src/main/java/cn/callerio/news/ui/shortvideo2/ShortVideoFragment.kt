@@ -42,7 +42,7 @@ class ShortVideoFragment : HomeBaseFragment() {
             isVisible = !MyApp.isLogin()
             setOnClickListener { ZqModel.getLoginModel().wxLogin(TaskTabLoginCallback(), "short_video") }
         }
-        (view as ViewGroup).addView(login, FrameLayout.LayoutParams(-2, -2, Gravity.TOP or Gravity.END))
+        (view as ViewGroup).addView(login, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
         addFeed()
     }
 

@@ -222,7 +222,7 @@ class XHRewardVideoTaskActivity : BaseActivity() {
         binding.webContainer.addView(
             webView?.getWebView(),
             0,
-            FrameLayout.LayoutParams(-1, -1)
+            FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
         )
         webView?.apply {
             if (getWebView<View>() is WebView) {

@@ -37,7 +37,7 @@ class XhWebViewActivity : BaseActivity() {
         setContentView(binding.root)
         webView = WebViewFactory(this).createX5WebView().apply {
             WebViewUtils.initWebViewSettings(this, true)
-            (binding.root as FrameLayout).addView(getWebView(), FrameLayout.LayoutParams(-1, -1))
+            (binding.root as FrameLayout).addView(getWebView(), FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
             loadUrl(intent.getStringExtra(KEY_URL) ?: "")
         }
     }

@@ -98,7 +98,7 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
         feedAdapter = new ArticleFeedAdapter(this, new ArrayList<>(), 8, "-1");
         int inset = ScreenUtils.dp2px(15.0F);
         DividerItemDecoration dividerLine = new DividerItemDecoration(this,
-                1,
+                LinearLayoutManager.VERTICAL,
                 new HashSet<>(Arrays.asList(9,
                         31,
                         102,
@@ -182,8 +182,8 @@ public class MyHistoryActivity extends BaseActivity implements SensorsPageProvid
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                // 0 is SCROLL_STATE_IDLE, so exposure is tracked once, when scrolling stops.
-                if (newState == 0) {
+                // Exposure is tracked once, when scrolling stops.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     onScrollIdle(MyHistoryActivity.this);
                 }
             }

@@ -18,6 +18,7 @@ import cn.callerio.news.network.RetrofitException
 import cn.callerio.news.network.api.ApiService
 import cn.callerio.news.ui.homearticle.articledetail.ContentCommonActivity
 import cn.callerio.news.ui.usercenter.adapter.UserHomeFeedAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import cn.callerio.news.utils.ArticleUtils
 import cn.callerio.news.utils.FragmentLazyLoadProxy
 import cn.callerio.news.utils.NClick
@@ -209,7 +210,7 @@ class UserHomeChildFragment : BaseFragment(), FragmentLazyLoadProxy.IFragmentLaz
         recyclerView.itemAnimator = null
         recyclerView.layoutManager = LinearLayoutManager(context)
         DividerItemDecoration(activity, LinearLayoutManager.VERTICAL,
-                hashSetOf(268436002))
+                hashSetOf(BaseQuickAdapter.LOAD_MORE_VIEW))
                 .apply {
                     // The divider is inset by ScreenUtils.dp2px(15f) on both the left and the right.
                     setDrawable(InsetDrawable(DeviceScreenUtils.getDrawable2(R.drawable.divider),

@@ -40,7 +40,7 @@ class DramaPagerHelper(
 
     override fun getIndicator(context: Context): IPagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.mode = 2
+        indicator.mode = LinePagerIndicator.MODE_EXACTLY
         indicator.lineHeight = UiUtil.dp2px(2)
         indicator.lineWidth = UiUtil.dp2px(17)
         indicator.startInterpolator = AccelerateInterpolator()
