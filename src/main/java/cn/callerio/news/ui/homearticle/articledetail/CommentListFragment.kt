@@ -233,9 +233,9 @@ class CommentListFragment : BaseFragment() {
         if (commentAdapter.isEmpty) {
             return
         }
-        val og = configInfo ?: return
-        og.comment_num += 1
-        updateCommentCount(og)
+        val config = configInfo ?: return
+        config.comment_num += 1
+        updateCommentCount(config)
         commentInsertedCallback?.run()
         val converted = CommentHelper.convertComments(
             listOf(articleComment)
@@ -369,7 +369,7 @@ class CommentListFragment : BaseFragment() {
     private fun setupList() {
         val currentDimenPix = DensityUtils.dp2px(15.0f)
         // The divider decoration receives this set of view types.
-        val dividerItemDecoration = cn.callerio.news.view.recyclerview.DividerItemDecoration(requireActivity(), 1, kotlin.collections.HashSet(listOf(9, 31, 45, 42, 37, 39, 40, 38, 44, 41, 43, 55, 54, 2008, 2009)))
+        val dividerItemDecoration = cn.callerio.news.view.recyclerview.DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL, kotlin.collections.HashSet(listOf(9, 31, 45, 42, 37, 39, 40, 38, 44, 41, 43, 55, 54, 2008, 2009)))
         val dividerDrawable = ColorResolver.getDrawable(skysky.cy.kuaixun.R.drawable.divider)
         // Insets the divider by 15dp on the left and right.
         dividerItemDecoration.setDrawable(android.graphics.drawable.InsetDrawable(dividerDrawable, currentDimenPix, 0, currentDimenPix, 0))
@@ -377,8 +377,7 @@ class CommentListFragment : BaseFragment() {
         binding.recyclerView.addOnScrollListener(object : androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: androidx.recyclerview.widget.RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // 0 is RecyclerView.SCROLL_STATE_IDLE.
-                scrollIdle = newState == 0
+                scrollIdle = newState == androidx.recyclerview.widget.RecyclerView.SCROLL_STATE_IDLE
             }
 
             override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
