@@ -597,7 +597,7 @@ public class AppConfigHelper {
         synchronized (AppConfigHelper.class) {
 
             // The start time is used only for the timing logs below.
-            long strat = System.currentTimeMillis();
+            long start = System.currentTimeMillis();
             if (homeStyleConfig == null && cachedVersionConfig != null) {
                 String homeStyleSetup = PrefernceUtils.getString(String.format("508_%s", cachedVersionConfig.getHome_style_version()));
                 //本地存在缓存
@@ -605,18 +605,18 @@ public class AppConfigHelper {
                     //读取缓存数据
                     homeStyleConfig = JsonUtils.getObject(homeStyleSetup, HomeStyleConfig.class);
                 }
-                Logger.debug("AppConfigHelper", "getHomeStyleConfig 消耗11-->" + (System.currentTimeMillis() - strat));
+                Logger.debug("AppConfigHelper", "getHomeStyleConfig 消耗11-->" + (System.currentTimeMillis() - start));
             }
             if (homeStyleConfig == null) {
 
                 String homeStyleSetup = PrefernceUtils.getString(String.format("508_%s", getLocalVersionConfig().getHome_style_version()));
-                Logger.debug("AppConfigHelper", "getHomeStyleConfig 消耗22-->" + (System.currentTimeMillis() - strat));
+                Logger.debug("AppConfigHelper", "getHomeStyleConfig 消耗22-->" + (System.currentTimeMillis() - start));
                 //本地存在缓存
                 if (!TextUtils.isEmpty(homeStyleSetup)) {
                     //读取缓存数据
                     homeStyleConfig = JsonUtils.getObject(homeStyleSetup, HomeStyleConfig.class);
                 }
-                Logger.debug("AppConfigHelper", "getHomeStyleConfig 消耗33-->" + (System.currentTimeMillis() - strat));
+                Logger.debug("AppConfigHelper", "getHomeStyleConfig 消耗33-->" + (System.currentTimeMillis() - start));
                 Logger.debug("AppConfigHelper", "homeStyleConfig：" + homeStyleConfig);
             }
             if (homeStyleConfig == null) {

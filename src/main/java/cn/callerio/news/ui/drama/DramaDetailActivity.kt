@@ -134,7 +134,7 @@ class DramaDetailActivity : AppCompatActivity() {
 
     internal var unlockIndex: Int = 0
     /**
-     * -1 means no episode is waiting for unlock. unlockFlowStart sets it, and checkShowDramFeed
+     * -1 means no episode is waiting for unlock. unlockFlowStart sets it, and checkShowDrawFeed
      * never inserts on that episode.
      */
     private var currentWaitUnlockIndex: Int = -1
@@ -258,7 +258,7 @@ class DramaDetailActivity : AppCompatActivity() {
                 unlockIndex = TypeConverter.toInt(map?.get("unlock_index"))
                 // Runs after playDrawIndex and unlockIndex are updated, since the insert check
                 // reads both.
-                checkShowDramFeed()
+                checkShowDrawFeed()
             }
 
             override fun onDramaSwitch(map: MutableMap<String, Any>?) {
@@ -286,7 +286,7 @@ class DramaDetailActivity : AppCompatActivity() {
         }
     }
 
-    private fun checkShowDramFeed() {
+    private fun checkShowDrawFeed() {
         val showState = recordPlayCompletionVideoMap.get(playDrawIndex.toString())
         if (showState == 1) {
             Logger.info(TAG, "本次完播已展示")

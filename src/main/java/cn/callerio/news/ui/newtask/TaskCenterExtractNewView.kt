@@ -62,7 +62,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
     private val avatarViews = mutableListOf<ImageView>()
 
     init {
-        envAtt()
+        observeWindowVisibility()
         setId(R.id.task_center_extract)
         ViewClickHelper.btnOnClick(binding.tvExtract) {
             NavHelper.openWithdrawPage(activity)
@@ -182,7 +182,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
     fun hideGuide() {
     }
 
-    fun envAtt() {
+    fun observeWindowVisibility() {
         doOnVisibleChange {
             // windowVisible follows both window visibility and view visibility changes.
             onVisibleChanged { _: Boolean, visible: Boolean -> windowVisible = visible }

@@ -168,11 +168,11 @@ class SetPasswordActivity : BaseActivity(), SensorsPageProvider {
     private fun getTargetPhone(): String? {
         return if (isForgotPassword) {
             val p = etPhone.text.toString().trim()
-            if (validatePhone(p)) null else p
+            if (isPhoneInvalid(p)) null else p
         } else localPhoneNum
     }
 
-    private fun validatePhone(phone: String): Boolean {
+    private fun isPhoneInvalid(phone: String): Boolean {
         if (TextUtils.isEmpty(phone)) {
             ToastUtils.toast(R.string.phone_empty_info)
             AnimationUtils.startShake(this, etPhone)

@@ -395,9 +395,9 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
         }
       };
       // loadDetail may return null, so only a real subscription is tracked for disposal.
-      Disposable mhDisposable = ArticlePreDataHelper.loadDetail(getArticleInfo(), articleCallback);
-      if (mhDisposable != null  ) {
-        compositeDisposable.add(mhDisposable);
+      Disposable detailDisposable = ArticlePreDataHelper.loadDetail(getArticleInfo(), articleCallback);
+      if (detailDisposable != null  ) {
+        compositeDisposable.add(detailDisposable);
       }
       return;
     }
@@ -504,7 +504,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     if (article == null) {
       return;
     }
-    Disposable mg = ApiService.getInstance().getArticleInfo(article.id,
+    Disposable disposable = ApiService.getInstance().getArticleInfo(article.id,
         article.source_type,
         article.catid,
         SceneChecker.check(article.scene_id) ? "1" : "0", !article.isTopFixed() ? "0" : "1"
@@ -512,7 +512,7 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
         articleDetailConfigInfo -> applyDetailConfig(article, articleDetailConfigInfo)    ,
         throwable -> onDetailError(throwable)
     );
-    compositeDisposable.add(mg);
+    compositeDisposable.add(disposable);
 
   }
 
@@ -575,11 +575,11 @@ public class ArticleByteDanceDetailFragment extends BaseDetailFragment implement
     if (loadDisposable != null) {
       loadDisposable.dispose();
     }
-    Disposable mg = loadDisposable = Observable.interval(15, 100, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).subscribe(
+    Disposable disposable = loadDisposable = Observable.interval(15, 100, TimeUnit.MILLISECONDS).compose(RxTransformers.applySchedulers()).subscribe(
         this::onLoadTick
         , Throwable::printStackTrace
     );
-    compositeDisposable.add(mg);
+    compositeDisposable.add(disposable);
   }
 
   public Disposable loadDisposable;

@@ -1256,35 +1256,35 @@ public class ArticleLocalDetailOldFragment extends BaseDetailFragment implements
      * 点赞动画
      */
     public final void playLikeAnimation(View innerView) {
-        LottieAnimationView repalce = innerView.findViewById(R.id.dz_iv_lottie);
-        ImageView gone = innerView.findViewById(R.id.dz_iv);
-        repalce.setVisibility(View.VISIBLE);
-        repalce.setProgress(0);
-        repalce.playAnimation();
-        repalce.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+        LottieAnimationView likeLottie = innerView.findViewById(R.id.dz_iv_lottie);
+        ImageView likeIcon = innerView.findViewById(R.id.dz_iv);
+        likeLottie.setVisibility(View.VISIBLE);
+        likeLottie.setProgress(0);
+        likeLottie.playAnimation();
+        likeLottie.addAnimatorUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float val = animation.getAnimatedFraction();
                 // The animation view hides at the last frame, leaving the static red icon.
                 if (val == 1) {
-                    repalce.setVisibility(View.INVISIBLE);
+                    likeLottie.setVisibility(View.INVISIBLE);
                 }
             }
         });
-        gone.setImageResource(R.drawable.icon_zan_red);
+        likeIcon.setImageResource(R.drawable.icon_zan_red);
     }
 
     /**
      * 取消点赞动画
      */
     public final void resetLikeAnimation(View innerView) {
-        LottieAnimationView repalce = innerView.findViewById(R.id.dz_iv_lottie);
-        ImageView gone = innerView.findViewById(R.id.dz_iv);
-        if (repalce.getVisibility() == View.VISIBLE) {
-            repalce.setProgress(0);
-            repalce.setVisibility(View.INVISIBLE);
+        LottieAnimationView likeLottie = innerView.findViewById(R.id.dz_iv_lottie);
+        ImageView likeIcon = innerView.findViewById(R.id.dz_iv);
+        if (likeLottie.getVisibility() == View.VISIBLE) {
+            likeLottie.setProgress(0);
+            likeLottie.setVisibility(View.INVISIBLE);
         }
-        gone.setImageResource(R.drawable.icon_zan);
+        likeIcon.setImageResource(R.drawable.icon_zan);
     }
 
     /**
