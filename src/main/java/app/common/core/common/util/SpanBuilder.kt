@@ -39,8 +39,6 @@ class SpanBuilder : SpannableStringBuilder() {
 
     fun appendRich(text: CharSequence?) = appendText(text)
 
-    fun cretae(text: CharSequence?) = appendText(text)
-
     /** Appends the text with the style the block sets up. */
     fun append(text: CharSequence?, block: Style.() -> Unit): SpanBuilder {
         flushIcon()
@@ -55,7 +53,7 @@ class SpanBuilder : SpannableStringBuilder() {
     fun appendPlain(text: CharSequence?, block: Style.() -> Unit = {}) = append(text, block)
 
     /** Appends the text in bold; style adds its further spans (such as a colour) to it. */
-    fun boldImpoartant(text: CharSequence?, style: (RichText) -> Unit): SpanBuilder =
+    fun boldImportant(text: CharSequence?, style: (RichText) -> Unit): SpanBuilder =
         appendText(RichText(text?.toString() ?: "").setStyle(Typeface.BOLD).also(style))
 
     /** Appends the drawable at its bounds (its own size when it has none). */
@@ -111,9 +109,6 @@ class SpanBuilder : SpannableStringBuilder() {
         fun textSize(@Px size: Int) {
             textSize = size
         }
-
-        /** Same as textSize: the size in pixels. */
-        fun appendText(@Px size: Int) = textSize(size)
 
         /** A Typeface style such as Typeface.BOLD. */
         fun style(style: Int) {

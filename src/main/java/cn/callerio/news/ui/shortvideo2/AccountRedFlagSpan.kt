@@ -9,10 +9,10 @@ class AccountRedFlagSpan(
     override fun invoke(builder: SpanBuilder) {
         // The flag text is shown as given, followed by the smaller unit.
         builder.append(redFlag) {
-            appendText(DensityUtils.toPx(20))
+            textSize(DensityUtils.toPx(20))
         }
         builder.append("元") {
-            appendText(DensityUtils.toPx(14))
+            textSize(DensityUtils.toPx(14))
         }
     }
 }

@@ -11,10 +11,10 @@ class AccountRedPackSpan(
         val money = "%.2f".format(redPack)
         // The amount is drawn at 20, then the unit at 14.
         builder.append(money) {
-            appendText(DensityUtils.toPx(20))
+            textSize(DensityUtils.toPx(20))
         }
         builder.append("元") {
-            appendText(DensityUtils.toPx(14))
+            textSize(DensityUtils.toPx(14))
         }
     }
 }

@@ -10,10 +10,10 @@ class BeforeAccountRedPackSpan(
         // Two decimals in the default locale, e.g. 0.3f gives "0.30".
         var money = "%.2f".format(redPack)
         builder.append(money) {
-            appendText(DensityUtils.toPx(20))
+            textSize(DensityUtils.toPx(20))
         }
         builder.append("元") {
-            appendText(DensityUtils.toPx(14))
+            textSize(DensityUtils.toPx(14))
         }
     }
 }

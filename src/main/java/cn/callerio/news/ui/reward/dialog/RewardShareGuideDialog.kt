@@ -48,7 +48,7 @@ class RewardShareGuideDialog protected constructor() : BaseDialog(null, 0) {
             // The shown share count is shareNum plus 328, e.g. 12 shows 340; a null money shows
             // 1000.
             text("总分享: ${328 + article.shareNum}   总收益: ")
-            boldImpoartant("${article.money ?: 1000}元", ShareAmountStyle)
+            boldImportant("${article.money ?: 1000}元", ShareAmountStyle)
         }
         ImageLoader.instance.loadWithOptions(binding.articlePicture, article.thumb)
         AndroidSound.instance.play(R.raw.reward_share_guide_dialog_voice)

@@ -87,9 +87,9 @@ class MaterialInstallDialog(
         binding.description.text = taskCenterItem.desc
 
         val richText = SpanBuilder().apply {
-            cretae(RichText.create("安装并体验"))
-            cretae(RichText.create(taskCenterItem.trial_time.toString()).apply { setColor(Color.parseColor("#FFFF0000")) })
-            cretae(RichText.create("秒"))
+            appendText(RichText.create("安装并体验"))
+            appendText(RichText.create(taskCenterItem.trial_time.toString()).apply { setColor(Color.parseColor("#FFFF0000")) })
+            appendText(RichText.create("秒"))
         }
         binding.prompt.text = richText
 
