@@ -52,7 +52,7 @@ class HomeHotRankFragment : HomeBaseFragment() {
         binding.tabView.setOnTabClickListener { index ->
             binding.viewPager.currentItem = index
         }
-        binding.viewPager.adapter = HomeHotRankFragmentOnViewCreated2(childFragmentManager, lifecycle)
+        binding.viewPager.adapter = HomeHotRankPagerAdapter(childFragmentManager, lifecycle)
         binding.viewPager.setupViewPager()
         binding.tabView.bindViewPager(binding.viewPager)
         // Deferred until after the adapter is attached and the pager is set up, so the initial

@@ -9,7 +9,7 @@ import cn.callerio.news.ui.homearticle.HotRankPagerAdapter
 /**
  * 首页“榜单”频道的分页：与热榜页相同的榜单
  */
-class HomeHotRankFragmentOnViewCreated2(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
+class HomeHotRankPagerAdapter(fragmentManager: FragmentManager, lifecycle: Lifecycle) :
     FragmentStateAdapter(fragmentManager, lifecycle) {
 
     override fun getItemCount(): Int = HotRankPagerAdapter.RANK_COUNT
