@@ -993,7 +993,7 @@ public class NavHelper {
     public static void shareToWeChat(Activity activity, String param) {
         // A param that does not parse as ShareInfo ends with a failure toast posted through the UI
         // thread.
-        ShareInfo item = (ShareInfo) JsonUtils.getObject(param, ShareInfo.class);
+        ShareInfo item = JsonUtils.getObject(param, ShareInfo.class);
         if (item == null) {
             ThreadUtils2.runOnUiThread(() -> ToastUtils.toast("分享失败"));
             return;

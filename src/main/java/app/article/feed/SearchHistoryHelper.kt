@@ -16,7 +16,7 @@ object SearchHistoryHelper : BaseDbHelper() {
 
     @JvmStatic
     fun removeSearchHistory(str: String?) {
-        val c = YouthSpUtils.searchHistory.get() as String
+        val c = YouthSpUtils.searchHistory.get()
         if (!TextUtils.isEmpty(c)) {
             val searchhistory: MutableList<SearchHistory> =
                 JsonUtils.fromJsonList(
@@ -46,7 +46,7 @@ object SearchHistoryHelper : BaseDbHelper() {
     @JvmStatic
     fun getSearchHistory(): ArrayList<SearchHistory> {
         val listsearches = ArrayList<SearchHistory>()
-        val history = YouthSpUtils.searchHistory.get() as String
+        val history = YouthSpUtils.searchHistory.get()
         if (!TextUtils.isEmpty(history)) {
             val searches = JsonUtils.fromJsonList(
                 history,
@@ -59,7 +59,7 @@ object SearchHistoryHelper : BaseDbHelper() {
 
     @JvmStatic
     fun getSearchHistoryByWord(str: String?): ArrayList<SearchHistory> {
-        val searchHistory = YouthSpUtils.searchHistory.get() as String
+        val searchHistory = YouthSpUtils.searchHistory.get()
         if (!TextUtils.isEmpty(searchHistory)) {
             val temps = JsonUtils.fromJsonList(
                 searchHistory,
@@ -82,7 +82,7 @@ object SearchHistoryHelper : BaseDbHelper() {
      */
     @JvmStatic
     fun addSearchHistory(history: SearchHistory) {
-        val c = YouthSpUtils.searchHistory.get() as String
+        val c = YouthSpUtils.searchHistory.get()
         if (!TextUtils.isEmpty(c)) {
             //本地有搜索历史
             val searchhistory: MutableList<SearchHistory> =
@@ -117,7 +117,7 @@ object SearchHistoryHelper : BaseDbHelper() {
      */
     @JvmStatic
     fun removeSearchHistoryByType(type: Int?) {
-        val c = YouthSpUtils.searchHistory.get() as String
+        val c = YouthSpUtils.searchHistory.get()
         if (!TextUtils.isEmpty(c)) {
             val searchhistory: MutableList<SearchHistory> =
                 JsonUtils.fromJsonList(

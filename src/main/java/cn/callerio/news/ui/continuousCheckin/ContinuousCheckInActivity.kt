@@ -138,7 +138,7 @@ class ContinuousCheckInActivity : BaseActivity() {
 
     private fun finishOperation() {
         // The stored time is read as a Number and widened to Long.
-        val lastTime = (YouthSpUtils.checkInRetainDialogTime.get() as Number).toLong()
+        val lastTime = YouthSpUtils.checkInRetainDialogTime.get()
         val inPeriod = DateUtils.isToday(lastTime)
         // If the retain dialog was already acknowledged today, and not closed since, back leaves
         // without asking. Closing the dialog sets retainConfirmed, so every later back press shows
@@ -338,7 +338,7 @@ class ContinuousCheckInActivity : BaseActivity() {
             // The guide shows only while the checkInNewUser flag is true. Clicking the guide
             // clears the flag, and redeem() sets it back to true so a restarted challenge shows
             // the guide again.
-            if (firstDay != null && firstDay.status != 2 && YouthSpUtils.checkInNewUser.get() as Boolean) {
+            if (firstDay != null && firstDay.status != 2 && YouthSpUtils.checkInNewUser.get()) {
                 showGuide {
                     YouthSpUtils.checkInNewUser.put(false)
                     handleTaskClick(firstDay)

@@ -39,7 +39,7 @@ object DramaInitHelper {
         }
         Logger.log(TAG, "drama init start")
         val config = DJXSdkConfig.Builder()
-            .debug(DebugSpUtils.DEBUG_SWITCH.get() as Boolean)
+            .debug(DebugSpUtils.DEBUG_SWITCH.get())
             .disableABTest(false)
             .newUser(false)
             .aliveSeconds(0)

@@ -547,7 +547,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
             val activity = fragment.activity
             activity ?: return
             if (!DebugSpUtils.trustedEquipment &&
-                !(DebugSpUtils.DEBUG_TRUSTED_EQUIPMENT.get() as Boolean)
+                !DebugSpUtils.DEBUG_TRUSTED_EQUIPMENT.get()
             ) {
                 // 显示密码框
                 DebugPassDialog.showPrompt(

@@ -48,9 +48,9 @@ internal object TaskRewardHelper {
             return false
         }
         // Strict ">", so reaching the limit still passes. With the default of 6, a count of 6 is
-        // allowed and 7 is refused. The cast throws if the stored value is not a Number.
+        // allowed and 7 is refused.
         if (
-            (YouthSpUtils.taskCenterListFlowShowTimeCSJ.get() as Number).toInt() >
+            YouthSpUtils.taskCenterListFlowShowTimeCSJ.get() >
             (csjRewardConfig?.dayLimitTimesV1 ?: 6)
         ) {
             Logger.warn(tag, "穿山甲广告任务展示次数超过限制～")
@@ -113,7 +113,7 @@ internal object TaskRewardHelper {
             Logger.debug(tag, "优量汇广告任务冷却中～")
             return false
         }
-        if ((YouthSpUtils.taskCenterListFlowShowTimeYLH.get() as Number).toInt() >
+        if (YouthSpUtils.taskCenterListFlowShowTimeYLH.get() >
             (ylhRewardConfig?.dayLimitTimesV1 ?: 6)
         ) {
             Logger.warn(tag, "优量汇广告任务展示次数超过限制～")
@@ -168,7 +168,7 @@ internal object TaskRewardHelper {
             Logger.debug(tag, "合并的广告任务冷却中～")
             return false
         }
-        if ((YouthSpUtils.taskCenterListFlowShowTimeMargeV1.get() as Number).toInt() >
+        if (YouthSpUtils.taskCenterListFlowShowTimeMargeV1.get() >
             (margeRewardConfig?.dayLimitTimesV1 ?: 6)
         ) {
             Logger.warn(tag, "合并的广告任务展示次数超过限制～")
