@@ -397,22 +397,16 @@ class DramaDetailActivity : AppCompatActivity() {
     var dramaPlayMoreListDialog: DramaPlayMoreListDialog? = null
 
     private fun initListener() {
-        val eventBus = EventBus.get()
-        val lifecycle: Lifecycle = lifecycle
-        val historyEventClass: Class<HistoryEvent> = HistoryEvent::class.java
         // History events refresh the reward view only while resumed. Action events below refresh
         // it in any state.
-        eventBus.observe(lifecycle, historyEventClass) { event ->
+        EventBus.get().observe(lifecycle, HistoryEvent::class.java) { event ->
             val state = getLifecycle().currentState
             if (state != Lifecycle.State.RESUMED) {
                 return@observe
             }
             updateRewardViewStatus()
         }
-        val eventBus2 = EventBus.get()
-        val lifecycle2 = lifecycle
-        val actionEventClass: Class<ActionEvent> = ActionEvent::class.java
-        eventBus2.observe(lifecycle2, actionEventClass) { event ->
+        EventBus.get().observe(lifecycle, ActionEvent::class.java) { event ->
             updateRewardViewStatus()
         }
 

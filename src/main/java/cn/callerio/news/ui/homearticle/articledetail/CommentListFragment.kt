@@ -481,16 +481,13 @@ class CommentListFragment : BaseFragment() {
 
     override fun onRegisterEvent() {
         val eventBus = AppEventBus.getInstance()
-        val lifecycle = lifecycle
         eventBus.subscribe(lifecycle, FontSizeChangeEvent::class.java) {
             commentAdapter.refreshDisplayMode()
         }
-        val lifecycle2 = lifecycle
-        eventBus.subscribe(lifecycle2, HistoryEvent::class.java) {
+        eventBus.subscribe(lifecycle, HistoryEvent::class.java) {
             commentAdapter.notifyDataSetChanged()
         }
-        val lifecycle3 = lifecycle
-        eventBus.subscribe(lifecycle3, ActionEvent::class.java) {
+        eventBus.subscribe(lifecycle, ActionEvent::class.java) {
             commentAdapter.notifyDataSetChanged()
         }
     }
