@@ -1007,7 +1007,7 @@ interface ApiService {
     ): Observable<BaseResponseModel<AdInstallData?>>
 
     /**
-     * One page of the little-video feed (page starts at 1); the first commit names no list endpoint of its own.
+     * One page of the little-video feed (page starts at 1); its path is named by this project (README).
      */
     @GET("V17/SmallVideo/getList.json")
     fun getLittleVideoList(@Query("page") page: Int): Observable<BaseResponseModel<ArrayList<FenraTorBean>>>
