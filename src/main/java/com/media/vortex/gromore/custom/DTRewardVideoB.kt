@@ -100,20 +100,20 @@ class DTRewardVideoB : MediationCustomRewardVideoLoader() {
     override fun load(context: Context?, adSlot: AdSlot?, serviceConfig: MediationCustomServiceConfig?) {
         if (context == null || adSlot == null || serviceConfig == null) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 参数错误")
-            callLoadFail(40001, "聚合激励视频广告请求失败: 参数错误")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PARAMS, "聚合激励视频广告请求失败: 参数错误")
             return
         }
         val adnNetworkSlotId = serviceConfig.adnNetworkSlotId
         // The slot id is also rejected when it is the literal text "null".
         if (adnNetworkSlotId.isNullOrEmpty() || adnNetworkSlotId == "null") {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 代码位ID不合法")
-            callLoadFail(40002, "聚合激励视频广告失败: 代码位ID不合法")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_SLOT_ID, "聚合激励视频广告失败: 代码位ID不合法")
             return
         }
 
         if (context !is Activity) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: Context参数异常")
-            callLoadFail(40003, "聚合激励视频广告失败: Context参数异常")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_CONTEXT, "聚合激励视频广告失败: Context参数异常")
             return
         }
 
@@ -121,7 +121,7 @@ class DTRewardVideoB : MediationCustomRewardVideoLoader() {
         // 40003, the same code as the Context check.
         if ((VortexConfig.platforms["GM"] as GMPlatform?) == null) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 平台未初始化")
-            callLoadFail(40003, "聚合激励视频广告请求失败: 平台未初始化")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PLATFORM, "聚合激励视频广告请求失败: 平台未初始化")
             return
         }
         val networkId = serviceConfig.adnNetworkName ?: ""

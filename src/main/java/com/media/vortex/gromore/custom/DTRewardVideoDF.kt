@@ -68,21 +68,21 @@ class DTRewardVideoDF : MediationCustomRewardVideoLoader() {
         // non-Activity context and an uninitialised platform.
         if (context == null || adSlot == null || serviceConfig == null) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合Draw信息流激励视频广告请求失败: 参数错误")
-            callLoadFail(40001, "聚合Draw信息流激励视频广告请求失败: 参数错误")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PARAMS, "聚合Draw信息流激励视频广告请求失败: 参数错误")
             return
         } else if (serviceConfig.adnNetworkSlotId.isNullOrEmpty() || serviceConfig.adnNetworkSlotId == "null") {
             MediaPrivateLogger.errorMessage(classTarget, "聚合Draw信息流激励视频广告请求失败: 代码位ID不合法")
-            callLoadFail(40002, "聚合Draw信息流激励视频广告失败: 代码位ID不合法")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_SLOT_ID, "聚合Draw信息流激励视频广告失败: 代码位ID不合法")
             return
         } else if (context !is Activity) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合Draw信息流激励视频广告请求失败: Context参数异常")
-            callLoadFail(40003, "聚合Draw信息流激励视频广告失败: Context参数异常")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_CONTEXT, "聚合Draw信息流激励视频广告失败: Context参数异常")
             return
         }
         val passPlatform = VortexConfig.platforms["GM"] as GMPlatform?
         if (passPlatform == null) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合Draw信息流激励视频广告请求失败: 平台未初始化")
-            callLoadFail(40003, "聚合Draw信息流激励视频广告请求失败: 平台未初始化")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PLATFORM, "聚合Draw信息流激励视频广告请求失败: 平台未初始化")
             return
         }
         val gmNetworkId = serviceConfig.adnNetworkName ?: ""
@@ -101,7 +101,7 @@ class DTRewardVideoDF : MediationCustomRewardVideoLoader() {
         val passInterval = passNowTimestamps - passOldTimestamps
         if (passInterval < (VortexConfig.cacheExpireSeconds * 1000L)) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合Draw信息流激励视频广告请求失败: 请求时长间隔过短: NetworkId=$gmNetworkId, SlotId=$gmSlotId, Interval=$passInterval")
-            callLoadFail(40004, "聚合Draw信息流激励视频广告请求失败: 请求时长间隔过短")
+            callLoadFail(DTVortexErrorCode.ERROR_INTERVAL_TOO_SHORT, "聚合Draw信息流激励视频广告请求失败: 请求时长间隔过短")
             return
         }
         MediaPrivateLogger.info(classTarget, "聚合Draw信息流激励视频广告开始请求: NetworkId=$gmNetworkId, SlotId=$gmSlotId")

@@ -154,7 +154,7 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
     override fun load(context: Context?, adSlot: AdSlot?, serviceConfig: MediationCustomServiceConfig?) {
         if (context == null || adSlot == null || serviceConfig == null) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 参数错误")
-            callLoadFail(40001, "聚合激励视频广告请求失败: 参数错误")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PARAMS, "聚合激励视频广告请求失败: 参数错误")
             return
         }
 
@@ -163,14 +163,14 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
         // into a string from null is not sent with the request.
         if (slotId == null || slotId.isEmpty() || slotId == "null") {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 代码位ID不合法")
-            callLoadFail(40002, "聚合激励视频广告失败: 代码位ID不合法")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_SLOT_ID, "聚合激励视频广告失败: 代码位ID不合法")
             return
         }
 
         // The context is later passed to loadRewardVideoMedia, so only an Activity is accepted.
         if (context !is Activity) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: Context参数异常")
-            callLoadFail(40003, "聚合激励视频广告失败: Context参数异常")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_CONTEXT, "聚合激励视频广告失败: Context参数异常")
             return
         }
 
@@ -179,7 +179,7 @@ internal class DTRewardVideoHPC : MediationCustomRewardVideoLoader() {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 平台未初始化")
             // This uses the same code, 40003, as the Context failure, so the two cases differ only
             // by message.
-            callLoadFail(40003, "聚合激励视频广告请求失败: 平台未初始化")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PLATFORM, "聚合激励视频广告请求失败: 平台未初始化")
             return
         }
 

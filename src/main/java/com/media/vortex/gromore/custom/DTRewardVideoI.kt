@@ -156,7 +156,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
     ) {
         if (context == null || adSlot == null || customServiceConfig == null) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合插屏激励视频广告请求失败: 参数错误")
-            callLoadFail(40001,"聚合插屏激励视频广告请求失败: 参数错误")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PARAMS,"聚合插屏激励视频广告请求失败: 参数错误")
             return
         }
 
@@ -166,21 +166,21 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
         if (gmSlotId.isNullOrEmpty() || gmSlotId == "null") {
 
             MediaPrivateLogger.errorMessage(classTarget,"聚合插屏激励视频广告请求失败: 代码位ID不合法")
-            callLoadFail(40002,"聚合插屏激励视频广告失败: 代码位ID不合法")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_SLOT_ID,"聚合插屏激励视频广告失败: 代码位ID不合法")
             return
         }
 
         // Loading requires an Activity. Any other Context fails with 40003.
         if(context !is Activity){
             MediaPrivateLogger.errorMessage(classTarget,"聚合插屏激励视频广告请求失败: Context参数异常")
-            callLoadFail(40003,"聚合插屏激励视频广告失败: Context参数异常")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_CONTEXT,"聚合插屏激励视频广告失败: Context参数异常")
             return
         }
 
         val platform = VortexConfig.platforms["GM"] as GMPlatform?
         if (platform == null) {
             MediaPrivateLogger.errorMessage(classTarget,"聚合插屏激励视频广告请求失败: 平台未初始化")
-            callLoadFail(40003,"聚合插屏激励视频广告请求失败: 平台未初始化")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PLATFORM,"聚合插屏激励视频广告请求失败: 平台未初始化")
             return
         }
 
@@ -204,7 +204,7 @@ class DTRewardVideoI : MediationCustomRewardVideoLoader() {
         if (shouldSlotRequest) {
             // 太过频繁
             MediaPrivateLogger.errorMessage(classTarget,"聚合插屏激励视频广告请求失败: 请求时长间隔过短: NetworkId=${adnNetworkName}, SlotId=${gmSlotId}, Interval=${interval}")
-            callLoadFail(40004,"聚合插屏激励视频广告请求失败: 请求时长间隔过短")
+            callLoadFail(DTVortexErrorCode.ERROR_INTERVAL_TOO_SHORT,"聚合插屏激励视频广告请求失败: 请求时长间隔过短")
             return
         }
 

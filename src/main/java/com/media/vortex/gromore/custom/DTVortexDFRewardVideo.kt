@@ -86,7 +86,7 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
             MediaPrivateLogger.instance.errorMessage(
                 classTarget, "聚合Draw信息流激励视频广告请求失败: 参数错误"
             )
-            callLoadFail(40001, "聚合Draw信息流激励视频广告请求失败: 参数错误")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PARAMS, "聚合Draw信息流激励视频广告请求失败: 参数错误")
             return
         }
         val slotId = serviceConfig.adnNetworkSlotId
@@ -95,13 +95,13 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
             MediaPrivateLogger.instance.errorMessage(
                 classTarget, "聚合Draw信息流激励视频广告请求失败: 代码位ID不合法"
             )
-            callLoadFail(40002, "聚合Draw信息流激励视频广告失败: 代码位ID不合法")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_SLOT_ID, "聚合Draw信息流激励视频广告失败: 代码位ID不合法")
             return
         } else if (context !is Activity) {
             MediaPrivateLogger.instance.errorMessage(
                 classTarget, "聚合Draw信息流激励视频广告请求失败: Context参数异常"
             )
-            callLoadFail(40003, "聚合Draw信息流激励视频广告失败: Context参数异常")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_CONTEXT, "聚合Draw信息流激励视频广告失败: Context参数异常")
             return
         }
         val platform = VortexConfig.platforms["GM"] as GMPlatform?
@@ -110,7 +110,7 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
                 classTarget, "聚合Draw信息流激励视频广告请求失败: 平台未初始化"
             )
             // Shares code 40003 with the Context failure above.
-            callLoadFail(40003, "聚合Draw信息流激励视频广告请求失败: 平台未初始化")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PLATFORM, "聚合Draw信息流激励视频广告请求失败: 平台未初始化")
             return
         }
         val networkId = serviceConfig.adnNetworkName ?: ""
@@ -131,7 +131,7 @@ class DTVortexDFRewardVideo : MediationCustomRewardVideoLoader() {
                 classTarget,
                 "聚合Draw信息流激励视频广告请求失败: 请求时长间隔过短: NetworkId=$networkId, SlotId=$slotId, Interval=$interval"
             )
-            callLoadFail(40004, "聚合Draw信息流激励视频广告请求失败: 请求时长间隔过短")
+            callLoadFail(DTVortexErrorCode.ERROR_INTERVAL_TOO_SHORT, "聚合Draw信息流激励视频广告请求失败: 请求时长间隔过短")
             return
         }
         MediaPrivateLogger.instance.info(

@@ -122,7 +122,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
     override fun load(context: Context?, adSlot: AdSlot?, serviceConfig: MediationCustomServiceConfig?) {
         if (context == null || adSlot == null || serviceConfig == null) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合插屏激励视频广告请求失败: 参数错误")
-            callLoadFail(40001, "聚合插屏激励视频广告请求失败: 参数错误")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PARAMS, "聚合插屏激励视频广告请求失败: 参数错误")
             return
         }
 
@@ -130,13 +130,13 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
         // The literal text "null" is treated like a missing slot id.
         if (adnNetworkSlotId.isNullOrEmpty() || adnNetworkSlotId == "null") {
             MediaPrivateLogger.errorMessage(classTarget, "聚合插屏激励视频广告请求失败: 代码位ID不合法")
-            callLoadFail(40002, "聚合插屏激励视频广告失败: 代码位ID不合法")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_SLOT_ID, "聚合插屏激励视频广告失败: 代码位ID不合法")
             return
         }
 
         if (context !is Activity) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合插屏激励视频广告请求失败: Context参数异常")
-            callLoadFail(40003, "聚合插屏激励视频广告失败: Context参数异常")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_CONTEXT, "聚合插屏激励视频广告失败: Context参数异常")
             return
         }
 
@@ -144,7 +144,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
             MediaPrivateLogger.errorMessage(classTarget, "聚合插屏激励视频广告请求失败: 平台未初始化")
             // Shares code 40003 with the Context check, so the message is the only way to tell
             // them apart.
-            callLoadFail(40003, "聚合插屏激励视频广告请求失败: 平台未初始化")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PLATFORM, "聚合插屏激励视频广告请求失败: 平台未初始化")
             return
         }
 
@@ -161,7 +161,7 @@ class DTVortexIRewardVideo : MediationCustomRewardVideoLoader() {
         // example, with 30 expiry seconds, a load 12,000 ms after the last one fails with 40004.
         if (loadTimeInterval < VortexConfig.cacheExpireSeconds * 1000L) {
             MediaPrivateLogger.errorMessage(classTarget, "聚合插屏激励视频广告请求失败: 请求时长间隔过短: NetworkId=${adnNetworkName}, SlotId=${adnNetworkSlotId}, Interval=${loadTimeInterval}")
-            callLoadFail(40004, "聚合插屏激励视频广告请求失败: 请求时长间隔过短")
+            callLoadFail(DTVortexErrorCode.ERROR_INTERVAL_TOO_SHORT, "聚合插屏激励视频广告请求失败: 请求时长间隔过短")
             return
         }
 

@@ -71,26 +71,26 @@ class DTVortexRewardVideo: MediationCustomRewardVideoLoader() {
     override fun load(context: Context?, adSlot: AdSlot?, serviceConfig: MediationCustomServiceConfig?) {
         if (context == null || adSlot == null || serviceConfig == null) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 参数错误")
-            callLoadFail(40001, "聚合激励视频广告请求失败: 参数错误")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PARAMS, "聚合激励视频广告请求失败: 参数错误")
             return
         }
         val mediationId = serviceConfig.adnNetworkSlotId
         // The literal string "null" is rejected like a missing or empty slot ID.
         if (mediationId.isNullOrEmpty() || mediationId == "null") {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 代码位ID不合法")
-            callLoadFail(40002, "聚合激励视频广告失败: 代码位ID不合法")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_SLOT_ID, "聚合激励视频广告失败: 代码位ID不合法")
             return
         }
         val activity = context as? Activity
         if (activity == null) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: Context参数异常")
-            callLoadFail(40003, "聚合激励视频广告失败: Context参数异常")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_CONTEXT, "聚合激励视频广告失败: Context参数异常")
             return
         }
         val platform = VortexConfig.platforms["GM"] as GMPlatform?
         if (platform == null) {
             MediaPrivateLogger.instance.errorMessage(classTarget, "聚合激励视频广告请求失败: 平台未初始化")
-            callLoadFail(40003, "聚合激励视频广告请求失败: 平台未初始化")
+            callLoadFail(DTVortexErrorCode.ERROR_INVALID_PLATFORM, "聚合激励视频广告请求失败: 平台未初始化")
             return
         }
         val networkId = serviceConfig.adnNetworkName ?: ""
