@@ -20,14 +20,14 @@ public class AppListAdapter extends BaseListAdapter<ResolveInfo> {
     }
 
     @Override
-    public View createView(int id, int itemViewType, View convertView, ViewGroup parent) {
+    public View createView(int itemViewType, int position, View convertView, ViewGroup parent) {
         ReviewAppLayoutBinding dataBinding = ReviewAppLayoutBinding.inflate(LayoutInflater.from(parent.getContext()));
         dataBinding.getRoot().setTag(dataBinding);
         return dataBinding.getRoot();
     }
 
     @Override
-    public void bindView(int id, int i, View convertView, ViewGroup parent) {
+    public void bindView(int itemViewType, int i, View convertView, ViewGroup parent) {
         ReviewAppLayoutBinding holder = (ReviewAppLayoutBinding) convertView.getTag();
 
         final ResolveInfo resolveInfo = getItem(i);

@@ -35,14 +35,14 @@ public class ArticleTagAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public View createView(int id, int itemViewType, View convertView, ViewGroup parent) {
+    public View createView(int itemViewType, int position, View convertView, ViewGroup parent) {
         ArticleInfoItemBinding dataBinding = ArticleInfoItemBinding.inflate(LayoutInflater.from(parent.getContext()));
         dataBinding.getRoot().setTag(dataBinding);
         return dataBinding.getRoot();
     }
 
     @Override
-    public void bindView(int id, int i, View convertView, ViewGroup parent) {
+    public void bindView(int itemViewType, int i, View convertView, ViewGroup parent) {
         ArticleInfoItemBinding holder = (ArticleInfoItemBinding) convertView.getTag();
         String tag = getItem(i);
         holder.tvInfo.setText(tag);

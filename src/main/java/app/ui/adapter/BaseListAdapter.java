@@ -21,9 +21,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements Filterab
     public LayoutInflater inflater;
     public ArrayList<T> items;
 
-    public abstract View createView(int id, int itemViewType, View convertView, ViewGroup parent);
+    public abstract View createView(int itemViewType, int position, View convertView, ViewGroup parent);
 
-    public abstract void bindView(int id, int position, View convertView, ViewGroup parent);
+    public abstract void bindView(int itemViewType, int position, View convertView, ViewGroup parent);
 
     public BaseListAdapter(Context context, ArrayList<T> items) {
         this.context = context;

@@ -20,14 +20,14 @@ public class ChannelAdapter extends BaseListAdapter<ChannelItem> {
     }
 
     @Override
-    public View createView(int id, int itemViewType, View convertView, ViewGroup parent) {
+    public View createView(int itemViewType, int position, View convertView, ViewGroup parent) {
         SubscribeCategoryItemBinding dataBinding = SubscribeCategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()));
         dataBinding.getRoot().setTag(dataBinding);
         return dataBinding.getRoot();
     }
 
     @Override
-    public void bindView(int id, int i, View convertView, ViewGroup parent) {
+    public void bindView(int itemViewType, int i, View convertView, ViewGroup parent) {
         SubscribeCategoryItemBinding widget = (SubscribeCategoryItemBinding) convertView.getTag();
         // getItem returns null for an index outside the list, so the position has to be below
         // getCount().

@@ -26,14 +26,14 @@ public class ShareAdapter extends BaseListAdapter<ShareViewItem> {
     }
 
     @Override
-    public View createView(int id, int itemViewType, View convertView, ViewGroup parent) {
+    public View createView(int itemViewType, int position, View convertView, ViewGroup parent) {
         ItemShareBinding dataBinding = ItemShareBinding.inflate(LayoutInflater.from(parent.getContext()));
         dataBinding.getRoot().setTag(dataBinding);
         return dataBinding.getRoot();
     }
 
     @Override
-    public void bindView(int id, int i, View convertView, ViewGroup parent) {
+    public void bindView(int itemViewType, int i, View convertView, ViewGroup parent) {
         ItemShareBinding holder = (ItemShareBinding) convertView.getTag();
         final ShareViewItem item = getItem(i);
         // For a null item, the icon, name and prompt keep whatever a recycled view last showed.

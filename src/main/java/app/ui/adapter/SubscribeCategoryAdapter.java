@@ -65,14 +65,14 @@ public class SubscribeCategoryAdapter extends DragGridView.DragAdapter<ChannelIt
     }
 
     @Override
-    public View createView(int id, int itemViewType, View convertView, ViewGroup parent) {
+    public View createView(int itemViewType, int position, View convertView, ViewGroup parent) {
         SubscribeCategoryItemBinding dataBinding = SubscribeCategoryItemBinding.inflate(LayoutInflater.from(parent.getContext()));
         dataBinding.getRoot().setTag(dataBinding);
         return dataBinding.getRoot();
     }
 
     @Override
-    public void bindView(int id, int i, View convertView, ViewGroup parent) {
+    public void bindView(int itemViewType, int i, View convertView, ViewGroup parent) {
         ChannelItem itemData = getItem(i);
         if (itemData == null) {
             return;

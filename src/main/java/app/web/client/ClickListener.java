@@ -1,8 +1,9 @@
 package app.web.client;
 
 /**
- * Receives two string ids. It is registered through WebViewApi.setActionSelectListener.
+ * Receives a text selection's chosen menu title and the selected text. It is registered through
+ * WebViewApi.setActionSelectListener.
  */
 public interface ClickListener {
-    void onClick(String id1, String id2);
+    void onClick(String title, String selectText);
 }

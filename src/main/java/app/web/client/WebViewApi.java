@@ -51,7 +51,7 @@ public interface WebViewApi extends WebViewBase {
     @Override
     WebSettingsApi getSetting();
 
-    void evaluateJavascript(String s, WebValueCallback<String> stringCallback);
+    void evaluateJavascript(String script, WebValueCallback<String> stringCallback);
 
     void setActionSelectListener(ClickListener listener);
 
@@ -69,12 +69,12 @@ public interface WebViewApi extends WebViewBase {
 
     void stopLoading();
 
-    void addJavascriptInterface(Object score, String mobile);
+    void addJavascriptInterface(Object object, String name);
 
     void goBack();
     boolean canGoBack();
 
-    void loadData(String data, String textHtml, String utf8);
+    void loadData(String data, String mimeType, String encoding);
 
     void clearView();
 
@@ -82,7 +82,7 @@ public interface WebViewApi extends WebViewBase {
 
     void setBackgroundTransparent(boolean b);
 
-    void loadDataWithBaseURL(String novelUrl, String catalogUrl, String htmlContent, String textHtml, String utf8);
+    void loadDataWithBaseURL(String baseUrl, String historyUrl, String data, String mimeType, String encoding);
 
     String getTitle();
 
