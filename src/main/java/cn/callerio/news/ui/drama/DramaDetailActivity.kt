@@ -13,7 +13,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.lib.core.helper.AmountParser as TypeConverter
+import app.lib.core.helper.AmountParser
 import lib.shared.core.base.event.ActionEvent
 import lib.base.core.common.event.EventBus
 import app.core.base.common.event.HistoryEvent
@@ -32,7 +32,7 @@ import app.lib.common.ext.toSafeInt
 import app.news.core.rx.RxSchedulers
 import support.lib.common.net.request.subscribeResponse
 import app.core.base.util.CollectionUtils
-import app.base.common.util.ButtonTextFormatter as TextHelper
+import app.base.common.util.ButtonTextFormatter
 import cn.callerio.news.basic.base.DialogManager
 import cn.callerio.news.databinding.DramaActivityDetailBinding
 import cn.callerio.news.extensions.addLifecycleCallbacks
@@ -218,15 +218,15 @@ class DramaDetailActivity : AppCompatActivity() {
             override fun onDJXPageChange(position: Int, map: MutableMap<String, Any>?) {
                 super.onDJXPageChange(position, map)
                 Logger.debug(TAG, "onDJXPageChange: $position, $map")
-                playDrawIndex = TypeConverter.toInt(map?.get("index"))
+                playDrawIndex = AmountParser.toInt(map?.get("index"))
                 initDramaInfo()
             }
 
             override fun onDJXVideoCompletion(map: MutableMap<String, Any>?) {
                 super.onDJXVideoCompletion(map)
                 ksVideoPlaying.set(false)
-                playDrawIndex = TypeConverter.toInt(map?.get("index"))
-                unlockIndex = TypeConverter.toInt(map?.get("unlock_index"))
+                playDrawIndex = AmountParser.toInt(map?.get("index"))
+                unlockIndex = AmountParser.toInt(map?.get("unlock_index"))
             }
 
             override fun onDJXVideoContinue(map: MutableMap<String, Any>?) {
@@ -254,8 +254,8 @@ class DramaDetailActivity : AppCompatActivity() {
                     playVideoCount += 1
                     recordPlayedVideoMap[indexKey] = 1
                 }
-                playDrawIndex = TypeConverter.toInt(map?.get("index"))
-                unlockIndex = TypeConverter.toInt(map?.get("unlock_index"))
+                playDrawIndex = AmountParser.toInt(map?.get("index"))
+                unlockIndex = AmountParser.toInt(map?.get("unlock_index"))
                 // Runs after playDrawIndex and unlockIndex are updated, since the insert check
                 // reads both.
                 checkShowDrawFeed()
@@ -305,7 +305,7 @@ class DramaDetailActivity : AppCompatActivity() {
         // Draw feed rule, e.g. index 5 and interval 3 give episodes 5, 8, 11 and so on. The
         // episode must sit below unlockIndex and must not be the one waiting for unlock. The
         // interval > 0 check keeps the modulo off zero.
-        if (TextHelper.isNotEmpty(dramaDetailDrawFeedPosId)
+        if (ButtonTextFormatter.isNotEmpty(dramaDetailDrawFeedPosId)
             && unlockIndex > playDrawIndex
             && currentWaitUnlockIndex != playDrawIndex
             && (playDrawIndex == defaultIndex || (playDrawIndex > 0

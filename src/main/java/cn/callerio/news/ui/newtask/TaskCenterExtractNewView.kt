@@ -32,9 +32,8 @@ import java.util.TimerTask
 import app.config.AppConfigHelper
 import app.common.core.biz.dialog.reward.DialogParams
 import shared.lib.common.core.event.AppEventBus
-import app.imageload.ImageLoader as ImageLoadHelper
-import app.common.core.common.util.ThreadUtils2 as ThreadHelper
-import app.common.core.common.util.ThreadUtils2 as UiTaskExecutor
+import app.imageload.ImageLoader
+import app.common.core.common.util.ThreadUtils2
 import sdk.base.core.common.utils.log.logD
 import app.navigation.NavHelper
 import app.page2.EventTracker
@@ -109,9 +108,9 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
                     val imageView = avatarViews[indices.size - 1]
                     // TimerTask runs on the timer thread, so the image load is posted to the UI
                     // thread, which reads taskInfo only when the post runs.
-                    ThreadHelper.runOnUiThread {
+                    ThreadUtils2.runOnUiThread {
                         taskInfo?.withdraw_detail_avatar_list?.let {
-                            ImageLoadHelper.getInstance().loadDefault(imageView, it[num])
+                            ImageLoader.getInstance().loadDefault(imageView, it[num])
                         }
                     }
                 }
@@ -135,7 +134,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
         // next post.
         val delay = if (BoolHelper.isTrue(TaskCenterHelper.shouldDelayGuide())) 1000L else 0L
         postDelayed({
-            ThreadHelper.postOnMain {
+            ThreadUtils2.postOnMain {
                 showWithdrawTipGuide()
                 showMoneyHandGuide()
             }
@@ -236,7 +235,7 @@ class TaskCenterExtractNewView(context: Context) : ConstraintLayout(context, nul
         if (!countdownObserved) {
             countdownObserved = true
             DoubleRewardTestHelper.getRemainingSeconds().observeWithLifecycle((binding.root.context as FragmentActivity).lifecycle) { seconds: Int ->
-                UiTaskExecutor.executeMain { onCountdownTick(seconds) }
+                ThreadUtils2.executeMain { onCountdownTick(seconds) }
             }
         }
     }

@@ -25,7 +25,7 @@ import lib.support.core.net.request.execute
 import checkin.report.ContinuousCheckinTracker
 import app.navigation.NavHelper
 
-import support.kit.base.util.DateUtils as TimeUtils
+import support.kit.base.util.DateUtils
 
 /**
  * Daily continuous check-in prompt. Only showIfEligible creates and shows it.
@@ -134,12 +134,12 @@ class CheckInContinuouslyDialog(context: Context, private val message: String) :
             // 如果 Activity 已销毁或正在销毁，不展示弹窗
             if (ActivityStateHelper.isActivityInvalid(activity)) return
             // 当天已展示过，不再展示
-            if (TimeUtils.isToday(YouthSpUtils.checkInDialogTime.getValue())) {
+            if (DateUtils.isToday(YouthSpUtils.checkInDialogTime.getValue())) {
                 Logger.log(TAG, "当天已展示过，不再展示")
                 return
             }
             // 当天已进入过连续打卡页面，不展示
-            if (TimeUtils.isToday(YouthSpUtils.checkInEnterTime.getValue())) {
+            if (DateUtils.isToday(YouthSpUtils.checkInEnterTime.getValue())) {
                 Logger.log(TAG, "当天已进入过打卡页面，不再展示")
                 return
             }

@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
-import lib.base.core.common.event.EventBus as EventCenter
-import app.imageload.ImageLoader as ImageLoadHelper
+import lib.base.core.common.event.EventBus
+import app.imageload.ImageLoader
 import app.common.core.common.util.ColorResolver
-import cn.almenex.vortex.basic.log.Logger as LogUtil
+import cn.almenex.vortex.basic.log.Logger
 import app.lib.core.helper.AmountParser
 import app.navigation.NavHelper
 import app.config.AppConfigHelper
@@ -116,7 +116,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
      * 点击关闭弹窗
      */
     private fun onCloseButtonClick(view: View) {
-        EventCenter.getDefault().post(TaskCenterCheckMaterialTaskEvent())
+        EventBus.getDefault().post(TaskCenterCheckMaterialTaskEvent())
         dismiss()
     }
 
@@ -124,7 +124,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
      * Dialog 关闭时通知刷新任务奖励
      */
     private fun onDialogDismiss(di: DialogInterface) {
-        EventCenter.getDefault().post(TaskCenterRewardRefreshEvent())
+        EventBus.getDefault().post(TaskCenterRewardRefreshEvent())
 
         // Level is set to 2 in onCreate, and moving total from 0 to 1 makes this block run at most
         // once while those values hold.
@@ -133,7 +133,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
             //标记新手引导已展示
             YouthSpUtils.newUserGuideV177Showed.set(true)
             //通知检查金币兑换
-            EventCenter.getDefault().post(TaskCenterCheckCoinExchangeEvent())
+            EventBus.getDefault().post(TaskCenterCheckCoinExchangeEvent())
         }
 
     }
@@ -162,7 +162,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
             // only a tip toast is shown and nothing is sent.
             requestMobMixedMedia("", youthMediaConfig.media_mixed_position_id, true,
                 error = { code, msg ->
-                    LogUtil.error("", "code = $code, msg=${msg}")
+                    Logger.error("", "code = $code, msg=${msg}")
                 }
             ) { getKeyRewardCount, adSuccess, mediaExtra ->
                 if (getKeyRewardCount) {
@@ -218,7 +218,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
             dayTitleViews[index].text = itemInfo.title.toString()
             dayScoreViews[index].text = itemInfo.score
             //加载图标
-            ImageLoadHelper.getInstance().loadWithPlaceholder(
+            ImageLoader.getInstance().loadWithPlaceholder(
                 view = dayIcons[index],
                 model = itemInfo.icon,
                 resId = R.drawable.coin_47_47
@@ -371,10 +371,10 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
                 return
             }
             if (isHomeNewTask) {
-                LogUtil.info("CheckInDialog", "首页尝试展示弹窗")
+                Logger.info("CheckInDialog", "首页尝试展示弹窗")
                 //注册当天不展示首页弹窗
                 if (UserUtil.getUser().isTodayRegister) {
-                    LogUtil.info("CheckInDialog", "注册当天不展示")
+                    Logger.info("CheckInDialog", "注册当天不展示")
                     return
                 }
                 //当天只展示一次
@@ -382,7 +382,7 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
                 // The counter is set to 1 on every successful show, including ones not from the
                 // home page, so any earlier show blocks the home attempt.
                 if (imgAdCount >=1) {
-                    LogUtil.info("CheckInDialog", "当天展示过，不再展示首页弹窗")
+                    Logger.info("CheckInDialog", "当天展示过，不再展示首页弹窗")
                     return
                 }
             }

@@ -16,7 +16,7 @@ import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowParam
 import cn.callerio.news.utils.AndroidSound
 import cn.callerio.news.utils.StringUtils
-import app.common.setClickWithThrottle as setDebounceClickListener
+import app.common.setClickWithThrottle
 import shared.core.lib.common.util.statusbar.StatusBarConfig
 import app.lib.core.base.ui.DelayRunner
 import skysky.cy.kuaixun.R
@@ -63,7 +63,7 @@ class ReadWithdrawAwardDialog(activity: Activity, val commonReward: HttpDialogRe
         binding.titleText.text = "任务完成 获得奖励"
         binding.amountText.text = commonReward.score
         binding.actionText.text = "开心收下"
-        binding.actionText.setDebounceClickListener { dismiss() }
+        binding.actionText.setClickWithThrottle { dismiss() }
         AndroidSound.getInstance().play(R.raw.snd_pushs_coins)
         // Vibration and the notification follow the coin sound after 500 ms.
         DelayRunner.postDelayed(500L) {

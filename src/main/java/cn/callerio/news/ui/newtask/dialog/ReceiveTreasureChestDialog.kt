@@ -10,7 +10,7 @@ import cn.callerio.news.mob.common.bean.YouthMediaExtra
 import cn.callerio.news.model.http.HttpDialogRewardInfo
 import cn.callerio.news.model.mob.dialog.BaseMobMediaDialog
 import cn.callerio.news.utils.ToastUtils
-import app.common.setClickWithThrottle as setDebounceClickListener
+import app.common.setClickWithThrottle
 import cn.almenex.vortex.basic.log.Logger
 
 class ReceiveTreasureChestDialog(
@@ -63,8 +63,8 @@ class ReceiveTreasureChestDialog(
         startAnimations()
 
         // 3. 绑定点击事件
-        binding.actionView.setDebounceClickListener { onWatchVideoClick() }
-        binding.closeImage.setDebounceClickListener { onCloseClick() }
+        binding.actionView.setClickWithThrottle { onWatchVideoClick() }
+        binding.closeImage.setClickWithThrottle { onCloseClick() }
     }
 
     private fun startAnimations() {

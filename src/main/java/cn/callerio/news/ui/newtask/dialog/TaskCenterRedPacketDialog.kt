@@ -8,7 +8,7 @@ import app.ui.loading.LoadingDialog
 import app.common.core.common.util.JsonUtils2
 import app.common.core.kit.utils.log.AppLogger
 import lib.support.core.net.request.execute
-import app.core.base.ext.onClick as click
+import app.core.base.ext.onClick
 import cn.callerio.news.basic.utils.YouthToastUtils
 import cn.callerio.news.databinding.DialogTaskCenterRedPacketRewardBinding
 import cn.callerio.news.mob.common.bean.YouthMediaExtra
@@ -38,9 +38,9 @@ class TaskCenterRedPacketDialog(
         window?.setWindowAnimations(R.style.DialogAnim_ScaleAnimation)
         initDialog(binding.root)
 
-        binding.rewardActionText.click { onRewardClick() }
-        binding.rewardBagContainer.click { onActionClick() }
-        binding.closeImage.click { dismiss() }
+        binding.rewardActionText.onClick { onRewardClick() }
+        binding.rewardBagContainer.onClick { onActionClick() }
+        binding.closeImage.onClick { dismiss() }
         binding.rewardTitleText.text = "${rewardInfo.score}"
         binding.rewardActionText.text = "${rewardInfo.base_red}"
     }

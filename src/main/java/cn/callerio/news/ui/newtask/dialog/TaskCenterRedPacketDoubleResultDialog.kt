@@ -8,7 +8,7 @@ import app.common.core.common.util.DensityUtils
 import app.common.core.common.util.SpanBuilder
 import app.shared.common.base.utils.SpanText
 import app.lib.core.helper.AmountParser
-import app.core.base.ext.onClick as click
+import app.core.base.ext.onClick
 import cn.callerio.news.databinding.DialogTaskCenterRedPacketDoubleRewardedBinding
 import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent
 import cn.callerio.news.model.http.HttpDialogRewardInfo
@@ -54,8 +54,8 @@ class TaskCenterRedPacketDoubleResultDialog(
         binding.coinValueContainer.isVisible = isCoinValid
         binding.redMoneyValueContainer.isVisible = isRedValid
 
-        binding.actionButton.click { onActionClick() }
-        binding.closeImage.click { onClose() }
+        binding.actionButton.onClick { onActionClick() }
+        binding.closeImage.onClick { onClose() }
     }
 
     private fun onClose() {

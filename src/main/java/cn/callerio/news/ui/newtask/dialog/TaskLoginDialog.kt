@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import androidx.core.view.isVisible
-import app.imageload.ImageLoader as ImageLoadHelper
+import app.imageload.ImageLoader
 import app.common.core.kit.utils.log.AppLogger
 import app.config.AppConfigHelper
 import cn.callerio.news.basic.base.BaseDialog
@@ -36,7 +36,7 @@ class TaskLoginDialog(
             title = "兑换红包引导登录弹窗"
         ).track()
         initDialog(binding.root)
-        ImageLoadHelper.getInstance().loadWithCacheFlag(binding.dialogLoginBg, bgUrl, false)
+        ImageLoader.getInstance().loadWithCacheFlag(binding.dialogLoginBg, bgUrl, false)
         binding.tipText.text = StringUtils.fromHtmlSafe("登录后即可<font color=\"#F13E30\">兑换红包</font>")
         // Login is started before the dialog is dismissed. The click is tracked afterwards under
         // the same window id.

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import java.io.BufferedReader
 import java.io.ByteArrayOutputStream
 import java.io.InputStreamReader
-import app.core.base.ext.onClick as setOnViewClickListener
+import app.core.base.ext.onClick
 import lib.base.core.common.event.EventBus
 import app.common.core.common.util.MainThread2
 
@@ -51,7 +51,7 @@ class YuanbaoEstimateLottieDialog protected constructor() : BaseMobMediaDialog(n
                     dismiss()
                 }
             })
-            lottieAnimationView.setOnViewClickListener {
+            lottieAnimationView.onClick {
                 onAnimationClick(it)
             }
         }

@@ -7,7 +7,7 @@ import cn.callerio.news.databinding.ItemTaskSpecialWithdrawItemBinding
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.view.adapter.QuickViewHolder
 import app.callback.BindCallback
-import app.core.common.base.util.findActivity as toActivity
+import app.core.common.base.util.findActivity
 import app.core.base.ext.onClick
 import app.navigation.NavHelper
 import skysky.cy.kuaixun.R
@@ -39,7 +39,7 @@ class TaskSpecialWithdrawItemHolder(
         // currently shows.
         binding.actionFrame.onClick {
             NavHelper.navigate(
-                context.toActivity(),
+                context.findActivity(),
                 taskCenterItem
             )
         }

@@ -10,7 +10,7 @@ import app.common.core.ext.hasText
 import app.ui.animation.ext.isNotNull
 import app.ui.animation.ext.loadUrl
 import app.ui.animation.ext.stringValue
-import app.common.core.common.util.ColorResolver as DrawableHelper
+import app.common.core.common.util.ColorResolver
 import app.common.core.common.util.SpanBuilder
 import cn.callerio.news.extensions.dp
 import cn.callerio.news.MyApp
@@ -60,7 +60,7 @@ class NewTaskToast2Dialog(
                     textSize(14.dp)
                 }
                 appendSpace(2.dp)
-                appendImage(DrawableHelper.sizedDrawable(R.drawable.ic_wechat, 18.dp, 18.dp), 1)
+                appendImage(ColorResolver.sizedDrawable(R.drawable.ic_wechat, 18.dp, 18.dp), 1)
                 appendSpace(2.dp)
                 append("${toast?.total_red ?: ""}") {
                     textSize(23.dp)

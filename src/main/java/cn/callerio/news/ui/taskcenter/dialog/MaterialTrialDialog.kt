@@ -12,7 +12,7 @@ import app.timing.EventReporter
 import common.base.core.util.view.ViewAnimUtils
 import lib.support.core.ext.toJson
 import app.imageload.ImageLoader
-import app.common.core.view.ViewClickHelper as ViewClickUtils
+import app.common.core.view.ViewClickHelper
 
 class MaterialTrialDialog(
     activity: Activity,
@@ -55,12 +55,12 @@ class MaterialTrialDialog(
         binding.title.text = "${taskCenterItem.title ?: ""}给您发了一个红包"
         ImageLoader.instance.loadNoPlaceholder(binding.icon, taskCenterItem.icon, true)
         binding.amount.text = taskCenterItem.score
-        ViewClickUtils.setClickListener(binding.closeButton) {
+        ViewClickHelper.setClickListener(binding.closeButton) {
             this.onCloseClick()
         }
         binding.actionButton.text = "去体验${taskCenterItem.trial_time}秒领奖励"
         ViewAnimUtils.startScaleAnimation(binding.actionButton, 1.08f, 1500L)
-        ViewClickUtils.setClickListener(binding.actionButton) {
+        ViewClickHelper.setClickListener(binding.actionButton) {
             this.onActionClick()
         }
 

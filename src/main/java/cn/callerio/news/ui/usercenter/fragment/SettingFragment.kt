@@ -35,7 +35,7 @@ import io.reactivex.internal.observers.BlockingBaseObserver
 
 import skysky.cy.kuaixun.R
 
-import app.core.main.net.UrlConstants as WebUrls
+import app.core.main.net.UrlConstants
 import app.config.AppConfigHelper
 import app.config.LauncherInit
 import app.popup.DebugPassDialog
@@ -238,7 +238,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
 
         val bundle = Bundle()
         bundle.putString(BundleKeys.TITLE, DeviceScreenUtils.getStr(R.string.wx_setting_aboutus))
-        bundle.putString("url", WebUrls.ABOUT_US)
+        bundle.putString("url", UrlConstants.ABOUT_US)
         MoreActivity.startFragment(activity, X5WebViewFragment::class.java, bundle)
     }
 
@@ -363,9 +363,9 @@ class SettingFragment : BaseFragment(), PageMetadata {
         // When the flag is set, the agreement opens as a web page. Otherwise it opens in
         // EnterpriseDetailActivity. requireContext throws if the fragment is detached.
         if (LauncherInit.isPrefFlagSet()) {
-            NavHelper.openWebPage(activity, WebUrls.USER_AGREEMENT)
+            NavHelper.openWebPage(activity, UrlConstants.USER_AGREEMENT)
         } else {
-            EnterpriseDetailActivity.start(requireContext(), WebUrls.USER_AGREEMENT)
+            EnterpriseDetailActivity.start(requireContext(), UrlConstants.USER_AGREEMENT)
         }
     }
 
@@ -386,7 +386,7 @@ class SettingFragment : BaseFragment(), PageMetadata {
      * 隐私政策 点击事件
      */
     fun onPrivacyPolicyClick(view: View) {
-        NavHelper.openWebPage(activity, WebUrls.PRIVACY_POLICY)
+        NavHelper.openWebPage(activity, UrlConstants.PRIVACY_POLICY)
     }
 
     /**

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.almenex.vortex.basic.log.Logger.log
 import app.imageload.ImageLoader
 import app.core.common.base.util.findActivity
-import app.lib.common.ext.toSafeInt as formatValue
+import app.lib.common.ext.toSafeInt
 import app.core.common.base.util.resetAnimation
-import app.lib.common.ext.isNullOrZero as isNullOrInvalid
+import app.lib.common.ext.isNullOrZero
 import lib.support.core.ext.toJson
 import app.page2.EventTracker.trackEvent
 import cn.callerio.news.basic.ext.ifNullOrEmpty
@@ -108,7 +108,7 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
             binding.iconImage, media.getIcon(), 8.dp, false
         )
         var scoreLength = 0f
-        if (!(TaskRewardHelperCSJ.getRewardConfig()?.score).isNullOrInvalid()) {
+        if (!(TaskRewardHelperCSJ.getRewardConfig()?.score).isNullOrZero()) {
             val str =
                 "${(TaskRewardHelperCSJ.getRewardConfig()?.score) ?: 10}"
             binding.scoreText.text = str
@@ -156,7 +156,7 @@ class TaskRewardTaskHolderCSJ(val binding: ItemTaskRewardTaskDailyBinding) : Bas
         if (titleMeasureText > limitWidth) {
             val titleView = binding.titleText
             val lp = titleView.layoutParams as ConstraintLayout.LayoutParams
-            lp.width = limitWidth.formatValue(0)
+            lp.width = limitWidth.toSafeInt(0)
             titleView.layoutParams = lp
         }
         log(

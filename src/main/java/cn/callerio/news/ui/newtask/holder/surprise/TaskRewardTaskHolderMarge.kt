@@ -25,7 +25,7 @@ import app.lib.common.ext.isNullOrZero
 import cn.almenex.vortex.basic.utils.toJsonString
 import app.page2.EventTracker
 import app.core.common.base.util.findActivity
-import common.base.core.util.view.ViewAnimUtils.stopAnimation as stopViewAnimation
+import common.base.core.util.view.ViewAnimUtils.stopAnimation
 import app.lib.common.ext.toSafeInt
 import app.imageload.ImageLoader
 import cn.almenex.vortex.basic.log.Logger.debug as logDebug
@@ -44,7 +44,7 @@ class TaskRewardTaskHolderMarge(private val binding: ItemTaskRewardTaskDailyBind
         // Clears any running animation and restores scale and alpha, so a recycled row does not
         // keep a mid-animation state.
         binding.actionText.clearAnimation()
-        stopViewAnimation(binding.actionText)
+        stopAnimation(binding.actionText)
         binding.actionText.scaleX = 1.0f
         binding.actionText.scaleY = 1.0f
         binding.actionText.alpha = 1.0f

@@ -23,7 +23,7 @@ import cn.almenex.vortex.basic.log.Logger
 import app.util.ActivityStateHelper
 import app.lib.core.base.ui.DelayRunner
 import common.base.core.util.view.ViewAnimUtils
-import app.lib.common.ext.toSafeInt as formatWidth
+import app.lib.common.ext.toSafeInt
 
 /**
  * Row that shows the current flow media from TaskRewardHelperYLH as a reward task, with the score,
@@ -147,7 +147,7 @@ class TaskRewardTaskHolderYLH(val binding: ItemTaskRewardTaskDailyBinding) :
         if (titleWidth > width) {
             val layoutParams =
                 binding.titleText.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.width = width.formatWidth(0)
+            layoutParams.width = width.toSafeInt(0)
             binding.titleText.layoutParams = layoutParams
         }
         // 设置参数

@@ -11,14 +11,14 @@ import cn.callerio.news.extensions.getScreenWidth
 import cn.callerio.news.mob.extension.createMediaExtra
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo
 import cn.callerio.news.ui.homearticle.adapter.BaseViewHolder
-import app.core.base.ext.onClick as click2
-import app.lib.common.ext.isNullOrZero as isEmptyNumber
-import app.callback.BindCallback as OnTaskClickListener
+import app.core.base.ext.onClick
+import app.lib.common.ext.isNullOrZero
+import app.callback.BindCallback
 import app.timing.EventReporter
 import app.imageload.ImageLoader
 import app.common.core.common.util.JsonUtils2
 import common.base.core.util.view.ViewAnimUtils
-import app.lib.common.ext.toSafeInt as formatWidth
+import app.lib.common.ext.toSafeInt
 
 /**
  * Row for one surprise task item, styled by score type and status.
@@ -29,7 +29,7 @@ class TaskSurpriseChildHolder(private val binding: ItemTaskSurpriseChildBinding)
     @SuppressLint("SetTextI18n")
     fun bindTaskItem(
         taskCenterItem: TaskCenterItemInfo,
-        clickListener: OnTaskClickListener?,
+        clickListener: BindCallback?,
     ) {
         // Holders are recycled, so any earlier animation, scale and alpha are reset before
         // binding.
@@ -38,7 +38,7 @@ class TaskSurpriseChildHolder(private val binding: ItemTaskSurpriseChildBinding)
         binding.actionText.scaleY = 1f
         // Set again on each bind so the click passes the current item. It is set whatever the
         // status, and dimming does not block it.
-        binding.actionText.click2 {
+        binding.actionText.onClick {
             clickListener?.onTaskClick(taskCenterItem)
         }
         binding.actionText.alpha = 1f
@@ -66,7 +66,7 @@ class TaskSurpriseChildHolder(private val binding: ItemTaskSurpriseChildBinding)
                 .loadRoundedCorners(binding.iconImage, taskCenterItem.icon ?: "", dp2px(8), false)
         }
         var textWidth = 0f
-        if (taskCenterItem.score.isEmptyNumber()) {
+        if (taskCenterItem.score.isNullOrZero()) {
             binding.messageLayout.visibility = View.GONE
         } else {
             val text: String
@@ -109,7 +109,7 @@ class TaskSurpriseChildHolder(private val binding: ItemTaskSurpriseChildBinding)
         if (titleLength > width) {
             val layoutParams =
                 binding.titleText.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.width = width.formatWidth(0)
+            layoutParams.width = width.toSafeInt(0)
             binding.titleText.layoutParams = layoutParams
         }
         //        1.“去体验”和“去安装”位置，数据埋点曝光+APP包名标识
