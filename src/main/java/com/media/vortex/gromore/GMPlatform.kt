@@ -2,6 +2,7 @@ package com.media.vortex.gromore
 
 import cn.almenex.vortex.basic.banner.BannerAd
 import cn.almenex.vortex.basic.config.VortexConfig
+import com.media.vortex.basic.bridge.VortexConstants
 import cn.almenex.vortex.basic.drawfeedad.FeedAd
 import cn.almenex.vortex.basic.flow.FlowAd
 import cn.almenex.vortex.basic.fullscreen.FullscreenAd
@@ -299,19 +300,19 @@ internal class GMPlatform : IPlatform {
         val types = IntArray(networkTypes.size)
         networkTypes.forEachIndexed { index, networkType ->
             when (networkType) {
-                1 -> {
+                VortexConstants.NETWORK_STATE_2G -> {
                     types[index] = 2
                 }
-                2 -> {
+                VortexConstants.NETWORK_STATE_3G -> {
                     types[index] = 3
                 }
-                3 -> {
+                VortexConstants.NETWORK_STATE_4G -> {
                     types[index] = 5
                 }
-                4 -> {
+                VortexConstants.NETWORK_STATE_WIFI -> {
                     types[index] = 4
                 }
-                5 -> {
+                VortexConstants.NETWORK_STATE_MOBILE -> {
                     types[index] = 1
                 }
             }

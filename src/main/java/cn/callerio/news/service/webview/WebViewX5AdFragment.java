@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.callerio.news.base.MoreActivity;
 import cn.callerio.news.basic.utils.YouthNetworkUtils;
+import cn.callerio.news.basic.widget.MultipleStatusView;
 import cn.callerio.news.databinding.FragmentWebviewX5AdBinding;
 import cn.callerio.news.helper.SearchTaskX5Helper;
 import cn.callerio.news.network.api.ApiService;
@@ -533,8 +534,8 @@ public class WebViewX5AdFragment extends BaseFragment implements  FragmentRefres
         if (!pageHelper.getUrlStack().empty()) {
             pageHelper.getUrlStack().pop();
         }
-        // While state 3 is shown, back closes the screen instead of walking the web history.
-        if (binding.stateLayout.isStateShown(3)) {
+        // While the no-network state is shown, back closes the screen instead of walking the web history.
+        if (binding.stateLayout.isStateShown(MultipleStatusView.STATE_NO_NETWORK)) {
             if (getActivity() != null) {
                 getActivity().finish();
             }
