@@ -38,7 +38,7 @@ class ImageLoader {
         model: Any?,
         placeholder: Drawable? = null,
         useRgb565: Boolean = false,
-        isGif: Boolean = false,
+        isImmediate: Boolean = false,
     ) {
         val bd = YouthImageBuild.create(view, model)
         // The override size comes from layout params, not from the measured size (see
@@ -46,7 +46,7 @@ class ImageLoader {
         bd.setOverrideSize(getTargetWidth(view, useRgb565), getTargetHeight(view, useRgb565))
         bd.placeholderDrawable(placeholder)
         bd.setUseRgb565(useRgb565)
-        bd.execute(isGif)
+        bd.execute(isImmediate)
     }
 
     /**
@@ -115,7 +115,7 @@ class ImageLoader {
      * 带圆角的加载（按半径缓存 RoundedCorners）。
      */
     @JvmOverloads
-    fun loadRoundedCorners(view: ImageView, model: Any?, radius: Int, disableCache: Boolean, isGif: Boolean = false) {
+    fun loadRoundedCorners(view: ImageView, model: Any?, radius: Int, disableCache: Boolean, isImmediate: Boolean = false) {
         // One RoundedCorners per radius is kept and reused across calls. leftCache and rightCache
         // do the same for their corner types.
         val roundedCorners = cornersCache.get(radius) ?: RoundedCorners(radius).also { cornersCache.put(radius, it) }
@@ -125,7 +125,7 @@ class ImageLoader {
         val height = getTargetHeight(view, disableCache)
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, roundedCorners)
-        bd.execute(isGif)
+        bd.execute(isImmediate)
     }
 
     /** 圆角加载，半径以像素浮点给出。 */

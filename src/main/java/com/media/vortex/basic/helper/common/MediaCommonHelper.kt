@@ -26,7 +26,7 @@ object MediaCommonHelper {
     fun findReachableUrl(urls: SparseArray<String>): String? {
         if (urls.size() == 0) return null
         val urlSize = urls.size()
-        var resonse: Response? = null
+        var response: Response? = null
         for (index in 0 until urlSize) {
             val url = urls[index]
             // Empty or non-http(s) entries are skipped without sending any request.
@@ -38,8 +38,8 @@ object MediaCommonHelper {
             try {
                 // execute() blocks until the response arrives, so this method must not run on the
                 // main thread.
-                resonse = MediaApiService.resourceHttpClient.newCall(request).execute()
-                isSuccessful = resonse != null && resonse.isSuccessful
+                response = MediaApiService.resourceHttpClient.newCall(request).execute()
+                isSuccessful = response != null && response.isSuccessful
             } catch (throwable:Throwable) {
                 exception = throwable
             }
@@ -48,7 +48,7 @@ object MediaCommonHelper {
                     if (isSuccessful) {
                         // contentLength() is -1 when the length is unknown, so such a response
                         // never passes the size check.
-                        val byteCount = resonse?.body?.contentLength() ?: 0L
+                        val byteCount = response?.body?.contentLength() ?: 0L
                         MediaPrivateLogger.errorMessage(TAG,"下载链接请求响应体大小为: Size=${byteCount}, Url=${url}")
                         // The limit is 100 * 1024 = 102400 bytes, and a body of exactly that size
                         // does not pass.
@@ -62,7 +62,7 @@ object MediaCommonHelper {
                     } else {
                         MediaPrivateLogger.errorMessage(
                             "classTarget",
-                            "下载链接请求响应失败: Code=${resonse?.code}, Url=${url}"
+                            "下载链接请求响应失败: Code=${response?.code}, Url=${url}"
                         )
                     }
                 } catch (throwable: Throwable) {
@@ -75,13 +75,13 @@ object MediaCommonHelper {
                 try {
                     logException(exception)
                 } finally {
-                    resonse?.close()
+                    response?.close()
                 }
             } else if (isPassed) {
-                resonse?.close()
+                response?.close()
                 return url
             } else {
-                resonse?.close()
+                response?.close()
             }
         }
 
