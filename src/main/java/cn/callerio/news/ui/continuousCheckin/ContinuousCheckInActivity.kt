@@ -390,21 +390,21 @@ class ContinuousCheckInActivity : BaseActivity() {
                 !YouthSpUtils.checkInReadArticle.isMarkedToday() &&
                 !YouthSpUtils.checkInTaskAd.isMarkedToday()
         if (shouldShowBothComplete) {
-            val dialog1 =
+            val readArticleDoneDialog =
                 CheckInCompleteTaskDialog(this, "看文章/视频任务已全部完成").apply {
                     setDismissCallback {
                         YouthSpUtils.checkInReadArticle.markToday()
                     }
                 }
-            val dialog2 =
+            val adTaskDoneDialog =
                 CheckInCompleteTaskDialog(this, "看精选视频任务已全部完成").apply {
                     setDismissCallback {
                         checkAllTasksCompleted(data)
                         YouthSpUtils.checkInTaskAd.markToday()
                     }
                 }
-            dialog1.show()
-            dialog2.show(dialog1)
+            readArticleDoneDialog.show()
+            adTaskDoneDialog.show(readArticleDoneDialog)
             return true
         }
         return false

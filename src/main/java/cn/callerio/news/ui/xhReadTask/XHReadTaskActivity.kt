@@ -291,9 +291,9 @@ class XHReadTaskActivity : BaseActivity() {
                 // 阅读时间不足
                 ToastUtils.showToast("阅读时间不足" + readNeedTime().toString() + "秒")
             }
-            val needTime1 = reportNeedTime() * 1000
+            val needMillis = reportNeedTime() * 1000
             // 满足上报所需时间后进行任务上报
-            if (reportStartTime > 0 && System.currentTimeMillis() - reportStartTime > needTime1) {
+            if (reportStartTime > 0 && System.currentTimeMillis() - reportStartTime > needMillis) {
                 reportReadTask(adId)
                 reportStartTime = 0
             }

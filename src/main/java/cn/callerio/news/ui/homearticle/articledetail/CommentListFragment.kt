@@ -145,9 +145,9 @@ class CommentListFragment : BaseFragment() {
                 val targetPos = scrollIdle && positionIds.contains(positionId)
                 if (targetPos) {
                     val layoutManager = binding.recyclerView.layoutManager
-                    val layoutManager2 = layoutManager as? LinearLayoutManager ?: return@runOnMain
-                    val findFirstVisibleItemPosition = layoutManager2.findFirstVisibleItemPosition()
-                    val findLastVisibleItemPosition = layoutManager2.findLastVisibleItemPosition()
+                    val linearLayoutManager = layoutManager as? LinearLayoutManager ?: return@runOnMain
+                    val findFirstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition()
+                    val findLastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition()
                     if (findFirstVisibleItemPosition <= findLastVisibleItemPosition) {
                         var i = findFirstVisibleItemPosition
                         // Finds the first visible item whose comment has a non-empty positionId
@@ -396,11 +396,11 @@ class CommentListFragment : BaseFragment() {
                 commentAdapter.removeItem(commentAdapter.itemCount - 1)
             }
             val converted = CommentHelper.convertComments(list)
-            val list2 = arrayListOf<Article>()
+            val articles = arrayListOf<Article>()
             for (comment in converted) {
-                list2.add(Article(45, comment))
+                articles.add(Article(45, comment))
             }
-            commentAdapter.addData(list2)
+            commentAdapter.addData(articles)
         }
         // Throws if configInfo is null. Loading is started from loadComments only after it is set.
         updateCommentCount(configInfo!!)

@@ -16,7 +16,7 @@ class LotteryRewardPreDialog(
 
     ) : BaseMobMediaDialog(context) {
 
-    private val binding1 by lazy {
+    private val binding by lazy {
         DialogDailyWithdrawLuckLotteryResult1Binding.inflate(layoutInflater)
     }
 
@@ -25,14 +25,14 @@ class LotteryRewardPreDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val rootView = binding1.root
+        val rootView = binding.root
         initDialog(rootView)
 
-        binding1.rewardResultTitleText.text = "恭喜获得任务金币奖励"
-        binding1.rewardResultText.text = "5000"
-        binding1.rewardResultLabel.text = "最高"
-        binding1.actionButton.text = "看视频领取"
-        binding1.rewardResultDescText.isVisible = false
+        binding.rewardResultTitleText.text = "恭喜获得任务金币奖励"
+        binding.rewardResultText.text = "5000"
+        binding.rewardResultLabel.text = "最高"
+        binding.actionButton.text = "看视频领取"
+        binding.rewardResultDescText.isVisible = false
 
         // Runs on every dismiss path, including the close icon, unless the action button cleared
         // shouldRequestAd first.
@@ -43,7 +43,7 @@ class LotteryRewardPreDialog(
                 requestMobMixedMedia("", videoPid, true)
             }
         }
-        binding1.closeIcon.onClick {
+        binding.closeIcon.onClick {
             EventTracker.trackClick(
                 "golden_eggs_adv_coin_pop",
                 "golden_eggs_adv_close",
@@ -53,7 +53,7 @@ class LotteryRewardPreDialog(
             dismiss()
         }
 
-        binding1.actionButton.onClick {
+        binding.actionButton.onClick {
             // Must be cleared before dismiss() below, because dismiss triggers the listener and
             // would otherwise request the ad as well.
             shouldRequestAd = false

@@ -54,23 +54,23 @@ class FlipCardGiveUpDialog(context: Context, private val content: String) :
         binding.tvContent.text = content
         // Each button keeps its own timestamp, so a tap on one never blocks the other; repeat taps
         // within 500 ms are ignored.
-        var mLastClick1 = 0L
+        var lastContinueClick = 0L
         binding.rtvContinue.setOnClickListener {
             val currentTime = SystemClock.elapsedRealtime()
-            if (currentTime - mLastClick1 < 500) {
+            if (currentTime - lastContinueClick < 500) {
                 return@setOnClickListener
             }
-            mLastClick1 = currentTime
+            lastContinueClick = currentTime
             // The dialog does not dismiss itself here; closing it is left to the callback.
             onContinueCallback?.invoke()
         }
-        var mLastClick2 = 0L
+        var lastGiveUpClick = 0L
         binding.tvGiveUp.setOnClickListener {
             val currentTime = SystemClock.elapsedRealtime()
-            if (currentTime - mLastClick2 < 500) {
+            if (currentTime - lastGiveUpClick < 500) {
                 return@setOnClickListener
             }
-            mLastClick2 = currentTime
+            lastGiveUpClick = currentTime
             onGiveUpCallback?.invoke()
         }
     }

@@ -102,11 +102,11 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
             // Resumes only the first visible item with a non-empty positionId, then stops;
             // non-linear layout managers resume nothing.
             for (i in first..last) {
-                val item1 = getItem(i)
-                if (item1 == null || item1.positionId == null || item1.positionId!!.length == 0) {
+                val item = getItem(i)
+                if (item == null || item.positionId == null || item.positionId!!.length == 0) {
                     continue
                 }
-                item1.resumeMobListFlowMedia()
+                item.resumeMobListFlowMedia()
                 break
             }
         }
