@@ -228,7 +228,7 @@ class CommentListFragment : BaseFragment() {
         }
     }
 
-    fun insertComment(articleComment: ArticleComment, z: Boolean) {
+    fun insertComment(articleComment: ArticleComment, postEvent: Boolean) {
         // Nothing is inserted into an empty list, and the count is not updated either.
         if (commentAdapter.isEmpty) {
             return
@@ -258,15 +258,15 @@ class CommentListFragment : BaseFragment() {
             list.add(Article(45, comment))
         }
         commentAdapter.insertItems(findTailIndex, list)
-        // The insert event is posted only when z is true. Passing false updates the list without
-        // posting.
-        if (z) {
+        // The insert event is posted only when postEvent is true. Passing false updates the list
+        // without posting.
+        if (postEvent) {
             articleComment.article = article
             AppEventBus.getInstance().post(ArticleCommentInsertEvent(articleComment, null))
         }
     }
 
-    fun insertReply(parentCommentId: String, articleComment: ArticleComment, z: Boolean) {
+    fun insertReply(parentCommentId: String, articleComment: ArticleComment, postEvent: Boolean) {
         if (commentAdapter.isEmpty) {
             return
         }
@@ -275,9 +275,9 @@ class CommentListFragment : BaseFragment() {
         for (i in list.size - 1 downTo 0) {
             val comment = list[i].articleComment
             if (parentCommentId == comment.id) {
-                // reply_count is incremented only when z is true, while comment_num is always
+                // reply_count is incremented only when postEvent is true, while comment_num is always
                 // incremented.
-                if (z) {
+                if (postEvent) {
                     comment.reply_count++
                 }
                 var reply = comment.reply
@@ -296,7 +296,7 @@ class CommentListFragment : BaseFragment() {
                 // isn't tracked here.
                 commentAdapter.notifyDataSetChanged()
                 dataChangedCallback?.run()
-                if (z) {
+                if (postEvent) {
                     comment.article = article
                     AppEventBus.getInstance().post(ArticleCommentInsertEvent(comment, null))
                 }
@@ -305,7 +305,7 @@ class CommentListFragment : BaseFragment() {
         }
     }
 
-    fun removeComment(parentComment: ArticleComment, comment: ArticleComment?, z: Boolean) {
+    fun removeComment(parentComment: ArticleComment, comment: ArticleComment?, postEvent: Boolean) {
         val list = commentAdapter.dataList
         // A non-null comment means one reply is deleted and its parent stays. A null comment means
         // the parent itself goes, together with its replies.
@@ -335,7 +335,7 @@ class CommentListFragment : BaseFragment() {
                     current.updateInfo(parentComment)
                     commentAdapter.notifyItemChanged(i)
                     dataChangedCallback?.run()
-                    if (z) {
+                    if (postEvent) {
                         parentComment.article = article
                         AppEventBus.getInstance().post(ArticleCommentDeleteEvent(parentComment, comment))
                     }
@@ -358,7 +358,7 @@ class CommentListFragment : BaseFragment() {
                 }
                 commentAdapter.removeItem(j)
                 dataChangedCallback?.run()
-                if (z) {
+                if (postEvent) {
                     parentComment.article = article
                     AppEventBus.getInstance().post(ArticleCommentDeleteEvent(parentComment, comment))
                 }
@@ -406,7 +406,7 @@ class CommentListFragment : BaseFragment() {
         updateCommentCount(configInfo!!)
     }
 
-    fun updateComment(comment: ArticleComment?, z: Boolean) {
+    fun updateComment(comment: ArticleComment?, postEvent: Boolean) {
         val list = commentAdapter.dataList
         val iterator = list.iterator()
         // Stays -1 when no item has a matching id, and getItemOrNull then yields null, so nothing
