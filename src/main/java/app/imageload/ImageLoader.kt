@@ -25,11 +25,11 @@ import cn.callerio.news.extensions.dp
 class ImageLoader {
 
     /**
-     * disableCache is passed in the useRgb565 slot with no placeholder. It drives both bd.setUseRgb565()
+     * useRgb565 is passed on with no placeholder. It drives both bd.setUseRgb565()
      * and the 60% target size.
      */
-    fun loadWithCacheFlag(view: ImageView, model: Any?, disableCache: Boolean) {
-        loadWithOptions(view, model, null, disableCache, false)
+    fun loadWithCacheFlag(view: ImageView, model: Any?, useRgb565: Boolean) {
+        loadWithOptions(view, model, null, useRgb565, false)
     }
 
     @JvmOverloads
@@ -52,14 +52,14 @@ class ImageLoader {
     /**
      * 使用本地资源作为占位图的基础加载。
      */
-    fun loadWithResource(view: ImageView, model: Any?, @DrawableRes resId: Int, disableCache: Boolean = false) {
+    fun loadWithResource(view: ImageView, model: Any?, @DrawableRes resId: Int, useRgb565: Boolean = false) {
         val bd = YouthImageBuild.create(view, model)
         bd.disableTransition()
-        // disableCache serves as the rgb565 flag here and in the other loaders, and also shrinks
+        // useRgb565 is the rgb565 flag here and in the other loaders, and also shrinks
         // the target size.
-        bd.setUseRgb565(disableCache)
-        val width = getTargetWidth(view, disableCache)
-        val height = getTargetHeight(view, disableCache)
+        bd.setUseRgb565(useRgb565)
+        val width = getTargetWidth(view, useRgb565)
+        val height = getTargetHeight(view, useRgb565)
         bd.setOverrideSize(width, height)
         bd.placeholderResId(resId)
         bd.execute()
@@ -71,8 +71,8 @@ class ImageLoader {
     }
 
     /** Loads sized to the view with corners rounded by radius px. */
-    fun loadWithSize(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
-        loadRoundedCorners(view, model, radius, disableCache)
+    fun loadWithSize(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean) {
+        loadRoundedCorners(view, model, radius, useRgb565)
     }
 
     /** Loads with the default options; corner rounds the image's corners by 4dp. */
@@ -83,31 +83,31 @@ class ImageLoader {
     /**
      * 使用本地资源作为占位图，并以圆形裁剪显示。
      */
-    fun loadWithPlaceholder(view: ImageView, model: Any?, @DrawableRes resId: Int, disableCache: Boolean = false) {
-        val width = getTargetWidth(view, disableCache)
-        val height = getTargetHeight(view, disableCache)
+    fun loadWithPlaceholder(view: ImageView, model: Any?, @DrawableRes resId: Int, useRgb565: Boolean = false) {
+        val width = getTargetWidth(view, useRgb565)
+        val height = getTargetHeight(view, useRgb565)
         val bd = YouthImageBuild.create(view, model)
         bd.placeholderResId(resId)
         bd.enableCircleCrop()
         bd.setOverrideSize(width, height)
-        bd.setUseRgb565(disableCache)
+        bd.setUseRgb565(useRgb565)
         bd.execute()
     }
 
     @JvmOverloads
-    fun loadRoundedCornersDefault(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
-        loadRoundedCorners(view, model, radius, disableCache)
+    fun loadRoundedCornersDefault(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean) {
+        loadRoundedCorners(view, model, radius, useRgb565)
     }
 
     /**
      * 圆形裁剪加载，view 为空时直接返回。
      */
-    fun loadNoPlaceholder(view: ImageView?, model: Any?, disableCache: Boolean) {
+    fun loadNoPlaceholder(view: ImageView?, model: Any?, useRgb565: Boolean) {
         if (view == null) return
         val bd = YouthImageBuild.create(view, model)
         bd.enableCircleCrop()
-        bd.setOverrideSize(getTargetWidth(view, disableCache), getTargetHeight(view, disableCache))
-        bd.setUseRgb565(disableCache)
+        bd.setOverrideSize(getTargetWidth(view, useRgb565), getTargetHeight(view, useRgb565))
+        bd.setUseRgb565(useRgb565)
         bd.execute()
     }
 
@@ -115,42 +115,42 @@ class ImageLoader {
      * 带圆角的加载（按半径缓存 RoundedCorners）。
      */
     @JvmOverloads
-    fun loadRoundedCorners(view: ImageView, model: Any?, radius: Int, disableCache: Boolean, isImmediate: Boolean = false) {
+    fun loadRoundedCorners(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean, isImmediate: Boolean = false) {
         // One RoundedCorners per radius is kept and reused across calls. leftCache and rightCache
         // do the same for their corner types.
         val roundedCorners = cornersCache.get(radius) ?: RoundedCorners(radius).also { cornersCache.put(radius, it) }
         val bd = YouthImageBuild.create(view, model)
-        bd.setUseRgb565(disableCache)
-        val width = getTargetWidth(view, disableCache)
-        val height = getTargetHeight(view, disableCache)
+        bd.setUseRgb565(useRgb565)
+        val width = getTargetWidth(view, useRgb565)
+        val height = getTargetHeight(view, useRgb565)
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, roundedCorners)
         bd.execute(isImmediate)
     }
 
     /** 圆角加载，半径以像素浮点给出。 */
-    fun loadRounded(view: ImageView, model: Any?, radius: Float, disableCache: Boolean) =
-        loadRoundedCorners(view, model, radius.toInt(), disableCache)
+    fun loadRounded(view: ImageView, model: Any?, radius: Float, useRgb565: Boolean) =
+        loadRoundedCorners(view, model, radius.toInt(), useRgb565)
 
     /**
      * 计算目标宽度。
      * @param view 目标视图
-     * @param disableCache 为 true 时缩放至 60%
+     * @param useRgb565 为 true 时缩放至 60%
      */
-    private fun getTargetWidth(view: View, disableCache: Boolean): Int {
+    private fun getTargetWidth(view: View, useRgb565: Boolean): Int {
         // This reads layoutParams, not the measured width, so a missing layoutParams gives 0. With
-        // disableCache the value is scaled by integer math, so 301 becomes 180.
+        // useRgb565 the value is scaled by integer math, so 301 becomes 180.
         val w = (view.layoutParams?.width ?: 0)
-        return if (disableCache) w * 6 / 10 else w
+        return if (useRgb565) w * 6 / 10 else w
     }
 
     /**
      * 计算目标高度。
      */
-    private fun getTargetHeight(view: View, disableCache: Boolean): Int {
+    private fun getTargetHeight(view: View, useRgb565: Boolean): Int {
         // This follows the same rule as getTargetWidth.
         val h = (view.layoutParams?.height ?: 0)
-        return if (disableCache) h * 6 / 10 else h
+        return if (useRgb565) h * 6 / 10 else h
     }
 
     companion object {
@@ -173,35 +173,35 @@ class ImageLoader {
     private val rightCache = SparseArray<RoundedCornersTransformation>()
 
     /** 左侧圆角加载（缓存各类型 Transform）。 */
-    fun loadLeftRounded(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
+    fun loadLeftRounded(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean) {
         val transform = leftCache.get(radius) ?: RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.LEFT).also { leftCache.put(radius, it) }
         val bd = YouthImageBuild.create(view, model)
-        bd.setUseRgb565(disableCache)
-        val width = getTargetWidth(view, disableCache)
-        val height = getTargetHeight(view, disableCache)
+        bd.setUseRgb565(useRgb565)
+        val width = getTargetWidth(view, useRgb565)
+        val height = getTargetHeight(view, useRgb565)
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, transform)
         bd.execute()
     }
 
     /** 右侧圆角加载（缓存各类型 Transform）。 */
-    fun loadRightRounded(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
+    fun loadRightRounded(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean) {
         val transform = rightCache.get(radius) ?: RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.RIGHT).also { rightCache.put(radius, it) }
         val bd = YouthImageBuild.create(view, model)
-        bd.setUseRgb565(disableCache)
-        val width = getTargetWidth(view, disableCache)
-        val height = getTargetHeight(view, disableCache)
+        bd.setUseRgb565(useRgb565)
+        val width = getTargetWidth(view, useRgb565)
+        val height = getTargetHeight(view, useRgb565)
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, transform)
         bd.execute()
     }
 
     /** 顶部圆角加载。 */
-    fun loadTopRounded(view: ImageView, model: Any?, radius: Int, disableCache: Boolean) {
+    fun loadTopRounded(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean) {
         val bd = YouthImageBuild.create(view, model)
-        bd.setUseRgb565(disableCache)
-        val width = getTargetWidth(view, disableCache)
-        val height = getTargetHeight(view, disableCache)
+        bd.setUseRgb565(useRgb565)
+        val width = getTargetWidth(view, useRgb565)
+        val height = getTargetHeight(view, useRgb565)
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP))
         bd.execute()
@@ -211,20 +211,20 @@ class ImageLoader {
      * 异步获取顶部圆角图片的目标高度并在完成后加载。
      * 将耗时操作移至子线程，回调切回主线程。
      */
-    fun loadHeightAsync(view: ImageView, model: Any?, radius: Int, disableCache: Boolean, screenWidth: Int, onHeight: (Int) -> Unit) {
+    fun loadHeightAsync(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean, screenWidth: Int, onHeight: (Int) -> Unit) {
         // It returns without ever calling onHeight when the context is destroyed, the model is
         // null or screenWidth is not positive.
         if (ActivityStateHelper.isDestroyed(view.context)) return
         if (model == null || screenWidth <= 0) return
         // A new thread is started per call because computeHeightAndLoad blocks on Glide's get().
-        Thread(Runnable { computeHeightAndLoad(view, model, radius, disableCache, screenWidth, onHeight) }).start()
+        Thread(Runnable { computeHeightAndLoad(view, model, radius, useRgb565, screenWidth, onHeight) }).start()
     }
 
     private fun computeHeightAndLoad(
         view: ImageView,
         model: Any?,
         radius: Int,
-        disableCache: Boolean,
+        useRgb565: Boolean,
         screenWidth: Int,
         onHeight: (Int) -> Unit,
     ) {
@@ -252,13 +252,13 @@ class ImageLoader {
             view.post { onHeight.invoke(targetHeight) }
             view.post {
                 if (ActivityStateHelper.isDestroyed(view.context)) return@post
-                loadRoundedTopSized(view, model, radius, disableCache, screenWidth, targetHeight)
+                loadRoundedTopSized(view, model, radius, useRgb565, screenWidth, targetHeight)
             }
         } catch (e: Exception) {
             e.printStackTrace()
             // On any failure the wide ratio is used, so the caller still gets a height and a load.
             val fallbackHeight = screenWidth * 196 / 300
-            view.post { applyHeightAndLoad(onHeight, fallbackHeight, view, model, radius, disableCache, screenWidth) }
+            view.post { applyHeightAndLoad(onHeight, fallbackHeight, view, model, radius, useRgb565, screenWidth) }
         }
     }
 
@@ -268,17 +268,17 @@ class ImageLoader {
         view: ImageView,
         model: Any?,
         radius: Int,
-        disableCache: Boolean,
+        useRgb565: Boolean,
         screenWidth: Int,
     ) {
         onHeight.invoke(targetHeight)
-        loadRoundedTopSized(view, model, radius, disableCache, screenWidth, targetHeight)
+        loadRoundedTopSized(view, model, radius, useRgb565, screenWidth, targetHeight)
     }
 
     /** 顶部圆角并指定目标尺寸（高度计算完成后使用）。 */
-    private fun loadRoundedTopSized(view: ImageView, model: Any?, radius: Int, disableCache: Boolean, width: Int, height: Int) {
+    private fun loadRoundedTopSized(view: ImageView, model: Any?, radius: Int, useRgb565: Boolean, width: Int, height: Int) {
         val bd = YouthImageBuild.create(view, model)
-        bd.setUseRgb565(disableCache)
+        bd.setUseRgb565(useRgb565)
         // The width is screenWidth, not the view's layout width.
         bd.setOverrideSize(width, height)
         bd.transform(centerCrop, RoundedCornersTransformation(radius, 0, RoundedCornersTransformation.CornerType.TOP))
