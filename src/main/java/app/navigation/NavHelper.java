@@ -237,16 +237,14 @@ public class NavHelper {
             if (pagerStrip == null) {
                 return;
             }
-            int isRead_msg = YouthSpUtilsKt.getYouthSp().getInt("unread_msg_message", 0);
-            int isRead_notice = YouthSpUtilsKt.getYouthSp().getInt("unread_msg_notice", 0);
-            boolean isRead_msg_bool = isRead_msg > 0;
-            boolean isRead_notice_bool = isRead_notice > 0;
-            if (isRead_msg_bool) {
+            int unreadMessages = YouthSpUtilsKt.getYouthSp().getInt("unread_msg_message", 0);
+            int unreadNotices = YouthSpUtilsKt.getYouthSp().getInt("unread_msg_notice", 0);
+            if (unreadMessages > 0) {
                 pagerStrip.showDot(0, R.drawable.red_oval_filter);
             } else {
                 pagerStrip.hideDot(0);
             }
-            if (isRead_notice_bool) {
+            if (unreadNotices > 0) {
                 pagerStrip.showDot(1, R.drawable.red_oval_filter);
             } else {
                 pagerStrip.hideDot(1);
