@@ -38,6 +38,7 @@ import lib.base.core.common.event.EventBus;
 import cn.almenex.vortex.basic.log.Logger;
 import app.navigation.NavHelper;
 import app.page2.EventTracker;
+import app.core.base.net.ApiUrlProvider;
 
 /**
  * 推送处理类
@@ -288,6 +289,10 @@ public class PushRouter {
      * @param info    PushBean
      */
     public final void openWebPage(Context context, PushBean info) {
+        // A page named by an outside link or message opens only on the app's own server.
+        if ("outer_push".equals(info.scene_id) && !ApiUrlProvider.isAppHost(info.content)) {
+            return;
+        }
         try {
             final Bundle bundle = new Bundle();
             bundle.putString("url", info.content);

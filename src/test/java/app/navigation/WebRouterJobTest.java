@@ -178,6 +178,11 @@ public class WebRouterJobTest extends ServerTest {
             Robolectric.buildActivity(SplashActivity.class, link).setup();
             shadowOf(android.os.Looper.getMainLooper()).idle();
             assertEquals(url, webUrl(next()));
+            // A page on any other host doesn't open.
+            Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                    Uri.parse("changwen://?action=10&content=" + Uri.encode("https://pages.other.example/rule.html")))).setup();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertNull(next());
         });
     }
 
