@@ -217,6 +217,10 @@ public class WebRouterJobTest extends ServerTest {
         ((VideoJsInterface) shadowOf(web).getJavascriptInterface("JSTTInterface")).jumpDetailPage("{\"callbackApi\":\"onJumped\",\"data\":{\"id\":\"100101\"}}");
         settle();
         assertEquals("javascript:onJumped()", shadowOf(web).getLastEvaluatedJavascript());
+        // A callback that is not a function name is not run.
+        ((VideoJsInterface) shadowOf(web).getJavascriptInterface("JSTTInterface")).jumpDetailPage("{\"callbackApi\":\"alert(1);onJumped\",\"data\":{\"id\":\"100101\"}}");
+        settle();
+        assertEquals("javascript:onJumped()", shadowOf(web).getLastEvaluatedJavascript());
     }
 
     @Test
