@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 
 import cn.callerio.news.basic.utils.YouthToastUtils
+import cn.callerio.news.utils.EncryptUtils
 import cn.callerio.news.utils.NClick
 
 import skysky.cy.kuaixun.R
@@ -32,9 +33,9 @@ class DebugPassDialog(context: Activity) : PopupDialogBase(context) {
             dialog.dismiss()
             val editText = dialog.findViewById<EditText>(R.id.debug_pass_input)
             val result = editText.text.toString()
-            // Only an exact match runs onConfirm; empty or any other input shows the error toast
-            // instead.
-            if (!TextUtils.isEmpty(result) && result == "zq1234!")
+            // Only the password whose SHA-1 digest is kept here runs onConfirm; empty or any other
+            // input shows the error toast instead.
+            if (!TextUtils.isEmpty(result) && EncryptUtils.encryptToSHA(result) == "fe149a47f549a8de12a2ed1863851fc933b48cac")
             {
                 onConfirm?.run()
             }
