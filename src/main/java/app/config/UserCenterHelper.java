@@ -100,8 +100,10 @@ public class UserCenterHelper {
             }
         }
         UserInfo userInfo = UserUtil.getUser();
-        // Only the score is written. The event carries the red_packet value already stored on the
-        // user.
+        // Each value given is written; the event carries the stored red_packet and score.
+        if (totalRed != null) {
+            userInfo.red_packet = totalRed;
+        }
         if (totalScore != null) {
             userInfo.score = totalScore.toString();
         }

@@ -92,6 +92,14 @@ public class UserCenterRulesTest extends ServerTest {
     }
 
     @Test
+    public void accountUpdateStoresBothTotals() throws Exception {
+        login("13800000120");
+        app.config.UserCenterHelper.updateUserAccount(7, 300);
+        assertEquals(7, cn.callerio.news.utils.UserUtil.getUser().red_packet);
+        assertEquals("300", cn.callerio.news.utils.UserUtil.getUser().score);
+    }
+
+    @Test
     public void wechatLoginWaitsForTheAgreement() throws Exception {
         ZqModel.getLoginModel().logout();
         Activity page = open(new Intent(RuntimeEnvironment.getApplication(), LoginByWechatActivity.class));
