@@ -1,5 +1,6 @@
 package app.popup
 
+import android.content.Context
 import app.page2.EventTracker
 import cn.callerio.news.model.NewcomerReader
 import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowParam
@@ -7,7 +8,7 @@ import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowParam
 /**
  * 新人一键登录弹窗
  */
-class NewUserOneClickLoginPop protected constructor() : PopupDialogBase(context = null!!, priority = 0) {
+class NewUserOneClickLoginPop protected constructor(context: Context) : PopupDialogBase(context, priority = 0) {
 
     private var reader: NewcomerReader? = null
 

@@ -1,12 +1,13 @@
 package app.popup
 
+import android.content.Context
 import app.page2.EventTracker
 import cn.callerio.news.service.point.sensors.bean.base.SensorPopWindowParam
 
 /**
  * 明天领取红包弹窗
  */
-class TomorrowRedPacketPop protected constructor() : PopupDialogBase(context = null!!, priority = 0) {
+class TomorrowRedPacketPop protected constructor(context: Context) : PopupDialogBase(context, priority = 0) {
 
     /**
      * Returning true marks this popup as ignored by the manager.
