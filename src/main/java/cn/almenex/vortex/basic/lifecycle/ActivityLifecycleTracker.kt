@@ -137,7 +137,7 @@ object ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         resumedActivity = activity
         MediaWidgetHelper.instance.onActivityResumed(activity)
         MediaDisplayHelper.onActivityChanged(activity)
-        ImproveManager.instance.onActivityPaused(activity)
+        ImproveManager.instance.onActivityResumed(activity)
         VortexMediaTaskManager.handleActivityResumed(activity)
         val name = activity.javaClass.name
 
@@ -163,7 +163,7 @@ object ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks {
         MediaPrivateLogger.instance.info(TAG, "ActivityPaused: Activity:${activity.javaClass.simpleName}")
 
         // Viewer 逻辑处理
-        ImproveManager.instance.onActivityResumed(activity)
+        ImproveManager.instance.onActivityPaused(activity)
         VortexMediaTaskManager.handleActivityPaused(activity)
     }
 
