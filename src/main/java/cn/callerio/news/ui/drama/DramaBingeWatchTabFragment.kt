@@ -269,11 +269,14 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                     }
 
                     override fun onError(error: DJXError) {
-                        // Failures are only logged; lists and header stay as they are.
+                        // Lists and header stay as they are; the refresh stops and load-more shows
+                        // its failure.
                         Logger.debug(
                             "drama",
                             "request failed, code = ${error.code}, msg = ${error.msg}"
                         )
+                        binding.refreshLayout.isRefreshing = false
+                        favoriteAdapter.loadMoreModule.loadMoreFail()
                     }
                 })
         } else {
