@@ -33,7 +33,7 @@ abstract class BaseRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder> : Recycl
         val index = items.indexOf(item)
         // Does nothing when the item is not in the list or position is past the end.
         if (index >= 0 && position < itemCount) {
-            items.removeAt(position)
+            items.removeAt(index)
             items.add(index, item)
             notifyItemChanged(index)
         }
