@@ -672,13 +672,22 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
    }
 
    /**
-    * The last position is computed after the new state is stored. With state 0 the footer no
-    * longer counts, so it refers to the last data row.
+    * The last position is computed after the new state is stored. A footer row that comes or goes
+    * is notified as inserted or removed; otherwise the last row is notified as changed.
     */
    public void setFooterState(int state, boolean notify) {
+      boolean hadFooter = this.loadingState != 0;
       this.loadingState = state;
       if (notify) {
-         this.notifyItemChanged(this.getItemCount() - 1);
+         if (hadFooter != (state != 0)) {
+            if (hadFooter) {
+               this.notifyItemRemoved(this.getItemCount());
+            } else {
+               this.notifyItemInserted(this.getItemCount() - 1);
+            }
+         } else {
+            this.notifyItemChanged(this.getItemCount() - 1);
+         }
       }
 
    }
