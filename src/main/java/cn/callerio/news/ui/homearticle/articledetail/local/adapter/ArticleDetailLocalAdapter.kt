@@ -147,7 +147,7 @@ class ArticleDetailLocalAdapter(context: Context, articleList: ArrayList<Article
         // The old size is the position the new item lands at, e.g. size 4 puts it at index 4.
         val index: Int = getDataList().size
         getDataList().add(article)
-        notifyItemRangeChanged(index, 1)
+        notifyItemInserted(index)
     }
 
     fun onDetachCleanup() {}
