@@ -172,9 +172,8 @@ class CheckInDialog(context: Context, var signConfig: SignConfig, private val ne
                 }
             }
         } else {
-            // The closeDialog argument is not used on this path; newUserGuide decides whether the
-            // dialog closes or reloads sign data.
-            requestSignReward(newUserGuide, itemInfo.reward_action ?: "", null)
+            // The new user's guide closes the dialog whichever button is tapped.
+            requestSignReward(closeDialog || newUserGuide, itemInfo.reward_action ?: "", null)
         }
     }
 

@@ -132,14 +132,18 @@ public class TaskCenterJobTest extends SignedInServerTest {
 
     @Test
     public void signInOpenShowsTheCheckInDialogWhichSigns() throws Exception {
+        call("stub/clock.json?add=1");  // a new day, so today's sign is open whatever ran before
         NavHelper.navigate(host, NavInfo.getNativeInfo("sign_in_open"));
         await(() -> latestDialog() instanceof CheckInDialog);
         View single = latestDialog().findViewById(R.id.sign2Btn);
         View first = latestDialog().findViewById(R.id.sign1Btn);
         TextView sign = (TextView) (first.getVisibility() == View.VISIBLE ? first : single);
         await(() -> sign.getWidth() > 0 && sign.getHeight() > 0 && sign.getText().length() > 0);
+        Dialog checkIn = latestDialog();
         sign.performClick();
         await(() -> ApiService.getInstance().getSignConfig().blockingFirst().getItems().getSigned() == 1);
+        // The single sign button closes the dialog once the reward is in.
+        if (sign == single) await(() -> !checkIn.isShowing());
     }
 
     /** The page shows the streak, its back arrow asks to stay and 知道了 leaves; after a missed day the failed dialog's 重新挑战 restarts the challenge. */
