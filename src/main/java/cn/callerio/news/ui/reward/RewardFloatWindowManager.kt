@@ -1,6 +1,7 @@
 package cn.callerio.news.ui.reward
 
 import android.app.Activity
+import android.view.View
 import base.common.core.business.callback.RewardCallback
 import app.config.AppConfigHelper
 import cn.callerio.news.MyApp
@@ -322,10 +323,11 @@ object RewardFloatWindowManager {
         YouthWindowManager.get().hideView(taskTimeWindowView)
     }
 
-    /** Shows the read reward window (type 1) on the current page; animate restarts its timer. */
+    /** Shows the read reward window (type 1) on the current page, also after dismissTaskWindow; animate restarts its timer. */
     fun showRewardIcon(type: Int, animate: Boolean) {
         if (type != 1 || !isReadRewardEnabled()) return
         val activity = ActivityStack.currentActivity() ?: return
+        taskTimeWindowView.visibility = View.VISIBLE
         YouthWindowManager.get().showWindow(activity, taskTimeWindowView, true)
         if (animate) taskTimeWindowView.restartAnimation()
     }

@@ -1,8 +1,5 @@
 package cn.callerio.news.window.impl
 
-import android.animation.Animator
-import android.animation.ObjectAnimator
-import android.animation.PropertyValuesHolder
 import android.content.Context
 import android.graphics.Rect
 import android.view.View
@@ -89,13 +86,4 @@ class FloatWindowContainer(context: Context) : FrameLayout(context) {
         }
         return false
     }
-
-    /** Fades and scales the window in. */
-    fun createShowAnimator(view: View): Animator? = ObjectAnimator.ofPropertyValuesHolder(
-        view,
-        PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f),
-        PropertyValuesHolder.ofFloat(View.SCALE_X, 0.8f, 1f),
-        PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.8f, 1f)
-    ).setDuration(250L)
-
 }

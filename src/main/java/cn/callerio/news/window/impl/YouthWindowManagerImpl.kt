@@ -111,8 +111,7 @@ internal class YouthWindowManagerImpl : YouthWindowManager {
     }
 
     override fun hideView(view: View) {
-        view.visibility = View.VISIBLE
-        activity?.let { FloatWindowUtils.getFloatWindowContainer(it)?.createShowAnimator(view)?.start() }
+        view.visibility = View.GONE
     }
 
     override fun addObstaclesView(lifecycleOwner: LifecycleOwner?, viewList: List<View>) {
