@@ -162,9 +162,9 @@ class VortexDrawFeedInstance(
      * 返回对应广告的原始对象
      */
     @Keep
-    fun getOriginalObject(): Any {
-        // Declared non-null Any; callers must cast it to the platform type themselves.
-        return super.getExtraData()!!
+    fun getOriginalObject(): Any? {
+        // Null until a load succeeds and after destroy; callers cast it to the platform type.
+        return super.getExtraData()
     }
 
     /**

@@ -219,9 +219,9 @@ class VortexFlowInstance(
      * 用于获取当前媒体层级对应的广告对象
      */
     @Keep
-    fun getOriginalObject(): Any {
-        // Declared non-null Any; callers must cast it to the platform type themselves.
-        return super.getExtraObject()!!
+    fun getOriginalObject(): Any? {
+        // Null until a load succeeds and after destroy; callers cast it to the platform type.
+        return super.getExtraObject()
     }
 
     /**
