@@ -43,19 +43,19 @@ constructor(
 
     fun startCountdown(countdown: Int) {
         cancelTimer()
+        countingDown = true
 
         // The argument is in seconds. For example, 15 gives a 15000 ms timer that ticks every 1000
         // ms.
         countDownTimer = object : CountDownTimer(1000L * countdown, 1000L) {
             @SuppressLint("SetTextI18n")
             override fun onTick(millisUntilFinished: Long) {
-                countingDown = true
                 // The +1 rounds up, so 4500 ms remaining shows 5 and 1500 ms shows 2.
                 val seconds = (millisUntilFinished / 1000).toInt() + 1
                 binding.countdownText.text = "${seconds}秒后可领奖"
 
-                // Finish is reported with status false from every tick whose shown value is 2 or
-                // less.
+                // Finish is reported once, with status false, from the first tick whose shown
+                // value is 2 or less.
                 if (seconds <= 2 && countingDown) {
                     countingDown = false
                     actionCallback?.invoke("Finish", false)
