@@ -81,7 +81,7 @@ internal class GMDrawFeedMedia(
     var requestParams: SlotRequestParams? = null
     // true when the mediated ad is a template (express) ad
     private var isExpress: Boolean = false
-    override fun getInteractionType(): Int = this.drawFeedAd?.adViewWidth ?: 0
+    override fun getInteractionType(): Int = this.drawFeedAd?.interactionType ?: 0
     override fun getImageUrls(): ArrayList<String> {
         val imageUrls = ArrayList<String>()
         drawFeedAd?.imageList?.forEach { ttImage ->
