@@ -241,7 +241,7 @@ public class AdNetworksTest extends ServerTest {
         assertTrue(events.toString(), events.containsAll(Arrays.asList("loadSuccess", "show", "rewardVerify", "closed")));
     }
 
-    /** The launcher's splash screen shows the network's splash ad, and home opens when it closes (YLH has no splash). */
+    /** The launcher's splash screen shows the network's splash ad, and home opens when it closes, not before (YLH has no splash). */
     @Test
     public void splashIsShownOnEachNetworkThenHomeOpens() throws Exception {
         for (String platform : new String[] {"GM", "KS", "BQT", "YLH"}) {
@@ -250,6 +250,8 @@ public class AdNetworksTest extends ServerTest {
             ViewGroup area = splash.findViewById(R.id.fl_splash_ad_area);
             waitFor(() -> area.getChildCount() > 0 || splash.isFinishing());
             assertEquals(platform, !platform.equals("YLH"), area.getChildCount() > 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(platform, platform.equals("YLH"), shadowOf(splash).peekNextStartedActivity() != null);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             assertEquals(platform, HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         }

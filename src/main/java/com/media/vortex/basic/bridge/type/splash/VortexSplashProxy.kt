@@ -105,13 +105,13 @@ abstract class VortexSplashProxy(open val positionId: String) : MediaInfo {
             override fun onSuccess(result: BannerAd) {
                 media = result
                 media?.setOnDismiss {
-                    mediaShowListener?.invoke()
+                    mediaCloseListener?.invoke()
                 }
                 media?.setOnExpose {
                     mediaClickListener?.invoke()
                 }
                 media?.setOnShow {
-                    mediaCloseListener?.invoke()
+                    mediaShowListener?.invoke()
                 }
                 requestSuccessListener?.invoke()
             }
