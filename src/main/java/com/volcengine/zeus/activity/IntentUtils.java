@@ -7,13 +7,12 @@ import androidx.annotation.Keep;
 
 import com.volcengine.zeus.Zeus;
 
-import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 public class IntentUtils {
 
     // Intent extras held in memory, keyed by the id stored under "zeus_use_memory"
-    public static HashMap<Long, WeakReference<Bundle>> useMemoryBundles = new HashMap<>();
+    public static HashMap<Long, Bundle> useMemoryBundles = new HashMap<>();
 
     @Keep
     public static void setUseMemory(Intent intent) {
@@ -25,11 +24,7 @@ public class IntentUtils {
         long tag = intent.getLongExtra("zeus_use_memory", 0L);
         if(tag != 0) {
             // Removing the entry means each stored bundle is restored at most once.
-            WeakReference<Bundle> weakBundle = useMemoryBundles.remove(tag);
-            Bundle bundle = null;
-            if(weakBundle != null) {
-                bundle = weakBundle.get();
-            }
+            Bundle bundle = useMemoryBundles.remove(tag);
             if(bundle != null) {
                 intent.putExtras(bundle);
             }
@@ -45,12 +40,12 @@ public class IntentUtils {
                 tag++;
             }
         }
-        // A tag of zero means memory is not used. The extras leave the intent and are held only
-        // weakly, so a later restore adds nothing once they are collected.
+        // A tag of zero means memory is not used. The extras leave the intent and are held here
+        // until the target restores them.
         if(tag != 0) {
             Bundle bundle = intent.getExtras();
             intent.replaceExtras((Bundle) null);
-            useMemoryBundles.put(tag, new WeakReference<Bundle>(bundle));
+            useMemoryBundles.put(tag, bundle);
             // Re-added because replaceExtras cleared the tag along with the other extras.
             intent.putExtra("zeus_use_memory", tag);
         }
