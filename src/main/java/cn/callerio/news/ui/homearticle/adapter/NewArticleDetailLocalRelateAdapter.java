@@ -614,11 +614,11 @@ public class NewArticleDetailLocalRelateAdapter extends QuickAdapter<Article> {
       ArticleComment parent = comment.parent;
       // Removing at a fixed index shifts later rows up. The loop therefore deletes the consecutive
       // run starting at position - 1 whose comment has this same parent (compared by reference),
-      // then inserts the full reply list in its place.
+      // then inserts the full reply list in its place. The run ends at the end of the list too.
       int insertPosition = position - 1;
 
       // Drops the loaded siblings of the same parent before inserting the full list
-      while (this.getItem(insertPosition).articleComment != null && this.getItem(insertPosition).articleComment.parent == parent) {
+      while (this.getItem(insertPosition) != null && this.getItem(insertPosition).articleComment != null && this.getItem(insertPosition).articleComment.parent == parent) {
          this.removeItem(insertPosition);
       }
 
