@@ -252,6 +252,7 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
                                 favoriteAdapter.setList(dramaList)
                                 headerBinding?.emptyView?.visibility = View.GONE
                             } else {
+                                favoriteAdapter.setList(null)
                                 headerBinding?.emptyView?.visibility = View.VISIBLE
                             }
                         } else {

@@ -37,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -177,7 +178,9 @@ public class DramaJobTest extends ServerTest {
     public void bingeTabShowsFavouritesAndHistory() throws Exception {
         play(7002, 1).finish();
         DJXSdk.service().favorDrama(7003, 1, true, new DramaSearchResultHolder.FavorCallback());
-        HomeActivity home = home();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        settle();
+        HomeActivity home = controller.get();
         home.findViewById(R.id.rl_tab_drama_video).performClick();
         settle();
         TabLayout tabs = home.findViewById(R.id.tab_layout);
@@ -190,6 +193,12 @@ public class DramaJobTest extends ServerTest {
         ImageView cover = ((View) text(root, "外卖小哥的逆袭").getParent()).findViewById(R.id.cover_image);
         for (long start = System.nanoTime(); (cover.getDrawable() == null || cover.getDrawable().getIntrinsicWidth() <= 0) && inTime(start); ) settle();
         assertTrue(cover.getDrawable().getIntrinsicWidth() > 0);
+        // unfavoured while the user is away, the last favourite leaves the list when the page is back
+        DJXSdk.service().favorDrama(7003, 1, false, new DramaSearchResultHolder.FavorCallback());
+        controller.pause().resume();
+        settle();
+        assertNull(text(root, "外卖小哥的逆袭"));
+        assertNotNull(text(root, "长安小厨娘"));
     }
 
     /**
