@@ -110,10 +110,12 @@ class DramaBingeWatchTabFragment : HomeBaseFragment(), PageMetadata {
     }
 
     /**
-     * Back to page 1, so the next favorites result replaces the list instead of appending.
+     * Back to page 1, so the next favorites result replaces the list instead of appending, with
+     * load-more on again after an earlier end.
      */
     private fun resetAndLoad() {
         pageIndex = 1
+        favoriteAdapter.loadMoreModule.isEnableLoadMore = true
         loadData()
     }
 
