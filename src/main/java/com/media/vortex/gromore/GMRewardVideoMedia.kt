@@ -368,8 +368,8 @@ class GMRewardVideoMedia(
             }
         }
 
-        // 初始化广告加载扩展参数
-        adSlotBuilder.setMediaExtra(requestExtraParams.toJsonString())
+        // 初始化广告加载扩展参数 (with the third-party extras set above, which this call replaces)
+        adSlotBuilder.setMediaExtra((requestExtra + requestExtraParams).toJsonString())
         // 传入MediationAdSlot.Build创建的MediationAdSlot设置播放器相关参数
         adSlotBuilder.setMediationAdSlot(mediationSlotBuilder.build())
 
