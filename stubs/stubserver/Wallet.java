@@ -111,7 +111,7 @@ final class Wallet {
         s.on((r, u) -> {
             for (State.Order o : u.orders) if (o.id.equals(r.str("order_id"))) { o.status = 1; return Rewards.rewardReply(s, u, "speed", o("success", true, "score", 0, "red", 0, "message", "已加速到账")); }
             return err(200001, "订单不存在");
-        }, "v17/UserRed/speed.json.json");
+        }, "v17/UserRed/speed.json");
         s.on((r, u) -> {
             JsonArray tiers = new JsonArray();
             for (JsonElement e : s.dataObj("withdraw").getAsJsonArray("bonus_payment")) tiers.add(bonusTier(st, u, e.getAsJsonObject()));

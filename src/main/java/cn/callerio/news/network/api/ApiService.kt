@@ -637,7 +637,7 @@ interface ApiService {
     fun bonusWithdraw(@Field("type") type: Int?, @Field("username") username: String?, @Field("score") score: String): Observable<ResponseBody>
 
     @FormUrlEncoded
-    @POST("v17/UserRed/speed.json.json")
+    @POST("v17/UserRed/speed.json")
     fun speedWithdraw(@Field("order_id") orderId: String, @Field("media_extra") mediaExtra: String): Observable<BaseResponseModel<HttpDialogRewardInfo>>
 
     @FormUrlEncoded
