@@ -36,12 +36,14 @@ public final class DouyinSdkInit {
 
     @MainThread
     public static void initDouyinSdk(Application application) {
-        // The config switch is checked before the flag, so while the switch is off the flag never
-        // gets set.
+        // The config switch and LauncherInit's start flag (as initSdks checks it) come before
+        // initialized, so while either is off initialized never gets set.
         if (!AppConfigHelper.getCachedVersionConfig().isCanUseDouYinSdk()) {
             return;
         }
-        LauncherInit.isPrefFlagSet();
+        if (!LauncherInit.isPrefFlagSet()) {
+            return;
+        }
         if (initialized) {
             return;
         }

@@ -25,6 +25,7 @@ import com.bytedance.sdk.djx.model.DJXDrama;
 import com.bytedance.sdk.djx.model.DJXError;
 import com.bytedance.sdk.djx.model.DJXOthers;
 import com.bytedance.sdk.djx.params.DJXWidgetDramaDetailParams.DJXDramaEnterFrom;
+import com.component.common.core.control.preference.preference.PrefernceUtils;
 import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
@@ -67,9 +68,10 @@ import skysky.cy.kuaixun.ServerTest;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DramaJobTest extends ServerTest {
-    /** The config the app fetches at start, and the drama SDK started as the launcher does. */
+    /** The config the app fetches at start, the start flag it sets before home, and the drama SDK started as the launcher does. */
     @Before
     public void start() throws InterruptedException {
+        PrefernceUtils.setBoolean(0, true);
         boolean[] done = {false};
         AppConfigHelper.fetchAppVersionConfigThen(() -> done[0] = true);
         for (long start = System.nanoTime(); !done[0] && inTime(start); ) {
