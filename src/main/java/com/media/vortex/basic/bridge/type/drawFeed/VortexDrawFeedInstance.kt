@@ -97,7 +97,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getImage(): String? {
-        return super.getAppPackage()
+        return super.getVideoUrl()
     }
 
     /**
@@ -172,7 +172,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getPackageName(): String? {
-        return super.getVideoUrl()
+        return super.getAppPackage()
     }
 
     /**
