@@ -712,6 +712,6 @@ internal class GMDrawFeedMedia(
             }
         }
     }
-    override fun getMaterialType(): Int = drawFeedAd?.adViewHeight ?: 0
+    override fun getMaterialType(): Int = drawFeedAd?.imageMode ?: 0
 
 }
