@@ -97,7 +97,7 @@ class VortexDrawFeedInstance(
      */
     @Keep
     fun getImage(): String? {
-        return super.getVideoUrl()
+        return super.getImageUrl()
     }
 
     /**

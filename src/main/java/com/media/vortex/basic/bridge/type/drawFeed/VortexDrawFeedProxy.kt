@@ -217,7 +217,7 @@ abstract class VortexDrawFeedProxy(val positionId: String) : MediaInfo {
         this.core = mediaAdInfo
     }
 
-    fun getVideoUrl(): String? {
+    fun getImageUrl(): String? {
         return core?.imageUrl
     }
 
