@@ -17,7 +17,9 @@ import androidx.fragment.app.FragmentActivity;
 import app.callback.BindCallback;
 import app.task.presenter.TaskChildNewBinder;
 import cn.callerio.news.basic.storage.YouthSpRepository;
+import cn.callerio.news.basic.utils.YouthJsonUtils;
 import cn.callerio.news.databinding.ItemTaskcenterListTaskChildNewBinding;
+import cn.callerio.news.model.Article;
 import cn.callerio.news.model.event.TaskCenterRewardRefreshEvent;
 import cn.callerio.news.model.taskcenter.TaskCenterItemInfo;
 import cn.callerio.news.ui.taskcenter.dialog.TaskCenterRewardNewDialog;
@@ -97,6 +99,13 @@ public class UtilRulesTest {
         item.but = "去完成";
         binder.convert(new QuickViewBindingItemBinder.BinderVBHolder<>(row), item);
         assertEquals("去完成", text(row.getRoot(), R.id.button));
+    }
+
+    /** A server's long (an id, a time) beyond a double's 53 bits is read digit for digit, as a number and as a string. */
+    @Test
+    public void serverLongsKeepEveryDigit() {
+        assertEquals(9007199254740993L, YouthJsonUtils.fromJson("{\"behot_time\":9007199254740993}", Article.class).behot_time);
+        assertEquals(9007199254740993L, YouthJsonUtils.fromJson("{\"behot_time\":\"9007199254740993\"}", Article.class).behot_time);
     }
 
     /** The reward toast's close reaches an observer bound to a live screen, and nothing once that screen is destroyed. */

@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
+import java.math.BigDecimal
 
 class YouthJsonUtils {
 
@@ -19,8 +20,8 @@ class YouthJsonUtils {
             .registerTypeAdapter(Long::class.javaObjectType, SafeNumber { it.toLong() })
             .registerTypeAdapter(Float::class.javaPrimitiveType, SafeNumber { it.toFloat() })
             .registerTypeAdapter(Float::class.javaObjectType, SafeNumber { it.toFloat() })
-            .registerTypeAdapter(Double::class.javaPrimitiveType, SafeNumber { it })
-            .registerTypeAdapter(Double::class.javaObjectType, SafeNumber { it })
+            .registerTypeAdapter(Double::class.javaPrimitiveType, SafeNumber { it.toDouble() })
+            .registerTypeAdapter(Double::class.javaObjectType, SafeNumber { it.toDouble() })
             .create()
 
         /**
@@ -50,7 +51,8 @@ class YouthJsonUtils {
         fun Any?.toJsonString(): String = toJson(this)
     }
 
-    private class SafeNumber<N : Number>(private val convert: (Double) -> N) : TypeAdapter<N>() {
+    /** Reads the number's text as a BigDecimal, so a long beyond a double's 53 bits keeps every digit. */
+    private class SafeNumber<N : Number>(private val convert: (BigDecimal) -> N) : TypeAdapter<N>() {
 
         override fun write(out: JsonWriter, value: N?) {
             if (value == null) out.nullValue() else out.value(value)
@@ -58,9 +60,9 @@ class YouthJsonUtils {
 
         override fun read(reader: JsonReader): N? = when (reader.peek()) {
             JsonToken.NULL -> reader.nextNull().let { null }
-            JsonToken.BOOLEAN -> convert(if (reader.nextBoolean()) 1.0 else 0.0)
-            JsonToken.STRING -> convert(reader.nextString().trim().toDoubleOrNull() ?: 0.0)
-            else -> convert(reader.nextDouble())
+            JsonToken.BOOLEAN -> convert(if (reader.nextBoolean()) BigDecimal.ONE else BigDecimal.ZERO)
+            JsonToken.STRING -> convert(reader.nextString().trim().toBigDecimalOrNull() ?: BigDecimal.ZERO)
+            else -> convert(BigDecimal(reader.nextString()))
         }
     }
 }
