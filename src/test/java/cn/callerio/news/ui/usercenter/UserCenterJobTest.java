@@ -67,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -308,13 +309,19 @@ public class UserCenterJobTest extends ServerTest {
     @Test
     public void profileDescriptionAndBirthdayAreSaved() throws Exception {
         login("13800000104");
-        Activity page = open(new Intent(RuntimeEnvironment.getApplication(), UserInfoActivity.class));
+        ActivityController<UserInfoActivity> screen = Robolectric.buildActivity(UserInfoActivity.class).setup();
+        settle();
+        Activity page = screen.get();
         click(page, "stv_user_desc");
         android.app.AlertDialog input = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) ((ViewGroup) input.getWindow().getDecorView()).findFocus()).setText("爱读新闻");
         input.getButton(Dialog.BUTTON_POSITIVE).performClick();
         settle();
         assertEquals("爱读新闻", api().getUserInfo("").blockingFirst().getItems().desc);
+        click(page, "stv_user_birthday");
+        screen.recreate(); // the phone turns while the picker shows: the screen is rebuilt, and the user opens the picker again
+        settle();
+        page = screen.get();
         click(page, "stv_user_birthday");
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1995, 5, 15);

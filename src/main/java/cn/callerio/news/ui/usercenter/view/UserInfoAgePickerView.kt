@@ -10,7 +10,7 @@ import java.util.Calendar
 /**
  * 个人资料: 生日选择. Hands the picked day (its start, in milliseconds) to [onBirthdaySelected].
  */
-class UserInfoAgePickerView(private val onBirthdaySelected: (Long) -> Unit) : DialogFragment() {
+class UserInfoAgePickerView(private val onBirthdaySelected: (Long) -> Unit = {}) : DialogFragment() {
 
     private var selectedDate: Calendar = Calendar.getInstance()
 
@@ -24,6 +24,16 @@ class UserInfoAgePickerView(private val onBirthdaySelected: (Long) -> Unit) : Di
 
     fun show(manager: FragmentManager) {
         if (!isAdded) show(manager, "UserInfoAgePickerView")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system rebuilds a showing picker (after a rotation or a restored process) through the
+        // no-argument constructor, without its caller's listener, so the rebuilt one closes at once.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -14,9 +14,9 @@ import skysky.cy.kuaixun.R
  * provinces[i]; a province without cities gives a null city.
  */
 class UserInfoCityPickerView(
-    private val provinces: List<String>,
-    private val cities: List<List<String>>,
-    private val listener: OnCitySelectedListener
+    private val provinces: List<String> = emptyList(),
+    private val cities: List<List<String>> = emptyList(),
+    private val listener: OnCitySelectedListener? = null
 ) : DialogFragment() {
 
     interface OnCitySelectedListener {
@@ -25,6 +25,16 @@ class UserInfoCityPickerView(
 
     fun show(manager: FragmentManager) {
         if (!isAdded) show(manager, "UserInfoCityPickerView")
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system rebuilds a showing picker (after a rotation or a restored process) through the
+        // no-argument constructor, without its caller's listener, so the rebuilt one closes at once.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -53,7 +63,7 @@ class UserInfoCityPickerView(
             .setView(wheels)
             .setPositiveButton(R.string.ok) { _, _ ->
                 val province = provincePicker.value
-                listener.onCitySelected(
+                listener?.onCitySelected(
                     provinces.getOrNull(province),
                     cities.getOrNull(province)?.getOrNull(cityPicker.value)
                 )

@@ -11,7 +11,7 @@ import skysky.cy.kuaixun.R
 /**
  * 个人资料: 性别选择. gender_new is 1 for men and 2 for women.
  */
-class UserInfoSexPickerView(private val listener: OnSexSelectedListener) : DialogFragment() {
+class UserInfoSexPickerView(private val listener: OnSexSelectedListener? = null) : DialogFragment() {
 
     interface OnSexSelectedListener {
         fun onSexSelected(sex: String, gender_new: Int)
@@ -28,12 +28,22 @@ class UserInfoSexPickerView(private val listener: OnSexSelectedListener) : Dialo
         if (!isAdded) show(manager, "UserInfoSexPickerView")
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The system rebuilds a showing picker (after a rotation or a restored process) through the
+        // no-argument constructor, without its caller's listener, so the rebuilt one closes at once.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val sexes = arrayOf(UiUtil.getString(R.string.men), UiUtil.getString(R.string.wumen))
         return AlertDialog.Builder(requireContext())
             .setSingleChoiceItems(sexes, selectedGender - 1) { dialog, which ->
                 dialog.dismiss()
-                listener.onSexSelected(sexes[which], which + 1)
+                listener?.onSexSelected(sexes[which], which + 1)
             }
             .setNegativeButton(R.string.cancel, null)
             .create()
