@@ -42,6 +42,7 @@ public class NativeUnifiedAD {
         @Override public List<String> getImgList() { return Collections.emptyList(); }
         @Override public int getAdPatternType() { return 4; }
         @Override public String getButtonText() { return ""; }
+        @Override public int getAppStatus() { return 0; }
         @Override public NativeUnifiedADAppMiitInfo getAppMiitInfo() { return null; }
         @Override public void setNativeAdEventListener(NativeADEventListener listener) { eventListener = listener; }
         @Override public void setRewardListener(RewardListener listener) { }

@@ -30,6 +30,9 @@ public interface NativeUnifiedADData extends LADI, IReward {
 
     String getButtonText();
 
+    /** An app ad's download state: 0 not downloaded, 4 downloading, 8 downloaded, 16 failed, 32 paused. */
+    int getAppStatus();
+
     NativeUnifiedADAppMiitInfo getAppMiitInfo();
 
     void setNativeAdEventListener(NativeADEventListener listener);

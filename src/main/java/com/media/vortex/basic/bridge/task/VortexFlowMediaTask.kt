@@ -24,12 +24,14 @@ class VortexFlowMediaTask(val mediaId: String) {
     var viewDuration: Long = VortexConfig.refreshInterval * 1000L
 
     private var listener: IVortexMediaTaskListener? = null
+    private var appAdData: NativeUnifiedADData? = null
     private var leaveTime = 0L
 
     fun initialize(adData: Any?) {
         val appAd = adData is NativeUnifiedADData && adData.isAppAd()
         taskAction = if (appAd) "1" else "2"
         taskActionPrompt = if (appAd) "下载" else "浏览"
+        if (appAd) appAdData = adData as NativeUnifiedADData
         VortexMediaTaskManager.insertFlowMediaTask(mediaId, this)
     }
 
@@ -37,9 +39,9 @@ class VortexFlowMediaTask(val mediaId: String) {
         this.listener = listener
     }
 
-    /** The ad's app changed its download state. */
+    /** The ad's app changed its download state; the task is done once the SDK reports it downloaded (8). */
     fun handleTaskStatusChanged() {
-        if (taskAction == "1") listener?.downloadCompleted()
+        if (taskAction == "1" && appAdData?.appStatus == 8) listener?.downloadCompleted()
     }
 
     fun handleApplicationExit() = startViewing()
